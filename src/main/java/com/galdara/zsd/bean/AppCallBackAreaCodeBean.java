@@ -1,0 +1,8 @@
+package com.galdara.zsd.bean;
+
+import java.io.Serializable;
+
+public class AppCallBackAreaCodeBean implements Serializable {
+
+    public String areaCode;
+}

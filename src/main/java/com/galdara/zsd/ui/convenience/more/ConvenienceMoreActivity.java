@@ -1,0 +1,59 @@
+package com.galdara.zsd.ui.convenience.more;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.galdara.mvvm.base.BaseActivity;
+import com.tencent.qcloud.tuicore.R;
+
+import unnamed.ConvenienceMoreBinding;
+import unnamed.ValueObserver2;
+import unnamed.ViewModelFactory;
+
+public class ConvenienceMoreActivity extends BaseActivity<ConvenienceMoreBinding, ConvenienceMoreViewModel> {
+
+    @Override
+    public void initData() {
+        // Dark status-bar text and dark navigation icons are set so they stay readable over the
+        // white navigation bar.
+        ImmersionBar.with(ConvenienceMoreActivity.this)
+                .statusBarDarkFont(true, 0.2f)
+                .navigationBarColor(R.color.white)
+                .navigationBarDarkIcon(true)
+                .init();
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return 2131492927;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 2;
+    }
+
+    @Override
+    public ConvenienceMoreViewModel initViewModel() {
+        // The factory supplies the repository, because the view model has no constructor that
+        // takes only the application.
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(this.getApplication())).get(ConvenienceMoreViewModel.class);
+    }
+
+    @Override
+    public void initViewObservable() {
+        viewModel.uiEvents.event.observe(this, new ValueObserver2() {
+            @Override
+            public void onChanged(Object data) {
+
+            }
+        });
+    }
+}

@@ -1,0 +1,55 @@
+package com.galdara.zsd.ui.home.live;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.app.AppViewModelFactory;
+import com.galdara.zsd.ui.service.live.ServiceLiveFragment;
+
+import unnamed.LiveBinding;
+
+public class LiveActivity extends BaseActivity<LiveBinding,LiveViewModel> {
+
+    @Override
+    public void initData() {
+        ImmersionBar.with(this).
+                statusBarDarkFont(true, 0.2f).
+                navigationBarColor(2131099977).
+                navigationBarDarkIcon(true).init();
+
+        // The screen's content is ServiceLiveFragment, added to container 2131296402, the same
+        // container DepartmentActivity uses. The activity adds nothing else.
+        Fragment fragment = new ServiceLiveFragment();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction =
+                fragmentManager.beginTransaction();
+        fragmentTransaction.add(2131296402, fragment);
+        fragmentTransaction.commit();
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return 2131492904;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 3;
+    }
+
+    @Override
+    public LiveViewModel initViewModel() {
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(LiveViewModel.class);
+    }
+}

@@ -1,0 +1,46 @@
+package com.galdara.zsd.ui.home.noticelist;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+
+import com.galdara.zsd.ui.base.ToolbarViewModel;
+
+import unnamed.H5Launcher;
+import unnamed.SmartCityApiService;
+import unnamed.ItemBinding2;
+import unnamed.EventReportHelper;
+import unnamed.NoticeItemViewModel;
+
+public class NoticeListViewModel extends ToolbarViewModel<SmartCityApiService> {
+    public ObservableField<Integer> pageIndex = new ObservableField<>(1);
+    /**
+     * This is an observable list, so each add from NoticeListActivity reaches the bound list
+     * without a manual refresh.
+     */
+    public ObservableList<NoticeItemViewModel> newsItems = new ObservableArrayList<>();
+    public ItemBinding2<NoticeItemViewModel> itemBinding = ItemBinding2.of(2, 2131493277);
+
+    public NoticeListViewModel(Application application, SmartCityApiService apiService) {
+        super(application, apiService);
+        initToolbar();
+    }
+
+    public void initToolbar() {
+        setRightTextVisible(View.GONE);
+        setRightIconVisible(View.GONE);
+        setTitleText("公告列表");
+    }
+
+    /**
+     * The event is saved and the page is opened with the same six values. Change both calls
+     * together so the report and the launch bundle agree.
+     */
+    public void startH5(String url, String title, String id, String entcode, String areaCode) {
+        EventReportHelper.saveEvent("首页", "M003", "最新公告", "AZ10015", entcode, areaCode);
+        H5Launcher.startH5(this, url, title, id, EventReportHelper.getEventReportBundel("首页", "M003", "最新公告", "AZ10015", entcode, areaCode));
+    }
+}

@@ -1,0 +1,18 @@
+package com.galdara.zsd.ui.lifemain;
+
+import unnamed.ToastUtils;
+import unnamed.CancelListener;
+
+class PermissionCancelListener implements CancelListener{
+
+    final BitmapDownloadTask downloadTask;
+    PermissionCancelListener(BitmapDownloadTask downloadTask) {
+        this.downloadTask = downloadTask;
+    }
+
+    @Override
+    public void onCancel() {
+        ToastUtils.showLong("图片下载失败");
+        downloadTask.activity.imgDownloading = false;
+    }
+}

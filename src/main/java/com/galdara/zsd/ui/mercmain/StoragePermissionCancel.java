@@ -1,0 +1,19 @@
+package com.galdara.zsd.ui.mercmain;
+
+import unnamed.CancelListener;
+import unnamed.ToastUtils;
+
+class StoragePermissionCancel implements CancelListener {
+
+    final ImageDownloadTask task;
+
+    StoragePermissionCancel(ImageDownloadTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void onCancel() {
+        ToastUtils.showLong("图片下载失败");
+        task.activity.imgDownloading = false;
+    }
+}

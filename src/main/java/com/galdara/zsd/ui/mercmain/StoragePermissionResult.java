@@ -1,0 +1,33 @@
+package com.galdara.zsd.ui.mercmain;
+
+import android.os.Environment;
+
+import java.io.File;
+
+import unnamed.BooleanConsumer;
+import unnamed.ToastUtils;
+
+class StoragePermissionResult implements BooleanConsumer<Boolean> {
+
+    final StoragePermissionConfirm confirm;
+
+    StoragePermissionResult(StoragePermissionConfirm confirm) {
+        this.confirm = confirm;
+    }
+
+    @Override
+    public void accept(Boolean hasPermission) throws Exception {
+        if (hasPermission) {
+            String dirPath = Environment.getExternalStorageDirectory().getPath()
+                    + File.separator
+                    + Environment.DIRECTORY_DCIM
+                    + File.separator
+                    + "Camera"
+                    + File.separator;
+            confirm.task.activity.saveBitmapToAlbum(confirm.bitmap, dirPath);
+        } else {
+            ToastUtils.showLong("图片下载失败");
+            confirm.task.activity.imgDownloading = false;
+        }
+    }
+}

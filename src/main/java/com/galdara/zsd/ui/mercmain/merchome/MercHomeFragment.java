@@ -1,0 +1,183 @@
+package com.galdara.zsd.ui.mercmain.merchome;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.gzuliyujiang.wheelpicker.widget.BaseWheelLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import com.gyf.immersionbar.ImmersionBar;
+import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.model.MerchantListModel;
+import com.galdara.zsd.ui.merchome.merchomecategory.MercHomeCatetgoryPopup;
+import com.tencent.qcloud.tuicore.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ConfirmDialog;
+import unnamed.FragmentMercHomeBinding;
+import unnamed.MerchantManager;
+import unnamed.OnOptionPickedListener;
+import unnamed.Messenger;
+import unnamed.OptionPicker;
+import unnamed.StringUtils3;
+import unnamed.ValueObserver2;
+import unnamed.ViewModelFactory;
+
+/**
+ * @desc 商户中心-首页
+ */
+public class MercHomeFragment extends BaseFragment<FragmentMercHomeBinding, MercHomeViewModel> {
+
+    @Override
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return 2131493104;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 2;
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+    }
+
+    @Override
+    public void initData() {
+        ImmersionBar.with(this).statusBarDarkFont(false, 0.2f).navigationBarColor(R.color.white).navigationBarDarkIcon(true).init();
+        ((FragmentMercHomeBinding) binding).refreshLayout.setEnableLoadMore(false);
+        ((FragmentMercHomeBinding) binding).appBar.addOnOffsetChangedListener((AppBarLayout.e) (appBarLayout, verticalOffset) -> {
+            // Offsets at or beyond 180 px in either direction set isLoading; e.g. -200 gives 200,
+            // which sets it to true, and -100 sets it to false.
+            if (Math.abs(verticalOffset) < 180) {
+                viewModel.isLoading.set(false);
+            } else {
+                viewModel.isLoading.set(true);
+            }
+        });
+        ((FragmentMercHomeBinding) binding).horizontalList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@androidx.annotation.NonNull RecyclerView recyclerView, int dx, int dy) {
+                // The indicator moves by the share of scrollable width already scrolled; e.g.
+                // range 1000 and extent 400 give 600, and offset 300 is half of that, so with a
+                // 100 px track and a 40 px indicator it moves 30 px.
+                super.onScrolled(recyclerView, dx, dy);
+                //计算RecyclerView完全展开的宽度,即全部条目宽度
+                int tabWidth = recyclerView.computeHorizontalScrollRange();
+                //计算RecyclerView的可视宽度
+                int rvWidth = recyclerView.computeHorizontalScrollExtent();
+                //可移动的长度,即需要移动的距离
+                int moveWidth = tabWidth - rvWidth;
+                //计算滚动的距离(基于RecyclerView)
+                int offset = recyclerView.computeHorizontalScrollOffset();
+                //计算指示器移动的距离
+                float moveDistance = (float) (offset * 1.0) / moveWidth * (((FragmentMercHomeBinding) binding).indicatorTrack.getWidth() - ((FragmentMercHomeBinding) binding).indicator.getWidth());
+                //移动指示器
+                ((FragmentMercHomeBinding) binding).indicator.setTranslationX(moveDistance);
+            }
+        });
+        ((FragmentMercHomeBinding) binding).switchShopView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The picker is offered only when the account has at least one merchant.
+                if (((MercHomeViewModel) viewModel).merchantAccount != null && ((MercHomeViewModel) viewModel).merchantAccount.getMerchantList() != null && ((MercHomeViewModel) viewModel).merchantAccount.getMerchantList().size() > 0) {
+                    List<String> dataList = new ArrayList();
+                    for (int i = 0; i < ((MercHomeViewModel) viewModel).merchantAccount.getMerchantList().size(); i++) {
+                        // Merchants that are null or have a blank shop name are left out of the
+                        // picker list.
+                        if (((MercHomeViewModel) viewModel).merchantAccount.getMerchantList().get(i) == null || StringUtils3.isNull(((MercHomeViewModel) viewModel).merchantAccount.getMerchantList().get(i).getShopName())) {
+                            continue;
+                        } else {
+                            dataList.add(((MercHomeViewModel) viewModel).merchantAccount.getMerchantList().get(i).getShopName());
+                        }
+                    }
+                    // If every entry was skipped, no picker is shown.
+                    if (dataList.size() > 0) {
+                        OptionPicker picker = new OptionPicker(getActivity());
+                        picker.setTitle("切换店铺");
+                        picker.setData(dataList);
+                        picker.setDefaultPosition(0);//默认选中那个
+                        picker.setOnOptionPickedListener(new OnOptionPickedListener() {
+                            @Override
+                            public void onOptionPicked(int position, Object item) {
+                                // The chosen merchant is set in both the view model and
+                                // MerchantManager, then a shop-switch message is sent and
+                                // messages, takeaway count and today's data are reloaded.
+                                final MerchantListModel model = ((MercHomeViewModel) viewModel).merchantAccount.getMerchantList().get(position);
+                                ((MercHomeViewModel) viewModel).currentMerchant.set(model);
+                                MerchantManager.getInstance().setInfo(model);
+                                MerchantManager.getInstance().setPaymentId(model.getPaymentId());
+                                /**
+                                 * 刷新首页信息
+                                 * 获取店铺信息穿透数据一并更新
+                                 */
+                                Messenger.getDefault().sendNoMsg("MSG_MERC_SWITCH_SHOP");
+                                ((MercHomeViewModel) viewModel).getMercMessageList();
+                                ((MercHomeViewModel) viewModel).takeawayOrderCount();
+                                ((MercHomeViewModel) viewModel).initTodayData();
+                            }
+                        });
+                        BaseWheelLayout wheelLayout = picker.getWheelLayout();
+                        // Sizes are multiplied by scaledDensity so 13 and 15 scale like sp; at
+                        // scaledDensity 3 they become 39 and 45 px.
+                        wheelLayout.setTextSize((float) (13 * ((FragmentMercHomeBinding) binding).switchShopView.getResources().getDisplayMetrics().scaledDensity));//设置字体大小
+                        wheelLayout.setSelectedTextSize(15 * ((FragmentMercHomeBinding) binding).switchShopView.getResources().getDisplayMetrics().scaledDensity);//设置选中项的字体大小
+                        wheelLayout.setSelectedTextBold(true);//设置选中项是否粗体
+                        wheelLayout.setIndicatorEnabled(false);//设置是否需要添加指示器
+                        wheelLayout.setCurtainEnabled(true);//设置是否需要添加幕布
+                        picker.show();
+                    }
+                }
+            }
+        });
+        ((FragmentMercHomeBinding) binding).categoryView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                (new ConfirmDialog.PopupBuilder(getActivity())
+                        .moveUpToKeyboard(false) //是否移动到软键盘上面
+                        .enableDrag(true) //是否启用拖拽
+                        .isDestroyOnDismiss(true)
+                        .asCustom(new MercHomeCatetgoryPopup(getActivity())))
+                        .show();
+            }
+        });
+    }
+
+    private boolean isLoaded = false;
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The current merchant is read from MerchantManager only on the first resume, so later
+        // resumes keep the shop chosen in the picker.
+        if (!isLoaded) {
+            isLoaded = true;
+            ((MercHomeViewModel) viewModel).currentMerchant.set(MerchantManager.getInstance().getInfo());
+        }
+    }
+
+    @Override
+    public MercHomeViewModel initViewModel() {
+        ViewModelFactory viewModelFactory = ViewModelFactory.getInstance(getActivity().getApplication());
+        // Scoped to this fragment, so the view model lives as long as the fragment does.
+        return ViewModelProviders.of(this, viewModelFactory).get(MercHomeViewModel.class);
+    }
+
+    @Override
+    public void initViewObservable() {
+        // Any emission ends the refresh animation, whatever value it carries.
+        viewModel.refreshState.refreshFinished.observe(this, new ValueObserver2() {
+            @Override
+            public void onChanged(Object t) {
+                ((FragmentMercHomeBinding) binding).refreshLayout.finishRefresh();
+            }
+        });
+    }
+}

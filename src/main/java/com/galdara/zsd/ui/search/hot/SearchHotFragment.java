@@ -1,0 +1,55 @@
+package com.galdara.zsd.ui.search.hot;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.app.AppViewModelFactory;
+import com.galdara.zsd.model.SearchIndexModel;
+
+import java.util.List;
+
+import unnamed.SearchHotBinding;
+
+public class SearchHotFragment extends BaseFragment<SearchHotBinding,SearchHotViewModel> {
+
+    @Override
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return 2131492951;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 3;
+    }
+
+    @Override
+    public void initData() {
+        viewModel.tabIndex = getArguments().getInt("BUNDLE_TAB_INDEX",0);
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+    }
+
+    public void setLiveUrl(String liveUrl) {
+        viewModel.liveUrl = liveUrl;
+    }
+
+    public void updateData(List<SearchIndexModel.ServicesBean> models){
+        viewModel.updateData(models);
+    }
+
+    @Override
+    public SearchHotViewModel initViewModel() {
+        //使用自定义的ViewModelFactory来创建ViewModel
+        AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
+        return ViewModelProviders.of(this, factory).get(SearchHotViewModel.class);
+    }
+
+
+}

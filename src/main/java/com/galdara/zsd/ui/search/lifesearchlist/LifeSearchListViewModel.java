@@ -1,0 +1,69 @@
+package com.galdara.zsd.ui.search.lifesearchlist;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+
+import com.galdara.mvvm.base.BaseViewModel;
+
+import unnamed.H5Launcher;
+import unnamed.ItemBinder;
+import unnamed.ItemBinding2;
+import unnamed.LifeSearchListItemViewModel2;
+import unnamed.SmartCityApiService;
+
+/**
+ * Renders one life-search tab. Every row shares a single layout, chosen by the tab type.
+ */
+public class LifeSearchListViewModel extends BaseViewModel<SmartCityApiService> {
+
+    public ObservableField<Integer> selectedIndex = new ObservableField<>(0);
+
+    /**
+     * Defaults to "1", so rows use the first layout unless the fragment sets another type.
+     */
+    public ObservableField<String> tabType = new ObservableField<>("1");
+
+    public ObservableList<LifeSearchListItemViewModel2> items = new ObservableArrayList<>();
+
+    public final ItemBinder<LifeSearchListItemViewModel2> itemBinding = new ItemBinder<LifeSearchListItemViewModel2>() {
+        @Override
+        public void onItemBind(ItemBinding2 itemBinding, int position, LifeSearchListItemViewModel2 item) {
+            // The layout is read from the current tab type on every bind. A type outside "1" to
+            // "4" sets no layout for the row.
+            String type = tabType.get();
+            switch (type){
+                case "1":
+                    itemBinding.set(2, 2131493226);
+                    break;
+                case "2":
+                    itemBinding.set(2, 2131493225);
+                    break;
+                case "3":
+                    itemBinding.set(2, 2131493227);
+                    break;
+                case "4":
+                    itemBinding.set(2, 2131493223);
+                    break;
+            }
+
+        }
+    };
+
+
+    public LifeSearchListViewModel(@NonNull Application application, SmartCityApiService model) {
+        super(application, model);
+    }
+
+    /**
+     * Forwards to H5Launcher, passing this view model as the caller.
+     */
+    public void startH5(String url, String shareUrl, String title, Bundle bundle) {
+        H5Launcher.startH5(this, url, shareUrl, title, bundle);
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.galdara.zsd.ui.service.add;
+
+import androidx.annotation.Nullable;
+
+import com.google.gson.Gson;
+import com.galdara.zsd.bean.AppCallBackBean;
+import com.galdara.zsd.bean.AppCallBackDataBean;
+import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk;
+
+import unnamed.FaceVerifyConfig;
+import unnamed.ValueObserver2;
+
+class FaceVerifyObserver implements ValueObserver2<WbCloudFaceVerifySdk.InputData> {
+    final ServiceAddFragment fragment;
+
+    FaceVerifyObserver(ServiceAddFragment fragment) {
+
+        this.fragment=fragment;
+    }
+
+    @Override
+    public void onChanged(@Nullable WbCloudFaceVerifySdk.InputData inputData) {
+
+        Gson gson = new Gson();
+        AppCallBackBean result =new AppCallBackBean();
+        AppCallBackDataBean dataBean =new AppCallBackDataBean();
+
+        //初始化刷脸入参
+        WbCloudFaceVerifySdk.InputData faceVerifyInputData = FaceVerifyConfig.faceVerifySetting(inputData);
+
+        WbCloudFaceVerifySdk.getInstance().initSdk(fragment.getActivity(),
+                faceVerifyInputData, new FaceVerifyLoginListener(this, result, dataBean,
+                        inputData, gson));
+    }
+}

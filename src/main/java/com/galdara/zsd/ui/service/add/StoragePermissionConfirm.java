@@ -1,0 +1,36 @@
+package com.galdara.zsd.ui.service.add;
+
+import android.Manifest;
+
+import com.smallbuer.jsbridge.core.CallBackFunction;
+import com.galdara.zsd.bean.AppCallBackBean;
+import com.galdara.zsd.model.H5OpenPageModel;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import unnamed.ConfirmListener2;
+
+//存储权限
+class StoragePermissionConfirm implements ConfirmListener2 {
+    final ServiceAddFragment fragment;
+    final RxPermissions permissions;
+    final AppCallBackBean bean;
+    final CallBackFunction callback;
+    final H5OpenPageModel model;
+
+    StoragePermissionConfirm(ServiceAddFragment fragment, RxPermissions permissions,
+                             AppCallBackBean bean, CallBackFunction callback, H5OpenPageModel model) {
+        this.fragment=fragment;
+        this.permissions=permissions;
+        this.bean=bean;
+        this.callback=callback;
+        this.model=model;
+
+    }
+
+    @Override
+    public void onConfirm() {
+        fragment.viewModel.addSubscribe(permissions
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                .subscribe(new StoragePermissionResult(this)));
+    }
+}

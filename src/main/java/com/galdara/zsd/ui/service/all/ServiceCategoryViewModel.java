@@ -1,0 +1,52 @@
+package com.galdara.zsd.ui.service.all;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+
+import com.galdara.mvvm.base.ItemViewModel;
+import com.galdara.zsd.bean.ServiceListBean;
+import com.galdara.zsd.model.ServiceSubModel;
+
+import java.util.List;
+
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.c;
+
+public class ServiceCategoryViewModel extends ItemViewModel<ServiceAllViewModel> {
+    
+    public ObservableField<ServiceListBean> serviceBean = new ObservableField<>();
+    
+    public c adapter;
+    
+    public ObservableList<ServiceItemViewModel> items = new ObservableArrayList<>();
+    public ItemBinding<ServiceItemViewModel> itemBinding = ItemBinding.of(3, 2131492991);
+    
+    
+    
+    
+    
+    /**
+     * bean.getItemList() must be non-null. ServiceAllViewModel only builds a category for a
+     * non-empty list.
+     */
+    public ServiceCategoryViewModel(ServiceAllViewModel viewModel, ServiceListBean bean) {
+        super(viewModel);
+        
+        
+        serviceBean.set(bean);
+        
+        items.clear();
+        List<ServiceSubModel> list = bean.getItemList();
+        for(int i=0; i< list.size();i++){
+            ServiceSubModel model = list.get(i);
+            // Writes the category's live and one-thing flags onto each item model, which
+            // ServiceItemViewModel's click routing reads.
+            model.setLiveType(bean.isLiveType());
+            model.setOneThing(bean.isOneThing());
+            ServiceItemViewModel item =new ServiceItemViewModel(viewModel,model);
+            items.add(item);
+        }
+        
+    }
+}

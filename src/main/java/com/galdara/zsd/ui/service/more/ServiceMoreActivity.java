@@ -1,0 +1,58 @@
+package com.galdara.zsd.ui.service.more;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.galdara.mvvm.base.BaseActivity;
+import com.tencent.qcloud.tuicore.R;
+
+import unnamed.ServiceMoreBinding;
+import unnamed.ValueObserver2;
+import unnamed.ViewModelFactory;
+
+public class ServiceMoreActivity extends BaseActivity<ServiceMoreBinding, ServiceMoreViewModel> {
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return 2131493000;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 2;
+    }
+
+    @Override
+    public void initData() {
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .navigationBarColor(R.color.white)
+                .navigationBarDarkIcon(true)
+                .init();
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+    }
+
+    @Override
+    public void initViewObservable() {
+        // This observer takes no action on uiEvent. It only binds the observation to this
+        // activity's lifecycle.
+        viewModel.uiEvent.liveData.observe(this, new ValueObserver2() {
+            @Override
+            public void onChanged(Object o) {
+            }
+        });
+    }
+
+    @Override
+    public ServiceMoreViewModel initViewModel() {
+        // The factory supplies the constructor arguments the view model needs. ViewModelProviders
+        // keeps the same instance across configuration changes.
+        ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
+        return ViewModelProviders.of(this, factory).get(ServiceMoreViewModel.class);
+    }
+}

@@ -1,0 +1,60 @@
+package com.galdara.zsd.ui.userinfo.department;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.r;
+
+import com.gyf.immersionbar.h;
+import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.model.TemporaryConfigurationModel;
+import com.tencent.qcloud.tuicore.R;
+
+import unnamed.DepartmentBinding2;
+import unnamed.ViewModelFactory;
+
+/**
+ * Edits the department in the temporary configuration handed over by the caller.
+ */
+public class DepartmentActivity extends BaseActivity<DepartmentBinding2, DepartmentViewModel> {
+
+    @Override
+    public void initData() {
+        h.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .navigationBarColor(R.color.white)
+                .navigationBarDarkIcon(true)
+                .keyboardEnable(true)
+                .init();
+        // The "TemporaryConfiguration" extra must be present. Without it configuration is null,
+        // and reading its department on the next line throws.
+        viewModel.configuration.set((TemporaryConfigurationModel) getIntent().getSerializableExtra("TemporaryConfiguration"));
+        // Pre-fills the input with the current department.
+        viewModel.deptName.set(viewModel.configuration.get().getDept());
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+
+    }
+
+    @Override
+    public int initVariableId() {
+        return 2;
+
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return 2131493010;
+
+    }
+
+    @Override
+    public DepartmentViewModel initViewModel() {
+        ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
+
+        return r.of(this, factory).get(DepartmentViewModel.class);
+
+    }
+}

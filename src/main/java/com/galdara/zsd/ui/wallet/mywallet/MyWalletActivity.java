@@ -1,0 +1,52 @@
+package com.galdara.zsd.ui.wallet.mywallet;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.galdara.mvvm.base.BaseActivity;
+
+import unnamed.MyWalletBinding;
+import unnamed.ViewModelFactory;
+
+public class MyWalletActivity extends BaseActivity<MyWalletBinding, MyWalletViewModel> {
+
+    @Override
+    public void initData() {
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .navigationBarColor(2131100096)
+                .navigationBarDarkIcon(true)
+                .init();
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+    }
+
+    @Override
+    public int initVariableId() {
+        return 2;
+    }
+
+    @Override
+    public MyWalletViewModel initViewModel() {
+        ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
+        return ViewModelProviders.of(this, factory).get(MyWalletViewModel.class);
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return 2131492976;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Reloads the balance every time the screen comes back, such as returning from the cash
+        // out screen. This is on top of the load the view model starts in its constructor.
+        viewModel.getWalletBalance();
+    }
+}

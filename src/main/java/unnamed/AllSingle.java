@@ -1,0 +1,128 @@
+package unnamed;
+
+import io.reactivex.internal.operators.flowable.FlowableAll;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+
+/**
+ * Single that emits true when every item passes the predicate, including when the source is empty.
+ * It emits false on the first item that fails.
+ */
+public final class AllSingle<T> extends ma2<Boolean>
+  implements kb0<Boolean>
+{
+  final Flowable2<T> source;
+  final ThrowingPredicate<? super T> predicate;
+  
+  public AllSingle(Flowable2<T> paramFlowable2, ThrowingPredicate<? super T> paramThrowingPredicate)
+  {
+    source = paramFlowable2;
+    predicate = paramThrowingPredicate;
+  }
+  
+  public Flowable2<Boolean> fuseToFlowable()
+  {
+    return RxJavaPlugins2.onAssembly(new FlowableAll(source, predicate));
+  }
+  
+  /**
+   * Each subscriber gets its own AllSubscriber, so the done flag is never shared.
+   */
+  protected void subscribeActual(qc2<? super Boolean> paramSingleObserver)
+  {
+    source.subscribe(new AllSubscriber(paramSingleObserver, predicate));
+  }
+  
+  static final class AllSubscriber<T>
+    implements c60<T>, Disposable2
+  {
+    final qc2<? super Boolean> downstream;
+    final ThrowingPredicate<? super T> predicate;
+    bf2 upstream;
+    boolean done;
+    
+    AllSubscriber(qc2<? super Boolean> paramSingleObserver, ThrowingPredicate<? super T> paramThrowingPredicate)
+    {
+      downstream = paramSingleObserver;
+      predicate = paramThrowingPredicate;
+    }
+    
+    public void dispose()
+    {
+      upstream.cancel();
+      upstream = SubscriptionHelper.CANCELLED;
+    }
+    
+    public boolean isDisposed()
+    {
+      return upstream == SubscriptionHelper.CANCELLED;
+    }
+    
+    public void onComplete()
+    {
+      if (done) {
+        return;
+      }
+      done = true;
+      upstream = SubscriptionHelper.CANCELLED;
+      // Reaching completion means no item failed, so an empty source also yields true.
+      downstream.onSuccess(Boolean.TRUE);
+    }
+    
+    public void onError(Throwable paramThrowable)
+    {
+      if (done)
+      {
+        // The single has already signalled, so late errors go to the global handler instead.
+        RxJavaPlugins2.onError(paramThrowable);
+        return;
+      }
+      done = true;
+      upstream = SubscriptionHelper.CANCELLED;
+      downstream.onError(paramThrowable);
+    }
+    
+    public void onNext(T paramT)
+    {
+      // Items can still arrive after an early false result has cancelled upstream.
+      if (done) {
+        return;
+      }
+      boolean bool;
+      try
+      {
+        bool = predicate.test(paramT);
+      }
+      catch (Throwable paramThrowable)
+      {
+        Exceptions2.throwIfFatal(paramThrowable);
+        // Cancel upstream before reporting, so no more items are tested after the predicate has
+        // thrown.
+        upstream.cancel();
+        upstream = SubscriptionHelper.CANCELLED;
+        onError(paramThrowable);
+        return;
+      }
+      if (!bool)
+      {
+        // Set done before emitting, so a later onComplete or onNext is ignored.
+        done = true;
+        upstream.cancel();
+        upstream = SubscriptionHelper.CANCELLED;
+        downstream.onSuccess(Boolean.FALSE);
+      }
+    }
+    
+    public void onSubscribe(bf2 paramSubscription)
+    {
+      // validate rejects a second subscription while one is already set.
+      if (SubscriptionHelper.validate(upstream, paramSubscription))
+      {
+        upstream = paramSubscription;
+        downstream.onSubscribe(this);
+        // Requests all items, because the result is only known after each one is checked or one
+        // fails.
+        paramSubscription.request(Long.MAX_VALUE);
+      }
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.Glide;
+import com.galdara.zsd.ui.lifemain.lifeservice.LifeServiceIndexItemViewModel;
+import com.stx.xhb.androidx.XBanner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+//数据订阅
+class BannerDataBinder implements BindingAction {
+    final ViewDataBinding binding;
+    final LifeServiceIndexItemViewModel item;
+
+    BannerDataBinder(LifeServiceBindingHandler lifeServiceBindingHandler, ViewDataBinding binding, LifeServiceIndexItemViewModel item) {
+        this.binding = binding;
+        this.item = item;
+    }
+
+    @Override
+    public void call() {
+        LifeServiceBinding lr = (LifeServiceBinding) binding;
+        List list = new ArrayList<>();
+        for (int i = 0; i < item.bannerList.size(); i++) {
+            BannerItem2 bannerItem2 = new BannerItem2(item.bannerList.get(i).getContent());
+            list.add(bannerItem2);
+        }
+        lr.banner.setBannerData(list);
+        lr.banner.loadImage(new XBanner.XBannerAdapter() {
+            @Override
+            public void loadBanner(XBanner banner, Object model, View view, int position) {
+                RequestOptions myOptions = new RequestOptions().transform(new RoundedCornersTransform(view.getContext(), 6));
+                Glide.with(view.getContext()).load("https://h5.citylife.example/preview" + ((BannerItem2) model).getXBannerUrl()).apply(myOptions).into((ImageView) view);
+            }
+        });
+        lr.banner.setOnItemClickListener(new BannerItemClickListener(this));
+    }
+}

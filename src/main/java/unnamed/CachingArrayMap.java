@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
+/**
+ * Caches hashCode until the next change made through one of the overridden mutators.
+ */
+public final class CachingArrayMap<K, V> extends ArrayMap<K, V> {
+  private int cachedHash;
+
+  @Override
+  public void clear() {
+    cachedHash = 0;
+    super.clear();
+  }
+
+  @Override
+  public int hashCode() {
+    // Zero means not computed, so a map whose hash is zero recomputes on every call.
+    if (cachedHash == 0) {
+      cachedHash = super.hashCode();
+    }
+    return cachedHash;
+  }
+
+  @Override
+  public V put(K key, V value) {
+    cachedHash = 0;
+    return super.put(key, value);
+  }
+
+  @Override
+  public void putAll(SimpleArrayMap<? extends K, ? extends V> array) {
+    cachedHash = 0;
+    super.putAll(array);
+  }
+
+  @Override
+  public V removeAt(int index) {
+    cachedHash = 0;
+    return super.removeAt(index);
+  }
+
+  @Override
+  public V setValueAt(int index, V value) {
+    cachedHash = 0;
+    return super.setValueAt(index, value);
+  }
+}

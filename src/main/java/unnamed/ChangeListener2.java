@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single no-argument callback for change notifications.
+ */
+public interface ChangeListener2 {
+   void onChange();
+}

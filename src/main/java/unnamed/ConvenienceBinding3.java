@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galdara.zsd.ui.home.convenience.ConvenienceViewModel;
+
+/**
+ * Binds R.layout.convenience_layout with an included toolbar. getViewModel returns the field, and
+ * subclasses implement setViewModel.
+ */
+public abstract class ConvenienceBinding3 extends ViewDataBinding {
+    @NonNull
+    public final ToolbarBinding includedBinding;
+
+    protected ConvenienceViewModel viewModel;
+
+    /**
+     * rightLayout is accepted but not stored; only includedBinding is kept.
+     */
+    protected ConvenienceBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+            FrameLayout rightLayout, ToolbarBinding includedBinding) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.includedBinding = includedBinding;
+    }
+
+    public abstract void setViewModel(
+            @Nullable
+            ConvenienceViewModel viewModel);
+
+    @Nullable
+    public ConvenienceViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @NonNull
+    public static ConvenienceBinding3 inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default binding component; the overloads that take a component are deprecated.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ConvenienceBinding3 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ConvenienceBinding3 bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ConvenienceBinding3 inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ConvenienceBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.convenience_layout, root, attachToRoot,
+                component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ConvenienceBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Inflates with no parent and unattached, so no layout params from a parent apply.
+        return (ConvenienceBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.convenience_layout, null, false, component);
+    }
+
+    @Deprecated
+    public static ConvenienceBinding3 bind(@NonNull View view, @Nullable Object component) {
+        // The view must come from convenience_layout.
+        return (ConvenienceBinding3) ViewDataBinding.bind(component, view, R.layout.convenience_layout);
+    }
+}

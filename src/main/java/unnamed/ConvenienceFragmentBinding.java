@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.ui.main.convenience.ConvenienceViewModel;
+import com.galdara.zsd.view.SmartHeaderHome;
+
+/**
+ * Base binding for the convenience fragment layout; the concrete subclass supplies setViewModel.
+ * Every bind and inflate factory below must pass the same layout id.
+ */
+public abstract class ConvenienceFragmentBinding
+        extends ViewDataBinding {
+    public final RecyclerView recyclerView;
+    public final SmartRefreshLayout refreshLayout;
+    protected ConvenienceViewModel mViewModel;
+    public final TabLayout tabLayout;
+
+    /**
+     * n is the number of observables that the concrete binding watches.
+     */
+    protected ConvenienceFragmentBinding(Object object, View view, int n, RecyclerView recyclerView, SmartHeaderHome smartHeaderHome, SmartRefreshLayout smartRefreshLayout, TabLayout tabLayout) {
+        super(object, view, n);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = smartRefreshLayout;
+        this.tabLayout = tabLayout;
+    }
+
+    /**
+     * Binds with the default binding component. The Deprecated overloads take the component as an
+     * explicit Object.
+     */
+    public static ConvenienceFragmentBinding bind(View view) {
+        return ConvenienceFragmentBinding.bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ConvenienceFragmentBinding bind(View view, Object object) {
+        return (ConvenienceFragmentBinding) ViewDataBinding.bind(object, view, 2131493082);
+    }
+
+    public static ConvenienceFragmentBinding inflate(LayoutInflater layoutInflater) {
+        return ConvenienceFragmentBinding.inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * bl is attachToParent. When it is true, the inflated root is added to viewGroup; otherwise
+     * viewGroup only supplies layout parameters.
+     */
+    public static ConvenienceFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
+        return ConvenienceFragmentBinding.inflate(layoutInflater, viewGroup, bl, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ConvenienceFragmentBinding inflate(LayoutInflater layoutInflater, Object object) {
+        return (ConvenienceFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493082, null, false, object);
+    }
+
+    @Deprecated
+    public static ConvenienceFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl, Object object) {
+        return (ConvenienceFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493082, viewGroup, bl, object);
+    }
+
+    public ConvenienceViewModel getViewModel() {
+        return this.mViewModel;
+    }
+
+    public abstract void setViewModel(ConvenienceViewModel viewModel);
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+
+import com.galdara.zsd.model.ConvenienceModel;
+import com.galdara.zsd.model.ServiceItemModel;
+import com.galdara.zsd.ui.service.convenience.ServiceConvenienceItemViewModel;
+import com.galdara.zsd.ui.service.convenience.ServiceConvenienceViewModel;
+
+import java.util.List;
+
+/**
+ * Wraps one ConvenienceModel and builds one child view model per service, in the model's list
+ * order.
+ */
+public class ConvenienceItemViewModel2 extends ViewModelHolder<ServiceConvenienceViewModel> {
+
+    public ObservableField<ConvenienceModel> convenience = new ObservableField<>();
+    public ObservableList<ServiceConvenienceItemViewModel> services = new ObservableArrayList<>();
+    public jk0<ServiceConvenienceItemViewModel> itemBinding =
+            jk0.of(2, R.layout.service_convenience_item_list);
+
+    public ConvenienceItemViewModel2(ServiceConvenienceViewModel viewModel, ConvenienceModel convenience) {
+        super(viewModel);
+        this.convenience.set(convenience);
+        // The model and its service list must be non-null. An empty list leaves services empty.
+        // Every child shares the parent viewModel.
+        List<ServiceItemModel> list = convenience.getServicesVoList();
+        for (int i = 0; i < list.size(); i++) {
+            ServiceItemModel model = list.get(i);
+            ServiceConvenienceItemViewModel itemViewModel = new ServiceConvenienceItemViewModel(viewModel, model);
+            services.add(itemViewModel);
+        }
+    }
+}

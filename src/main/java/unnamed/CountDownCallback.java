@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Separate onFinish and onCancel callbacks let a listener tell a completed countdown from a
+ * cancelled one.
+ */
+public interface CountDownCallback {
+    void onTick(long l);
+    void onFinish();
+    void onCancel();
+}

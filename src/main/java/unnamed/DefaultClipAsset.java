@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.light.ClipAsset;
+
+public class DefaultClipAsset extends ClipAsset {
+    @Override
+    public int type() {
+        return a;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Outcome of making a directory: the directory, an IOException, or creation failure.
+ */
+public interface DirCreateCallback {
+    void onSuccess(File dir);
+    void onIOFailed(IOException ex);
+    void onCreateDirFailed();
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import unnamed.Flowable;
+import io.reactivex.rxjava3.internal.subscriptions.EmptySubscription;
+
+import unnamed.Subscriber;
+
+/**
+ * A Flowable that completes immediately without emitting any item.
+ */
+public final class EmptyFlowable extends Flowable<Object> implements i52<Object> {
+
+  public static final Flowable<Object> INSTANCE = new EmptyFlowable();
+
+  private EmptyFlowable() {
+    // singleton
+  }
+
+  @Override
+  public void subscribeActual(Subscriber<? super Object> s) {
+    // Calls onSubscribe and then onComplete right away, so subscribers never receive an item.
+    EmptySubscription.complete(s);
+  }
+
+  @Override
+  public Object get() {
+    return null;
+  }
+}

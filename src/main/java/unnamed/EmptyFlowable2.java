@@ -1,0 +1,27 @@
+package unnamed;
+
+import io.reactivex.internal.subscriptions.EmptySubscription;
+
+public final class EmptyFlowable2
+  extends Flowable2<Object>
+  implements TypedCallable<Object>
+{
+  /**
+   * One shared instance serves all callers because it holds no state.
+   */
+  public static final Flowable2<Object> INSTANCE = new EmptyFlowable2();
+  
+  private EmptyFlowable2() {}
+  
+  public Object call()
+  {
+    // There is never an item, so there is no value to return.
+    return null;
+  }
+  
+  public void subscribeActual(ze2<? super Object> paramSubscriber)
+  {
+    // Completes the subscriber at once without sending any item.
+    EmptySubscription.complete(paramSubscriber);
+  }
+}

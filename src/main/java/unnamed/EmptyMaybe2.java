@@ -1,0 +1,24 @@
+package unnamed;
+
+import io.reactivex.Observable;
+import io.reactivex.internal.disposables.EmptyDisposable;
+
+/**
+ * Completes every subscriber at once without any item, and call() yields null to match.
+ */
+public final class EmptyMaybe2 extends Observable<Object> implements TypedCallable<Object> {
+
+    public static final Observable<Object> INSTANCE = new EmptyMaybe2();
+
+    private EmptyMaybe2() { }
+
+    @Override
+    protected void subscribeActual(Observer2<? super Object> observer) {
+        EmptyDisposable.complete(observer);
+    }
+
+    @Override
+    public Object call() {
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import io.reactivex.internal.subscriptions.EmptySubscription;
+
+/**
+ * Shared Flowable2 that only calls onSubscribe. No item, completion or error follows.
+ */
+public final class EmptyObservable3 extends Flowable2<Object> {
+    public static final Flowable2<Object> EMPTY = new EmptyObservable3();
+
+
+    /**
+     * Private constructor, so EMPTY is the only instance.
+     */
+    private EmptyObservable3(){}
+
+    @Override
+    public void subscribeActual(Subscriber<? super Object> s) {
+        s.onSubscribe(EmptySubscription.INSTANCE);
+    }
+}

@@ -1,0 +1,263 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+
+import com.lihang.ShadowLayout;
+import com.galdara.zsd.ui.common.enterh5.EnterH5ViewModel;
+
+/**
+ * Binds EnterH5ViewModel to a ten-view layout. authLevel decides which of three ShadowLayout
+ * sections is visible, and four commands are wired to three images and three sections.
+ */
+public class EnterH5Binding2 extends EnterH5Binding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    private final LinearLayout rootLayout;
+    private final ShadowLayout shadowContainer;
+    private final ImageView imageFirst;
+    private final ShadowLayout shadowSecond;
+    private final ShadowLayout shadowThird;
+    private final ImageView imageSecond;
+    private final ShadowLayout shadowFourth;
+    private final ShadowLayout shadowFifth;
+    private final ImageView imageThird;
+    private final ShadowLayout shadowSixth;
+    /**
+     * Dirty bits: 1 = authLevel changed, 2 = view model replaced, 4 = full rebind. Starting at -1
+     * marks every bit dirty, and the constructor's invalidateAll then narrows it to bit 4.
+     */
+    private long mDirtyFlags = -1L;
+
+    public EnterH5Binding2(@NonNull androidx.databinding.DataBindingComponent search, @NonNull View document) {
+        this(search, document, ViewDataBinding.mapBindings(search, document, 10, sIncludes, sViewsWithIds));
+    }
+
+    /**
+     * Only field id 0 (the whole observable) sets bit 1. Any other id reports no change.
+     */
+    private boolean onChangeViewModelAuthLevel(ObservableField<Integer> paramObservableField, int search) {
+        if (search != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 4 alone forces every block in executeBindings, because each test there masks 7
+            // or 6.
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long l;
+        int bottomVisibility = 0;
+        int n = 0;
+        int n3 = 0;
+        int arg1 = 0;
+        boolean bl5 = false;
+        BindingCommand imageCommand = null;
+        BindingCommand firstCommand = null;
+        BindingCommand secondCommand = null;
+        BindingCommand thirdCommand = null;
+        synchronized (this) {
+            // Flags are read and cleared under the lock, so a change arriving during the pass sets
+            // fresh bits and causes another pass.
+            l = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        EnterH5ViewModel baseViewModel = this.mViewModel;
+        if ((l & 7L) != 0L) {
+            // Commands are re-read only when the view model is replaced or on a full rebind. An
+            // authLevel change alone leaves the click handlers as they are.
+            if ((l & 6L) != 0L) {
+                if (baseViewModel != null) {
+                    thirdCommand = baseViewModel.thirdActionCommand;
+                    imageCommand = baseViewModel.imageClickCommand;
+                    firstCommand = baseViewModel.firstActionCommand;
+                    secondCommand = baseViewModel.secondActionCommand;
+                }
+            }
+            ObservableField<Integer> num = null;
+            if (baseViewModel != null) {
+                num = baseViewModel.authLevel;
+            }
+            // Registration id 0 ties authLevel to onFieldChange case 0. Registering null drops the
+            // listener from an earlier view model.
+            updateRegistration(0, num);
+            // A null field or null value unboxes to 0, which matches no level, so all three
+            // sections are hidden.
+            arg1 = ViewDataBinding.safeUnbox(num != null ? num.get() : null);
+            bl5 = arg1 == 3;
+            boolean bl = arg1 == 5;
+            boolean bl2 = arg1 == 2;
+            if ((l & 7L) != 0L) {
+                // Bits 8 through 1024 only record which branch was taken in this pass. They live
+                // in l and are never stored back.
+                if (bl5) {
+                    l |= 256L;
+                } else {
+                    l |= 128L;
+                }
+            }
+            if ((l & 7L) != 0L) {
+                if (bl) {
+                    l |= 16L;
+                } else {
+                    l |= 8L;
+                }
+            }
+            if ((l & 7L) != 0L) {
+                if (bl2) {
+                    l |= 1024L;
+                } else {
+                    l |= 512L;
+                }
+            }
+            // 0 is View.VISIBLE and 8 is View.GONE. Level 5 shows shadowFifth and level 2 shows
+            // shadowContainer.
+            if (bl) {
+                bottomVisibility = 0;
+            } else {
+                bottomVisibility = 8;
+            }
+            if (bl2) {
+                n = 0;
+            } else {
+                n = 8;
+            }
+        }
+        // the section shown for level 3 is shown for level 4 too
+        boolean bl4 = (l & 0x80L) != 0L && arg1 == 4;
+        // Example: level 3 sets bl5, so bl4 becomes true here. Level 4 reaches bl4 through bit 128
+        // (not level 3) plus arg1 == 4. Either way shadowThird becomes VISIBLE.
+        if ((l & 7L) != 0L) {
+            if (bl5) {
+                bl4 = true;
+            }
+            if ((l & 7L) != 0L) {
+                if (bl4) {
+                    l |= 64L;
+                } else {
+                    l |= 32L;
+                }
+            }
+            if (bl4) {
+                n3 = 0;
+            } else {
+                n3 = 8;
+            }
+        }
+        if ((l & 7L) != 0L) {
+            shadowContainer.setVisibility(n);
+            shadowThird.setVisibility(n3);
+            shadowFifth.setVisibility(bottomVisibility);
+        }
+        if ((l & 6L) != 0L) {
+            // The same imageCommand serves all three images, while each section gets its own
+            // command.
+            ClickBindingAdapters.onClickCommand(imageFirst, imageCommand, false);
+            ClickBindingAdapters.onClickCommand(shadowSecond, firstCommand, false);
+            ClickBindingAdapters.onClickCommand(imageSecond, imageCommand, false);
+            ClickBindingAdapters.onClickCommand(shadowFourth, secondCommand, false);
+            ClickBindingAdapters.onClickCommand(imageThird, imageCommand, false);
+            ClickBindingAdapters.onClickCommand(shadowSixth, thirdCommand, false);
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int search, Object paramObject, int paramInt) {
+        switch (search) {
+            default:
+                return false;
+            case 0:
+        }
+        return onChangeViewModelAuthLevel((ObservableField) paramObject, paramInt);
+    }
+
+    @Override
+    public boolean setVariable(int paramInt, @Nullable Object paramObject) {
+        boolean bl = true;
+        // Variable id 3 is the view model, matching notifyPropertyChanged(3) in setViewModel. Any
+        // other id returns false.
+        if (3 == paramInt) {
+            setViewModel((EnterH5ViewModel) paramObject);
+        } else {
+            bl = false;
+        }
+        return bl;
+    }
+
+    @Override
+    public void setViewModel(@Nullable EnterH5ViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        // Notifies observers of variable 3, then schedules a rebind instead of binding at once.
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    private EnterH5Binding2(androidx.databinding.DataBindingComponent paramf, View paramView, Object[] paramArrayOfObject) {
+        // 1 is the number of observable slots, which must cover the highest registration id used
+        // (0).
+        super(paramf, paramView,1);
+        this.rootLayout = ((LinearLayout) paramArrayOfObject[0]);
+        // Clears the layout tag that mapBindings used to find this view.
+        this.rootLayout.setTag(null);
+        this.shadowContainer = ((ShadowLayout) paramArrayOfObject[1]);
+        this.shadowContainer.setTag(null);
+        this.imageFirst = ((ImageView) paramArrayOfObject[2]);
+        this.imageFirst.setTag(null);
+        this.shadowSecond = ((ShadowLayout) paramArrayOfObject[3]);
+        this.shadowSecond.setTag(null);
+        this.shadowThird = ((ShadowLayout) paramArrayOfObject[4]);
+        this.shadowThird.setTag(null);
+        this.imageSecond = ((ImageView) paramArrayOfObject[5]);
+        this.imageSecond.setTag(null);
+        this.shadowFourth = ((ShadowLayout) paramArrayOfObject[6]);
+        this.shadowFourth.setTag(null);
+        this.shadowFifth = ((ShadowLayout) paramArrayOfObject[7]);
+        this.shadowFifth.setTag(null);
+        this.imageThird = ((ImageView) paramArrayOfObject[8]);
+        this.imageThird.setTag(null);
+        this.shadowSixth = ((ShadowLayout) paramArrayOfObject[9]);
+        this.shadowSixth.setTag(null);
+        setRootTag(paramView);
+        invalidateAll();
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.galdara.zsd.ui.base.ToolbarViewModel;
+import com.galdara.zsd.ui.home.enterprise.EnterpriseViewModel;
+
+/**
+ * Dirty bits: 1 included toolbar changed, 2 view model set, 4 full invalidation. Mask 6 rebinds
+ * the toolbar view model; bit 1 only runs the toolbar's own pass.
+ */
+public class EnterpriseBinding extends EnterpriseBindingBase {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags = -1;
+    private final LinearLayout mRoot;
+
+    @Override
+    protected boolean onFieldChange(int i, Object obj, int i2) {
+        if (i != 0) {
+            return false;
+        }
+        return onChangeIncludeView((ToolbarBinding) obj, i2);
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleProvider lifecycleProvider) {
+        super.setLifecycleOwner(lifecycleProvider);
+        this.toolbarBinding.setLifecycleOwner(lifecycleProvider);
+    }
+
+    @Override
+    public boolean setVariable(int i, Object obj) {
+        if (2 != i) {
+            return false;
+        }
+        setViewModel((EnterpriseViewModel) obj);
+        return true;
+    }
+
+    @Override
+    public void setViewModel(EnterpriseViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    public EnterpriseBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
+    }
+
+    private EnterpriseBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        // Slot 1 is the included toolbar, slot 2 the FrameLayout listed in sViewsWithIds.
+        super(dataBindingComponent, view, 1, (FrameLayout) objArr[2], (ToolbarBinding) objArr[1]);
+        setContainedBinding(this.toolbarBinding);
+        this.mRoot = (LinearLayout) objArr[0];
+        this.mRoot.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Assigned, not ORed, and cascaded to the toolbar so both rebind fully.
+            this.mDirtyFlags = 4;
+        }
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the toolbar also counts as pending here.
+        return this.toolbarBinding.hasPendingBindings();
+    }
+
+    private boolean onChangeIncludeView(ToolbarBinding toolbarBinding, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        ToolbarViewModel toolbarViewModel = null;
+        ToolbarViewModel viewModel = this.viewModel;
+        long j2 = j & 6;
+        // A null view model passes null to the toolbar.
+        if (j2 != 0 && viewModel != null) {
+            toolbarViewModel = viewModel.selfRef;
+        }
+        if (j2 != 0) {
+            this.toolbarBinding.setToolbarViewModel(toolbarViewModel);
+        }
+        // Runs after the toolbar view model is set, so it binds the new value.
+        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
+    }
+
+    static {
+        sIncludes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{1}, new int[]{2131493126});
+        // The one id-only view is mapped to slot 2.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296493, 2);
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galdara.zsd.ui.main.home.NewServiceItemViewModel;
+
+/**
+ * Binding for R.layout.item_activity, holding a NewServiceItemViewModel.
+ */
+public abstract class HomeBinding2 extends ViewDataBinding {
+  /**
+   * Returned by getViewModel.
+   */
+  protected NewServiceItemViewModel mViewModel;
+
+  protected HomeBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(NewServiceItemViewModel viewModel);
+
+  public NewServiceItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public static HomeBinding2 inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    // Fills in the default component from DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HomeBinding2 inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, Object component) {
+    return ViewDataBinding.<HomeBinding2>inflateInternal(inflater, R.layout.item_activity, root, attachToRoot, component);
+  }
+
+  public static HomeBinding2 inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HomeBinding2 inflate(LayoutInflater inflater, Object component) {
+    // The layout is inflated without a parent and left unattached.
+    return ViewDataBinding.<HomeBinding2>inflateInternal(inflater, R.layout.item_activity, null, false, component);
+  }
+
+  public static HomeBinding2 bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HomeBinding2 bind(View view, Object component) {
+    // The cast assumes the view came from item_activity.
+    return (HomeBinding2)bind(component, view, R.layout.item_activity);
+  }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.galdara.zsd.ui.lifemain.LifeMainViewModel;
+
+import me.majiajie.pagerbottomtabstrip.PageBottomTabLayout;
+
+/**
+ * Base for the binding of one layout; a subclass does the binding work and implements
+ * setViewModel.
+ */
+public abstract class LifeMainBinding extends ViewDataBinding
+{
+  protected LifeMainViewModel viewModel;
+  public final LinearLayout firstLinearLayout;
+  public final ImageView imageView;
+  public final ViewPager2 viewPager;
+  public final PageBottomTabLayout tabLayout;
+  public final LinearLayout secondLinearLayout;
+  
+  protected LifeMainBinding(Object param1Object, View param1View, int param1Int, LinearLayout param1LinearLayout1, ImageView param1ImageView, ViewPager2 param1ViewPager2, PageBottomTabLayout param1PageBottomTabLayout, LinearLayout param1LinearLayout2)
+  {
+    super(param1Object, param1View, param1Int);
+    firstLinearLayout = param1LinearLayout1;
+    imageView = param1ImageView;
+    viewPager = param1ViewPager2;
+    tabLayout = param1PageBottomTabLayout;
+    secondLinearLayout = param1LinearLayout2;
+  }
+  
+  /**
+   * Uses the default binding component set through DataBindingUtil, which may be null.
+   */
+  public static LifeMainBinding bind(View paramView)
+  {
+    return bind(paramView, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  
+  @Deprecated
+  public static LifeMainBinding bind(View paramView, Object paramObject)
+  {
+    // The cast holds only because this layout id is tied to this binding class; the same id is
+    // used by every inflate overload.
+    return (LifeMainBinding)ViewDataBinding.bind(paramObject, paramView, 2131492960);
+  }
+  
+  public static LifeMainBinding inflate(LayoutInflater paramLayoutInflater)
+  {
+    return inflate(paramLayoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  
+  public static LifeMainBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
+  {
+    return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  
+  @Deprecated
+  public static LifeMainBinding inflate(LayoutInflater paramLayoutInflater, Object paramObject)
+  {
+    // Inflates with no parent and does not attach the root view.
+    return (LifeMainBinding)ViewDataBinding.inflate(paramLayoutInflater, 2131492960, null, false, paramObject);
+  }
+  
+  @Deprecated
+  public static LifeMainBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean, Object paramObject)
+  {
+    // With a parent and attach set to true, the root view is added to that parent.
+    return (LifeMainBinding)ViewDataBinding.inflate(paramLayoutInflater, 2131492960, paramViewGroup, paramBoolean, paramObject);
+  }
+  
+  public LifeMainViewModel getViewModel()
+  {
+    return viewModel;
+  }
+  
+  /**
+   * getViewModel returns null until this has been called.
+   */
+  public abstract void setViewModel(LifeMainViewModel paramLifeMainViewModel);
+}

@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ObservableList;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.mapapi.map.TextureMapView;
+import com.google.android.material.tabs.TabLayout;
+import com.galdara.zsd.ui.lifemain.lifemap.LifeMapViewModel;
+import com.stx.xhb.androidx.XBanner;
+
+/**
+ * Binds the life map layout to a LifeMapViewModel. Dirty bits: 1 = category list changed, 2 = view
+ * model replaced, 4 = full invalidation.
+ */
+public class LifeMapBinding2 extends LifeMapBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Maps view ids to binding slots 2 to 12. Slots 0 and 1 are not listed here.
+     */
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131296847, 2);
+        sViewsWithIds.put(2131296695, 3);
+        sViewsWithIds.put(2131296849, 4);
+        sViewsWithIds.put(2131296850, 5);
+        sViewsWithIds.put(2131296704, 6);
+        sViewsWithIds.put(2131296413, 7);
+        sViewsWithIds.put(2131296845, 8);
+        sViewsWithIds.put(2131296844, 9);
+        sViewsWithIds.put(2131296698, 10);
+        sViewsWithIds.put(2131296697, 11);
+        sViewsWithIds.put(2131296377, 12);
+    }
+
+    // views
+    @NonNull
+    private final LinearLayout rootLayout;
+    private long mDirtyFlags = -1L;
+
+    public LifeMapBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 13 is the slot count, covering indexes 0 to 12 read in the next constructor.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+
+    private LifeMapBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 is the number of observable registration slots; only slot 0 is used.
+        super(bindingComponent, root, 1, (XBanner) bindings[12], (ConstraintLayout) bindings[7],
+                (ImageView) bindings[3], (ImageView) bindings[11], (ImageView) bindings[10],
+                (ImageView) bindings[6], (View) bindings[9], (LinearLayout) bindings[8], (TabLayout) bindings[2],
+                (View) bindings[4], (TextureMapView) bindings[5], (RecyclerView) bindings[1]);
+        rootLayout = (LinearLayout) bindings[0];
+        // Clears the tags used to locate these views while mapping.
+        rootLayout.setTag(null);
+        recyclerView.setTag(null);
+        setRootTag(root);
+        // Replaces the initial -1 flags with bit 4, so the first pass runs every section.
+        invalidateAll();
+    }
+
+    /**
+     * Only change id 0 marks the list dirty. Any other id returns false and schedules no rebind.
+     */
+    private boolean onChangeViewModelObservableCategoryList(@NonNull ObservableList<CategoryItemViewModel> viewModelMapCategory, int viewModelMapTransit) {
+        if (viewModelMapTransit == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long l = 0;
+        // Snapshot and clear under the lock, so changes arriving during this pass set fresh bits
+        // for a later pass.
+        synchronized (this) {
+            l = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ObservableList<CategoryItemViewModel> viewModelObservableCategoryList = null;
+        LifeMapViewModel viewModel1 = viewModel;
+        ItemBinding3 categoryItemBinding = null;
+        // 7 = 1 | 2 | 4, so any dirty bit re-reads the list and item binding. With a null view
+        // model both stay null and slot 0 is given null.
+        if ((l & 7) != 0L) {
+            if (viewModel1 != null) {
+                viewModelObservableCategoryList = viewModel1.observableCategoryList;
+                categoryItemBinding = viewModel1.categoryItemBinding;
+            }
+
+            updateRegistration(0, viewModelObservableCategoryList);
+        }
+
+        // The layout manager is set only on full invalidation, not on list or view model changes.
+        if ((l & 4) != 0L) {
+            RecyclerFilterManager.setLayoutManager(recyclerView, LayoutManagers.linear(0, false));
+        }
+
+        if ((l & 7) != 0) {
+            RecyclerViewBindingAdapters.setAdapter(recyclerView, categoryItemBinding, viewModelObservableCategoryList, null, null,
+                    null, null);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4;
+        }
+
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int viewModelMapTransit, @Nullable Object viewModelObservableCategoryList, int viewModelMapCategory) {
+        switch (viewModelMapTransit) {
+            case 0:
+                return onChangeViewModelObservableCategoryList((ObservableList<CategoryItemViewModel>) viewModelObservableCategoryList, viewModelMapCategory);
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int viewModelMapTransit, @Nullable Object viewModelObservableCategoryList) {
+        boolean handled = true;
+
+        // Variable id 2 is the only one this binding accepts; any other returns false.
+        if (2 == viewModelMapTransit) {
+            setViewModel((LifeMapViewModel) viewModelObservableCategoryList);
+        } else {
+            handled = false;
+        }
+        return handled;
+    }
+
+    @Override
+    public void setViewModel(@Nullable LifeMapViewModel viewModelObservableCategoryList) {
+        // Bit 2 falls inside mask 7, so the next pass re-reads the list and re-registers slot 0 on
+        // the new view model.
+        viewModel = viewModelObservableCategoryList;
+
+        synchronized (this) {
+            mDirtyFlags |= 2;
+        }
+
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+}

@@ -1,0 +1,317 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.lihang.ShadowLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.ui.lifemain.lifeservice.LifeServiceViewModel;
+import com.galdara.zsd.view.SmartHeaderHome;
+import com.galdara.zsd.view.X5WebView;
+
+/**
+ * Flag bits: 0x1 top list, 0x2 background image, 0x4 app bar status, 0x8 item list (slots 0 to 3),
+ * 0x10 view model set, 0x20 full rebind.
+ */
+public class LifeServiceBinding3 extends LifeServiceBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // These views have ids but no expressions; they occupy binding slots 6 to 10, so
+        // mapBindings needs 11 slots.
+        sViewsWithIds.put(2131297185, 6);
+        sViewsWithIds.put(2131296502, 7);
+        sViewsWithIds.put(2131296356, 8);
+        sViewsWithIds.put(2131297292, 9);
+        sViewsWithIds.put(2131297485, 10);
+    }
+    // views
+    private final ImageView iconImage;
+    private final RecyclerView itemRecycler;
+    private final LinearLayout bottomLayout;
+
+    public LifeServiceBinding3(DataBindingComponent bindingComponent, View root) {
+                this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private LifeServiceBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Four local fields match the four updateRegistration slots (0 to 3). The root refresh
+        // layout is bindings[0].
+        super(bindingComponent, root, 4
+                , (AppBarLayout) bindings[8]
+                , (CoordinatorLayout) bindings[7]
+                , (SmartHeaderHome) bindings[6]
+                , (SmartRefreshLayout) bindings[0]
+                , (ShadowLayout) bindings[9]
+                , (ShadowLayout) bindings[3]
+                , (RecyclerView) bindings[2]
+                , (X5WebView) bindings[10]
+                );
+        this.iconImage = (ImageView) bindings[1];
+        this.iconImage.setTag(null);
+        this.itemRecycler = (RecyclerView) bindings[4];
+        this.itemRecycler.setTag(null);
+        this.bottomLayout = (LinearLayout) bindings[5];
+        this.bottomLayout.setTag(null);
+        this.refreshLayout.setTag(null);
+        this.emptyLayout.setTag(null);
+        this.bannerRecycler.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x20 alone is enough: every mask below includes it, so all steps run and the
+                // layout managers are set.
+                mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setViewModel((LifeServiceViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(LifeServiceViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            // 0x10 is in every mask, so a new view model refreshes all views.
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                // The case numbers must match the slots passed to updateRegistration.
+                return onChangeViewModelTopObservableList(((androidx.databinding.h<LifeServiceTopItem>) object), fieldId);
+            case 1 :
+                return onChangeViewModelBgImg(((ObservableField<String>) object), fieldId);
+            case 2 :
+                return onChangeViewModelAppbarStatus(((ObservableField<Integer>) object), fieldId);
+            case 3 :
+                return onChangeViewModelObservableList(((androidx.databinding.h<com.galdara.zsd.ui.lifemain.lifeservice.LifeServiceItem>) object), fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTopObservableList(androidx.databinding.h<LifeServiceTopItem> ViewModelTopObservableList, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelBgImg(ObservableField<String> ViewModelBgImg, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelAppbarStatus(ObservableField<Integer> ViewModelAppbarStatus, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelObservableList(androidx.databinding.h<com.galdara.zsd.ui.lifemain.lifeservice.LifeServiceItem> ViewModelObservableList, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // The flags are cleared under the lock; changes that arrive during binding set fresh
+            // bits and request another pass.
+            mDirtyFlags = 0;
+        }
+        LifeServiceViewModel viewModel = this.viewModel;
+        androidx.databinding.h<LifeServiceTopItem> viewModelTopObservableList = null;
+        ObservableField<Integer> viewModelAppbarStatus = null;
+        Integer viewModelAppbarStatusGet = null;
+        String viewModelBgImgGet = null;
+        String viewModelBgImgGetImgUrl = null;
+        ItemBindingProvider<com.galdara.zsd.ui.lifemain.lifeservice.LifeServiceItem> viewModelOIndexItemBinding = null;
+        LifeServiceBindingHandler viewModelKTopHandle = null;
+        ObservableField<String> viewModelBgImg = null;
+        BindingCommand viewModelQSrlLayoutCommand = null;
+        ItemBinding viewModelMTopItemBinding = null;
+        // A null list leaves the size at 0, which gives GONE below.
+        int viewModelTopObservableListSize = 0;
+        androidx.databinding.h<com.galdara.zsd.ui.lifemain.lifeservice.LifeServiceItem> viewModelObservableList = null;
+        boolean appStatus = false;
+        boolean viewModelTopObservableListSizeInt4 = false;
+        int viewModelTopObservableListSizeInt4Viewl = 0;
+        int appStatusViewVisibleViewGone = 0;
+
+        if ((dirtyFlags & 0x3fL) != 0) {
+
+                if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
+                    // read viewModel.q
+                    viewModelQSrlLayoutCommand = viewModel.q;
+                }
+
+                if ((dirtyFlags & 0x31L) != 0) {
+
+                        if (viewModel != null) {
+                            // read viewModel.l
+                            viewModelTopObservableList = viewModel.l;
+                            // read viewModel.m
+                            viewModelMTopItemBinding = viewModel.m;
+                        }
+                        updateRegistration(0, viewModelTopObservableList);
+
+                        if (viewModelTopObservableList != null) {
+                            // read viewModel.l.size()
+                            viewModelTopObservableListSize = viewModelTopObservableList.size();
+                        }
+
+                        // read viewModel.l.size() > 4
+                        viewModelTopObservableListSizeInt4 = (viewModelTopObservableListSize) > (4);
+                    // Bits 0x40 and 0x80 record which branch was taken; no later step in this
+                    // method reads them.
+                    if((dirtyFlags & 0x31L) != 0) {
+                        if(viewModelTopObservableListSizeInt4) {
+                                dirtyFlags |= 0x80L;
+                        }
+                        else {
+                                dirtyFlags |= 0x40L;
+                        }
+                    }
+
+                        // read viewModel.l.size() > 4 ? View.VISIBLE : View.GONE
+                        viewModelTopObservableListSizeInt4Viewl = ((viewModelTopObservableListSizeInt4) ? (View.VISIBLE) : (View.GONE));
+                }
+                if ((dirtyFlags & 0x32L) != 0) {
+
+                        if (viewModel != null) {
+                            // read viewModel.j
+                            viewModelBgImg = viewModel.j;
+                        }
+                        updateRegistration(1, viewModelBgImg);
+
+                        if (viewModelBgImg != null) {
+                            // read viewModel.j.get()
+                            viewModelBgImgGet = viewModelBgImg.get();
+                        }
+
+                        // read ImageUrlUtils.getIconUrl(viewModel.j.get())
+                        viewModelBgImgGetImgUrl = ImageUrlUtils.getIconUrl(viewModelBgImgGet);
+                }
+                if ((dirtyFlags & 0x34L) != 0) {
+
+                        if (viewModel != null) {
+                            // read viewModel.i
+                            viewModelAppbarStatus = viewModel.i;
+                        }
+                        updateRegistration(2, viewModelAppbarStatus);
+
+                        if (viewModelAppbarStatus != null) {
+                            // read viewModel.i.get()
+                            viewModelAppbarStatusGet = viewModelAppbarStatus.get();
+                        }
+
+                        // read viewModel.i.get() == 2
+                        appStatus = (ViewDataBinding.safeUnbox(viewModelAppbarStatusGet)) == (2);
+                    if((dirtyFlags & 0x34L) != 0) {
+                        if(appStatus) {
+                                dirtyFlags |= 0x200L;
+                        }
+                        else {
+                                dirtyFlags |= 0x100L;
+                        }
+                    }
+
+                        // read viewModel.i.get() == 2 ? View.VISIBLE : View.GONE
+                        appStatusViewVisibleViewGone = ((appStatus) ? (View.VISIBLE) : (View.GONE));
+                }
+                if ((dirtyFlags & 0x38L) != 0) {
+
+                        if (viewModel != null) {
+                            // read viewModel.o
+                            viewModelOIndexItemBinding = viewModel.o;
+                            // read viewModel.k
+                            viewModelKTopHandle = viewModel.k;
+                            // read viewModel.n
+                            viewModelObservableList = viewModel.n;
+                        }
+                        updateRegistration(3, viewModelObservableList);
+                }
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+                // The resource id is the image used when there is no URL.
+                ViewBindingAdapters.setImgUrl(this.iconImage, viewModelBgImgGetImgUrl, 2131230959);
+        }
+        if ((dirtyFlags & 0x20L) != 0) {
+                // Set once per full rebind: the item list is vertical and the banner is
+                // horizontal.
+                BindingRecyclerViewAdapters2.setLayoutManager(this.itemRecycler, LayoutManagers.linear());
+                BindingRecyclerViewAdapters2.setLayoutManager(this.bannerRecycler, LayoutManagers.linear(LinearLayout.HORIZONTAL, false));
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+                // The index-based item binding is adapted to an ItemBinding; viewModel.k is passed
+                // as the adapter's handler argument.
+                BindingRecyclerViewAdapters.setAdapter(this.itemRecycler, ItemBindingHelper.toItemBinding(viewModelOIndexItemBinding), viewModelObservableList, viewModelKTopHandle, null, null, null);
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+                this.bottomLayout.setVisibility(appStatusViewVisibleViewGone);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+                // Only pull-to-refresh is wired; load-more is null.
+                ViewBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelQSrlLayoutCommand, null);
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+                // emptyLayout visibility follows the top list size, not the item list.
+                this.emptyLayout.setVisibility(viewModelTopObservableListSizeInt4Viewl);
+                BindingRecyclerViewAdapters.setAdapter(this.bannerRecycler, viewModelMTopItemBinding, viewModelTopObservableList, null, null, null, null);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

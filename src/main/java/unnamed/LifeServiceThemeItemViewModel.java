@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.databinding.ObservableField;
+
+import com.galdara.zsd.model.LifeServiceThemeModel;
+import com.galdara.zsd.model.ServiceItemModel;
+import com.galdara.zsd.ui.lifemain.lifehome.LifeHomeViewModel;
+
+public class LifeServiceThemeItemViewModel extends ViewModelHolder<LifeHomeViewModel> {
+
+    public ObservableField<LifeServiceThemeModel> theme = new ObservableField<>();
+
+    public BindingCommand clickCommand = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            // Only the access URL and authentication level are carried over. The two extra
+            // arguments to startPage are empty strings.
+            ServiceItemModel item = new ServiceItemModel();
+            item.setAccessUrl(theme.get().getAccessUrl());
+            item.setAuthenticationLevel(theme.get().getAuthenticationLevel());
+            ServiceNavigator.startPage(viewModel, item, "", "");
+        }
+    });
+
+
+    public LifeServiceThemeItemViewModel(LifeHomeViewModel viewModel, LifeServiceThemeModel getData) {
+        super(viewModel);
+        theme.set(getData);
+    }
+
+}

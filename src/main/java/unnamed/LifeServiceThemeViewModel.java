@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import com.galdara.zsd.R;
+import com.galdara.zsd.model.LifeServiceThemeModel;
+import com.galdara.zsd.ui.lifemain.lifelife.LifeLifeViewModel;
+
+import java.util.List;
+
+public class LifeServiceThemeViewModel extends ViewModelHolder<LifeLifeViewModel> {
+    public ObservableList<LifeLifeItemViewModel2> items = new ObservableArrayList<>();
+    /**
+     * Each item is bound to variable id 2 in the item_life_life2 layout.
+     */
+    public ItemBinding2<LifeLifeItemViewModel2> itemBinding= ItemBinding2.of(2, R.layout.item_life_life2);
+
+    public LifeServiceThemeViewModel(@NonNull LifeLifeViewModel viewModel, List<LifeServiceThemeModel> lifeServiceThemeModels) {
+        super(viewModel);
+        items.clear();
+        // A null or empty list leaves items empty; otherwise there is one item per model, in list
+        // order.
+        if (lifeServiceThemeModels != null&&lifeServiceThemeModels.size()>0) {
+            for (int i = 0; i < lifeServiceThemeModels.size(); i++) {
+                LifeLifeItemViewModel2 itemViewModel = new LifeLifeItemViewModel2(viewModel, lifeServiceThemeModels.get(i));
+                items.add(itemViewModel);
+            }
+        }
+    }
+}

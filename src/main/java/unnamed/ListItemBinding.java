@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Subclasses implement setViewModel. getViewModel returns mViewModel, which this class never
+ * assigns.
+ */
+public abstract class ListItemBinding extends ViewDataBinding {
+
+  protected DynamicItemViewModel mViewModel;
+
+  protected ListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(
+      DynamicItemViewModel viewModel);
+
+  public DynamicItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public static ListItemBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.e.getDefaultComponent());
+  }
+
+  public static ListItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.e.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ListItemBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // Every inflate and bind overload here must use this same constant.
+    return ViewDataBinding.m(inflater, 2131493237, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  public static ListItemBinding inflate(LayoutInflater inflater,
+      Object component) {
+    // Inflates with a null parent and never attaches.
+    return ViewDataBinding.m(inflater, 2131493237, null, false, component);
+  }
+
+  public static ListItemBinding bind(View view) {
+    return bind(view, androidx.databinding.e.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ListItemBinding bind(View view, Object component) {
+    return ViewDataBinding.g(component, view, 2131493237);
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface LogLineListener {
+
+    void onLogLine(String line);
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Static facade that forwards every call to one replaceable Logger3, a DedupingLogger by default.
+ */
+public class Logger2 {
+    private static Logger3 instance = new DedupingLogger();
+
+    public static void debug(String message) {
+        instance.debug(message);
+    }
+
+    public static void debug(String message, Throwable t) {
+        instance.debug(message, t);
+    }
+
+    public static void error(String message, Throwable t) {
+        instance.error(message, t);
+    }
+
+    /**
+     * The replacement takes effect for every later call from every caller.
+     */
+    public static void setInstance(Logger3 logger) {
+        instance = logger;
+    }
+
+    public static void warning(String message) {
+        instance.warning(message);
+    }
+
+    public static void warning(String message, Throwable t) {
+        instance.warning(message, t);
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galdara.zsd.ui.mercmain.mercstatistics.MercStatisticsViewModel;
+
+/**
+ * Base binding for the merchant statistics layout. Subclasses supply setViewModel and the binding
+ * hooks.
+ */
+public abstract class MercStatisticsBinding extends ViewDataBinding {
+  @Bindable
+  protected MercStatisticsViewModel mViewModel;
+
+  protected MercStatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable MercStatisticsViewModel viewModel);
+
+  @Nullable
+  public MercStatisticsViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static MercStatisticsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // The non-deprecated overloads use the default component from DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MercStatisticsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, 2131493107, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MercStatisticsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MercStatisticsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent and without attaching, so the root's layout params are not resolved
+    // against any parent.
+    return ViewDataBinding.inflateInternal(inflater, 2131493107, null, false, component);
+  }
+
+  public static MercStatisticsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MercStatisticsBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of the layout with this id, otherwise the cast can fail.
+    return (MercStatisticsBinding)bind(component, view, 2131493107);
+  }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.ui.home.convenience.MiddleListViewModel;
+
+/**
+ * Base for the binding of one layout. includeToolbar is the binding of the included toolbar
+ * layout.
+ */
+public abstract class MiddleListBinding extends ViewDataBinding
+{
+  protected MiddleListViewModel viewModel;
+  public final ToolbarBinding includeToolbar;
+  public final RecyclerView recyclerView;
+  public final SmartRefreshLayout refreshLayout;
+  
+  protected MiddleListBinding(Object paramObject, View paramView, int paramInt, ToolbarBinding paramToolbarBinding, RecyclerView paramRecyclerView, SmartRefreshLayout paramSmartRefreshLayout)
+  {
+    super(paramObject, paramView, paramInt);
+    includeToolbar = paramToolbarBinding;
+    recyclerView = paramRecyclerView;
+    refreshLayout = paramSmartRefreshLayout;
+  }
+  
+  public static MiddleListBinding bind(View paramView)
+  {
+    // Uses the default binding component set through DataBindingUtil.
+    return bind(paramView, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  
+  @Deprecated
+  public static MiddleListBinding bind(View paramView, Object paramObject)
+  {
+    // The cast holds only because this layout id is tied to this binding class; keep it the same
+    // as in the inflate overloads.
+    return (MiddleListBinding)ViewDataBinding.bind(paramObject, paramView, 2131492973);
+  }
+  
+  public static MiddleListBinding inflate(LayoutInflater paramLayoutInflater)
+  {
+    return inflate(paramLayoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  
+  public static MiddleListBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
+  {
+    return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  
+  @Deprecated
+  public static MiddleListBinding inflate(LayoutInflater paramLayoutInflater, Object paramObject)
+  {
+    // Inflates with no parent and does not attach the root view.
+    return (MiddleListBinding)ViewDataBinding.inflate(paramLayoutInflater, 2131492973, null, false, paramObject);
+  }
+  
+  @Deprecated
+  public static MiddleListBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean, Object paramObject)
+  {
+    // With a parent and attach set to true, the root view is added to that parent.
+    return (MiddleListBinding)ViewDataBinding.inflate(paramLayoutInflater, 2131492973, paramViewGroup, paramBoolean, paramObject);
+  }
+  
+  public MiddleListViewModel getViewModel()
+  {
+    return viewModel;
+  }
+  
+  /**
+   * getViewModel returns null until this has been called.
+   */
+  public abstract void setViewModel(MiddleListViewModel paramMiddleListViewModel);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import io.reactivex.Observable;
+import io.reactivex.internal.disposables.EmptyDisposable;
+
+/**
+ * Subscribers receive a no-op disposable and never get an item or a terminal event.
+ */
+public final class NeverMaybe2 extends Observable<Object> {
+
+    public static final Observable<Object> INSTANCE = new NeverMaybe2();
+
+    private NeverMaybe2() { }
+
+    @Override
+    protected void subscribeActual(Observer2<? super Object> observer) {
+        observer.onSubscribe(EmptyDisposable.NEVER);
+    }
+}

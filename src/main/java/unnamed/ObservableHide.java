@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ObservableHide extends Completable {
+   final CompletableSource source;
+
+   public ObservableHide(CompletableSource source) {
+      this.source = source;
+   }
+
+   /**
+    * The observer is passed straight to the source without a wrapper.
+    */
+   protected void subscribeActual(Observer observer) {
+      this.source.subscribe(observer);
+   }
+}

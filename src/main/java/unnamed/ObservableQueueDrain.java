@@ -1,0 +1,18 @@
+package unnamed;
+
+public interface ObservableQueueDrain<T, U> {
+   /**
+    * Delivers one value to the given observer while draining.
+    */
+   void accept(Observer2<? super U> observer, T value);
+
+   boolean cancelled();
+
+   boolean done();
+
+   boolean enter();
+
+   Throwable error();
+
+   int leave(int missed);
+}

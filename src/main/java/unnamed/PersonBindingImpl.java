@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.galdara.zsd.ui.base.ToolbarViewModel;
+import com.galdara.zsd.ui.home.person.PersonViewModel;
+
+public class PersonBindingImpl
+  extends ActivityPersonBinding
+{
+  private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
+  private static final SparseIntArray sViewsWithIds;
+  // bit 1: included toolbar changed, bit 2: view model changed, bit 4: full invalidation
+  private long dirtyFlags = -1L;
+  private final LinearLayout rootLayout;
+  
+  static
+  {
+    // Slot 0 holds the root, which includes the toolbar layout into slot 1. The view id below goes
+    // into slot 2.
+    sIncludes.setIncludes(0, new String[] { "include_toolbar" }, new int[] { 1 }, new int[] { 2131493126 });
+    SparseIntArray localSparseIntArray = new SparseIntArray();
+    sViewsWithIds = localSparseIntArray;
+    localSparseIntArray.put(2131296493, 2);
+  }
+  
+  public PersonBindingImpl(zr paramDataBindingComponent, View paramView)
+  {
+    // Collects three slots, which the private constructor casts as root, toolbar binding and
+    // frame.
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 3, sIncludes, sViewsWithIds));
+  }
+  
+  private PersonBindingImpl(zr paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
+  {
+    super(paramDataBindingComponent, paramView, 1, (FrameLayout)paramArrayOfObject[2], (ToolbarBinding)paramArrayOfObject[1]);
+    setContainedBinding(includeToolbar);
+    rootLayout = ((LinearLayout)paramArrayOfObject[0]);
+    rootLayout.setTag(null);
+    setRootTag(paramView);
+    // Replaces the all-bits starting value with full invalidation and schedules the first bind.
+    invalidateAll();
+  }
+  
+  private boolean onChangeIncludeView(ToolbarBinding paramToolbarBinding, int paramInt)
+  {
+    // Only property 0 marks the toolbar dirty; any other property change is ignored.
+    if (paramInt != 0) {
+      return false;
+    }
+    synchronized (this)
+    {
+      dirtyFlags |= 1L;
+      return true;
+    }
+  }
+  
+  protected void executeBindings()
+  {
+    long l;
+    synchronized (this)
+    {
+      // Read and clear the flags under the lock, so changes made during binding mark a new pass.
+      l = dirtyFlags;
+      dirtyFlags = 0L;
+    }
+    Object localObject = null;
+    ToolbarViewModel localToolbarViewModel = viewModel;
+    // Mask 0x6 covers a view model change or a full invalidation; a toolbar-only change skips the
+    // setter.
+    long l2 = l & 0x6;
+    if ((l2 != 0L) && (localToolbarViewModel != null)) {
+      localObject = localToolbarViewModel.selfRef;
+    }
+    if (l2 != 0L) {
+      // A null view model passes null to the toolbar.
+      includeToolbar.setToolbarViewModel((ToolbarViewModel)localObject);
+    }
+    // Always runs, so the included binding flushes its own pending changes.
+    ViewDataBinding.executeBindingsOn(includeToolbar);
+  }
+  
+  public boolean hasPendingBindings()
+  {
+    synchronized (this)
+    {
+      if (dirtyFlags != 0L) {
+        return true;
+      }
+    }
+    // Pending changes in the included toolbar also count.
+    if (includeToolbar.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+  
+  public void invalidateAll()
+  {
+    synchronized (this)
+    {
+      // Assigns rather than ORs, so other bits are dropped until the next change.
+      dirtyFlags = 4L;
+    }
+    includeToolbar.invalidateAll();
+    requestRebind();
+  }
+  
+  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
+  {
+    if (paramInt1 != 0) {
+      return false;
+    }
+    return onChangeIncludeView((ToolbarBinding)paramObject, paramInt2);
+  }
+  
+  public void setLifecycleOwner(m61 paramLifecycleOwner)
+  {
+    super.setLifecycleOwner(paramLifecycleOwner);
+    // Passed on so the included layout follows the same lifecycle.
+    includeToolbar.setLifecycleOwner(paramLifecycleOwner);
+  }
+  
+  public boolean setVariable(int paramInt, Object paramObject)
+  {
+    // Only variable id 2 is accepted; false tells the caller that any other id is unknown here.
+    if (2 == paramInt)
+    {
+      setViewModel((PersonViewModel)paramObject);
+      return true;
+    }
+    return false;
+  }
+  
+  public void setViewModel(PersonViewModel paramPersonViewModel)
+  {
+    viewModel = paramPersonViewModel;
+    synchronized (this)
+    {
+      dirtyFlags |= 0x2;
+    }
+    notifyPropertyChanged(2);
+    super.requestRebind();
+  }
+}

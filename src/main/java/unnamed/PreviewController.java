@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface PreviewController {
+
+    void addPreviewFrameCallback(PreviewFrameCallback previewFrameCallback);
+
+    void removePreviewFrameCallback(PreviewFrameCallback previewFrameCallback);
+
+    void start();
+
+    void stop();
+
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ObservableList;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lihang.ShadowLayout;
+import com.galdara.zsd.ui.live.pushergoodslist.PusherGoodsListViewModel;
+
+/**
+ * Dirty bits: 1 goods list changed, 2 view model set, 4 full invalidation. Any of them (mask 7)
+ * refreshes the title and adapter; only bit 4 sets the layout manager.
+ */
+public class PusherGoodsListBinding extends PusherGoodsListBindingBase {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private long mDirtyFlags = -1;
+    private final RecyclerView mRecyclerView;
+    private final ShadowLayout mShadowLayout;
+    private final TextView mTextView;
+
+    @Override
+    protected boolean onFieldChange(int i, Object obj, int i2) {
+        if (i != 0) {
+            return false;
+        }
+        return onChangeViewModelObservableList((ObservableList) obj, i2);
+    }
+
+    @Override
+    public boolean setVariable(int i, Object obj) {
+        if (2 != i) {
+            return false;
+        }
+        setViewModel((PusherGoodsListViewModel) obj);
+        return true;
+    }
+
+    @Override
+    public void setViewModel(PusherGoodsListViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    public PusherGoodsListBinding(DataBindingComponent dataBindingComponent, View view) {
+        // The layout has 3 bound views, passed by index to the private constructor.
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
+    }
+
+    private PusherGoodsListBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, 1);
+        this.mShadowLayout = (ShadowLayout) objArr[0];
+        this.mShadowLayout.setTag(null);
+        this.mTextView = (TextView) objArr[1];
+        this.mTextView.setTag(null);
+        this.mRecyclerView = (RecyclerView) objArr[2];
+        this.mRecyclerView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Assigns rather than ORs, so the next pass sets the layout manager again.
+            this.mDirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    private boolean onChangeViewModelObservableList(ObservableList<PusherGoodsItemViewModel> observableList, int i) {
+        // Only property id 0, the whole-list change, marks the binding dirty.
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        ItemBinding itemBinding;
+        long j;
+        String str;
+        // Flags are read and cleared under the lock, so changes made during binding set fresh bits
+        // and schedule another pass.
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        PusherGoodsListViewModel pusherGoodsListViewModel = this.viewModel;
+        ObservableList observableList = null;
+        long j2 = j & 7;
+        if (j2 != 0) {
+            if (pusherGoodsListViewModel != null) {
+                observableList = pusherGoodsListViewModel.goodsItems;
+                itemBinding = pusherGoodsListViewModel.itemBinding;
+            } else {
+                itemBinding = null;
+            }
+            // Re-registered every pass so the listener follows the current view model's list, or
+            // detaches when it is null.
+            updateRegistration(0, observableList);
+            int size;
+            if (observableList != null) {
+                size = observableList.size();
+            } else {
+                size = 0;
+            }
+            // Example: 3 goods give "直播商品(3)". A null list counts as 0.
+            str = "直播商品(" + size + ")";
+        } else {
+            str = null;
+            itemBinding = null;
+        }
+        if (j2 != 0) {
+            TextViewBindings.setText(this.mTextView, str);
+            RecyclerViewBindings.setAdapter(this.mRecyclerView, itemBinding, observableList, null, null, null, null);
+        }
+        if ((j & 4) != 0) {
+            LayoutManagerBindings.setLayoutManager(this.mRecyclerView, LayoutManagers.linear());
+        }
+    }
+}

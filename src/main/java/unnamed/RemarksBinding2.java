@@ -1,0 +1,253 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+
+import com.galdara.zsd.ui.base.ToolbarViewModel;
+import com.galdara.zsd.ui.userinfo.remarks.RemarksViewModel;
+
+/**
+ * Binds RemarksViewModel to the remarks layout, with the included toolbar binding held as
+ * remarksInput.
+ */
+public class RemarksBinding2 extends RemarksBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    static {
+        // Root view 0 includes "include_toolbar", whose binding lands in bindings[4].
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0
+            , new String[] {"include_toolbar"}
+            , new int[] {4}
+            , new int[] {2131493126});
+    }
+    private static final SparseIntArray sViewsWithIds = null;
+
+    // views
+    private final android.widget.LinearLayout rootLayout;
+    private final android.widget.EditText searchInput;
+    private final android.widget.ImageView clearButton;
+    private final com.lihang.ShadowLayout shadowContainer;
+
+    // writes the edited text back into viewModel.description
+    private ChangeListener2 textListener = new ChangeListener2() {
+        @Override
+        public void onChange() {
+            // Drops the edit when viewModel or its description field is null.
+            String textString = TextBindingAdapter.getTextString(searchInput);
+            RemarksViewModel viewModel = RemarksBinding2.this.viewModel;
+            boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+                ObservableField<String> viewModelDescription = viewModel.description;
+                boolean viewModelDescriptionJavaLangObjectNull = (viewModelDescription) != (null);
+                if (viewModelDescriptionJavaLangObjectNull) {
+                    viewModelDescription.set(textString);
+                }
+            }
+        }
+    };
+
+    private boolean onChangeIncludeView(ToolbarBinding IncludeView, int fieldId) {
+        // Slot 1, the included toolbar binding, sets bit 0x2. No group mask in executeBindings
+        // includes 0x2.
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    // id: remarks
+    private boolean onChangeViewModelRemarks(ObservableField<String> ViewModelRemarks, int fieldId) {
+        // Slot 0 is registered on viewModel.description.
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelRemarks((ObservableField<String>) object, fieldId);
+            case 1:
+                return onChangeIncludeView((ToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    public RemarksBinding2(zr bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private RemarksBinding2(zr bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (ToolbarBinding) bindings[4]
+            );
+        // Registers the included binding as a child of this one.
+        this.setContainedBinding(remarksInput);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.searchInput = (android.widget.EditText) bindings[1];
+        this.searchInput.setTag(null);
+        this.clearButton = (android.widget.ImageView) bindings[2];
+        this.clearButton.setTag(null);
+        this.shadowContainer = (com.lihang.ShadowLayout) bindings[3];
+        this.shadowContainer.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Bit 0x8 triggers the one-time text-listener setup. The included binding is
+            // invalidated as well.
+            dirtyFlags = 0x8L;
+        }
+        remarksInput.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The included toolbar follows the same lifecycle owner as this layout.
+        remarksInput.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included toolbar also counts as pending here.
+        if (remarksInput.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setViewModel((com.galdara.zsd.ui.userinfo.remarks.RemarksViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(com.galdara.zsd.ui.userinfo.remarks.RemarksViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        RemarksViewModel viewModel = this.viewModel;
+        BindingCommand viewModelSubmitCommand;
+        ToolbarViewModel viewModelSelfRef;
+        BindingCommand viewModelClearCommand;
+        String viewModelRemarksGet;
+        int viewModelRemarksIsEmptyVisibleViewGONEViewVISIBLE;
+        // 0xd covers description (0x1), view model (0x4) and full invalidation (0x8).
+        if ((dirtyFlags & 0xdL) != 0) {
+
+                // Commands and selfRef are re-read only on view model change or full invalidation
+                // (0xc).
+                if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
+                    // read viewModel.submitCommand
+                    viewModelSubmitCommand = viewModel.submitCommand;
+                    // read viewModel.selfRef
+                    viewModelSelfRef = viewModel.selfRef;
+                    // read viewModel.clearCommand
+                    viewModelClearCommand = viewModel.clearCommand;
+                } else {
+                    viewModelClearCommand = null;
+                    viewModelSubmitCommand = null;
+                    viewModelSelfRef = null;
+                }
+
+            ObservableField<String> viewModelRemarks;
+            if (viewModel != null) {
+                // read viewModel.remarks
+                viewModelRemarks = viewModel.description;
+            } else {
+                viewModelRemarks = null;
+            }
+            updateRegistration(0, viewModelRemarks);
+
+            if (viewModelRemarks != null) {
+                // read viewModel.remarks.get()
+                viewModelRemarksGet = viewModelRemarks.get();
+            } else {
+                viewModelRemarksGet = null;
+            }
+
+            // read android.text.TextUtils.isEmpty(viewModel.remarks.get())
+            boolean viewModelRemarksIsEmpty = TextUtils.isEmpty(viewModelRemarksGet);
+            if ((dirtyFlags & 0xdL) != 0) {
+                // Branch bits live only in the local copy and are never read back.
+                dirtyFlags |= viewModelRemarksIsEmpty ? 0x20L : 0x10L;
+            }
+            // read android.text.TextUtils.isEmpty(viewModel.remarks.get()) ? View.GONE : View.VISIBLE
+            viewModelRemarksIsEmptyVisibleViewGONEViewVISIBLE = ((viewModelRemarksIsEmpty) ? (View.GONE) : (View.VISIBLE));
+        } else {
+            viewModelRemarksGet = null;
+            viewModelRemarksIsEmptyVisibleViewGONEViewVISIBLE = 0;
+            viewModelClearCommand = null;
+            viewModelSubmitCommand = null;
+            viewModelSelfRef = null;
+        }
+        if ((0xcL & dirtyFlags) != 0) {
+            this.remarksInput.setToolbarViewModel(viewModelSelfRef);
+            ClickBindingAdapter.onClickCommand(this.clearButton, viewModelClearCommand, false);
+            ClickBindingAdapter.onClickCommand(this.shadowContainer, viewModelSubmitCommand, false);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            TextBindingAdapter.setText(this.searchInput, viewModelRemarksGet);
+            this.clearButton.setVisibility(viewModelRemarksIsEmptyVisibleViewGONEViewVISIBLE);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            TextBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.textListener);
+        }
+        // Runs the included toolbar's bindings on every pass, after this layout's own.
+        executeBindingsOn(remarksInput);
+    }
+    // dirty flag
+    private  long dirtyFlags = 0xffffffffffffffffL;
+
+    /* flag mapping
+        flag 0 (0x1L): viewModel.remarks
+        flag 1 (0x2L): remarksInput
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+        flag 4 (0x10L): android.text.TextUtils.isEmpty(viewModel.remarks.get()) is false
+        flag 5 (0x20L): android.text.TextUtils.isEmpty(viewModel.remarks.get()) is true
+    flag mapping end*/
+}

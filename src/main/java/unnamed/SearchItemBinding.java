@@ -1,0 +1,221 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+
+import com.galdara.zsd.model.SearchResultModel;
+import com.galdara.zsd.ui.search.ApproveItemViewModel;
+
+/**
+ * Binds one search result row to an ApproveItemViewModel. A row is shown either as a title or as
+ * an entity. Bits: 1 entity, 2 isTitle, 4 viewModel, 8 full rebind.
+ */
+public class SearchItemBinding extends SearchBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    @NonNull
+    private final LinearLayout itemRoot;
+    @NonNull
+    private final LinearLayout titleLayout;
+    @NonNull
+    private final TextView titleNameText;
+    @NonNull
+    private final TextView entityNameText;
+    @NonNull
+    private final LinearLayout entityLayout;
+    // one bit per observed field and per variable; the highest bit requests a full rebind
+    private long mDirtyFlags;
+
+    public SearchItemBinding(@NonNull DataBindingComponent fVar, @NonNull View view) {
+        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 5, sIncludes, sViewsWithIds));
+    }
+
+    private boolean onChangeViewModelEntity(ObservableField<SearchResultModel.ApproveInfoListBean> observableField, int i) {
+        // Only a whole-value change (property id 0) marks the field dirty. Other ids are reported
+        // as unhandled.
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelIsTitle(ObservableField<Boolean> observableField, int i) {
+        if (i != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 8;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected void executeBindings() {
+        long j;
+        boolean z;
+        String str;
+        int i;
+        int i2;
+        Command command;
+        ObservableField<Boolean> observableField;
+        // Reading and clearing under the lock keeps changes arriving mid-pass for the next pass.
+        synchronized (this) {
+            j = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ApproveItemViewModel approveItemViewModel = viewModel;
+        if ((15 & j) != 0) {
+            // 13 = 8|4|1: a full rebind, a new view model or an entity change.
+            if ((13 & j) != 0) {
+                ObservableField<SearchResultModel.ApproveInfoListBean> approveInfo = approveItemViewModel != null ? approveItemViewModel.entity : null;
+                updateRegistration(0, approveInfo);
+                // A missing field, entity or name leaves the text null.
+                SearchResultModel.ApproveInfoListBean approveInfoListBean = approveInfo != null ? approveInfo.get() : null;
+                if (approveInfoListBean != null) {
+                    str = approveInfoListBean.getApproveName();
+                } else {
+                    str = null;
+                }
+            } else {
+                str = null;
+            }
+            // 12 = 8|4: the click command changes only with the view model.
+            if ((12 & j) != 0) {
+                if (approveItemViewModel != null) {
+                    command = approveItemViewModel.clickCommand;
+                } else {
+                    command = null;
+                }
+            } else {
+                command = null;
+            }
+            if ((14 & j) != 0) {
+                if (approveItemViewModel != null) {
+                    observableField = approveItemViewModel.isTitle;
+                } else {
+                    observableField = null;
+                }
+                updateRegistration(1, observableField);
+                // A null isTitle unboxes to false, so rows without it are shown as entities.
+                z = ViewDataBinding.safeUnbox(observableField != null ? observableField.get() : null);
+                if ((j & 14) != 0) {
+                    long j2;
+                    if (z) {
+                        j |= 32;
+                        j2 = 128;
+                    } else {
+                        j |= 16;
+                        j2 = 64;
+                    }
+                    j |= j2;
+                }
+                // 8 is View.GONE. isTitle true shows titleLayout and hides entityLayout; false
+                // swaps them, so exactly one of the two is visible.
+                int i3 = z ? 0 : 8;
+                i = z ? 8 : 0;
+                i2 = i3;
+            } else {
+                i = 0;
+                z = false;
+                i2 = 0;
+            }
+        } else {
+            str = null;
+            command = null;
+            z = false;
+            i2 = 0;
+            i = 0;
+        }
+        if ((12 & j) != 0) {
+            // The command covers the whole row through its root view.
+            ClickBindingAdapter.onClickCommand(this.itemRoot, command, false);
+        }
+        if ((14 & j) != 0) {
+            this.entityLayout.setVisibility(i);
+            this.titleLayout.setVisibility(i2);
+        }
+        if ((j & 13) != 0) {
+            // Both texts get the same approve name, and only the visible layout shows it.
+            TextBindingAdapter.setText(this.entityNameText, str);
+            TextBindingAdapter.setText(this.titleNameText, str);
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected boolean onFieldChange(int i, Object obj, int i2) {
+        if (i == 0) {
+            return onChangeViewModelEntity((ObservableField) obj, i2);
+        }
+        if (i != 1) {
+            return false;
+        }
+        return onChangeViewModelIsTitle((ObservableField) obj, i2);
+    }
+
+    public boolean setVariable(int i, @Nullable Object obj) {
+        if (3 != i) {
+            return false;
+        }
+        setViewModel((ApproveItemViewModel) obj);
+        return true;
+    }
+
+    @Override
+    public void setViewModel(@Nullable ApproveItemViewModel approveItemViewModel) {
+        this.viewModel = approveItemViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 4;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    private SearchItemBinding(@NonNull DataBindingComponent fVar, @NonNull View view, @NonNull Object[] objArr) {
+        // 2 is the number of observed fields, registration ids 0 and 1.
+        super(fVar, view, 2);
+        // Everything stays marked dirty until invalidateAll below narrows the flags to bit 8.
+        mDirtyFlags = -1;
+        this.itemRoot = (LinearLayout) objArr[0];
+        this.itemRoot.setTag(null);
+        this.entityLayout = (LinearLayout) objArr[1];
+        this.entityLayout.setTag(null);
+        this.entityNameText = (TextView) objArr[2];
+        this.entityNameText.setTag(null);
+        this.titleLayout = (LinearLayout) objArr[3];
+        this.titleLayout.setTag(null);
+        this.titleNameText = (TextView) objArr[4];
+        this.titleNameText.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+}

@@ -1,0 +1,276 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lihang.ShadowLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.ui.service.all.ServiceAllViewModel;
+import com.galdara.zsd.ui.service.all.ServiceCategoryItemViewModel;
+import com.galdara.zsd.ui.service.all.ServiceItemViewModel;
+
+/**
+ * Binds ServiceAllViewModel to a refreshable screen. It shows a four-column grid of recent items
+ * under a header, a linear list of categories, and an empty-state image.
+ */
+public class ServiceAllBinding4 extends ServiceAllBinding3 {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    private final ShadowLayout shadowHeader;
+    private final RecyclerView recyclerTop;
+    private final RecyclerView recyclerBottom;
+    private final ImageView imageEmpty;
+    /**
+     * Dirty bits: 1 = recentObservableList, 2 = observableList, 4 = loadStatus, 16 = view model
+     * replaced, 32 = full rebind. Bits 64 to 512 only mark branches within one pass.
+     */
+    private long mDirtyFlags = -1L;
+
+    public ServiceAllBinding4(@NonNull androidx.databinding.DataBindingComponent search, @NonNull View document) {
+        this(search, document, ViewDataBinding.mapBindings(search, document, 5, sIncludes, sViewsWithIds));
+    }
+
+    private boolean onChangeViewModelLoadStatus(ObservableField<Integer> paramObservableField, int search) {
+        if (search != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 4L;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelObservableList(ObservableList<ServiceCategoryItemViewModel> paraml, int search) {
+        if (search != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelRecentObservableList(ObservableList<ServiceItemViewModel> paraml, int search) {
+        if (search != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+            return true;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 32L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long l;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding2 = null;
+        ObservableList items = null;
+        ObservableList categoryItems = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding categoryItemBinding2 = null;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter baseBinding = null;
+        BindingCommand refreshCommand = null;
+        int size = 0;
+        int n3 = 0;
+        synchronized (this) {
+            l = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        ServiceAllViewModel viewModel = mViewModel;
+        // 0x37 = 1|2|4|16|32, which is every bit that needs a view-model read.
+        if ((l & 0x37L) != 0L) {
+            // 0x32 covers the category list, the view model or a full rebind.
+            if ((l & 0x32L) != 0L) {
+                if (viewModel != null) {
+                    categoryItemBinding2 = viewModel.categoryBinding;
+                    categoryItems = viewModel.observableList;
+                }
+                updateRegistration(1, categoryItems);
+            }
+            if ((l & 0x30L) != 0L) {
+                if (viewModel != null) {
+                    refreshCommand = viewModel.retryCommand;
+                }
+            }
+            if ((l & 0x31L) != 0L) {
+                if (viewModel != null) {
+                    itemBinding2 = viewModel.recentItemBinding;
+                    items = viewModel.recentObservableList;
+                }
+                // Registration id 0 is the recent list, so a change in its contents sets bit 1 and
+                // re-evaluates the header.
+                updateRegistration(0, items);
+                int n2;
+                // A null list counts as empty. Example: 3 recent items give 0 (View.VISIBLE) for
+                // the header, and 0 items give 8 (View.GONE).
+                if (items != null) {
+                    n2 = items.size();
+                } else {
+                    n2 = 0;
+                }
+
+                boolean bl = n2 > 0;
+                if ((l & 0x31L) != 0L) {
+                    if (bl) {
+                        l |= 128L;
+                    } else {
+                        l |= 64L;
+                    }
+                }
+                if (bl) {
+                    size = 0;
+                } else {
+                    size = 8;
+                }
+            }
+            // 0x33 covers both list bits, so the adapter is read whenever either setAdapter call
+            // below runs. A narrower mask would hand those calls null.
+            if ((l & 0x33L) != 0L) {
+                if (viewModel != null) {
+                    baseBinding = viewModel.adapter;
+                }
+            }
+            if ((l & 0x34L) != 0L) {
+                ObservableField<Integer> state;
+                if (viewModel != null) {
+                    state = viewModel.loadStatus;
+                } else {
+                    state = null;
+                }
+                updateRegistration(2, state);
+                // A null status unboxes to 0, which shows the empty image.
+                int state2 = ViewDataBinding.safeUnbox(state != null ? state.get() : null);
+                boolean bl = state2 == 0;
+                if ((l & 0x34L) != 0L) {
+                    if (bl) {
+                        l |= 512L;
+                    } else {
+                        l |= 256L;
+                    }
+                }
+                if (bl) {
+                    n3 = 0;
+                } else {
+                    n3 = 8;
+                }
+            }
+        }
+        if ((l & 0x31L) != 0L) {
+            shadowHeader.setVisibility(size);
+            // Both RecyclerViews receive the same adapter object taken from the view model.
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(recyclerTop, itemBinding2, items, baseBinding, null, null, null);
+        }
+        if ((0x20L & l) != 0L) {
+            // Applied only on a full rebind (bit 32).
+            RecyclerViewBindingAdapters.setLayoutManager(recyclerTop, LayoutManagers.grid(4));
+            RecyclerViewBindingAdapters.setLayoutManager(recyclerBottom, LayoutManagers.linear());
+            BindingAdapters.setImgResId(imageEmpty, 2131230996);
+        }
+        if ((l & 0x32L) != 0L) {
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(recyclerBottom, categoryItemBinding2, categoryItems, baseBinding, null, null, null);
+        }
+        if ((l & 0x34L) != 0L) {
+            imageEmpty.setVisibility(n3);
+        }
+        if ((l & 0x30L) != 0L) {
+            // retryCommand is re-bound only when the view model changes or on a full rebind. The
+            // third argument is always null.
+            BindingAdapters.onRefreshAndLoadMoreCommand(refreshLayout, refreshCommand, null);
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int search, Object paramObject, int paramInt) {
+        // Case ids match the registration ids 0 to 2 used in executeBindings.
+        switch (search) {
+            default:
+                return false;
+            case 0:
+                return onChangeViewModelRecentObservableList((ObservableList) paramObject, paramInt);
+            case 1:
+                return onChangeViewModelObservableList((ObservableList) paramObject, paramInt);
+            case 2:
+                return onChangeViewModelLoadStatus((ObservableField) paramObject, paramInt);
+
+        }
+
+    }
+
+    @Override
+    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter paramc) {
+        this.mAdapter = paramc;
+    }
+
+    @Override
+    public boolean setVariable(int paramInt, @Nullable Object paramObject) {
+        boolean bl = true;
+        if (1 == paramInt) {
+            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) paramObject);
+        } else if (3 == paramInt) {
+            setViewModel((ServiceAllViewModel) paramObject);
+        } else {
+            bl = false;
+        }
+        return bl;
+    }
+
+    @Override
+    public void setViewModel(@Nullable ServiceAllViewModel paramServiceAllViewModel) {
+        this.mViewModel = paramServiceAllViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 16L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    private ServiceAllBinding4(@NonNull androidx.databinding.DataBindingComponent paramf, @NonNull View paramView, Object[] paramArrayOfObject) {
+        // Index 0, the root, is the SmartRefreshLayout held by the superclass. Three observable
+        // slots cover ids 0 to 2.
+        super(paramf, paramView, 3, (SmartRefreshLayout) paramArrayOfObject[0]);
+        this.shadowHeader = ((ShadowLayout) paramArrayOfObject[1]);
+        this.shadowHeader.setTag(null);
+        this.recyclerTop = ((RecyclerView) paramArrayOfObject[2]);
+        this.recyclerTop.setTag(null);
+        this.recyclerBottom = ((RecyclerView) paramArrayOfObject[3]);
+        this.recyclerBottom.setTag(null);
+        this.imageEmpty = ((ImageView) paramArrayOfObject[4]);
+        this.imageEmpty.setTag(null);
+        this.refreshLayout.setTag(null);
+        setRootTag(paramView);
+        invalidateAll();
+    }
+}

@@ -1,0 +1,301 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galdara.zsd.ui.base.ToolbarViewModel;
+import com.galdara.zsd.ui.service.organizalist.ServiceOrganizaItemViewModel;
+import com.galdara.zsd.ui.service.organizalist.ServiceOrganizaListViewModel;
+
+/**
+ * Binds ServiceOrganizaListViewModel to a list screen with an included toolbar, a RecyclerView, a
+ * footer with two actions and an empty-state image.
+ */
+public class ServiceOrganizaListBinding extends ServiceOrganizaListBaseBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    private final FrameLayout frameRoot;
+    private final LinearLayout toolbarContainer;
+    private final RecyclerView recyclerMain;
+    private final LinearLayout footerLayout;
+    private final LinearLayout leftActionLayout;
+    private final LinearLayout rightActionLayout;
+    private final ImageView emptyImage;
+    /**
+     * Dirty bits: 1 = toolbar include, 2 = observableList, 4 = loadStatus, 8 = showSelect, 32 =
+     * view model replaced, 64 = full rebind. Bits 128 to 1024 only mark branches within one pass.
+     */
+    private long mDirtyFlags = -1L;
+
+    public ServiceOrganizaListBinding(@NonNull androidx.databinding.DataBindingComponent search, @NonNull View object) {
+        this(search, object, ViewDataBinding.mapBindings(search, object, 8, sIncludes, sViewsWithIds));
+    }
+
+    private boolean onChangeIncludeView(ToolbarBinding paramToolbarBinding, int paramInt) {
+        if (paramInt != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags = (0x1L | mDirtyFlags);
+            return true;
+        }
+    }
+
+    private boolean onChangeViewModelLoadStatus(ObservableField<Integer> paramObservableField, int search) {
+        if (search != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 4L;
+            return true;
+        }
+    }
+
+    private boolean onChangeViewModelObservableList(ObservableList<ServiceOrganizaItemViewModel> paraml, int search) {
+        if (search != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+            return true;
+        }
+    }
+
+    private boolean onChangeViewModelShowSelect(ObservableField<Boolean> paramObservableField, int search) {
+        if (search != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 8L;
+            return true;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // The included toolbar keeps its own dirty state, so pending work there also counts.
+        if (this.toolbarInclude.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 64L;
+        }
+        // Forwarded so that a full rebind also redraws the toolbar include.
+        this.toolbarInclude.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long l;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = null;
+        ObservableList items = null;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = null;
+        ToolbarViewModel toolbarViewModel = null;
+        BindingCommand firstCommand = null;
+        BindingCommand secondCommand = null;
+        synchronized (this) {
+            l = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        ServiceOrganizaListViewModel itemViewModel = this.mViewModel;
+        int n = 0;
+        int n3 = 0;
+        // 0x6e = 2|4|8|32|64, which is every bit that needs a view-model read.
+        if ((0x6eL & l) != 0L) {
+            // 0x62 = list, view model or full rebind. The list, its item binding and the adapter
+            // are re-read together because setAdapter takes all three.
+            if ((0x62L & l) != 0L) {
+                if (itemViewModel != null) {
+                    itemBinding = itemViewModel.itemBinding;
+                    adapter = itemViewModel.adapter;
+                    items = itemViewModel.observableList;
+                }
+                updateRegistration(1, items);
+            }
+            if ((0x60L & l) != 0L) {
+                if (itemViewModel != null) {
+                    toolbarViewModel = itemViewModel.toolbarViewModel;
+                    secondCommand = itemViewModel.secondClickCommand;
+                    firstCommand = itemViewModel.firstClickCommand;
+                }
+            }
+            if ((0x64L & l) != 0L) {
+                ObservableField<Integer> paramObservableField = null;
+                if (itemViewModel != null) {
+                    paramObservableField = itemViewModel.loadStatus;
+                }
+                // Registration id 2 matches onFieldChange case 2. Ids 0 to 3 use the four slots
+                // given to super.
+                updateRegistration(2, paramObservableField);
+                // A null loadStatus unboxes to 0, so the empty image shows. Any other status hides
+                // it (8 = View.GONE).
+                int in = ViewDataBinding.safeUnbox(paramObservableField != null ? paramObservableField.get() : null);
+                boolean bl = in == 0;
+                if ((l & 0x64L) != 0L) {
+                    if (bl) {
+                        l |= 256L;
+                    } else {
+                        l |= 128L;
+                    }
+                }
+                if (!bl) {
+                    n = 8;
+                }
+            }
+            if ((0x68L & l) != 0L) {
+                ObservableField<Boolean> i = null;
+                if (itemViewModel != null) {
+                    i = itemViewModel.showSelect;
+                }
+                updateRegistration(3, i);
+                // A null showSelect unboxes to false, which hides the footer.
+                boolean bl2 = ViewDataBinding.safeUnbox(i != null ? i.get() : null);
+                if ((0x68L & l) != 0L) {
+                    if (bl2) {
+                        l |= 1024L;
+                    } else {
+                        l |= 512L;
+                    }
+                }
+                if (bl2) {
+                    n3 = 0;
+                } else {
+                    n3 = 8;
+                }
+            }
+        }
+        if ((0x60L & l) != 0L) {
+            // The toolbar view model is set before executeBindingsOn at the end, so the include
+            // binds it in this same pass.
+            this.toolbarInclude.setToolbarViewModel(toolbarViewModel);
+            ClickBindingAdapters.onClickCommand(leftActionLayout, firstCommand, false);
+            ClickBindingAdapters.onClickCommand(rightActionLayout, secondCommand, false);
+        }
+        // 0x40 is set only by invalidateAll. The layout manager and empty image resource are
+        // therefore applied once per full rebind, not on each data change.
+        if ((0x40L & l) != 0L) {
+            RecyclerViewBindingAdapters.setLayoutManager(recyclerMain, LayoutManagers.linear());
+            BindingAdapters.setImgResId(emptyImage, 2131230996);
+        }
+        if ((0x62L & l) != 0L) {
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(recyclerMain, itemBinding, items, adapter, null, null, null);
+        }
+        if ((0x68L & l) != 0L) {
+            footerLayout.setVisibility(n3);
+        }
+        if ((0x64L & l) != 0L) {
+            emptyImage.setVisibility(n);
+        }
+        // Runs the include's pending bindings last, after its view model has been set above.
+        ViewDataBinding.executeBindingsOn(this.toolbarInclude);
+    }
+
+    @Override
+    protected boolean onFieldChange(int search, Object paramObject, int paramInt) {
+        switch (search) {
+            default:
+                return false;
+            case 0:
+                return onChangeIncludeView((ToolbarBinding) paramObject, paramInt);
+            case 1:
+                return onChangeViewModelObservableList((ObservableList) paramObject, paramInt);
+            case 2:
+                return onChangeViewModelLoadStatus((ObservableField) paramObject, paramInt);
+
+            case 3:
+        }
+        return onChangeViewModelShowSelect((ObservableField) paramObject, paramInt);
+    }
+
+    @Override
+    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter paramc) {
+        this.mAdapter = paramc;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner paraml) {
+        // Forwarded so that observers inside the toolbar include use the same owner.
+        super.setLifecycleOwner(paraml);
+        this.toolbarInclude.setLifecycleOwner(paraml);
+    }
+
+    @Override
+    public boolean setVariable(int paramInt, @Nullable Object paramObject) {
+        boolean bl = true;
+        // Id 1 is the adapter variable and id 3 is the view model.
+        if (1 == paramInt) {
+            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) paramObject);
+        } else if (3 == paramInt) {
+            setViewModel((ServiceOrganizaListViewModel) paramObject);
+        } else {
+            bl = false;
+        }
+        return bl;
+    }
+
+    @Override
+    public void setViewModel(@Nullable ServiceOrganizaListViewModel paramServiceOrganizaListViewModel) {
+        this.mViewModel = paramServiceOrganizaListViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    static {
+        // Eight mapped views in total, including the toolbar binding at index 7.
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sViewsWithIds = null;
+        // The toolbar layout is included inside view 1 (toolbarContainer) and mapped to binding
+        // index 7.
+        sIncludes.setIncludes(1, new String[]{"include_toolbar"} , new int[]{7}, new int[]{2131492961});
+    }
+
+    private ServiceOrganizaListBinding(@NonNull androidx.databinding.DataBindingComponent paramf, @NonNull View paramView, Object[] paramArrayOfObject) {
+        // Four observable slots cover registration ids 0 to 3. Index 7 of the mapped array is the
+        // included toolbar binding.
+        super(paramf, paramView, 4, (ToolbarBinding) paramArrayOfObject[7]);
+        this.frameRoot = ((FrameLayout) paramArrayOfObject[0]);
+        this.frameRoot.setTag(null);
+        this.toolbarContainer = ((LinearLayout) paramArrayOfObject[1]);
+        this.toolbarContainer.setTag(null);
+        this.recyclerMain = ((RecyclerView) paramArrayOfObject[2]);
+        this.recyclerMain.setTag(null);
+        this.footerLayout = ((LinearLayout) paramArrayOfObject[3]);
+        this.footerLayout.setTag(null);
+        this.leftActionLayout = ((LinearLayout) paramArrayOfObject[4]);
+        this.leftActionLayout.setTag(null);
+        this.rightActionLayout = ((LinearLayout) paramArrayOfObject[5]);
+        this.rightActionLayout.setTag(null);
+        this.emptyImage = ((ImageView) paramArrayOfObject[6]);
+        this.emptyImage.setTag(null);
+        setRootTag(paramView);
+        invalidateAll();
+    }
+}

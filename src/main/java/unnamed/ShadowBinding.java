@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lihang.ShadowLayout;
+
+/**
+ * Subclasses implement setViewModel. getViewModel returns mViewModel, which this class never
+ * assigns.
+ */
+public abstract class ShadowBinding extends ViewDataBinding {
+
+  protected CommentListViewModel mViewModel;
+
+  protected ShadowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShadowLayout shadowlayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(
+      CommentListViewModel viewModel);
+
+  public CommentListViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public static ShadowBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.e.getDefaultComponent());
+  }
+
+  public static ShadowBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.e.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ShadowBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // Every inflate and bind overload here must use this same constant.
+    return ViewDataBinding.m(inflater, 2131493184, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  public static ShadowBinding inflate(LayoutInflater inflater,
+      Object component) {
+    // Inflates with a null parent and never attaches.
+    return ViewDataBinding.m(inflater, 2131493184, null, false, component);
+  }
+
+  public static ShadowBinding bind(View view) {
+    return bind(view, androidx.databinding.e.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ShadowBinding bind(View view, Object component) {
+    return ViewDataBinding.g(component, view, 2131493184);
+  }
+}

@@ -1,0 +1,269 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lihang.ShadowLayout;
+import com.galdara.zsd.model.FeedbackModel;
+
+/**
+ * Dirty bits: 0x1 means the image list changed, 0x2 the entity changed, 0x4 the view model was
+ * replaced, and 0x8 is a full rebind from invalidateAll.
+ */
+public class ShadowItemBinding extends ViewModelBindingB {
+
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
+
+    private static final SparseIntArray SPARSE_INTS = null;
+
+
+
+    private final ShadowLayout shadowLayout;
+
+    private final TextView typeText;
+
+    private final TextView opinionText;
+
+    private final TextView timeText;
+
+    private final RecyclerView imageList;
+
+    private final ShadowLayout replyLayout;
+
+    private final TextView replyText;
+
+    private long dirtyFlags = -1L;
+
+    public ShadowItemBinding(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, SPARSE_INTS));
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        // The flags are swapped out under the lock, so a change that arrives during binding
+        // schedules another pass and is not lost.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        FeedbackItemViewModel viewModel = this.viewModel;
+        String opinionContent;
+        int imageListVisibility;
+        ObservableList<FeedbackImageItemViewModel> images;
+        int replyVisibility;
+        String createdTime;
+        ItemBinding itemBinding;
+        String replyContent;
+        String type;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+            // 0xd = 0x1|0x4|0x8, so the image list and item binding are read again only when the
+            // list, the view model or everything changed.
+            if ((dirtyFlags & 0xdL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.observableImgList and viewModel.itemBinding
+                    images = viewModel.observableImgList;
+                    itemBinding = viewModel.itemBinding;
+                } else {
+                    images = null;
+                    itemBinding = null;
+                }
+                // Slot 0 follows the current list, and a null argument drops the listener on the
+                // previous one.
+                updateRegistration(0, images);
+            } else {
+                images = null;
+                itemBinding = null;
+            }
+            // 0xe = 0x2|0x4|0x8 selects the texts and visibilities that come from the entity.
+            long entityFlags = dirtyFlags & 0xeL;
+            if (entityFlags != 0) {
+                ObservableField<FeedbackModel> viewModelEntity;
+                if (viewModel != null) {
+                    // read viewModel.entity
+                    viewModelEntity = viewModel.entity;
+                } else {
+                    viewModelEntity = null;
+                }
+                updateRegistration(1, viewModelEntity);
+                FeedbackModel feedback;
+                if (viewModelEntity != null) {
+                    feedback = viewModelEntity.get();
+                } else {
+                    feedback = null;
+                }
+                String imageUrl;
+                if (feedback != null) {
+                    replyContent = feedback.getReplyContent();
+                    opinionContent = feedback.getOpinionContent();
+                    type = feedback.getType();
+                    imageUrl = feedback.getImageUrl();
+                    createdTime = feedback.getCreatedTime();
+                } else {
+                    opinionContent = null;
+                    replyContent = null;
+                    imageUrl = null;
+                    type = null;
+                    createdTime = null;
+                }
+                boolean replyEmpty = StringUtils.isNull(replyContent);
+                boolean imageEmpty = StringUtils.isNull(imageUrl);
+                if (entityFlags != 0) {
+                    // These branch bits live only in the local copy and are not written back to
+                    // the field.
+                    dirtyFlags |= replyEmpty ? 0x80L : 0x40L;
+                }
+                if ((dirtyFlags & 0xeL) != 0) {
+                    dirtyFlags |= imageEmpty ? 0x20L : 0x10L;
+                }
+                // hide the reply and the image list when they have no content
+                imageListVisibility = View.GONE;
+                replyVisibility = replyEmpty ? View.GONE : View.VISIBLE;
+                if (!imageEmpty) {
+                    imageListVisibility = View.VISIBLE;
+                }
+            } else {
+                opinionContent = null;
+                createdTime = null;
+                replyContent = null;
+                // These are placeholders. 0 equals View.VISIBLE, but it is never applied, because
+                // the 0xe block below is skipped in the same case.
+                replyVisibility = 0;
+                type = null;
+                imageListVisibility = 0;
+            }
+        } else {
+            opinionContent = null;
+            createdTime = null;
+            replyContent = null;
+            replyVisibility = 0;
+            images = null;
+            type = null;
+            imageListVisibility = 0;
+            itemBinding = null;
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            TextViewAdapter.setText(this.typeText, type);
+            TextViewAdapter.setText(this.opinionText, opinionContent);
+            TextViewAdapter.setText(this.timeText, createdTime);
+            this.imageList.setVisibility(imageListVisibility);
+            this.replyLayout.setVisibility(replyVisibility);
+            TextViewAdapter.setText(this.replyText, replyContent);
+        }
+        // The horizontal layout manager is installed only on a full rebind (0x8), which the
+        // constructor triggers once.
+        if ((dirtyFlags & 0x8L) != 0) {
+            LayoutManagerAdapter.setLayoutManager(this.imageList, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            RecyclerViewAdapters.setAdapter(this.imageList, itemBinding, images, null, null, null, null);
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This replaces the initial -1 with just 0x8, which alone meets both the 0xd and
+                // 0xe masks, so every view is bound.
+                dirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Only variable id 2 is accepted, and any other id returns false.
+        if (2 == variableId) {
+            setViewModel((FeedbackItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(FeedbackItemViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field ids are the updateRegistration slots: 0 is the image list and 1 is the
+        // entity.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelObservableImgList((ObservableList<FeedbackImageItemViewModel>) object, fieldId);
+            case 1 :
+                return onChangeViewModelEntity((ObservableField<FeedbackModel>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelObservableImgList(ObservableList<FeedbackImageItemViewModel> ViewModelFields, int fieldId) {
+        // Only fieldId 0 marks the list dirty, and other property ids are ignored.
+        switch (fieldId) {
+            case 0 :
+                synchronized(this) {
+                    dirtyFlags |= 0x1L;
+                }
+                return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelEntity(ObservableField<FeedbackModel> ViewModelFields, int fieldId) {
+        // Only fieldId 0 marks the entity dirty, and other property ids are ignored.
+        switch (fieldId) {
+            case 0 :
+                synchronized(this) {
+                    dirtyFlags |= 0x2L;
+                }
+                return true;
+        }
+        return false;
+    }
+
+    private ShadowItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // 2 is the number of observable slots, matching registrations 0 and 1.
+        super(bindingComponent, root, 2);
+        shadowLayout = (ShadowLayout) bindings[0];
+        // The tags that mapBindings used to find each view are cleared once the view is captured.
+        shadowLayout.setTag(null);
+        typeText = (TextView) bindings[1];
+        typeText.setTag(null);
+        opinionText = (TextView) bindings[2];
+        opinionText.setTag(null);
+        timeText = (TextView) bindings[3];
+        timeText.setTag(null);
+        imageList = (RecyclerView) bindings[4];
+        imageList.setTag(null);
+        replyLayout = (ShadowLayout) bindings[5];
+        replyLayout.setTag(null);
+        replyText = (TextView) bindings[6];
+        replyText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+}

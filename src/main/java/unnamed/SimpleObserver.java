@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Four observer callbacks. onSubscribe receives a Disposable, not a Disposable2.
+ */
+public interface SimpleObserver<T> {
+    void onSubscribe(Disposable disposable);
+    void onNext(T t);
+    void onError(Throwable e);
+    void onComplete();
+}

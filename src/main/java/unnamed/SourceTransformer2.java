@@ -1,0 +1,10 @@
+package unnamed;
+
+@FunctionalInterface
+public interface SourceTransformer2<T, R> {
+
+    /**
+     * Turns a MaybeSource into any result type R.
+     */
+    R apply(MaybeSource<T> source);
+}

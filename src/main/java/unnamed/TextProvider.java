@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface TextProvider {
+
+    String getText(Context context);
+
+}

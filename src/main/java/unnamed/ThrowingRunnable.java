@@ -1,0 +1,8 @@
+package unnamed;
+
+@FunctionalInterface
+public interface ThrowingRunnable {
+
+    void run() throws Throwable;
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import io.reactivex.rxjava3.core.g;
+
+/**
+ * Converts a flow into a source of another element type.
+ */
+@FunctionalInterface
+public interface Transformer2<Upstream, Downstream> {
+
+    /**
+     * Returns a converted source
+     * @param flow the source to convert
+     * @return the new flow instance
+     */
+    SourceSubscriber<Downstream> apply(g<Upstream> flow);
+}

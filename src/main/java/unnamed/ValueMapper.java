@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * 映射器，用于把上游的BaseCompletable实例转换成下游需要的值。
+ *
+ * @param <R> 下游需要的值的类型
+ */
+@FunctionalInterface
+public interface ValueMapper<R> {
+
+   /**
+    * Receives the upstream BaseCompletable and returns the value to pass downstream.
+    */
+   R apply(BaseCompletable t);
+}

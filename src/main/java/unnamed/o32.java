@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract interface o32
+{
+  /**
+   * Called once for each point that may belong to the result.
+   */
+  public abstract void foundPossibleResultPoint(PatternPoint paramPatternPoint);
+}
