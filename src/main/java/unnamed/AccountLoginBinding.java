@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -20,10 +21,18 @@ public abstract class AccountLoginBinding
     public final ImageView closeIcon;
     protected AccountLoginViewModel viewModel;
 
-    protected AccountLoginBinding(Object obj, View view, int i, ImageView imageView, ImageView imageView2) {
+    public final TextView agreeText;
+    public final ImageView animatedView;
+    public final View identityLoginButton;
+
+    protected AccountLoginBinding(Object obj, View view, int i, ImageView imageView, ImageView imageView2,
+                                  TextView agreeText, ImageView animatedView, View identityLoginButton) {
         super(obj, view, i);
         this.captchaImage = imageView;
         this.closeIcon = imageView2;
+        this.agreeText = agreeText;
+        this.animatedView = animatedView;
+        this.identityLoginButton = identityLoginButton;
     }
 
     @Deprecated

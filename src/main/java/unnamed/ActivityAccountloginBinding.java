@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.ui.login.account.AccountLoginViewModel;
@@ -64,7 +67,7 @@ public class ActivityAccountloginBinding extends AccountLoginBinding {
     private InverseBindingListener phoneandroidxDatabindingViewDataBindingEditText = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(phoneEdit);
+            String text = TextViewBindingAdapter.getTextString(phoneEdit);
             AccountLoginViewModel viewModel = ActivityAccountloginBinding.this.mViewModel;
             if ((viewModel != null)) {
                 ObservableField<String> phone = viewModel.phone;
@@ -80,7 +83,7 @@ public class ActivityAccountloginBinding extends AccountLoginBinding {
     private InverseBindingListener passwordandroidxDatabindingViewDataBindingEditText = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(passwordEdit);
+            String text = TextViewBindingAdapter.getTextString(passwordEdit);
 
             AccountLoginViewModel viewModel = ActivityAccountloginBinding.this.mViewModel;
 
@@ -96,7 +99,7 @@ public class ActivityAccountloginBinding extends AccountLoginBinding {
     private InverseBindingListener codeandroidxDatabindingViewDataBindingEditText = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(codeEdit);
+            String text = TextViewBindingAdapter.getTextString(codeEdit);
 
             AccountLoginViewModel viewModel = ActivityAccountloginBinding.this.mViewModel;
 
@@ -368,26 +371,26 @@ public class ActivityAccountloginBinding extends AccountLoginBinding {
             ClickBindingAdapter.onClickCommand(this.wechatLoginView, loginViewModelWechatLoginCommand, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.agreementView, agreementDrawable);
+            ImageViewBindings.setImageDrawable(this.agreementView, agreementDrawable);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.phoneEdit, androidxDatabindingObservableFieldPhoneGet);
+            TextViewBindingAdapter.setText(this.phoneEdit, androidxDatabindingObservableFieldPhoneGet);
         }
         // Watchers are attached only on a full invalidation, not on each view model change. Each
         // watcher calls its inverse listener when the user edits.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneandroidxDatabindingViewDataBindingEditText);
-            TextBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordandroidxDatabindingViewDataBindingEditText);
-            TextBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, codeandroidxDatabindingViewDataBindingEditText);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneandroidxDatabindingViewDataBindingEditText);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordandroidxDatabindingViewDataBindingEditText);
+            TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, codeandroidxDatabindingViewDataBindingEditText);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapter.setText(this.passwordEdit, androidxDatabindingObservableFieldPasswordGet);
+            TextViewBindingAdapter.setText(this.passwordEdit, androidxDatabindingObservableFieldPasswordGet);
         }
         // Mask 0x31 = 0x20 | 0x10 | 0x1: code is rewritten on a full pass, a new view model or a
         // code change. A user edit sets 0x1 through the inverse listener, so this line then writes
         // back the text the view already holds.
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setText(this.codeEdit, androidxDatabindingObservableFieldCodeGet);
+            TextViewBindingAdapter.setText(this.codeEdit, androidxDatabindingObservableFieldCodeGet);
         }
     }
 }

@@ -13,9 +13,10 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
-import com.galdara.databinding.R;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.login.bindmobile.BindMobileViewModel;
 import com.galdara.zsd.view.CountDownTextView;
@@ -50,7 +51,7 @@ public class ActivityBindMobileBinding extends BindMobileBinding {
         public void onChange() {
             // Runs on every edit of the code box. The text reaches smsCode only when both the view
             // model and its smsCode field are non-null; otherwise the edit is dropped.
-            String textString = TextBindingAdapter.getTextString(mboundView4);
+            String textString = TextViewBindingAdapter.getTextString(mboundView4);
             BindMobileViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelSmsCode = viewModel.smsCode;
@@ -67,7 +68,7 @@ public class ActivityBindMobileBinding extends BindMobileBinding {
         public void onChange() {
             // Same rule as the code listener: with no view model or no cellphone field the typed
             // phone is not stored.
-            String textString = TextBindingAdapter.getTextString(mboundView3);
+            String textString = TextViewBindingAdapter.getTextString(mboundView3);
             BindMobileViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelCellphone = viewModel.cellphone;
@@ -89,7 +90,7 @@ public class ActivityBindMobileBinding extends BindMobileBinding {
         sIncludes.setIncludes(0,
                 new String[]{"include_toolbar"},
                 new int[]{6},
-                new int[]{2131492961});
+                new int[]{R.layout.include_toolbar});
         sViewsWithIds = new SparseIntArray();
         // tv_code carries an id but no expression. It is looked up into slot 7 and handed to the
         // superclass as the CountDownTextView.
@@ -104,6 +105,7 @@ public class ActivityBindMobileBinding extends BindMobileBinding {
         super(bindingComponent, root, 4
             , (CountDownTextView) bindings[7]
             , (ToolbarBinding) bindings[6]
+            , (ImageView) bindings[2]
             );
         this.mboundView2 = (ImageView) bindings[2];
         this.mboundView2.setTag(null);
@@ -131,7 +133,7 @@ public class ActivityBindMobileBinding extends BindMobileBinding {
                 mDirtyFlags = 0x20L;
         }
         // The included toolbar keeps its own dirty flags and must be invalidated separately.
-        includeView.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -143,7 +145,7 @@ public class ActivityBindMobileBinding extends BindMobileBinding {
             }
         }
         // Pending work in the included toolbar counts as pending for this binding too.
-        if (includeView.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -177,7 +179,7 @@ public class ActivityBindMobileBinding extends BindMobileBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeView.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -265,8 +267,8 @@ public class ActivityBindMobileBinding extends BindMobileBinding {
                     viewModelCellphone = viewModel.cellphone;
                     // read viewModel.smsCode
                     viewModelSmsCode = viewModel.smsCode;
-                    // read viewModel.codeVisible
-                    viewModelCodeVisible = viewModel.codeVisible;
+                    // read viewModel.bannerVisible
+                    viewModelCodeVisible = viewModel.bannerVisible;
                 }
 
                 // Commands and the toolbar view model change only with the view model itself
@@ -274,10 +276,10 @@ public class ActivityBindMobileBinding extends BindMobileBinding {
                 if ((dirtyFlags & 0x30L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.hideCodeCommand
-                            hideCodeCommand = viewModel.hideCodeCommand;
-                            // read viewModel.toolbarViewModel
-                            viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                            // read viewModel.closeBannerCommand
+                            hideCodeCommand = viewModel.closeBannerCommand;
+                            // read viewModel.selfRef
+                            viewModelToolbarViewModel = viewModel.selfRef;
                             // read viewModel.bindCommand
                             bindCommand = viewModel.bindCommand;
                         }
@@ -305,11 +307,11 @@ public class ActivityBindMobileBinding extends BindMobileBinding {
                         updateRegistration(3, viewModelCodeVisible);
 
                         if (viewModelCodeVisible != null) {
-                            // read viewModel.codeVisible.get()
+                            // read viewModel.bannerVisible.get()
                             viewModelCodeVisibleGet = viewModelCodeVisible.get();
                         }
 
-                        // read ViewDataBinding.safeUnbox(viewModel.codeVisible.get())
+                        // read ViewDataBinding.safeUnbox(viewModel.bannerVisible.get())
                         androidxDatabindingViewDataBindingSafeUnboxViewModelCodeVisibleGet = ViewDataBinding.safeUnbox(viewModelCodeVisibleGet);
                     // 0x80 and 0x40 are set on the local copy only, never in mDirtyFlags.
                     if((dirtyFlags & 0x38L) != 0) {
@@ -332,7 +334,7 @@ public class ActivityBindMobileBinding extends BindMobileBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.includeView.setToolbarViewModel(viewModelToolbarViewModel);
+            this.titleBar.setToolbarViewModel(viewModelToolbarViewModel);
                 ClickBindingAdapter.onClickCommand(this.mboundView2, hideCodeCommand, false);
                 ClickBindingAdapter.onClickCommand(this.mboundView5, bindCommand, false);
         }
@@ -342,20 +344,20 @@ public class ActivityBindMobileBinding extends BindMobileBinding {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, viewModelCellphoneGet);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelCellphoneGet);
         }
         // Text watchers are attached only on a full rebind, not on each field change.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, this.mviewModelPhone1);
-            TextBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, this.mviewModelCode1);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, this.mviewModelPhone1);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, this.mviewModelCode1);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView4, viewModelSmsCodeGet);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelSmsCodeGet);
         }
         // Runs the toolbar's own pending bindings last, so it sees the toolbar view model set
         // above.
-        ViewDataBinding.executeBindingsOn(includeView);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
 }

@@ -17,7 +17,7 @@ import com.galdara.zsd.ui.live.liveplayer.LivePlayerViewModel;
 import com.tencent.qcloud.tuikit.tuiplayer.view.TUIPlayerView;
 
 /**
- * Binding base for R.layout.activity_live_player. Each final field holds a view found when the
+ * Binding base for R.layout.activity_liveplayer. Each final field holds a view found when the
  * layout was inflated or bound, and is assigned once in the constructor.
  */
 public abstract class ActivityLivePlayerBinding extends ViewDataBinding {
@@ -52,7 +52,7 @@ public abstract class ActivityLivePlayerBinding extends ViewDataBinding {
    * Subclasses set this in setViewModel, and callers read it through getViewModel.
    */
   @Bindable
-  protected LivePlayerViewModel viewModel;
+  protected LivePlayerViewModel mViewModel;
 
   protected ActivityLivePlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShadowLayout shadowTop, ImageView backButton, ImageView shareButton, ImageView moreButton,
@@ -70,11 +70,11 @@ public abstract class ActivityLivePlayerBinding extends ViewDataBinding {
     this.shadowGoods = shadowGoods;
   }
 
-  public abstract void setViewModel(@Nullable LivePlayerViewModel viewModel);
+  public abstract void setViewModel(@Nullable LivePlayerViewModel mViewModel);
 
   @Nullable
   public LivePlayerViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull
@@ -102,19 +102,19 @@ public abstract class ActivityLivePlayerBinding extends ViewDataBinding {
   public static ActivityLivePlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the same layout id.
-    return ViewDataBinding.<ActivityLivePlayerBinding>inflateInternal(inflater, R.layout.activity_live_player, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLivePlayerBinding>inflateInternal(inflater, R.layout.activity_liveplayer, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityLivePlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityLivePlayerBinding>inflateInternal(inflater, R.layout.activity_live_player, null, false, component);
+    return ViewDataBinding.<ActivityLivePlayerBinding>inflateInternal(inflater, R.layout.activity_liveplayer, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityLivePlayerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLivePlayerBinding)ViewDataBinding.bind(component, view, R.layout.activity_live_player);
+    return (ActivityLivePlayerBinding)ViewDataBinding.bind(component, view, R.layout.activity_liveplayer);
   }
 }

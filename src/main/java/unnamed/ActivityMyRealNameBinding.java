@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galdara.zsd.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.mine.myrealname.MyRealNameViewModel;
@@ -36,7 +38,7 @@ public class ActivityMyRealNameBinding extends MyRealNameBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts( 5);
         // Slot 4 of the bindings array holds the include_toolbar layout under the root in slot 0.
         // The last array holds that layout's resource id, passed through as is.
-        sIncludes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{4}, new int[]{2131492961});
+        sIncludes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{4}, new int[]{R.layout.include_toolbar});
         sViewsWithIds = null;
     }
 
@@ -179,12 +181,12 @@ public class ActivityMyRealNameBinding extends MyRealNameBinding  {
                 // plain field, so only these refresh it.
                 if ((dirtyFlags & 0x30l) != 0) {
                     if (viewModel != null) {
-                        viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                        viewModelToolbarViewModel = viewModel.selfRef;
                     }
                 }
                 if ((dirtyFlags & 0x31l) != 0) {
                     if (viewModel != null) {
-                        viewModelName = viewModel.realName;
+                        viewModelName = viewModel.userName;
                     }
                     // Registers even when the field is null, so slot 0 follows the current view
                     // model's field. With no view model, the text is set to null.
@@ -204,7 +206,7 @@ public class ActivityMyRealNameBinding extends MyRealNameBinding  {
                 }
                 if ((dirtyFlags & 0x38l) != 0) {
                     if (viewModel != null) {
-                        viewModelCertificate = viewModel.identificationNumber;
+                        viewModelCertificate = viewModel.idNumber;
                     }
                     updateRegistration(3, viewModelCertificate);
                     if (viewModelCertificate != null) {
@@ -216,13 +218,13 @@ public class ActivityMyRealNameBinding extends MyRealNameBinding  {
             this.contentBinding.setToolbarViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0x31l) != 0) {
-            TextBindingAdapter.setText(this.nameText, viewModelNameGet);
+            TextViewBindingAdapter.setText(this.nameText, viewModelNameGet);
         }
         if ((dirtyFlags & 0x38l) != 0) {
-            TextBindingAdapter.setText(this.certificateText, viewModelCertificateGet);
+            TextViewBindingAdapter.setText(this.certificateText, viewModelCertificateGet);
         }
         if ((dirtyFlags & 0x32l) != 0) {
-            TextBindingAdapter.setText(this.phoneText, viewModelPhoneGet);
+            TextViewBindingAdapter.setText(this.phoneText, viewModelPhoneGet);
         }
         // Runs last, so the include sees the toolbar view model set above in the same pass.
         ViewDataBinding.executeBindingsOn(this.contentBinding);

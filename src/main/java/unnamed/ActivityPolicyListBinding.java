@@ -58,7 +58,7 @@ public class ActivityPolicyListBinding extends PolicyListBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (ImageView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView0.setTag(null);
+        this.refreshLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -171,9 +171,9 @@ public class ActivityPolicyListBinding extends PolicyListBinding {
                             // read viewModel.itemBinding
                             viewModelItemBinding = viewModel.itemBinding;
                             // read viewModel.adapter
-                            viewModelAdapter = viewModel.adapter;
-                            // read viewModel.observableList
-                            viewModelObservableList = viewModel.observableList;
+                            viewModelAdapter = this.adapter;
+                            // read viewModel.items
+                            viewModelObservableList = viewModel.items;
                         }
                         // The list is registered at slot 0 so item changes set 0x1 and rebind the
                         // adapter.
@@ -183,10 +183,10 @@ public class ActivityPolicyListBinding extends PolicyListBinding {
                 if ((dirtyFlags & 0x18L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.onRefreshCommand
-                            viewModelOnRefreshCommand = viewModel.onRefreshCommand;
-                            // read viewModel.onLoadMoreCommand
-                            viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                            // read viewModel.refreshCommand
+                            viewModelOnRefreshCommand = viewModel.refreshCommand;
+                            // read viewModel.loadMoreCommand
+                            viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
                         }
                 }
 
@@ -194,17 +194,17 @@ public class ActivityPolicyListBinding extends PolicyListBinding {
                 if ((dirtyFlags & 0x1aL) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.loadStatus
-                            viewModelLoadStatus = viewModel.loadStatus;
+                            // read viewModel.loadState
+                            viewModelLoadStatus = viewModel.loadState;
                         }
                         updateRegistration(1, viewModelLoadStatus);
 
                         if (viewModelLoadStatus != null) {
-                            // read viewModel.loadStatus.get()
+                            // read viewModel.loadState.get()
                             viewModelLoadStatusGet = viewModelLoadStatus.get();
                         }
 
-                        // read ViewDataBinding.safeUnbox(viewModel.loadStatus.get())
+                        // read ViewDataBinding.safeUnbox(viewModel.loadState.get())
                         androidxDatabindingViewDataBindingSafeUnboxViewModelLoadStatusGet = ViewDataBinding.safeUnbox(viewModelLoadStatusGet);
                         // safeUnbox maps a null Integer to 0, so a missing loadStatus counts as
                         // zero and shows the empty-state image.
@@ -228,8 +228,8 @@ public class ActivityPolicyListBinding extends PolicyListBinding {
         // rebind.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            RecyclerBindingAdapter.setLayoutManager(this.mboundView1, LayoutManagers.linear());
-            ImageBindingAdapter2.setImgResId(this.mboundView2, 2131230996);
+            LayoutManagers.setLayoutManager(this.mboundView1, LayoutManagers.linear());
+            ViewBindingAdapters.setImgResId(this.mboundView2, 2131230996);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -242,7 +242,7 @@ public class ActivityPolicyListBinding extends PolicyListBinding {
         if ((dirtyFlags & 0x18L) != 0) {
 
             // The refresh and load-more commands change only with the view model, bits 0x18.
-            ImageBindingAdapter2.onRefreshAndLoadMoreCommand(this.mboundView0, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
+            ViewBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -8,7 +10,9 @@ import com.google.gson.GsonBuilder;
 import com.galdara.mvvm.http.interceptor.logging.Level;
 import com.galdara.mvvm.http.interceptor.logging.LoggingInterceptor;
 
-import io.reactivex.g;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.IOException;
@@ -155,6 +159,7 @@ public class ApiClient {
                             break;
                     }
 
+                    serviceUrl = backend(serviceUrl);
                     String serviceUrlPathSegment = null;
                     if (serviceUrl.pathSegments() != null && serviceUrl.pathSegments().size() > 0
                             && !StringUtils3.isNull(serviceUrl.pathSegments().get(0))) {
@@ -325,12 +330,21 @@ public class ApiClient {
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl(baseUrl)
+                .baseUrl(backend(HttpUrl.parse(baseUrl)))
                 .build();
     }
 
     private ApiClient() {
         this(new HashMap<String, String>());
+    }
+
+    /**
+     * With the setting zsd.backend (a system property, e.g. -Dzsd.backend=http://127.0.0.1:8089)
+     * a service address keeps its path but goes to that scheme, host and port; without it, as is.
+     */
+    public static HttpUrl backend(HttpUrl url) {
+        HttpUrl target = url == null ? null : HttpUrl.parse(System.getProperty("zsd.backend", ""));
+        return target == null ? url : url.newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build();
     }
 
     public static ApiClient getInstance() {
@@ -348,10 +362,10 @@ public class ApiClient {
         private static ApiClient instance = new ApiClient();
     }
 
-    public static <T> T execute(g<T> observable, Observer2<T> subscriber) {
-        observable.subscribeOn(RxSchedulers.io())
-                .unsubscribeOn(RxSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+    public static <T> T execute(Observable<T> observable, Observer<T> subscriber) {
+        observable.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
         return null;
 

@@ -31,7 +31,7 @@ import com.galdara.zsd.request.ReportSignRequest;
 import java.util.ArrayList;
 import java.util.Map;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 
 /**
@@ -44,169 +44,169 @@ public interface ApiService2 {
     /**
      * 获取登录验证码
      */
-    z<BaseResponse<AuthCodeModel>> getAuthCode(AuthCodeRequest request);
+    Observable<BaseResponse<AuthCodeModel>> getAuthCode(AuthCodeRequest request);
 
     /**
      * 网页获取h5人脸图片
      */
-    z<BaseResponse<FaceDataModel>> getFaceData(H5GetFaceDataRequest request);
+    Observable<BaseResponse<FaceDataModel>> getFaceData(H5GetFaceDataRequest request);
 
     /**
      * 授权
      */
-    z<BaseResponse<Object>> agreeAuth(AgreeAuthRequest request);
+    Observable<BaseResponse<Object>> agreeAuth(AgreeAuthRequest request);
 
     /**
      * 法人认证
      */
-    z<BaseResponse<Object>> legalPersonAuth(LegalPersonAuthRequest request);
+    Observable<BaseResponse<Object>> legalPersonAuth(LegalPersonAuthRequest request);
     /**
      * 法人解绑
      */
-    z<BaseResponse<Object>> legalPersonUnbind(Map<String, Object> params);
+    Observable<BaseResponse<Object>> legalPersonUnbind(Map<String, Object> params);
 
     /**
      * 上报签名文件
      */
-    z<BaseResponse<Object>> reportSignFile(ReportSignRequest request);
+    Observable<BaseResponse<Object>> reportSignFile(ReportSignRequest request);
 
     /**
      * 个人认证获取人脸数据
      */
-    z<BaseResponse<FaceDataModel>> personAuthGetFace(PersonAuthGetFaceRequest request);
+    Observable<BaseResponse<FaceDataModel>> personAuthGetFace(PersonAuthGetFaceRequest request);
 
     /**
      * 人脸结果
      */
-    z<BaseResponse<Object>> getFaceResult(Map<String, Object> params);
+    Observable<BaseResponse<Object>> getFaceResult(Map<String, Object> params);
 
     /**
      * 首页
      */
-    z<BaseResponse<HomeIndexModel>> getHomeIndex(Map<String, Object> params);
+    Observable<BaseResponse<HomeIndexModel>> getHomeIndex(Map<String, Object> params);
 
     /**
      * APP登录
      */
-    z<BaseResponse<AppLoginModel>> appLogin(AppLoginRequest request);
+    Observable<BaseResponse<AppLoginModel>> appLogin(AppLoginRequest request);
 
     /**
      * 首页banner
      */
-    z<BaseResponse<ArrayList<HomeBannerModel>>> getHomeBanner(Map<String, Object> params);
+    Observable<BaseResponse<ArrayList<HomeBannerModel>>> getHomeBanner(Map<String, Object> params);
 
 
     /**
      * 模块列表
      */
-    z<BaseResponse<ArrayList<AddressEntry>>> getModuleList(Map<String, Object> params);
+    Observable<BaseResponse<ArrayList<AddressEntry>>> getModuleList(Map<String, Object> params);
 
     /**
      * 一件事列表
      */
-    z<BaseResponse<OnethingModel>> getOnethingList(Map<String, Object> params);
+    Observable<BaseResponse<OnethingModel>> getOnethingList(Map<String, Object> params);
 
     /**
      * 政策列表
      */
-    z<BaseResponse<ArrayList<PolicyModel>>> getPolicyList(Map<String, Object> params);
+    Observable<BaseResponse<ArrayList<PolicyModel>>> getPolicyList(Map<String, Object> params);
 
     /**
      * 证照详情
      */
-    z<BaseResponse<HomeIndexModel.ElicencesBean>> getCardDetail(Map<String, Object> params);
+    Observable<BaseResponse<HomeIndexModel.ElicencesBean>> getCardDetail(Map<String, Object> params);
 
     /**
      * 版本更新
      */
-    z<BaseResponse<VersionUpdateModel>> versionUpdate(Map<String, Object> params);
+    Observable<BaseResponse<VersionUpdateModel>> versionUpdate(Map<String, Object> params);
     /**
      * 机构列表
      */
-    z<BaseResponse<ArrayList<HomeIndexModel.OrganizationsBean>>> getOrganizationList(Map<String, Object> params);
+    Observable<BaseResponse<ArrayList<HomeIndexModel.OrganizationsBean>>> getOrganizationList(Map<String, Object> params);
 
     /**
      * 服务列表
      */
-    z<BaseResponse<ServiceListModel>> getServiceList(Map<String, Object> params);
+    Observable<BaseResponse<ServiceListModel>> getServiceList(Map<String, Object> params);
 
     /**
      * 服务事项列表
      */
-    z<BaseResponse<ArrayList<ServiceItemListModel>>> getServiceItemList(Map<String, Object> params);
+    Observable<BaseResponse<ArrayList<ServiceItemListModel>>> getServiceItemList(Map<String, Object> params);
 
     /**
      * 获取图形验证码
      */
-    z<ResponseBody> getImgCode(Map<String, Object> params);
+    Observable<ResponseBody> getImgCode(Map<String, Object> params);
 
     /**
      * 获取短信验证码
      */
-    z<BaseResponse<Object>> getSmsCode(Map<String, Object> params);
+    Observable<BaseResponse<Object>> getSmsCode(Map<String, Object> params);
 
     /**
      * 服务大厅列表
      */
-    z<BaseResponse<ServiceAllListModel>> getServiceAllList(Map<String, Object> params);
+    Observable<BaseResponse<ServiceAllListModel>> getServiceAllList(Map<String, Object> params);
 
     /**
      * 机构事项列表
      */
-    z<BaseResponse<ArrayList<ServiceItemListModel>>> getOrganizaItemList(Map<String, Object> params);
+    Observable<BaseResponse<ArrayList<ServiceItemListModel>>> getOrganizaItemList(Map<String, Object> params);
 
     /**
      * 用户信息
      */
-    z<BaseResponse<UserInfoModel>> getUserInfo(Map<String, Object> params);
+    Observable<BaseResponse<UserInfoModel>> getUserInfo(Map<String, Object> params);
 
     /**
      * APP 换票接口
      */
-    z<BaseResponse<AppLoginModel>> refreshToken(Map<String, Object> params);
+    Observable<BaseResponse<AppLoginModel>> refreshToken(Map<String, Object> params);
 
     /**
      * 法人列表
      */
-    z<BaseResponse<ArrayList<LegalPersonListModel>>> getLegalPersonList(Map<String, Object> params);
+    Observable<BaseResponse<ArrayList<LegalPersonListModel>>> getLegalPersonList(Map<String, Object> params);
 
     /**
      * 搜索首页
      */
-    z<BaseResponse<SearchIndexModel>> getSearchIndex(Map<String, Object> params);
+    Observable<BaseResponse<SearchIndexModel>> getSearchIndex(Map<String, Object> params);
 
     /**
      * 搜索结果
      */
-    z<BaseResponse<SearchResultModel>> getSearchResult(Map<String, Object> params);
+    Observable<BaseResponse<SearchResultModel>> getSearchResult(Map<String, Object> params);
 
     /**
      * 政策Tab
      */
-    z<BaseResponse<ArrayList<PolicyTabModel>>> getPolicyTab(Map<String, Object> params);
+    Observable<BaseResponse<ArrayList<PolicyTabModel>>> getPolicyTab(Map<String, Object> params);
 
     /**
      * 下载签名文件
      */
-    z<ResponseBody> downSignFile(Map<String, Object> params);
+    Observable<ResponseBody> downSignFile(Map<String, Object> params);
 
     /**
      * 直播列表
      */
-    z<BaseResponse<ArrayList<ServiceSubModel>>> getLiveList(Map<String, Object> params);
+    Observable<BaseResponse<ArrayList<ServiceSubModel>>> getLiveList(Map<String, Object> params);
 
     /**
      * Returns MineIndexModel in the usual BaseResponse wrapper. Its parameters are passed as a
      * Map, like the other untyped calls.
      */
-    z<BaseResponse<MineIndexModel>> getMineIndex(Map<String, Object> params);
+    Observable<BaseResponse<MineIndexModel>> getMineIndex(Map<String, Object> params);
 
     /**
      * The element type is the item bean nested in OnethingModel under CatalogVOListBean. Items
      * from this call and from getOnethingList therefore share one model class. Changing that
      * nested bean affects both calls.
      */
-    z<BaseResponse<ArrayList<OnethingModel.CatalogVOListBean.OnethingVOListBean>>> getOnethingMoreList(Map<String, Object> params);
+    Observable<BaseResponse<ArrayList<OnethingModel.CatalogVOListBean.OnethingVOListBean>>> getOnethingMoreList(Map<String, Object> params);
 
 
 }

@@ -125,7 +125,7 @@ import com.galdara.zsd.request.VehicleFilingRequest;
 import com.galdara.zsd.request.WalletAccountRequest;
 import com.galdara.zsd.request.WalletWithdrawRequest;
 
-import io.reactivex.g;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,7 +142,7 @@ import retrofit2.http.QueryMap;
  * checking or error mapping here, so a method's behaviour on empty maps, null requests or failures
  * is whatever apiService does. A method added to ZsdApiService needs a forwarding method here too.
  */
-public class ApiServiceWrapper implements ZsdApiService {
+public class ApiServiceWrapper implements ZsdApiService, SmartCityApi {
     /**
      * Volatile is required for the double-checked locking in getInstance, and it makes the null
      * written by destroyInstance visible to other threads without a lock.
@@ -200,117 +200,117 @@ public class ApiServiceWrapper implements ZsdApiService {
      * apiService exactly as received, and its return value comes back unchanged.
      */
     @Override
-    public g<BaseResponse<AuthListModel>> getAuthDetail(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<AuthListModel>> getAuthDetail(Map<String, Object> paramsMap) {
         return apiService.getAuthDetail(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<AuthListModel>>> getAuthList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<AuthListModel>>> getAuthList(Map<String, Object> paramsMap) {
         return apiService.getAuthList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<String>> voiceToken(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<String>> voiceToken(Map<String, Object> paramsMap) {
         return apiService.voiceToken(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<Object>> agreeAuth(AgreeAuthRequest request) {
+    public Observable<BaseResponse<Object>> agreeAuth(AgreeAuthRequest request) {
         return apiService.agreeAuth(request);
     }
 
     @Override
-    public g<BaseResponse<Object>> setPassword(SetPasswordRequest request) {
+    public Observable<BaseResponse<Object>> setPassword(SetPasswordRequest request) {
         return apiService.setPassword(request);
     }
 
     @Override
-    public g<BaseResponse<WalletTypeModel>> getWalletAccountType(@QueryMap Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<WalletTypeModel>> getWalletAccountType(@QueryMap Map<String, Object> paramsMap) {
         return apiService.getWalletAccountType(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<WalletChangeLog>>> getWalletChangeLog(@QueryMap Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<WalletChangeLog>>> getWalletChangeLog(@QueryMap Map<String, Object> paramsMap) {
         return apiService.getWalletChangeLog(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<LegalPersonListModel>>> getLegalPersonList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<LegalPersonListModel>>> getLegalPersonList(Map<String, Object> paramsMap) {
         return apiService.getLegalPersonList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<Object>> cancelFollowTips(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<Object>> cancelFollowTips(Map<String, Object> paramsMap) {
         return apiService.cancelFollowTips(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<Object>> legalPersonUnbind(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<Object>> legalPersonUnbind(Map<String, Object> paramsMap) {
         return apiService.legalPersonUnbind(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<CompanyModel>>> getCompanyList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<CompanyModel>>> getCompanyList(Map<String, Object> paramsMap) {
         return apiService.getCompanyList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ServiceListModel>> getServiceList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ServiceListModel>> getServiceList(Map<String, Object> paramsMap) {
         return apiService.getServiceList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<Object>> getUpBindingSms(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<Object>> getUpBindingSms(Map<String, Object> paramsMap) {
         return apiService.getUpBindingSms(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<Object>> verifySms(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<Object>> verifySms(Map<String, Object> paramsMap) {
         return apiService.verifySms(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<Object>> reportSignFile(ReportSignRequest request) {
+    public Observable<BaseResponse<Object>> reportSignFile(ReportSignRequest request) {
         return apiService.reportSignFile(request);
     }
 
     @Override
-    public g<BaseResponse<VehicleListModel>> vehicleFiling(VehicleFilingRequest request) {
+    public Observable<BaseResponse<VehicleListModel>> vehicleFiling(VehicleFilingRequest request) {
         return apiService.vehicleFiling(request);
     }
 
     @Override
-    public g<BaseResponse<Object>> getFaceResult(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<Object>> getFaceResult(Map<String, Object> paramsMap) {
         return apiService.getFaceResult(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<FaceDataModel>> personAuthGetFace(PersonAuthGetFaceRequest request) {
+    public Observable<BaseResponse<FaceDataModel>> personAuthGetFace(PersonAuthGetFaceRequest request) {
         return apiService.personAuthGetFace(request);
     }
 
     @Override
-    public g<BaseResponse<Object>> paymentLogin(PaymentRequest request) {
+    public Observable<BaseResponse<Object>> paymentLogin(PaymentLoginRequest request) {
         return apiService.paymentLogin(request);
     }
 
     @Override
-    public g<BaseResponse<Object>> scanLogin(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<Object>> scanLogin(Map<String, Object> paramsMap) {
         return apiService.scanLogin(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<AuthCodeModel>> qrAuthCode(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<AuthCodeModel>> qrAuthCode(Map<String, Object> paramsMap) {
         return apiService.qrAuthCode(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<AuthCodeModel>> getAuthCode(AuthCodeRequest request) {
+    public Observable<BaseResponse<AuthCodeModel>> getAuthCode(AuthCodeRequest request) {
         return apiService.getAuthCode(request);
     }
 
     @Override
-    public g<BaseResponse<Object>> removeAuth(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<Object>> removeAuth(Map<String, Object> paramsMap) {
         return apiService.removeAuth(paramsMap);
     }
 
@@ -319,22 +319,22 @@ public class ApiServiceWrapper implements ZsdApiService {
      * home index result, as a list element and as a single item.
      */
     @Override
-    public g<BaseResponse<ArrayList<HomeIndexModel.ElicencesBean>>> getLifeMyCardList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<HomeIndexModel.ElicencesBean>>> getLifeMyCardList(Map<String, Object> paramsMap) {
         return apiService.getLifeMyCardList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<HomeIndexModel.ElicencesBean>> getCardDetail(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<HomeIndexModel.ElicencesBean>> getCardDetail(Map<String, Object> paramsMap) {
         return apiService.getCardDetail(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<ConvenienceModel>>> getConvenienceList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<ConvenienceModel>>> getConvenienceList(Map<String, Object> paramsMap) {
         return apiService.getConvenienceList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<BusStationModel>>> getLineInfoByStationName(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<BusStationModel>>> getLineInfoByStationName(Map<String, Object> paramsMap) {
         return apiService.getLineInfoByStationName(paramsMap);
     }
 
@@ -343,12 +343,12 @@ public class ApiServiceWrapper implements ZsdApiService {
      * ArrayList-specific methods need the ArrayList variants.
      */
     @Override
-    public g<BaseResponse<List<GovADModel>>> getGovADList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<List<GovADModel>>> getGovADList(Map<String, Object> paramsMap) {
         return apiService.getGovADList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<BusLineDetailModel>> getBusLineDetailByLineNo(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<BusLineDetailModel>> getBusLineDetailByLineNo(Map<String, Object> paramsMap) {
         return apiService.getBusLineDetailByLineNo(paramsMap);
     }
 
@@ -357,46 +357,46 @@ public class ApiServiceWrapper implements ZsdApiService {
      * identifies the user or context is left to apiService.
      */
     @Override
-    public g<BaseResponse<List<BusAllLinesModel>>> getBusAllLinesInfo() {
+    public Observable<BaseResponse<List<BusAllLinesModel>>> getBusAllLinesInfo() {
         return apiService.getBusAllLinesInfo();
     }
 
     @Override
-    public g<BaseResponse<ArrayList<BusAroundLinesModel>>> getBusAroundLinesInfo(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<BusAroundLinesModel>>> getBusAroundLinesInfo(Map<String, Object> paramsMap) {
         return apiService.getBusAroundLinesInfo(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<SearchBusModel>>> searchBusInfo(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<SearchBusModel>>> searchBusInfo(Map<String, Object> paramsMap) {
         return apiService.searchBusInfo(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<List<VehicleTypeModel>>> getVehicleType() {
+    public Observable<BaseResponse<List<VehicleTypeModel>>> getVehicleType() {
         return apiService.getVehicleType();
     }
 
     @Override
-    public g<BaseResponse<Object>> removeVehicleFiling(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<Object>> removeVehicleFiling(Map<String, Object> paramsMap) {
         return apiService.removeVehicleFiling(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<ElderVideoModel>>> getElderVideo(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<ElderVideoModel>>> getElderVideo(Map<String, Object> paramsMap) {
         return apiService.getElderVideo(paramsMap);
     }
     @Override
-    public g<BaseResponse<UserInfoModel>> getUserInfo(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<UserInfoModel>> getUserInfo(Map<String, Object> paramsMap) {
         return apiService.getUserInfo(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<Object>> updateUserInfo(UpdateUserInfoRequest request) {
+    public Observable<BaseResponse<Object>> updateUserInfo(UpdateUserInfoRequest request) {
         return apiService.updateUserInfo(request);
     }
 
     @Override
-    public g<BaseResponse<Object>> setLiveMainGoods(LiveMainGoodsRequest request) {
+    public Observable<BaseResponse<Object>> setLiveMainGoods(LiveMainGoodsRequest request) {
         return apiService.setLiveMainGoods(request);
     }
 
@@ -405,102 +405,102 @@ public class ApiServiceWrapper implements ZsdApiService {
      * request type affects both calls.
      */
     @Override
-    public g<BaseResponse<Object>> setMobileNumber(UpdateUserInfoRequest request) {
+    public Observable<BaseResponse<Object>> setMobileNumber(UpdateUserInfoRequest request) {
         return apiService.setMobileNumber(request);
     }
 
     @Override
-    public g<BaseResponse<Object>> changeLiveStatus(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<Object>> changeLiveStatus(Map<String, Object> paramsMap) {
         return apiService.changeLiveStatus(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<Object>> liveCartAdd(LiveCartAddRequest request) {
+    public Observable<BaseResponse<Object>> liveCartAdd(LiveCartAddRequest request) {
         return apiService.liveCartAdd(request);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<LiveListModel>>> getLifeLiveList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<LiveListModel>>> getLifeLiveList(Map<String, Object> paramsMap) {
         return apiService.getLifeLiveList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<LiveGoodsModel>> getLiveMainGoodsList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<LiveGoodsModel>> getLiveMainGoodsList(Map<String, Object> paramsMap) {
         return apiService.getLiveMainGoodsList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<LiveGoodsModel>>> getLiveGoodsList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<LiveGoodsModel>>> getLiveGoodsList(Map<String, Object> paramsMap) {
         return apiService.getLiveGoodsList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<Object>> paymentProject(PaymentProjectRequest request) {
+    public Observable<BaseResponse<Object>> paymentProject(PaymentProjectRequest request) {
         return apiService.paymentProject(request);
     }
 
     @Override
-    public g<BaseResponse<Object>> getHomeBackgrounds(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<Object>> getHomeBackgrounds(Map<String, Object> paramsMap) {
         return apiService.getHomeBackgrounds(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<MerchantAccountModel>> getMerchantList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<MerchantAccountModel>> getMerchantList(Map<String, Object> paramsMap) {
         return apiService.getMerchantList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<MercCouponStatisticsModel>> mercCouponStatistics(MercCouponStatisticsRequest request) {
+    public Observable<BaseResponse<MercCouponStatisticsModel>> mercCouponStatistics(MercCouponStatisticsRequest request) {
         return apiService.mercCouponStatistics(request);
     }
 
     @Override
-    public g<BaseResponse<IntegralUrlModel>> getIntegralUrl(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<IntegralUrlModel>> getIntegralUrl(Map<String, Object> paramsMap) {
         return apiService.getIntegralUrl(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<Object>> mercCouponVerity(MercCouponVerityRequest request) {
+    public Observable<BaseResponse<Object>> mercCouponVerity(MercCouponVerityRequest request) {
         return apiService.mercCouponVerity(request);
     }
 
     @Override
-    public g<BaseResponse<Object>> mercOrderVerity(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<Object>> mercOrderVerity(Map<String, Object> paramsMap) {
         return apiService.mercOrderVerity(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<String>> getMercWholesaleOrder(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<String>> getMercWholesaleOrder(Map<String, Object> paramsMap) {
         return apiService.getMercWholesaleOrder(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<MercWholesaleTabModel>>> getMercWholesaleTab(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<MercWholesaleTabModel>>> getMercWholesaleTab(Map<String, Object> paramsMap) {
         return apiService.getMercWholesaleTab(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<MercWholesaleLabelModel>>> getMercWholesaleLabel(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<MercWholesaleLabelModel>>> getMercWholesaleLabel(Map<String, Object> paramsMap) {
         return apiService.getMercWholesaleLabel(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<MercWholesaleListModel>>> getMercWholesaleList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<MercWholesaleListModel>>> getMercWholesaleList(Map<String, Object> paramsMap) {
         return apiService.getMercWholesaleList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<MercManageListModel>>> getMercManageList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<MercManageListModel>>> getMercManageList(Map<String, Object> paramsMap) {
         return apiService.getMercManageList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<String>> mercFollowStat(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<String>> mercFollowStat(Map<String, Object> paramsMap) {
         return apiService.mercFollowStat(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<MercDynamicDataModel>> mercDynamicData(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<MercDynamicDataModel>> mercDynamicData(Map<String, Object> paramsMap) {
         return apiService.mercDynamicData(paramsMap);
     }
 
@@ -510,32 +510,32 @@ public class ApiServiceWrapper implements ZsdApiService {
      * return a String.
      */
     @Override
-    public g<BaseResponse<String>> mercCouponStat(MercStatRequest request) {
+    public Observable<BaseResponse<String>> mercCouponStat(MercStatRequest request) {
         return apiService.mercCouponStat(request);
     }
 
     @Override
-    public g<BaseResponse<MercAmountStatModel>> mercAmountStat(MercStatRequest request) {
+    public Observable<BaseResponse<MercAmountStatModel>> mercAmountStat(MercStatRequest request) {
         return apiService.mercAmountStat(request);
     }
 
     @Override
-    public g<BaseResponse<String>> mercEvaluateStat(MercStatRequest request) {
+    public Observable<BaseResponse<String>> mercEvaluateStat(MercStatRequest request) {
         return apiService.mercEvaluateStat(request);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<DynamicModel>>> getMercDynamicList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<DynamicModel>>> getMercDynamicList(Map<String, Object> paramsMap) {
         return apiService.getMercDynamicList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<MercWholesaleTopicGoodsModel.MerchandiseListBean>>> getRecommendMerchandise(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<MercWholesaleTopicGoodsModel.MerchandiseListBean>>> getRecommendMerchandise(Map<String, Object> paramsMap) {
         return apiService.getRecommendMerchandise(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<MercWholesaleTopicGoodsModel>>> getMercWholesaleTopicGoods(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<MercWholesaleTopicGoodsModel>>> getMercWholesaleTopicGoods(Map<String, Object> paramsMap) {
         return apiService.getMercWholesaleTopicGoods(paramsMap);
     }
 
@@ -544,27 +544,27 @@ public class ApiServiceWrapper implements ZsdApiService {
      * result is a message list.
      */
     @Override
-    public g<BaseResponse<ArrayList<MercMessageModel>>> getMercMessageList(MercOrderStatisticsRequest request) {
+    public Observable<BaseResponse<ArrayList<MercMessageModel>>> getMercMessageList(MercOrderStatisticsRequest request) {
         return apiService.getMercMessageList(request);
     }
 
     @Override
-    public g<BaseResponse<MercOrderStatisticsModel>> mercOrderStatistics(MercOrderStatisticsRequest request) {
+    public Observable<BaseResponse<MercOrderStatisticsModel>> mercOrderStatistics(MercOrderStatisticsRequest request) {
         return apiService.mercOrderStatistics(request);
     }
 
     @Override
-    public g<BaseResponse<MineIndexModel>> getMineIndex(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<MineIndexModel>> getMineIndex(Map<String, Object> paramsMap) {
         return apiService.getMineIndex(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<MerchantListModel>> getMerchantInfo(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<MerchantListModel>> getMerchantInfo(Map<String, Object> paramsMap) {
         return apiService.getMerchantInfo(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<TakeawayOrderCountModel>> takeawayOrderCount(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<TakeawayOrderCountModel>> takeawayOrderCount(Map<String, Object> paramsMap) {
         return apiService.takeawayOrderCount(paramsMap);
     }
 
@@ -573,56 +573,56 @@ public class ApiServiceWrapper implements ZsdApiService {
      * is up to the caller.
      */
     @Override
-    public g<BaseResponse<UpFileModel>> uploadFile(MultipartBody.Part file) {
+    public Observable<BaseResponse<UpFileModel>> uploadFile(MultipartBody.Part file) {
         return apiService.uploadFile(file);
     }
 
     @Override
-    public g<BaseResponse<Object>> updateUserDynamicInfo(UpdateUserDynamicInfoRequest request) {
+    public Observable<BaseResponse<Object>> updateUserDynamicInfo(UpdateUserDynamicInfoRequest request) {
         return apiService.updateUserDynamicInfo(request);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<NewsTabModel>>> getNewsTab(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<NewsTabModel>>> getNewsTab(Map<String, Object> paramsMap) {
         return apiService.getNewsTab(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<PolicyModel>>> getElderPolicyList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<PolicyModel>>> getElderPolicyList(Map<String, Object> paramsMap) {
         return apiService.getElderPolicyList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<PolicyTabModel>>> getElderPolicyTab(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<PolicyTabModel>>> getElderPolicyTab(Map<String, Object> paramsMap) {
         return apiService.getElderPolicyTab(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<PolicyModel>>> getElderNewsList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<PolicyModel>>> getElderNewsList(Map<String, Object> paramsMap) {
         return apiService.getElderNewsList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<List<HomeOrganizationsModel>>> getOrganizationList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<List<HomeOrganizationsModel>>> getOrganizationList(Map<String, Object> paramsMap) {
         return apiService.getOrganizationList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<ServiceItemListModel>>> getOrganizaItemList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<ServiceItemListModel>>> getOrganizaItemList(Map<String, Object> paramsMap) {
         return apiService.getOrganizaItemList(paramsMap);
     }
 
 
 
     @Override
-    public g<BaseResponse<ServiceAllListModel>> getServiceAllList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ServiceAllListModel>> getServiceAllList(Map<String, Object> paramsMap) {
         return apiService.getServiceAllList(paramsMap);
     }
 
 
 
     @Override
-    public g<BaseResponse<ArrayList<ElderOrgModel>>> getElderOrgList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<ElderOrgModel>>> getElderOrgList(Map<String, Object> paramsMap) {
         return apiService.getElderOrgList(paramsMap);
     }
 
@@ -632,22 +632,22 @@ public class ApiServiceWrapper implements ZsdApiService {
      * requires for every ResponseBody, or the connection is not released.
      */
     @Override
-    public g<ResponseBody> getImgCode(Map<String, Object> paramsMap) {
+    public Observable<ResponseBody> getImgCode(Map<String, Object> paramsMap) {
         return apiService.getImgCode(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<ElderOrgAreaModel>>> getElderOrgArea(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<ElderOrgAreaModel>>> getElderOrgArea(Map<String, Object> paramsMap) {
         return apiService.getElderOrgArea(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<String>> getElderOrgTime(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<String>> getElderOrgTime(Map<String, Object> paramsMap) {
         return apiService.getElderOrgTime(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<FaceDataModel>> getFaceData(H5GetFaceDataRequest request) {
+    public Observable<BaseResponse<FaceDataModel>> getFaceData(H5GetFaceDataRequest request) {
         return apiService.getFaceData(request);
     }
 
@@ -655,28 +655,28 @@ public class ApiServiceWrapper implements ZsdApiService {
      * Same List<HomeOrganizationsModel> result type as getOrganizationList.
      */
     @Override
-    public g<BaseResponse<List<HomeOrganizationsModel>>> getHomeOrganizations(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<List<HomeOrganizationsModel>>> getHomeOrganizations(Map<String, Object> paramsMap) {
         return apiService.getHomeOrganizations(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<List<HomeOneThingNewModel>>> getHomeOneThingNew(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<List<HomeOneThingNewModel>>> getHomeOneThingNew(Map<String, Object> paramsMap) {
         return apiService.getHomeOneThingNew(paramsMap);
     }
 
 
     @Override
-    public g<BaseResponse<HomeIndexModel>> getHomeIndex(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<HomeIndexModel>> getHomeIndex(Map<String, Object> paramsMap) {
         return apiService.getHomeIndex(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<List<TourSpotTypeModel>>> getTourSpotTypeList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<List<TourSpotTypeModel>>> getTourSpotTypeList(Map<String, Object> paramsMap) {
         return apiService.getTourSpotTypeList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<TourSpotModel>> getTourSpotInfo(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<TourSpotModel>> getTourSpotInfo(Map<String, Object> paramsMap) {
         return apiService.getTourSpotInfo(paramsMap);
     }
 
@@ -685,57 +685,57 @@ public class ApiServiceWrapper implements ZsdApiService {
      * so callers must cast or convert them themselves.
      */
     @Override
-    public g<BaseResponse<ArrayList<Object>>> getDynamicBackground(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<Object>>> getDynamicBackground(Map<String, Object> paramsMap) {
         return apiService.getDynamicBackground(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<SearchIndexModel>> getSearchIndex(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<SearchIndexModel>> getSearchIndex(Map<String, Object> paramsMap) {
         return apiService.getSearchIndex(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<ServiceItemModel>>> getServicesListByPageCode(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<ServiceItemModel>>> getServicesListByPageCode(Map<String, Object> paramsMap) {
         return apiService.getServicesListByPageCode(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<SearchResultModel>> getSearchResult(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<SearchResultModel>> getSearchResult(Map<String, Object> paramsMap) {
         return apiService.getSearchResult(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<PolicyModel>>> getPolicyList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<PolicyModel>>> getPolicyList(Map<String, Object> paramsMap) {
         return apiService.getPolicyList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<FeedbackModel>>> queryFeedBackPage(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<FeedbackModel>>> queryFeedBackPage(Map<String, Object> paramsMap) {
         return apiService.queryFeedBackPage(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<Object>> insertFeedBack(InsertFeedBackRequest request) {
+    public Observable<BaseResponse<Object>> insertFeedBack(InsertFeedBackRequest request) {
         return apiService.insertFeedBack(request);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<FeedbackTypeModel>>> getFeedbackType(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<FeedbackTypeModel>>> getFeedbackType(Map<String, Object> paramsMap) {
         return apiService.getFeedbackType(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<PolicyTabModel>>> getPolicyTab(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<PolicyTabModel>>> getPolicyTab(Map<String, Object> paramsMap) {
         return apiService.getPolicyTab(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<Object>> adClickStatis(AdClickRequest request) {
+    public Observable<BaseResponse<Object>> adClickStatis(AdClickRequest request) {
         return apiService.adClickStatis(request);
     }
 
     @Override
-    public g<BaseResponse<OnethingModel>> getOnethingList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<OnethingModel>> getOnethingList(Map<String, Object> paramsMap) {
         return apiService.getOnethingList(paramsMap);
     }
 
@@ -743,7 +743,7 @@ public class ApiServiceWrapper implements ZsdApiService {
      * Returns MercDynamicDataModel, the same type as mercDynamicData.
      */
     @Override
-    public g<BaseResponse<MercDynamicDataModel>> getInfoByMerchantId(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<MercDynamicDataModel>> getInfoByMerchantId(Map<String, Object> paramsMap) {
         return apiService.getInfoByMerchantId(paramsMap);
     }
 
@@ -751,12 +751,12 @@ public class ApiServiceWrapper implements ZsdApiService {
      * Returns HomeIndexModel, the same type as getHomeIndex.
      */
     @Override
-    public g<BaseResponse<HomeIndexModel>> getElderIndex(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<HomeIndexModel>> getElderIndex(Map<String, Object> paramsMap) {
         return apiService.getElderIndex(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<CustomerServiceModel>>> getCustomerService(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<CustomerServiceModel>>> getCustomerService(Map<String, Object> paramsMap) {
         return apiService.getCustomerService(paramsMap);
     }
 
@@ -765,112 +765,112 @@ public class ApiServiceWrapper implements ZsdApiService {
      * or close it. Callers must not treat it like the enveloped results of the other methods.
      */
     @Override
-    public g<ResponseBody> downSignFile(Map<String, Object> paramsMap) {
+    public Observable<ResponseBody> downSignFile(Map<String, Object> paramsMap) {
         return apiService.downSignFile(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<GuideModel>>> getGuideList() {
+    public Observable<BaseResponse<ArrayList<GuideModel>>> getGuideList() {
         return apiService.getGuideList();
     }
 
     @Override
-    public g<BaseResponse<ArrayList<SplashModel>>> getSplashList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<SplashModel>>> getSplashList(Map<String, Object> paramsMap) {
         return apiService.getSplashList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<WalletBalance>> getWalletBalance() {
+    public Observable<BaseResponse<WalletBalance>> getWalletBalance() {
         return apiService.getWalletBalance();
     }
 
     @Override
-    public g<BaseResponse<ArrayList<WalletAccount>>> getWalletAccount() {
+    public Observable<BaseResponse<ArrayList<WalletAccount>>> getWalletAccount() {
         return apiService.getWalletAccount();
     }
 
     @Override
-    public g<BaseResponse<String>> getOssSign(@QueryMap Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<String>> getOssSign(@QueryMap Map<String, Object> paramsMap) {
         return apiService.getOssSign(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<UserDynamicInfoModel>> getUserDynamicByUserId(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<UserDynamicInfoModel>> getUserDynamicByUserId(Map<String, Object> paramsMap) {
         return apiService.getUserDynamicByUserId(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<Object>> dynamicAddViewRecord(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<Object>> dynamicAddViewRecord(Map<String, Object> paramsMap) {
         return apiService.dynamicAddViewRecord(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<DynamicModel>>> getDynamicFlowList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<DynamicModel>>> getDynamicFlowList(Map<String, Object> paramsMap) {
         return apiService.getDynamicFlowList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<Object>> publishDynamic(PublishDynamicRequest request) {
+    public Observable<BaseResponse<Object>> publishDynamic(PublishDynamicRequest request) {
         return apiService.publishDynamic(request);
     }
 
     @Override
-    public g<BaseResponse<Object>> eventReport(EventReportRequest request) {
+    public Observable<BaseResponse<Object>> eventReport(EventReportRequest request) {
         return apiService.eventReport(request);
     }
 
     @Override
-    public g<BaseResponse<MainDialogModel>> getMainDialog(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<MainDialogModel>> getMainDialog(Map<String, Object> paramsMap) {
         return apiService.getMainDialog(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<DynamicModel>>> getDynamicList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<DynamicModel>>> getDynamicList(Map<String, Object> paramsMap) {
         return apiService.getDynamicList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<Object>>> getOrganizeList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<Object>>> getOrganizeList(Map<String, Object> paramsMap) {
         return apiService.getOrganizeList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<Object>> dynamicLike(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<Object>> dynamicLike(Map<String, Object> paramsMap) {
         return apiService.dynamicLike(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<Object>> deleteDynamic(@QueryMap Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<Object>> deleteDynamic(@QueryMap Map<String, Object> paramsMap) {
         return apiService.deleteDynamic(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<Object>> dynamicCommentLike(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<Object>> dynamicCommentLike(Map<String, Object> paramsMap) {
         return apiService.dynamicCommentLike(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<LifeDynamicCommentModel>>> getDynamicCommentList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<LifeDynamicCommentModel>>> getDynamicCommentList(Map<String, Object> paramsMap) {
         return apiService.getDynamicCommentList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<Object>> dynamicComment(DynamicCommentRequest request) {
+    public Observable<BaseResponse<Object>> dynamicComment(DynamicCommentRequest request) {
         return apiService.dynamicComment(request);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<MapCategoryModel>>> getFirstMapCategory() {
+    public Observable<BaseResponse<ArrayList<MapCategoryModel>>> getFirstMapCategory() {
         return apiService.getFirstMapCategory();
     }
 
     @Override
-    public g<BaseResponse<String>> getUserCode(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<String>> getUserCode(Map<String, Object> paramsMap) {
         return apiService.getUserCode(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<MapCategoryModel>>> getSecondMapCategoryByFirst(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<MapCategoryModel>>> getSecondMapCategoryByFirst(Map<String, Object> paramsMap) {
         return apiService.getSecondMapCategoryByFirst(paramsMap);
     }
 
@@ -879,22 +879,22 @@ public class ApiServiceWrapper implements ZsdApiService {
      * handle the other.
      */
     @Override
-    public g<BaseResponse<AppLoginModel>> refreshToken(RefreshTokenRequest request) {
+    public Observable<BaseResponse<AppLoginModel>> refreshToken(RefreshTokenRequest request) {
         return apiService.refreshToken(request);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<MapLandmarkModel>>> getLandmarkByCategory(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<MapLandmarkModel>>> getLandmarkByCategory(Map<String, Object> paramsMap) {
         return apiService.getLandmarkByCategory(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<Object>> walletAddAccount(WalletAccountRequest request) {
+    public Observable<BaseResponse<Object>> walletAddAccount(WalletAccountRequest request) {
         return apiService.walletAddAccount(request);
     }
 
     @Override
-    public g<BaseResponse<String>> getAliPayAuthInfo(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<String>> getAliPayAuthInfo(Map<String, Object> paramsMap) {
         return apiService.getAliPayAuthInfo(paramsMap);
     }
 
@@ -903,132 +903,132 @@ public class ApiServiceWrapper implements ZsdApiService {
      * both are affected by any change to it.
      */
     @Override
-    public g<BaseResponse<Object>> walletWithdrawApply(WalletWithdrawRequest request) {
+    public Observable<BaseResponse<Object>> walletWithdrawApply(WalletWithdrawRequest request) {
         return apiService.walletWithdrawApply(request);
     }
 
     @Override
-    public g<BaseResponse<Object>> walletWithdrawConfirm(WalletWithdrawRequest request) {
+    public Observable<BaseResponse<Object>> walletWithdrawConfirm(WalletWithdrawRequest request) {
         return apiService.walletWithdrawConfirm(request);
     }
 
     @Override
-    public g<BaseResponse<Object>> setWalletSelected(SetWalletSelectedRequest request) {
+    public Observable<BaseResponse<Object>> setWalletSelected(SetWalletSelectedRequest request) {
         return apiService.setWalletSelected(request);
     }
 
     @Override
-    public g<BaseResponse<WalletAccount>> getWalletAccountSelected() {
+    public Observable<BaseResponse<WalletAccount>> getWalletAccountSelected() {
         return apiService.getWalletAccountSelected();
     }
 
     @Override
-    public g<BaseResponse<ArrayList<MapLandmarkModel>>> getLandmarkByName(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<MapLandmarkModel>>> getLandmarkByName(Map<String, Object> paramsMap) {
         return apiService.getLandmarkByName(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<MapCategoryModel>>> getGovFirstMapCategory() {
+    public Observable<BaseResponse<ArrayList<MapCategoryModel>>> getGovFirstMapCategory() {
         return apiService.getGovFirstMapCategory();
     }
 
     @Override
-    public g<BaseResponse<MapLandmarkDetailModel>> getLandmarkDetail(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<MapLandmarkDetailModel>> getLandmarkDetail(Map<String, Object> paramsMap) {
         return apiService.getLandmarkDetail(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<Object>> newLogin(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<Object>> newLogin(Map<String, Object> paramsMap) {
         return apiService.newLogin(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<MapClassifyModel>>> getMapClassifyList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<MapClassifyModel>>> getMapClassifyList(Map<String, Object> paramsMap) {
         return apiService.getMapClassifyList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<MapPlanimetricPointModel>>> getPlanimetricPointList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<MapPlanimetricPointModel>>> getPlanimetricPointList(Map<String, Object> paramsMap) {
         return apiService.getPlanimetricPointList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<MapPlanimetricPointModel>>> getGovPlanimetricPointList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<MapPlanimetricPointModel>>> getGovPlanimetricPointList(Map<String, Object> paramsMap) {
         return apiService.getGovPlanimetricPointList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<MapCategoryModel>>> getGovSecondMapCategoryByFirst(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<MapCategoryModel>>> getGovSecondMapCategoryByFirst(Map<String, Object> paramsMap) {
         return apiService.getGovSecondMapCategoryByFirst(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<List<ServiceItemModel>>> getHomeServices(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<List<ServiceItemModel>>> getHomeServices(Map<String, Object> paramsMap) {
         return apiService.getHomeServices(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<DynamicTopicModel>>> getPublishDynamicTopicList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<DynamicTopicModel>>> getPublishDynamicTopicList(Map<String, Object> paramsMap) {
         return apiService.getPublishDynamicTopicList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<List<ServiceItemModel>>> getHomeTops(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<List<ServiceItemModel>>> getHomeTops(Map<String, Object> paramsMap) {
         return apiService.getHomeTops(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<Object>> getHomeNews(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<Object>> getHomeNews(Map<String, Object> paramsMap) {
         return apiService.getHomeNews(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<List<TopNoticeModel>>> getTopNotice(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<List<TopNoticeModel>>> getTopNotice(Map<String, Object> paramsMap) {
         return apiService.getTopNotice(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<DynamicTopicModel>>> getDynamicTopicList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<DynamicTopicModel>>> getDynamicTopicList(Map<String, Object> paramsMap) {
         return apiService.getDynamicTopicList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<List<ServiceItemModel>>> getHomeFeatures(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<List<ServiceItemModel>>> getHomeFeatures(Map<String, Object> paramsMap) {
         return apiService.getHomeFeatures(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<DynamicNoticeModel>>> getDynamicNoticeList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<DynamicNoticeModel>>> getDynamicNoticeList(Map<String, Object> paramsMap) {
         return apiService.getDynamicNoticeList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<List<ServiceItemModel>>> getHomeNewServices(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<List<ServiceItemModel>>> getHomeNewServices(Map<String, Object> paramsMap) {
         return apiService.getHomeNewServices(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<DynamicFollowModel>>> dynamicFollowList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<DynamicFollowModel>>> dynamicFollowList(Map<String, Object> paramsMap) {
         return apiService.dynamicFollowList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<Object>> bindUserUnit(BindUserUnitRequest request) {
+    public Observable<BaseResponse<Object>> bindUserUnit(BindUserUnitRequest request) {
         return apiService.bindUserUnit(request);
     }
 
     @Override
-    public g<BaseResponse<List<DynamicModel>>> getUserDynamicByTypeAndUserId(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<List<DynamicModel>>> getUserDynamicByTypeAndUserId(Map<String, Object> paramsMap) {
         return apiService.getUserDynamicByTypeAndUserId(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<Object>> legalPersonAuth(LegalPersonAuthRequest request) {
+    public Observable<BaseResponse<Object>> legalPersonAuth(LegalPersonAuthRequest request) {
         return apiService.legalPersonAuth(request);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<ServiceItemListModel>>> getServiceItemList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<ServiceItemListModel>>> getServiceItemList(Map<String, Object> paramsMap) {
         return apiService.getServiceItemList(paramsMap);
     }
 
@@ -1036,72 +1036,72 @@ public class ApiServiceWrapper implements ZsdApiService {
      * Same AppLoginModel result type as refreshToken.
      */
     @Override
-    public g<BaseResponse<AppLoginModel>> appLogin(AppLoginRequest request) {
+    public Observable<BaseResponse<AppLoginModel>> appLogin(AppLoginRequest request) {
         return apiService.appLogin(request);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<MercSearchModel>>> getMercSearchList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<MercSearchModel>>> getMercSearchList(Map<String, Object> paramsMap) {
         return apiService.getMercSearchList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<String>> getSmsCodeCaptcha(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<String>> getSmsCodeCaptcha(Map<String, Object> paramsMap) {
         return apiService.getSmsCodeCaptcha(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<Object>> getSmsCode(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<Object>> getSmsCode(Map<String, Object> paramsMap) {
         return apiService.getSmsCode(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<LifeMineIndexModel>> getLifeMineIndex(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<LifeMineIndexModel>> getLifeMineIndex(Map<String, Object> paramsMap) {
         return apiService.getLifeMineIndex(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<LifeServiceIndexModel>>> getLifeServiceIndex(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<LifeServiceIndexModel>>> getLifeServiceIndex(Map<String, Object> paramsMap) {
         return apiService.getLifeServiceIndex(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<LifeLifeHotModel>>> getLifeLifeHotList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<LifeLifeHotModel>>> getLifeLifeHotList(Map<String, Object> paramsMap) {
         return apiService.getLifeLifeHotList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<LifeLifeShopModel>>> getLifeLifeShopList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<LifeLifeShopModel>>> getLifeLifeShopList(Map<String, Object> paramsMap) {
         return apiService.getLifeLifeShopList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<LifeServiceThemeModel>>> getLifeServiceTheme(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<LifeServiceThemeModel>>> getLifeServiceTheme(Map<String, Object> paramsMap) {
         return apiService.getLifeServiceTheme(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<LifeLifeTabModel>>> getLifeLifeTabList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<LifeLifeTabModel>>> getLifeLifeTabList(Map<String, Object> paramsMap) {
         return apiService.getLifeLifeTabList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<LifeTopBgModel>> getLifeTopBg(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<LifeTopBgModel>> getLifeTopBg(Map<String, Object> paramsMap) {
         return apiService.getLifeTopBg(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<Object>>> getLifeLifeLiveList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<Object>>> getLifeLifeLiveList(Map<String, Object> paramsMap) {
         return apiService.getLifeLifeLiveList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<Object>> addLifeUser() {
+    public Observable<BaseResponse<Object>> addLifeUser() {
         return apiService.addLifeUser();
     }
 
     @Override
-    public g<BaseResponse<LifeSearchModel>> getLifeSearch(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<LifeSearchModel>> getLifeSearch(Map<String, Object> paramsMap) {
         return apiService.getLifeSearch(paramsMap);
     }
 
@@ -1111,58 +1111,58 @@ public class ApiServiceWrapper implements ZsdApiService {
      */
     @Override
 
-    public g<BaseResponse<ArrayList<LifeSearchModel.ItemListBean>>> searchHotShop(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<LifeSearchModel.ItemListBean>>> searchHotShop(Map<String, Object> paramsMap) {
         return apiService.searchHotShop(paramsMap);
     }
 
     @Override
 
-    public g<BaseResponse<ArrayList<LifeSearchModel.ItemListBean>>> searchHotGoods(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<LifeSearchModel.ItemListBean>>> searchHotGoods(Map<String, Object> paramsMap) {
         return apiService.searchHotGoods(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<LifeLifeModel>>> getLifeList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<LifeLifeModel>>> getLifeList(Map<String, Object> paramsMap) {
         return apiService.getLifeList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<Object>>> getOccupationList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<Object>>> getOccupationList(Map<String, Object> paramsMap) {
         return apiService.getOccupationList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<ServiceModuleModel>>> getModuleList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<ServiceModuleModel>>> getModuleList(Map<String, Object> paramsMap) {
         return apiService.getModuleList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<Object>>> getBrandDictList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<Object>>> getBrandDictList(Map<String, Object> paramsMap) {
         return apiService.getBrandDictList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<Object>> getSguid(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<Object>> getSguid(Map<String, Object> paramsMap) {
         return apiService.getSguid(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<LifeLifeCouponModel>>> getLifeLifeCouponList(LifeLifeCouponRequest request) {
+    public Observable<BaseResponse<ArrayList<LifeLifeCouponModel>>> getLifeLifeCouponList(LifeLifeCouponRequest request) {
         return apiService.getLifeLifeCouponList(request);
     }
 
     @Override
-    public g<BaseResponse<LifeMineScoreModel>> getLifeMineScore() {
+    public Observable<BaseResponse<LifeMineScoreModel>> getLifeMineScore() {
         return apiService.getLifeMineScore();
     }
 
     @Override
-    public g<BaseResponse<ArrayList<LifeBannerModel>>> getLifeAdList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<LifeBannerModel>>> getLifeAdList(Map<String, Object> paramsMap) {
         return apiService.getLifeAdList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<LifeHomePlayModel>>> getLifeHomePlayList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<LifeHomePlayModel>>> getLifeHomePlayList(Map<String, Object> paramsMap) {
         return apiService.getLifeHomePlayList(paramsMap);
     }
 
@@ -1171,17 +1171,17 @@ public class ApiServiceWrapper implements ZsdApiService {
      * with no check for null or empty.
      */
     @Override
-    public g<BaseResponse<ArrayList<LifeHomeListModel>>> getLifeHomeListItem(String type) {
+    public Observable<BaseResponse<ArrayList<LifeHomeListModel>>> getLifeHomeListItem(String type) {
         return apiService.getLifeHomeListItem(type);
     }
 
     @Override
-    public g<BaseResponse<LifeMineWalletModel>> getLifeMineWallet() {
+    public Observable<BaseResponse<LifeMineWalletModel>> getLifeMineWallet() {
         return apiService.getLifeMineWallet();
     }
 
     @Override
-    public g<BaseResponse<String>> getLifeMineCouponNum() {
+    public Observable<BaseResponse<String>> getLifeMineCouponNum() {
         return apiService.getLifeMineCouponNum();
     }
 
@@ -1189,42 +1189,42 @@ public class ApiServiceWrapper implements ZsdApiService {
      * Like getLifeHomeListItem, takes a bare String type that is forwarded unchecked.
      */
     @Override
-    public g<BaseResponse<LifeServiceItemModel>> getLifeServiceItem(String type) {
+    public Observable<BaseResponse<LifeServiceItemModel>> getLifeServiceItem(String type) {
         return apiService.getLifeServiceItem(type);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<LifeTopBgModel>>> getBaseBgList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<LifeTopBgModel>>> getBaseBgList(Map<String, Object> paramsMap) {
         return apiService.getBaseBgList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<Object>>> getHomeBanner(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<Object>>> getHomeBanner(Map<String, Object> paramsMap) {
         return apiService.getHomeBanner(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<VersionUpdateModel>> versionUpdate(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<VersionUpdateModel>> versionUpdate(Map<String, Object> paramsMap) {
         return apiService.versionUpdate(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<Object>> dynamicFavorite(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<Object>> dynamicFavorite(Map<String, Object> paramsMap) {
         return apiService.dynamicFavorite(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<Object>> dynamicFollow(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<Object>> dynamicFollow(Map<String, Object> paramsMap) {
         return apiService.dynamicFollow(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<Object>> dynamicShare(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<Object>> dynamicShare(Map<String, Object> paramsMap) {
         return apiService.dynamicShare(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<MercWholesaleMenuModel>>> getMercWholesaleMenu(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<MercWholesaleMenuModel>>> getMercWholesaleMenu(Map<String, Object> paramsMap) {
         return apiService.getMercWholesaleMenu(paramsMap);
     }
 
@@ -1233,7 +1233,7 @@ public class ApiServiceWrapper implements ZsdApiService {
      * entries inside a getOnethingList result.
      */
     @Override
-    public g<BaseResponse<ArrayList<OnethingModel.CatalogVOListBean.OnethingVOListBean>>> getOnethingMoreList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<OnethingModel.CatalogVOListBean.OnethingVOListBean>>> getOnethingMoreList(Map<String, Object> paramsMap) {
         return apiService.getOnethingMoreList(paramsMap);
     }
 
@@ -1242,7 +1242,7 @@ public class ApiServiceWrapper implements ZsdApiService {
      * called differs.
      */
     @Override
-    public g<BaseResponse<BusLineDetailModel>> getReverseLineDetailByLineNo(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<BusLineDetailModel>> getReverseLineDetailByLineNo(Map<String, Object> paramsMap) {
         return apiService.getReverseLineDetailByLineNo(paramsMap);
     }
 
@@ -1251,22 +1251,22 @@ public class ApiServiceWrapper implements ZsdApiService {
      * back. Changing that model's fields changes both what is sent and what is parsed.
      */
     @Override
-    public g<BaseResponse<TemporaryConfigurationModel>> getTemporaryConfiguration(TemporaryConfigurationModel model) {
+    public Observable<BaseResponse<TemporaryConfigurationModel>> getTemporaryConfiguration(TemporaryConfigurationModel model) {
         return apiService.getTemporaryConfiguration(model);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<TourSpotModel>>> getTourSpotList(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<ArrayList<TourSpotModel>>> getTourSpotList(Map<String, Object> paramsMap) {
         return apiService.getTourSpotList(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<String>> getUserSig(Map<String, Object> paramsMap) {
+    public Observable<BaseResponse<String>> getUserSig(Map<String, Object> paramsMap) {
         return apiService.getUserSig(paramsMap);
     }
 
     @Override
-    public g<BaseResponse<List<VehicleListModel>>> getVehicleList() {
+    public Observable<BaseResponse<List<VehicleListModel>>> getVehicleList() {
         return apiService.getVehicleList();
     }
 
@@ -1275,7 +1275,7 @@ public class ApiServiceWrapper implements ZsdApiService {
      * the wrapper takes a separate destroyInstance call.
      */
     @Override
-    public g<BaseResponse<Object>> logout() {
+    public Observable<BaseResponse<Object>> logout() {
         return apiService.logout();
     }
 }

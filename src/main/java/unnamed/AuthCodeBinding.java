@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galdara.zsd.ui.common.authcode.AuthCodeViewModel;
 
 /**
- * Binds R.layout.auth_code_layout. getViewModel returns the viewModel field, and subclasses
+ * Binds com.galdara.zsd.R.layout.activity_authcode. getViewModel returns the viewModel field, and subclasses
  * implement setViewModel.
  */
 public abstract class AuthCodeBinding extends ViewDataBinding {
@@ -51,7 +51,7 @@ public abstract class AuthCodeBinding extends ViewDataBinding {
     @Deprecated
     public static AuthCodeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (AuthCodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.auth_code_layout, root, attachToRoot,
+        return (AuthCodeBinding) ViewDataBinding.inflateInternal(inflater, com.galdara.zsd.R.layout.activity_authcode, root, attachToRoot,
                 component);
     }
 
@@ -59,12 +59,12 @@ public abstract class AuthCodeBinding extends ViewDataBinding {
     @Deprecated
     public static AuthCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and unattached, so no layout params from a parent apply.
-        return (AuthCodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.auth_code_layout, null, false, component);
+        return (AuthCodeBinding) ViewDataBinding.inflateInternal(inflater, com.galdara.zsd.R.layout.activity_authcode, null, false, component);
     }
 
     @Deprecated
     public static AuthCodeBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from auth_code_layout.
-        return (AuthCodeBinding) ViewDataBinding.bind(component, view, R.layout.auth_code_layout);
+        return (AuthCodeBinding) ViewDataBinding.bind(component, view, com.galdara.zsd.R.layout.activity_authcode);
     }
 }

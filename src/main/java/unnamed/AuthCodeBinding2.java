@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.AuthCodeModel;
@@ -35,13 +40,13 @@ public class AuthCodeBinding2 extends AuthCodeBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public AuthCodeBinding2(zr bindingComponent, View root) {
+    public AuthCodeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six views fill bindings[0] to bindings[5]; there are no includes and no separate id
         // table.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private AuthCodeBinding2(zr bindingComponent, View root, Object[] bindings) {
+    private AuthCodeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields: local id 0 is the item list, local id 1 is authCodeModel.
         super(bindingComponent, root, 2);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -84,7 +89,7 @@ public class AuthCodeBinding2 extends AuthCodeBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelObservableList((ObservableList<AuthCodeAppItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((ObservableList<com.galdara.zsd.ui.common.authcode.ScopeItemViewModel>) object, fieldId);
             }
             case 1: {
                 return onChangeViewModelAuthCodeModel((ObservableField<AuthCodeModel>) object, fieldId);
@@ -92,7 +97,7 @@ public class AuthCodeBinding2 extends AuthCodeBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(ObservableList<AuthCodeAppItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<com.galdara.zsd.ui.common.authcode.ScopeItemViewModel> ViewModelObservableList, int fieldId) {
         switch (fieldId) {
             case 0:{
                 synchronized (this) {
@@ -154,10 +159,10 @@ public class AuthCodeBinding2 extends AuthCodeBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelAuthCodeModelClientIconUrl = null;
-        ObservableList<AuthCodeAppItemViewModel> viewModelObservableList = null;
+        ObservableList<com.galdara.zsd.ui.common.authcode.ScopeItemViewModel> viewModelObservableList = null;
         androidx.databinding.ObservableField<AuthCodeModel> viewModelAuthCodeModel = null;
         com.galdara.zsd.ui.common.authcode.AuthCodeViewModel viewModel = this.viewModel;
-        ItemBinding2<AuthCodeAppItemViewModel> viewModelObservableListOnItemBind31 = null;
+        ItemBinding<com.galdara.zsd.ui.common.authcode.ScopeItemViewModel> viewModelObservableListOnItemBind31 = null;
         // Stays 0 and is passed as the placeholder argument to setImgUrl.
         int viewModelAuthCodeModelClientIconUrlViewOjbectIconUrlClientIconPlaceholder3 = 0;
         BindingCommand viewModelCloseClick5 = null;
@@ -169,14 +174,14 @@ public class AuthCodeBinding2 extends AuthCodeBinding {
         // a full rebind. 0xd adds the list, and 0xe adds the model.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xcL) != 0) {
-                    // read viewModel.agreeClick
-                    viewModelAgreeClick7 = (((viewModel) != null) ? viewModel.agreeClick : (null));
-                    // read viewModel.closeClick
-                    viewModelCloseClick5 = (((viewModel) != null) ? viewModel.closeClick : (null));
+                    // read viewModel.agreeCommand
+                    viewModelAgreeClick7 = (((viewModel) != null) ? viewModel.agreeCommand : (null));
+                    // read viewModel.closeCommand
+                    viewModelCloseClick5 = (((viewModel) != null) ? viewModel.closeCommand : (null));
             }
             if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
-                        viewModelObservableList = viewModel.observableList;
+                        viewModelObservableList = viewModel.scopeItems;
                         viewModelObservableListOnItemBind31 = viewModel.itemBinding;
                     }
                     // Moves the listener to the current list, or drops it when null, so a replaced
@@ -185,7 +190,7 @@ public class AuthCodeBinding2 extends AuthCodeBinding {
             }
             if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
-                        viewModelAuthCodeModel = viewModel.authCodeModel;
+                        viewModelAuthCodeModel = viewModel.codeModel;
                     }
                     // Observes the current authCodeModel field, or none when the view model is
                     // null.
@@ -201,7 +206,7 @@ public class AuthCodeBinding2 extends AuthCodeBinding {
                         // read com.galdara.zsd.model.AuthCodeModel.getClientName()
                         viewModelAuthCodeModelClientName = viewModelAuthCodeModelClientIcon10.getClientName();
                     }
-                    // read ImageUrlUtils.getIconUrl(viewModel.authCodeModel.clientIcon)
+                    // read ImageUrlUtils.getIconUrl(viewModel.codeModel.clientIcon)
                     viewModelAuthCodeModelClientIconUrl = ImageUrlUtils.getIconUrl(viewModelAuthCodeModelClientIconUrl);
             }
         }
@@ -211,17 +216,17 @@ public class AuthCodeBinding2 extends AuthCodeBinding {
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 ViewBindingAdapters.setImgUrl(this.clientIconView, viewModelAuthCodeModelClientIconUrl, viewModelAuthCodeModelClientIconUrlViewOjbectIconUrlClientIconPlaceholder3);
-                TextBindingAdapter.setText(this.clientNameView, viewModelAuthCodeModelClientName);
+                TextViewBindingAdapter.setText(this.clientNameView, viewModelAuthCodeModelClientName);
             }
         if ((dirtyFlags & 0x8L) != 0) {
                 // The layout manager is set only on a full rebind, not when the view model
                 // changes.
-                RecyclerBindingAdapter2.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+                LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
             if ((dirtyFlags & 0xdL) != 0) {
                 // The adapter gets the view model's list and its item binding; both are null
                 // without a view model.
-                RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelObservableListOnItemBind31, viewModelObservableList, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelObservableListOnItemBind31, viewModelObservableList, null, null, null, null);
             }
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.AuthCodeModel;
@@ -236,13 +237,13 @@ public class AuthCodeBinding3 extends AuthCodeBinding2 {
             ClickBindingAdapter.onClickCommand(this.shadowView, agreeCommand, false);
         }
         if ((dirtyFlags2 & 26) != 0) {
-            ImageBindingAdapter2.setImgUrl(this.clientIcon, clientIconUrl, 0);
-            TextBindingAdapter.setText(this.clientName, clientNameText);
+            ViewBindingAdapters.setImgUrl(this.clientIcon, clientIconUrl, 0);
+            TextViewBindingAdapter.setText(this.clientName, clientNameText);
         }
         // The layout manager is set only on a full rebind, so swapping the view model keeps the
         // existing one.
         if ((dirtyFlags2 & 16) != 0) {
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags2 & 25) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, items, adapter2, null, null, null);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.model.AuthCodeModel;
 import com.galdara.zsd.ui.common.authcode.ScopeItemViewModel;
@@ -159,8 +160,8 @@ public class AuthCodeScopeBinding extends AuthCodeBinding  {
                 ClickBindingAdapter.onClickCommand(this.container, (viewModelItemClickCommand), false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-                TextBindingAdapter.setText(this.subtitleView, viewModelEntitySubtitle);
-                TextBindingAdapter.setText(this.descriptionView, viewModelEntityDescription);
+                TextViewBindingAdapter.setText(this.subtitleView, viewModelEntitySubtitle);
+                TextViewBindingAdapter.setText(this.descriptionView, viewModelEntityDescription);
         }
     }
 }

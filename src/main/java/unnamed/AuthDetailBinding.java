@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galdara.zsd.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,14 +54,14 @@ public abstract class AuthDetailBinding extends ViewDataBinding {
   public static AuthDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Inflates auth_detail into root, attaching it only when attachToRoot is true.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.auth_detail, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_authdetail, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static AuthDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.auth_detail, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_authdetail, null, false, bindingComponent);
   }
 
   public static AuthDetailBinding bind(@NonNull View view) {
@@ -70,6 +71,6 @@ public abstract class AuthDetailBinding extends ViewDataBinding {
   @Deprecated
   public static AuthDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must be the root of an auth_detail layout for the cast to hold.
-    return (AuthDetailBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.auth_detail);
+    return (AuthDetailBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_authdetail);
   }
 }

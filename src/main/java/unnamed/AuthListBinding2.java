@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,6 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
@@ -37,10 +41,10 @@ public class AuthListBinding2 extends AuthListBinding {
         sViewsWithIds = null;
     }
 
-    public AuthListBinding2(zr bindingComponent, View root) {
+    public AuthListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private AuthListBinding2(zr bindingComponent, View root, Object[] bindings) {
+    private AuthListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
                 , (ToolbarBinding) bindings[6]
                 , (SmartRefreshLayout) bindings[2]
@@ -75,7 +79,7 @@ public class AuthListBinding2 extends AuthListBinding {
         return true;
     }
 
-    private boolean onChangeViewModelObservableList(androidx.databinding.h<AuthAppItemViewModel> arg0, int arg1) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<AuthAppItemViewModel> arg0, int arg1) {
         if (arg1 != 0) {
             return false;
         }
@@ -103,7 +107,7 @@ public class AuthListBinding2 extends AuthListBinding {
             case 0:
                 return onChangeIncludeView((ToolbarBinding) object, fieldId);
             case 1:
-                return onChangeViewModelObservableList((androidx.databinding.h<AuthAppItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<AuthAppItemViewModel>) object, fieldId);
             case 2:
                 return onChangeViewModelLoadStatus((ObservableField<Integer>) object, fieldId);
         }
@@ -111,7 +115,7 @@ public class AuthListBinding2 extends AuthListBinding {
     }
 
     @Override
-    public void setLifecycleOwner(m61 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included toolbar gets the same lifecycle owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
         this.titleBar.setLifecycleOwner(lifecycleOwner);
@@ -132,7 +136,7 @@ public class AuthListBinding2 extends AuthListBinding {
 
     @Override
     public void setViewModel(AuthListViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 8 makes the next pass reread every view model field.
             mDirtyFlags |= 8;
@@ -150,23 +154,23 @@ public class AuthListBinding2 extends AuthListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AuthListViewModel viewModel = this.viewModel;
+        AuthListViewModel viewModel = this.mViewModel;
         // Mask 30 covers the list, load status, view model and full rebind; 26 leaves out load
         // status; 24 is only view model and full rebind.
         long viewModelDirtyFlags = dirtyFlags & 30;
         String authAppsStr2String;
-        kf refreshCommand;
+        BindingCommand refreshCommand;
         ToolbarViewModel toolbarViewModel;
         int viewModelObservableListSize;
         boolean viewModelLoadStatusGetEmpty;
-        androidx.databinding.h<AuthAppItemViewModel> viewModelObservableList;
-        jk0 itemBinding;
+        androidx.databinding.ObservableList<AuthAppItemViewModel> viewModelObservableList;
+        ItemBinding itemBinding;
 
         if (viewModelDirtyFlags != 0) {
             if ((dirtyFlags & 26) != 0) {
                 if (viewModel != null) {
                     itemBinding = viewModel.itemBinding;
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.items;
                 } else {
                     itemBinding = null;
                     viewModelObservableList = null;
@@ -190,15 +194,15 @@ public class AuthListBinding2 extends AuthListBinding {
                 viewModelObservableList = null;
             }
             if ((dirtyFlags & 24) != 0 && viewModel != null) {
-                refreshCommand = viewModel.onRefreshCommand;
-                toolbarViewModel = viewModel.toolbarViewModel;
+                refreshCommand = viewModel.refreshCommand;
+                toolbarViewModel = viewModel.selfRef;
             } else {
                 refreshCommand = null;
                 toolbarViewModel = null;
             }
             ObservableField<Integer> loadStatus;
             if (viewModel != null) {
-                loadStatus = viewModel.loadStatus;
+                loadStatus = viewModel.loadState;
             } else {
                 loadStatus = null;
             }
@@ -231,7 +235,7 @@ public class AuthListBinding2 extends AuthListBinding {
         int viewModelEmptyVisibility;
         if (listDirtyFlags != 0) {
             if (viewModel != null) {
-                viewModelObservableList = viewModel.observableList;
+                viewModelObservableList = viewModel.items;
             }
             boolean viewModelObservableListIsEmpty = true;
             updateRegistration(1, viewModelObservableList);
@@ -268,13 +272,13 @@ public class AuthListBinding2 extends AuthListBinding {
             ViewBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, refreshCommand, null);
         }
         if ((dirtyFlags & 26) != 0) {
-            TextBindingAdapter.setText(this.authCountText, authAppsStr2String);
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, itemBinding, viewModelObservableList, null, null, null, null);
+            TextViewBindingAdapter.setText(this.authCountText, authAppsStr2String);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 16) != 0) {
             // The linear layout manager is only set on a full rebind, not on every view model
             // change.
-            RecyclerBindingAdapter2.setLayoutManager(this.recyclerView, gz0.linear());
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if (visibilityDirtyFlags != 0) {
             this.emptyImage.setVisibility(viewModelEmptyVisibility);

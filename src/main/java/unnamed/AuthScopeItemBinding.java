@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.model.AuthListModel;
 
@@ -80,14 +81,14 @@ public class AuthScopeItemBinding extends AuthScopeItemBindingBase  {
         ObservableField<AuthListModel.ScopesBean> viewModelEntity = null;
 
         // Mask 0x7 covers all three causes, so any pending change re-reads the whole
-        // viewModel.entity chain.
+        // viewModel.scope chain.
         if ((dirtyFlags & 0x7L) != 0) {
 
 
 
                 if (viewModel != null) {
-                    // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    // read viewModel.scope
+                    viewModelEntity = viewModel.scope;
                 }
                 // Moves the observer to the current entity field, or drops it when the field is
                 // null, so later set() calls raise bit 0x1.
@@ -95,7 +96,7 @@ public class AuthScopeItemBinding extends AuthScopeItemBindingBase  {
 
 
                 if (viewModelEntity != null) {
-                    // read viewModel.entity.get()
+                    // read viewModel.scope.get()
                     viewModelEntityGet = viewModelEntity.get();
                 }
 
@@ -103,16 +104,16 @@ public class AuthScopeItemBinding extends AuthScopeItemBindingBase  {
                 // If the view model, the field or the entity is null, both strings stay null and
                 // are still passed to the text views.
                 if (viewModelEntityGet != null) {
-                    // read viewModel.entity.get().subtitle
+                    // read viewModel.scope.get().subtitle
                     viewModelEntitySubtitle = viewModelEntityGet.getSubtitle();
-                    // read viewModel.entity.get().description
+                    // read viewModel.scope.get().description
                     viewModelEntityDescription = viewModelEntityGet.getDescription();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.subtitleView, viewModelEntitySubtitle);
-            TextBindingAdapter.setText(this.descriptionView, viewModelEntityDescription);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelEntitySubtitle);
+            TextViewBindingAdapter.setText(this.descriptionView, viewModelEntityDescription);
         }
     }
 
@@ -155,13 +156,13 @@ public class AuthScopeItemBinding extends AuthScopeItemBindingBase  {
         return false;
     }
 
-    public AuthScopeItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AuthScopeItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are mapped from the layout: the container, the subtitle view and the
         // description view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private AuthScopeItemBinding(BindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private AuthScopeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // One observable slot, matching the single registration id 0.
         super(bindingComponent, root, 1
             );

@@ -15,7 +15,7 @@ public abstract class BackgroundTask<T, R> {
 
     public abstract R doInIOThread(T inData);
 
-    public abstract void doInUIThread(T inData);
+    public abstract void doInUIThread(R outData);
 
     public T getInData() {
         return mInData;

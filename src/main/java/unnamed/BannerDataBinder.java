@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.galdara.zsd.ui.lifemain.lifeservice.LifeServiceIndexItemViewModel;
 import com.stx.xhb.androidx.XBanner;
 
@@ -34,7 +35,7 @@ class BannerDataBinder implements BindingAction {
         lr.banner.loadImage(new XBanner.XBannerAdapter() {
             @Override
             public void loadBanner(XBanner banner, Object model, View view, int position) {
-                RequestOptions myOptions = new RequestOptions().transform(new RoundedCornersTransform(view.getContext(), 6));
+                RequestOptions myOptions = new RequestOptions().transform(new RoundedCenterCrop(view.getContext(), 6));
                 Glide.with(view.getContext()).load("https://h5.citylife.example/preview" + ((BannerItem2) model).getXBannerUrl()).apply(myOptions).into((ImageView) view);
             }
         });

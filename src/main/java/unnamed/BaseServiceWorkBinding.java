@@ -27,17 +27,19 @@ public abstract class BaseServiceWorkBinding extends ViewDataBinding
 
     public abstract void setViewModel(ServiceWorkViewModel viewModel);
 
+    public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
+
     public final SmartRefreshLayout refreshLayout;
 
     /**
      * Protected so an implementing subclass can store what getAdapter returns; null until
      * assigned.
      */
-    protected me.tatarka.bindingcollectionadapter2.c adapter;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
 
     protected ServiceWorkViewModel viewModel;
 
-    public me.tatarka.bindingcollectionadapter2.c getAdapter()
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter()
     {
         return adapter;
     }
@@ -88,5 +90,4 @@ public abstract class BaseServiceWorkBinding extends ViewDataBinding
         return (BaseServiceWorkBinding) inflateInternal(inflater, 2131492958, null, false, component);
     }
 
-    public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.c adapter);
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -22,6 +23,8 @@ public abstract class BindMobileBinding extends ViewDataBinding {
     public final CountDownTextView countDownView;
     @NonNull
     public final ToolbarBinding titleBar;
+    @NonNull
+    public final ImageView ivImgCode;
     @Bindable
     protected BindMobileViewModel mViewModel;
 
@@ -30,10 +33,11 @@ public abstract class BindMobileBinding extends ViewDataBinding {
      * in separately.
      */
     protected BindMobileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            CountDownTextView countDownView, ToolbarBinding titleBar) {
+            CountDownTextView countDownView, ToolbarBinding titleBar, ImageView ivImgCode) {
         super(_bindingComponent, _root, _localFieldCount);
         this.countDownView = countDownView;
         this.titleBar = titleBar;
+        this.ivImgCode = ivImgCode;
         // Registers the included toolbar binding so it is rebound along with this one.
         setContainedBinding(this.titleBar);
     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.RestrictTo;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.Collections;
 import java.util.List;

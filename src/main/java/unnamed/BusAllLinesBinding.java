@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.galdara.zsd.ui.bus.busalllines.BusAllLinesViewModel;
 
@@ -225,11 +229,11 @@ public class BusAllLinesBinding extends AbstractBusAllLinesBinding {
 
     if ((dirtyFlagsAndL = dirtyFlags & 8L) != 0L) {
       // Only on a full rebind, so the layout manager is set once per invalidateAll.
-      RecyclerBindingAdapter2.setLayoutManager(this.mboundView1, LayoutManagers.linear());
+      LayoutManagers.setLayoutManager(this.mboundView1, LayoutManagers.linear());
     }
 
     if ((dirtyFlags & 13L) != 0L) {
-      RecyclerBindingAdapter.setAdapter(this.mboundView1, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+      BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelObservableList, null, null, null, null);
     }
 
     if ((dirtyFlags & 15L) != 0L) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galdara.zsd.BR;
 
 import com.galdara.zsd.ui.bus.busaroundlines.BusAroundLinesViewModel;
 
@@ -42,13 +46,13 @@ public class BusAroundLinesBinding2 extends BusAroundLinesBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public BusAroundLinesBinding2(@NonNull zr bindingComponent, @NonNull View root) {
+    public BusAroundLinesBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five views are mapped in index order (scroll view, recycler, title, icon, subtitle), and
         // the constructor casts them by position.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private BusAroundLinesBinding2(zr bindingComponent, View root, Object[] bindings) {
+    private BusAroundLinesBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields: id 0 is lineItems and id 1 is loadState, matching
         // onFieldChange.
         super(bindingComponent, root, 2);
@@ -62,7 +66,7 @@ public class BusAroundLinesBinding2 extends BusAroundLinesBinding {
         this.iconView.setTag(null);
         this.subtitleView = (TextView) bindings[4];
         this.subtitleView.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -83,21 +87,21 @@ public class BusAroundLinesBinding2 extends BusAroundLinesBinding {
             // loadState and the list size in each pass.
             mDirtyFlags = 8;
         }
-        q();
+        requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelObservableList((ObservableList<BusAroundLinesViewModel2>) object, fieldId);
+                return onChangeViewModelObservableList((ObservableList<BusAroundLineItem>) object, fieldId);
             case 1:
                 return onChangeViewModelLoadStatus((ObservableField<Integer>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelObservableList(ObservableList<BusAroundLinesViewModel2> viewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<BusAroundLineItem> viewModelObservableList, int fieldId) {
         // Only whole-object notifications mark the binding dirty; any other field id returns
         // false.
         if (fieldId == BR._all) {
@@ -132,10 +136,10 @@ public class BusAroundLinesBinding2 extends BusAroundLinesBinding {
         boolean recyclerViewLineItemsGetSizeInt0 = false;
         ObservableField<Integer> viewModelLoadStatus = null;
         Integer viewModelLoadStatusGet = null;
-        ObservableList<BusAroundLinesViewModel2> viewModelLineItems = null;
+        ObservableList<BusAroundLineItem> viewModelLineItems = null;
         int recyclerViewLineItemsGetSizeInt0ViewGONEViewVISIBLE = 0;
         int recyclerViewLineItemsGetSizeInt0ViewVISIBLEViewGONE = 0;
-        jk0 viewModelItemBinding = null;
+        ItemBinding<BusAroundLineItem> viewModelItemBinding = null;
         boolean viewModelLoadStatusInt0 = false;
         BusAroundLinesViewModel viewModel = this.viewModel;
 
@@ -236,12 +240,12 @@ public class BusAroundLinesBinding2 extends BusAroundLinesBinding {
         }
         if ((0x8L & dirtyFlags) != 0) {
             // The layout manager is set only on a full rebind, not on viewModel or data changes.
-            RecyclerBindingAdapter2.setLayoutManager(this.recyclerView, gz0.linear());
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Runs when the list, the viewModel or the full-rebind bit changed. The remaining
             // adapter arguments are passed as null.
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, viewModelLineItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelLineItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // The title follows the opposite rule to the icon and subtitle: it is shown only for a
@@ -263,7 +267,7 @@ public class BusAroundLinesBinding2 extends BusAroundLinesBinding {
         }
         // 2 is the viewModel variable id, the same one checked in setVariable.
         notifyPropertyChanged(2);
-        super.q();
+        super.requestRebind();
     }
 
     @Override

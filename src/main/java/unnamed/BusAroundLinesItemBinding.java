@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.BusAroundLinesModel;
@@ -47,12 +50,12 @@ public class BusAroundLinesItemBinding extends BindingBase {
     // 待重新绑定的脏标志位
     private long mDirtyFlags = -1L;
 
-    public BusAroundLinesItemBinding(BindingComponent bindingComponent, View root) {
+    public BusAroundLinesItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 19 is the number of bound views; the private constructor reads indices 0 to 18.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private BusAroundLinesItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BusAroundLinesItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observables, registered under local ids 0 to 3 in executeBindings.
         super(bindingComponent, root, 4);
         this.rootLayout = ((com.lihang.ShadowLayout) bindings[0]);
@@ -421,7 +424,7 @@ public class BusAroundLinesItemBinding extends BindingBase {
             ViewBindingAdapters.startImgAnimation(this.busRunIconOne, 2131230810);
             ViewBindingAdapters.startImgAnimation(this.busRunIconTwo, 2131230809);
             ViewBindingAdapters.startImgAnimation(this.busRunIconThree, 2131230809);
-            RecyclerBindingAdapter2.setLayoutManager(this.busLinesRecycler, LayoutManagerFactory.linear());
+            LayoutManagers.setLayoutManager(this.busLinesRecycler, LayoutManagerFactory.linear());
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // api目标1
@@ -429,15 +432,15 @@ public class BusAroundLinesItemBinding extends BindingBase {
             this.busRunPanelTwo.setVisibility(busRunPanelTwoVisibility);
             // All three state text views get the same busRunState string; the visibilities above
             // decide which one is seen.
-            TextBindingAdapter.setText(this.busRunTextOne, viewModelFirstItemGetBusRunState);
+            TextViewBindingAdapter.setText(this.busRunTextOne, viewModelFirstItemGetBusRunState);
             this.busRunTextOne.setVisibility(busRunTextOneVisibility);
-            TextBindingAdapter.setText(this.busRunTextTwo, viewModelFirstItemGetBusRunState);
+            TextViewBindingAdapter.setText(this.busRunTextTwo, viewModelFirstItemGetBusRunState);
             this.busRunTextTwo.setVisibility(busRunTextTwoVisibility);
             this.busRunTextThree.setVisibility(busRunTextThreeVisibility);
-            TextBindingAdapter.setText(this.lineNoText, viewModelFirstItemGetLineNo);
-            TextBindingAdapter.setText(this.lastStationNameText, viewModelFirstItemGetLastStationName);
+            TextViewBindingAdapter.setText(this.lineNoText, viewModelFirstItemGetLineNo);
+            TextViewBindingAdapter.setText(this.lastStationNameText, viewModelFirstItemGetLastStationName);
             this.busRunStatePanel.setVisibility(busRunStatePanelVisibility);
-            TextBindingAdapter.setText(this.busRunStateText, viewModelFirstItemGetBusRunState);
+            TextViewBindingAdapter.setText(this.busRunStateText, viewModelFirstItemGetBusRunState);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // API目标1
@@ -450,13 +453,13 @@ public class BusAroundLinesItemBinding extends BindingBase {
         // is read under the same mask.
         if ((dirtyFlags & 0x32L) != 0) {
             // API目标1
-            RecyclerBindingAdapter.setAdapter(this.busLinesRecycler, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.busLinesRecycler, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         // Runs when entity or viewModel changes. Null values come through when either is missing.
         if ((dirtyFlags & 0x31L) != 0) {
             // API目标1
-            TextBindingAdapter.setText(this.stationNameText, viewModelGetStationName);
-            TextBindingAdapter.setText(this.separatedDistanceText, viewModelGetSeparatedDistance);
+            TextViewBindingAdapter.setText(this.stationNameText, viewModelGetStationName);
+            TextViewBindingAdapter.setText(this.separatedDistanceText, viewModelGetSeparatedDistance);
         }
     }
 

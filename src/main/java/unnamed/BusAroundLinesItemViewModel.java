@@ -11,7 +11,7 @@ import com.galdara.zsd.ui.bus.busdetail.BusDetailActivity;
 /**
  * One row for a nearby bus line; lineBusInfo must be set before a click, or get() returns null.
  */
-public class BusAroundLinesItemViewModel extends BaseViewModel2<BusAroundLinesViewModel> {
+public class BusAroundLinesItemViewModel extends ViewModelHolder<BusAroundLinesViewModel> {
     public BindingCommand clickCommand;
     //实体类
     public androidx.databinding.ObservableField<BusAroundLinesModel.LineBusRealTimeInfosBean> lineBusInfo = new ObservableField<>();

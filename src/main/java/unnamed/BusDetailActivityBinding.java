@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,6 +15,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.galdara.zsd.model.BusLineDetailModel;
@@ -82,7 +88,7 @@ public class BusDetailActivityBinding extends BusDetailBinding  {
             );
         // The tags only served mapBindings to find each view; they are cleared once the view is
         // held in a field.
-        this.stationRecyclerView.setTag(null);
+        this.recyclerView.setTag(null);
         setContainedBinding(this.includeToolbar);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -168,7 +174,7 @@ public class BusDetailActivityBinding extends BusDetailBinding  {
         super.requestRebind();
     }
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Forwarded so the toolbar include observes with the same owner.
         super.setLifecycleOwner(lifecycleOwner);
         this.includeToolbar.setLifecycleOwner(lifecycleOwner);
@@ -277,7 +283,7 @@ public class BusDetailActivityBinding extends BusDetailBinding  {
         if ((dirtyFlags & 0x7bL) != 0) {
             if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
                 refreshCommand = viewModel.refreshCommand;
-                toolbarViewModel = viewModel.toolbarViewModel;
+                toolbarViewModel = viewModel.selfRef;
                 reverseCommand = viewModel.reverseCommand;
             } else {
                 refreshCommand = null;
@@ -288,8 +294,8 @@ public class BusDetailActivityBinding extends BusDetailBinding  {
             long latelyDirtyFlags = dirtyFlags & 0x61L;
             if (latelyDirtyFlags != 0) {
                 if (viewModel != null) {
-                    latelyList = viewModel.observableLatelyList;
-                    latelyItemBinding = viewModel.latelyItemBinding;
+                    latelyList = viewModel.recentStats;
+                    latelyItemBinding = viewModel.recentStatsItems;
                 } else {
                     latelyList = null;
                     latelyItemBinding = null;
@@ -331,7 +337,7 @@ public class BusDetailActivityBinding extends BusDetailBinding  {
             if (busLineDirtyFlags != 0) {
                 ObservableField<BusLineDetailModel> busLineInfo;
                 if (viewModel != null) {
-                    busLineInfo = viewModel.busLineInfo;
+                    busLineInfo = viewModel.lineDetail;
                 } else {
                     busLineInfo = null;
                 }
@@ -367,7 +373,7 @@ public class BusDetailActivityBinding extends BusDetailBinding  {
                 // show mboundView10.
                 boolean runStateThree = busRunStateCode == 3;
                 runStateFour = busRunStateCode == 4;
-                ticketpriceIsNull = StringUtils.isNull(ticketprice);
+                ticketpriceIsNull = StringUtils3.isNull(ticketprice);
                 String firstBusText = "\u9996\u73ed" + firstBusTime;
                 String expectedDepartureText = "\u9996\u73ed\u9884\u8ba1" + firstBusTime;
                 String shortFirstBusText = "\u9996" + firstBusTime;
@@ -408,8 +414,8 @@ public class BusDetailActivityBinding extends BusDetailBinding  {
             // 0x68 means the station list, the view model or a full rebind changed.
             if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
-                    stationItemBinding = viewModel.itemBinding;
-                    stationList = viewModel.observableList;
+                    stationItemBinding = viewModel.stationItems;
+                    stationList = viewModel.stations;
                 } else {
                     stationItemBinding = null;
                     stationList = null;
@@ -425,7 +431,7 @@ public class BusDetailActivityBinding extends BusDetailBinding  {
             if (loadStatusDirtyFlags != 0) {
                 ObservableField<Integer> loadStatus;
                 if (viewModel != null) {
-                    loadStatus = viewModel.loadStatus;
+                    loadStatus = viewModel.loadState;
                 } else {
                     loadStatus = null;
                 }
@@ -474,7 +480,7 @@ public class BusDetailActivityBinding extends BusDetailBinding  {
         int emptyVisibility;
         if (stationEmptyDirtyFlags != 0) {
             if (viewModel != null) {
-                stationList = viewModel.observableList;
+                stationList = viewModel.stations;
             }
             updateRegistration(3, stationList);
             boolean stationListEmpty = (stationList != null ? stationList.size() : 0) == 0;
@@ -552,27 +558,27 @@ public class BusDetailActivityBinding extends BusDetailBinding  {
         // The station list gets its layout manager only on a full rebind. Orientation 0 is
         // horizontal, not reversed.
         if ((0x40L & dirtyFlags) != 0) {
-            RecyclerViewBindings.setLayoutManager(stationRecyclerView, LayoutManagers.linear(0, false));
+            LayoutManagers.setLayoutManager(recyclerView, LayoutManagers.linear(0, false));
         }
         if ((0x68L & dirtyFlags) != 0) {
-            ItemBindingAdapters.setAdapter(stationRecyclerView, stationItemBinding, stationList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(recyclerView, stationItemBinding, stationList, null, null, null, null);
         }
         // The toolbar model and both commands come from the view model, so they change only with
         // 0x20 or 0x40.
         if ((dirtyFlags & 0x60L) != 0) {
             includeToolbar.setToolbarViewModel(toolbarViewModel);
-            ViewClickBindings.onClickCommand(mboundView5, reverseCommand, false);
-            RefreshLayoutBindings.onRefreshAndLoadMoreCommand(refreshLayout, refreshCommand, null);
+            ClickBindingAdapter.onClickCommand(mboundView5, reverseCommand, false);
+            ViewBindingAdapters.onRefreshAndLoadMoreCommand(refreshLayout, refreshCommand, null);
         }
         if (busLineTextDirtyFlags != 0) {
             mboundView10.setVisibility(serviceEndedVisibility);
-            TextViewBindings.setText(mboundView11, busTimeText);
+            TextViewBindingAdapter.setText(mboundView11, busTimeText);
             mboundView12.setVisibility(departureVisibility);
-            TextViewBindings.setText(mboundView13, departureText);
-            TextViewBindings.setText(mboundView2, stationFirst);
-            TextViewBindings.setText(mboundView3, stationLast);
-            TextViewBindings.setText(mboundView4, busTimeSummary);
-            TextViewBindings.setText(mboundView7, recentStation);
+            TextViewBindingAdapter.setText(mboundView13, departureText);
+            TextViewBindingAdapter.setText(mboundView2, stationFirst);
+            TextViewBindingAdapter.setText(mboundView3, stationLast);
+            TextViewBindingAdapter.setText(mboundView4, busTimeSummary);
+            TextViewBindingAdapter.setText(mboundView7, recentStation);
         }
         // The empty hint's icon and text share one visibility.
         if ((dirtyFlags & 0x78L) != 0) {
@@ -581,9 +587,9 @@ public class BusDetailActivityBinding extends BusDetailBinding  {
         }
         if (latelyLayoutDirtyFlags != 0) {
             mboundView6.setVisibility(latelyVisibility);
-            TextViewBindings.setText(mboundView8, latelyTitle);
-            RecyclerViewBindings.setLayoutManager(mboundView9, latelyLayoutManager);
-            ItemBindingAdapters.setAdapter(mboundView9, latelyItemBinding, latelyList, null, null, null, null);
+            TextViewBindingAdapter.setText(mboundView8, latelyTitle);
+            LayoutManagers.setLayoutManager(mboundView9, latelyLayoutManager);
+            BindingRecyclerViewAdapters.setAdapter(mboundView9, latelyItemBinding, latelyList, null, null, null, null);
         }
         // Runs the toolbar include's pending bindings on every pass, including toolbar-only
         // changes.

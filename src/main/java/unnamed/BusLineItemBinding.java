@@ -19,7 +19,7 @@ import com.tencent.qcloud.tuicore.R;
  * replaced, 0x100 full rebind.
  */
 public class BusLineItemBinding extends BaseDataBinding2 {
-  private static final ViewDataBinding.i sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
 
@@ -39,16 +39,16 @@ public class BusLineItemBinding extends BaseDataBinding2 {
 
   /**
    * Starts with all bits set; the constructor's invalidateAll narrows this to 0x100, which every
-   * mask in h() includes, so the first pass binds every view.
+   * mask in executeBindings() includes, so the first pass binds every view.
    */
   private long mDirtyFlags = -1L;
 
-  public BusLineItemBinding(zr component, View root) {
+  public BusLineItemBinding(androidx.databinding.DataBindingComponent component, View root) {
     // The 7 here and in super must match the seven bindings, indices 0 to 6, read below.
-    this(component, root, ViewDataBinding.n(component, root, 7, sIncludes, sViewsWithIds));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private BusLineItemBinding(zr bindingComponent, View root, Object[] bindings) {
+  private BusLineItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 7);
     this.linearLayout = (LinearLayout)bindings[0];
     this.linearLayout.setTag(null);
@@ -64,7 +64,7 @@ public class BusLineItemBinding extends BaseDataBinding2 {
     this.stationNameText.setTag(null);
     this.latelyLayout = (ShadowLayout)bindings[6];
     this.latelyLayout.setTag(null);
-    u(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -143,7 +143,7 @@ public class BusLineItemBinding extends BaseDataBinding2 {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     long l;
     // Snapshot and clear under the lock, so a change arriving mid-bind sets fresh bits for another
     // pass instead of being lost.
@@ -173,9 +173,9 @@ public class BusLineItemBinding extends BaseDataBinding2 {
         } else {
           entityField = null;
         }
-        // The index given here is the one o() switches on; indices 0 to 6 must stay paired with
+        // The index given here is the one onFieldChange() switches on; indices 0 to 6 must stay paired with
         // their handlers.
-        w(0, entityField);
+        updateRegistration(0, entityField);
         BusLineDetailModel.BusStationModelListDTO busStationModelListDTO;
         if (entityField != null) {
           busStationModelListDTO = entityField.get();
@@ -198,8 +198,8 @@ public class BusLineItemBinding extends BaseDataBinding2 {
         } else {
           isShowRight = null;
         }
-        w(1, isShowRight);
-        boolean showRight = ViewDataBinding.s(isShowRight != null ? isShowRight.get() : null);
+        updateRegistration(1, isShowRight);
+        boolean showRight = ViewDataBinding.safeUnbox(isShowRight != null ? isShowRight.get() : null);
         if (rightFlags != 0L) {
           l |= showRight ? 262144L : 131072L;
         }
@@ -221,8 +221,8 @@ public class BusLineItemBinding extends BaseDataBinding2 {
         } else {
           isShowLeft = null;
         }
-        w(2, isShowLeft);
-        boolean showLeft = ViewDataBinding.s(isShowLeft != null ? isShowLeft.get() : null);
+        updateRegistration(2, isShowLeft);
+        boolean showLeft = ViewDataBinding.safeUnbox(isShowLeft != null ? isShowLeft.get() : null);
         if (leftFlags != 0L) {
           l |= showLeft ? 1024L : 512L;
         }
@@ -247,8 +247,8 @@ public class BusLineItemBinding extends BaseDataBinding2 {
         } else {
           isShowBus = null;
         }
-        w(3, isShowBus);
-        boolean showBus = ViewDataBinding.s(isShowBus != null ? isShowBus.get() : null);
+        updateRegistration(3, isShowBus);
+        boolean showBus = ViewDataBinding.safeUnbox(isShowBus != null ? isShowBus.get() : null);
         if (busFlags != 0L) {
           l |= showBus ? 65536L : 32768L;
         }
@@ -267,8 +267,8 @@ public class BusLineItemBinding extends BaseDataBinding2 {
         } else {
           busResIdField = null;
         }
-        w(4, busResIdField);
-        busResId = ViewDataBinding.r(busResIdField != null ? busResIdField.get() : null);
+        updateRegistration(4, busResIdField);
+        busResId = ViewDataBinding.safeUnbox(busResIdField != null ? busResIdField.get() : null);
       } else {
         busResId = 0;
       }
@@ -280,8 +280,8 @@ public class BusLineItemBinding extends BaseDataBinding2 {
         } else {
           siteResIdField = null;
         }
-        w(5, siteResIdField);
-        siteResId = ViewDataBinding.r(siteResIdField != null ? siteResIdField.get() : null);
+        updateRegistration(5, siteResIdField);
+        siteResId = ViewDataBinding.safeUnbox(siteResIdField != null ? siteResIdField.get() : null);
         // the text colour follows which site drawable is shown
         boolean matchesSiteDrawable = siteResId == 2131231303;
         if (siteFlags != 0L) {
@@ -289,7 +289,7 @@ public class BusLineItemBinding extends BaseDataBinding2 {
         }
         // The colour depends only on siteResId, so it is computed and applied only with the 0x20
         // bit, alongside the site icon.
-        stationNameColor = ViewDataBinding.k(this.stationNameText, matchesSiteDrawable ? 2131099739 : R.color.black);
+        stationNameColor = ViewDataBinding.getColorFromResource(this.stationNameText, matchesSiteDrawable ? 2131099739 : R.color.black);
       } else {
         siteResId = 0;
         stationNameColor = 0;
@@ -302,8 +302,8 @@ public class BusLineItemBinding extends BaseDataBinding2 {
         } else {
           isShowLately = null;
         }
-        w(6, isShowLately);
-        boolean showLately = ViewDataBinding.s(isShowLately != null ? isShowLately.get() : null);
+        updateRegistration(6, isShowLately);
+        boolean showLately = ViewDataBinding.safeUnbox(isShowLately != null ? isShowLately.get() : null);
         if (latelyFlags != 0L) {
           l |= showLately ? 16384L : 8192L;
         }
@@ -356,15 +356,15 @@ public class BusLineItemBinding extends BaseDataBinding2 {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      // Assigns rather than ORs, since 0x100 alone already selects every branch in h().
+      // Assigns rather than ORs, since 0x100 alone already selects every branch in executeBindings().
       this.mDirtyFlags = 256L;
     } 
-    q();
+    requestRebind();
   }
 
   @Override
-  protected boolean o(int paramInt1, Object paramObject, int paramInt2) {
-    // The first argument is the index each observable was given in h(); unknown indices return
+  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+    // The first argument is the index each observable was given in executeBindings(); unknown indices return
     // false.
     switch (paramInt1) {
       default:
@@ -404,11 +404,11 @@ public class BusLineItemBinding extends BaseDataBinding2 {
   public void setViewModel(BusStationItemViewModel paramBusStationItemViewModel) {
     this.mViewModel = paramBusStationItemViewModel;
     synchronized (this) {
-      // A new model marks only 0x80, which every mask in h() includes, so every field is rebound
+      // A new model marks only 0x80, which every mask in executeBindings() includes, so every field is rebound
       // from it.
       this.mDirtyFlags |= 0x80;
     } 
     notifyPropertyChanged(2);
-    super.q();
+    super.requestRebind();
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.SparseIntArray;
@@ -15,6 +18,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.ui.bus.bussearch.BusSearchViewModel;
 
@@ -23,7 +29,7 @@ import com.galdara.zsd.ui.bus.bussearch.BusSearchViewModel;
  * mDirtyFlags track stationObservableList, searchEmpty, busObservableList, historyObservableList
  * and keyword; 0x20 is the view model itself and 0x40 a full rebind.
  */
-public class BusSearchBinding extends BusSearchBindingBase  {
+public class BusSearchBinding extends ActivityBusSearchBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,7 +62,7 @@ public class BusSearchBinding extends BusSearchBindingBase  {
         @Override
         public void onChange() {
             // Set it to the ViewModel
-            java.lang.String inputText = TextViewBindingAdapter.getTextString(searchInput);
+            java.lang.String inputText = TextViewBindingAdapter.getTextString(searchEditText);
             // localize variables for thread safety
             // viewModel.keyword != null
             boolean viewModelKeywordJavaLangObjectNull = false;
@@ -102,7 +108,7 @@ public class BusSearchBinding extends BusSearchBindingBase  {
             );
         // The views were tagged only so mapBindings could find them; the tags are cleared once
         // each view is held in a field.
-        this.searchInput.setTag(null);
+        this.searchEditText.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.backButton = (ImageView) bindings[1];
@@ -252,7 +258,6 @@ public class BusSearchBinding extends BusSearchBindingBase  {
         ItemBinding viewModelHistoryItemBinding = null;
         ObservableList<BusSearchItemViewModel> viewModelHistoryObservableList = null;
         BindingCommand viewModelBackCommand = null;
-        BindingCommand viewModelHistoryHeaderCommand = null;
         BindingCommand viewModelClearHistoryCommand = null;
         BindingCommand viewModelClearKeywordCommand = null;
         TextWatcher viewModelKeywordTextWatcher = null;
@@ -281,8 +286,8 @@ public class BusSearchBinding extends BusSearchBindingBase  {
                         if (viewModel != null) {
                             // read viewModel.busItemBinding
                             viewModelBusItemBinding = viewModel.busItemBinding;
-                            // read viewModel.busObservableList
-                            viewModelBusObservableList = viewModel.busObservableList;
+                            // read viewModel.busItems
+                            viewModelBusObservableList = viewModel.busItems;
                         }
                         // Re-registers local id 2 on whatever list the view model holds now, so
                         // later list changes raise bit 0x4 for that list.
@@ -291,8 +296,8 @@ public class BusSearchBinding extends BusSearchBindingBase  {
                 if ((dirtyFlags & 0x61L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.stationObservableList
-                            viewModelStationObservableList = viewModel.stationObservableList;
+                            // read viewModel.stationItems
+                            viewModelStationObservableList = viewModel.stationItems;
                             // read viewModel.stationItemBinding
                             viewModelStationItemBinding = viewModel.stationItemBinding;
                         }
@@ -303,22 +308,20 @@ public class BusSearchBinding extends BusSearchBindingBase  {
                         if (viewModel != null) {
                             // read viewModel.historyItemBinding
                             viewModelHistoryItemBinding = viewModel.historyItemBinding;
-                            // read viewModel.historyObservableList
-                            viewModelHistoryObservableList = viewModel.historyObservableList;
+                            // read viewModel.historyItems
+                            viewModelHistoryObservableList = viewModel.historyItems;
                         }
                         updateRegistration(3, viewModelHistoryObservableList);
                 }
                 if ((dirtyFlags & 0x60L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.historyHeaderCommand
-                            viewModelHistoryHeaderCommand = viewModel.historyHeaderCommand;
                             // read viewModel.backCommand
                             viewModelBackCommand = viewModel.backCommand;
-                            // read viewModel.keywordTextWatcher
-                            viewModelKeywordTextWatcher = viewModel.keywordTextWatcher;
-                            // read viewModel.clearKeywordCommand
-                            viewModelClearKeywordCommand = viewModel.clearKeywordCommand;
+                            // read viewModel.searchTextWatcher
+                            viewModelKeywordTextWatcher = viewModel.searchTextWatcher;
+                            // read viewModel.clearCommand
+                            viewModelClearKeywordCommand = viewModel.clearCommand;
                             // read viewModel.clearHistoryCommand
                             viewModelClearHistoryCommand = viewModel.clearHistoryCommand;
                         }
@@ -327,14 +330,14 @@ public class BusSearchBinding extends BusSearchBindingBase  {
                 if ((dirtyFlags & 0x6fL) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.searchEmpty
-                            viewModelSearchEmpty = viewModel.searchEmpty;
+                            // read viewModel.historyVisible
+                            viewModelSearchEmpty = viewModel.historyVisible;
                         }
                         updateRegistration(1, viewModelSearchEmpty);
 
 
                         if (viewModelSearchEmpty != null) {
-                            // read viewModel.searchEmpty.get()
+                            // read viewModel.historyVisible.get()
                             viewModelSearchEmptyGet = viewModelSearchEmpty.get();
                         }
                         // A null searchEmpty counts as false: station and bus results are then
@@ -407,11 +410,11 @@ public class BusSearchBinding extends BusSearchBindingBase  {
         if ((dirtyFlags & 0x80L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.stationObservableList
-                    viewModelStationObservableList = viewModel.stationObservableList;
+                    // read viewModel.stationItems
+                    viewModelStationObservableList = viewModel.stationItems;
                 }
                 updateRegistration(0, viewModelStationObservableList);
-                // read viewModel.stationObservableList.size() == 0
+                // read viewModel.stationItems.size() == 0
                 viewModelStationObservableListEmpty = (viewModelStationObservableList != null ? viewModelStationObservableList.size() : 0) == 0;
                 if((dirtyFlags & 0x80L) != 0) {
                     if(viewModelStationObservableListEmpty) {
@@ -423,17 +426,17 @@ public class BusSearchBinding extends BusSearchBindingBase  {
                 }
 
 
-                // read viewModel.stationObservableList.size() == 0 ? View.GONE : View.VISIBLE
+                // read viewModel.stationItems.size() == 0 ? View.GONE : View.VISIBLE
                 viewModelStationObservableListEmptyViewGONEViewVISIBLE = ((viewModelStationObservableListEmpty) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x20000L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.busObservableList
-                    viewModelBusObservableList = viewModel.busObservableList;
+                    // read viewModel.busItems
+                    viewModelBusObservableList = viewModel.busItems;
                 }
                 updateRegistration(2, viewModelBusObservableList);
-                // read viewModel.busObservableList.size() == 0
+                // read viewModel.busItems.size() == 0
                 viewModelBusObservableListEmpty = (viewModelBusObservableList != null ? viewModelBusObservableList.size() : 0) == 0;
                 if((dirtyFlags & 0x20000L) != 0) {
                     if(viewModelBusObservableListEmpty) {
@@ -445,17 +448,17 @@ public class BusSearchBinding extends BusSearchBindingBase  {
                 }
 
 
-                // read viewModel.busObservableList.size() == 0 ? View.GONE : View.VISIBLE
+                // read viewModel.busItems.size() == 0 ? View.GONE : View.VISIBLE
                 viewModelBusObservableListEmptyViewGONEViewVISIBLE = ((viewModelBusObservableListEmpty) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x400L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.historyObservableList
-                    viewModelHistoryObservableList = viewModel.historyObservableList;
+                    // read viewModel.historyItems
+                    viewModelHistoryObservableList = viewModel.historyItems;
                 }
                 updateRegistration(3, viewModelHistoryObservableList);
-                // read viewModel.historyObservableList.size() == 0
+                // read viewModel.historyItems.size() == 0
                 viewModelHistoryObservableListEmpty = (viewModelHistoryObservableList != null ? viewModelHistoryObservableList.size() : 0) == 0;
                 if((dirtyFlags & 0x400L) != 0) {
                     if(viewModelHistoryObservableListEmpty) {
@@ -467,7 +470,7 @@ public class BusSearchBinding extends BusSearchBindingBase  {
                 }
 
 
-                // read viewModel.historyObservableList.size() == 0 ? View.GONE : View.VISIBLE
+                // read viewModel.historyItems.size() == 0 ? View.GONE : View.VISIBLE
                 historyVisibility = ((viewModelHistoryObservableListEmpty) ? (View.GONE) : (View.VISIBLE));
         }
         // Example: searchEmpty false and 3 stations gives VISIBLE; searchEmpty false and 0
@@ -494,26 +497,25 @@ public class BusSearchBinding extends BusSearchBindingBase  {
         // Runs when keyword changes, including changes made by keywordWatcher from this same
         // field.
         if ((dirtyFlags & 0x70L) != 0) {
-            TextViewBindingAdapter.setText(this.searchInput, viewModelKeywordGet);
+            TextViewBindingAdapter.setText(this.searchEditText, viewModelKeywordGet);
             this.clearButton.setVisibility(textUtilsIsEmptyViewModelKeywordGetViewGONEViewVISIBLE);
         }
         // The commands and text watcher are plain fields, not observables. They are read again
         // only when the view model is replaced or on a full rebind, so later reassignment of these
         // fields is not seen.
         if ((dirtyFlags & 0x60L) != 0) {
-            EditTextAdapter.addTextChangeListener(this.searchInput, viewModelKeywordTextWatcher);
-            ViewClickAdapter.onClickCommand(this.backButton, viewModelBackCommand, false);
-            ViewClickAdapter.onClickCommand(this.clearButton, viewModelClearKeywordCommand, false);
-            ViewClickAdapter.onClickCommand(this.clearHistoryButton, viewModelClearHistoryCommand, false);
-            ViewClickAdapter.onClickCommand(this.historyHeader, viewModelHistoryHeaderCommand, false);
+            ViewBindingAdapters.addTextChangeListener(this.searchEditText, viewModelKeywordTextWatcher);
+            ClickBindingAdapter.onClickCommand(this.backButton, viewModelBackCommand, false);
+            ClickBindingAdapter.onClickCommand(this.clearButton, viewModelClearKeywordCommand, false);
+            ClickBindingAdapter.onClickCommand(this.clearHistoryButton, viewModelClearHistoryCommand, false);
         }
         // The inverse text watcher and the linear layout managers do not depend on the view model,
         // so they are installed only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, keywordWatcher);
-            RecyclerViewLayoutAdapter.setLayoutManager(this.stationList, LayoutManagers.linear());
-            RecyclerViewLayoutAdapter.setLayoutManager(this.historyList, LayoutManagers.linear());
-            RecyclerViewLayoutAdapter.setLayoutManager(this.busList, LayoutManagers.linear());
+            TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, keywordWatcher);
+            LayoutManagers.setLayoutManager(this.stationList, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.historyList, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.busList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x63L) != 0) {
             // The header and list always share one visibility value, so a header never shows

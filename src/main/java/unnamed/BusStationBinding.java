@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.bus.busstation.BusStationViewModel;
 
 /**
@@ -45,13 +46,13 @@ public abstract class BusStationBinding extends ViewDataBinding {
   @Deprecated
   public static BusStationBinding bind(View view, Object component) {
     // The cast holds only if the view was inflated from activity_bus_station.
-    return (BusStationBinding)ViewDataBinding.bind(component, view, R.layout.activity_bus_station);
+    return (BusStationBinding)ViewDataBinding.bind(component, view, R.layout.activity_busstation);
   }
 
   @Deprecated
   public static BusStationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (BusStationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_bus_station, root, attachToRoot, component);
+    return (BusStationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_busstation, root, attachToRoot, component);
   }
 
   public static BusStationBinding inflate(LayoutInflater inflater) {
@@ -63,7 +64,7 @@ public abstract class BusStationBinding extends ViewDataBinding {
       Object component) {
     // A null parent with attachToRoot false leaves the returned root detached, so the caller must
     // add it to a container.
-    return (BusStationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_bus_station, null, false, component);
+    return (BusStationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_busstation, null, false, component);
   }
 
   public abstract void setViewModel(BusStationViewModel viewModel);

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.model.BusStationModel;
 
@@ -237,17 +239,17 @@ public class BusStationBinding2 extends BaseBusStationBinding {
       // All real-time views are written together so visibility, color and icon stay consistent
       // with one snapshot.
       if ((dirty & 14L) != 0L) {
-         TextBindingAdapter.setText(this.lineNoView, lineNo);
-         TextBindingAdapter.setText(this.runStateView, busRunState);
+         TextViewBindingAdapter.setText(this.lineNoView, lineNo);
+         TextViewBindingAdapter.setText(this.runStateView, busRunState);
          this.runStateView.setTextColor(runStateColor);
          this.runStateView.setVisibility(runStateVisibility);
          this.arrivalLayout.setVisibility(arrivalVisibility);
          this.busIconView.setVisibility(busIconVisibility);
-         ImageAnimationAdapter.startImgAnimation(this.busIconView, busIconRes);
+         ViewBindingAdapters.startImgAnimation(this.busIconView, busIconRes);
       }
 
       if ((dirty & 13L) != 0L) {
-         TextBindingAdapter.setText(this.stationNameView, lastStationText);
+         TextViewBindingAdapter.setText(this.stationNameView, lastStationText);
       }
 
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,7 +31,7 @@ import com.galdara.zsd.ui.wallet.cashout.CashOutViewModel;
  * the screen reads has its own bit in dirtyFlags, and executeBindings only refreshes the views
  * whose bits are set.
  */
-public class CashOutBinding extends BaseCashOutBinding {
+public class CashOutBinding extends CashOutBindingBase {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray sViewsWithIds;
     private final TextView accountHint;
@@ -39,14 +41,14 @@ public class CashOutBinding extends BaseCashOutBinding {
     private final TextView amountText;
     /**
      * Two-way path for the amount field. Each edit of amountInput is written back into
-     * viewModel.money. When the view model or money is null the edit is dropped.
+     * viewModel.withdrawAmount. When the view model or money is null the edit is dropped.
      */
     private final InverseBindingListener amountWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(amountInput);
             if (viewModel != null) {
-                final ObservableField<String> observableField = viewModel.money;
+                final ObservableField<String> observableField = viewModel.withdrawAmount;
                 if (observableField != null) {
                     observableField.set(text);
                 }
@@ -65,7 +67,7 @@ public class CashOutBinding extends BaseCashOutBinding {
     private final TextView codeStatusText;
     private final LinearLayout codeLayout;
     /**
-     * Writes phoneInput's text into viewModel.bindName. The listener's name does not match the
+     * Writes phoneInput's text into viewModel.accountRealName. The listener's name does not match the
      * field it updates.
      */
     private final InverseBindingListener codeWatcher = new InverseBindingListener() {
@@ -73,7 +75,7 @@ public class CashOutBinding extends BaseCashOutBinding {
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(phoneInput);
             if (viewModel != null) {
-                final ObservableField<String> observableField = viewModel.bindName;
+                final ObservableField<String> observableField = viewModel.accountRealName;
                 if (observableField != null) {
                     observableField.set(text);
                 }
@@ -98,14 +100,14 @@ public class CashOutBinding extends BaseCashOutBinding {
     private final FrameLayout rootFrame;
     private final EditText nameInput;
     /**
-     * Writes nameInput's text into viewModel.bindAccount, not into bindName.
+     * Writes nameInput's text into viewModel.accountNumber, not into bindName.
      */
     private final InverseBindingListener nameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(nameInput);
             if (viewModel != null) {
-                final ObservableField<String> observableField = viewModel.bindAccount;
+                final ObservableField<String> observableField = viewModel.accountNumber;
                 if (observableField != null) {
                     observableField.set(textString);
                 }
@@ -397,11 +399,11 @@ public class CashOutBinding extends BaseCashOutBinding {
             this.dirtyFlags = 0L;
         }
         CashOutViewModel cashOutViewModel = viewModel;
-        kf helpCommand;
+        BindingCommand helpCommand;
         String description;
         String money;
         int countDownVisibility;
-        kf dropdownCommand;
+        BindingCommand dropdownCommand;
         ToolbarViewModel toolbarViewModel;
         int clearIconVisibility;
         int bindStatusColor;
@@ -416,22 +418,22 @@ public class CashOutBinding extends BaseCashOutBinding {
         int errorMessageVisibility;
         int walletTypeRowVisibility;
         int accountSuffixVisibility;
-        kf sendCodeCommand;
-        jk0 itemBinding;
+        BindingCommand sendCodeCommand;
+        ItemBinding itemBinding;
         String accountLabelText;
         int codeStatusColor;
-        kf clearCommand;
+        BindingCommand clearCommand;
         String countDownText;
         int codeLayoutVisibility;
         int excessRowVisibility;
         String accountHintText;
         int selectVisibility;
-        kf resultCommand;
-        kf submitCommand;
-        kf selectWalletTypeCommand;
-        kf closeCommand;
-        kf selectAccountCommand;
-        kf confirmCommand;
+        BindingCommand resultCommand;
+        BindingCommand submitCommand;
+        BindingCommand selectWalletTypeCommand;
+        BindingCommand closeCommand;
+        BindingCommand selectAccountCommand;
+        BindingCommand confirmCommand;
         int errorVisibility;
         // 122879 is every bit from 1 to 65536 except the toolbar bit 8192. A change that touches
         // only the toolbar skips all reads from the view model.
@@ -443,7 +445,7 @@ public class CashOutBinding extends BaseCashOutBinding {
             if (showBindFlags != 0L) {
                 ObservableField<Boolean> showBind;
                 if (cashOutViewModel != null) {
-                    showBind = cashOutViewModel.showBind;
+                    showBind = cashOutViewModel.showAddAccount;
                 } else {
                     showBind = null;
                 }
@@ -464,17 +466,17 @@ public class CashOutBinding extends BaseCashOutBinding {
             // Commands are plain fields with no observable. They are read again only on a
             // view-model swap or a full rebind.
             if ((dirtyFlags & 98304L) != 0L && cashOutViewModel != null) {
-                clearCommand = cashOutViewModel.clearCommand;
-                sendCodeCommand = cashOutViewModel.sendCodeCommand;
-                submitCommand = cashOutViewModel.submitCommand;
-                resultCommand = cashOutViewModel.resultCommand;
-                closeCommand = cashOutViewModel.closeCommand;
-                helpCommand = cashOutViewModel.helpCommand;
-                selectAccountCommand = cashOutViewModel.selectAccountCommand;
-                selectWalletTypeCommand = cashOutViewModel.selectWalletTypeCommand;
-                dropdownCommand = cashOutViewModel.dropdownCommand;
-                toolbarViewModel = cashOutViewModel.toolbarViewModel;
-                confirmCommand = cashOutViewModel.confirmCommand;
+                clearCommand = cashOutViewModel.clearAmountCommand;
+                sendCodeCommand = cashOutViewModel.submitWithdrawCommand;
+                submitCommand = cashOutViewModel.submitAddAccountCommand;
+                resultCommand = cashOutViewModel.resetConfirmCommand;
+                closeCommand = cashOutViewModel.cancelAccountSelectCommand;
+                helpCommand = cashOutViewModel.openWalletHelpCommand;
+                selectAccountCommand = cashOutViewModel.showAccountsCommand;
+                selectWalletTypeCommand = cashOutViewModel.cancelAddAccountCommand;
+                dropdownCommand = cashOutViewModel.resetCodeCommand;
+                toolbarViewModel = cashOutViewModel.selfRef;
+                confirmCommand = cashOutViewModel.fillAllCommand;
             } else {
                 toolbarViewModel = null;
                 confirmCommand = null;
@@ -492,7 +494,7 @@ public class CashOutBinding extends BaseCashOutBinding {
             if (isExcessFlags != 0L) {
                 ObservableField<Boolean> isExcess;
                 if (cashOutViewModel != null) {
-                    isExcess = cashOutViewModel.isExcess;
+                    isExcess = cashOutViewModel.insufficientFunds;
                 } else {
                     isExcess = null;
                 }
@@ -526,7 +528,7 @@ public class CashOutBinding extends BaseCashOutBinding {
             if (payAccountFlags != 0L) {
                 ObservableField<WalletAccount> payAccount;
                 if (cashOutViewModel != null) {
-                    payAccount = cashOutViewModel.payAccount;
+                    payAccount = cashOutViewModel.selectedAccount;
                 } else {
                     payAccount = null;
                 }
@@ -581,7 +583,7 @@ public class CashOutBinding extends BaseCashOutBinding {
             if ((dirtyFlags & 98312L) != 0L) {
                 ObservableField<String> bindAccountField;
                 if (cashOutViewModel != null) {
-                    bindAccountField = cashOutViewModel.bindAccount;
+                    bindAccountField = cashOutViewModel.accountNumber;
                 } else {
                     bindAccountField = null;
                 }
@@ -614,7 +616,7 @@ public class CashOutBinding extends BaseCashOutBinding {
             if (countDownFlags != 0L) {
                 ObservableField<Integer> countDownTime;
                 if (cashOutViewModel != null) {
-                    countDownTime = cashOutViewModel.countDownTime;
+                    countDownTime = cashOutViewModel.countdownSeconds;
                 } else {
                     countDownTime = null;
                 }
@@ -677,7 +679,7 @@ public class CashOutBinding extends BaseCashOutBinding {
             if (showCodeFlags != 0L) {
                 ObservableField<Boolean> showCode;
                 if (cashOutViewModel != null) {
-                    showCode = cashOutViewModel.showCode;
+                    showCode = cashOutViewModel.codeCountingDown;
                 } else {
                     showCode = null;
                 }
@@ -694,8 +696,8 @@ public class CashOutBinding extends BaseCashOutBinding {
             // a list change, a view-model swap or a full rebind.
             if ((dirtyFlags & 98560L) != 0L) {
                 if (cashOutViewModel != null) {
-                    selectObservableList = cashOutViewModel.selectObservableList;
-                    itemBinding = cashOutViewModel.itemBinding;
+                    selectObservableList = cashOutViewModel.accountItems;
+                    itemBinding = cashOutViewModel.accountItemBinding;
                 } else {
                     selectObservableList = null;
                     itemBinding = null;
@@ -708,7 +710,7 @@ public class CashOutBinding extends BaseCashOutBinding {
             if ((dirtyFlags & 98816L) != 0L) {
                 ObservableField<String> bindNameField;
                 if (cashOutViewModel != null) {
-                    bindNameField = cashOutViewModel.bindName;
+                    bindNameField = cashOutViewModel.accountRealName;
                 } else {
                     bindNameField = null;
                 }
@@ -725,7 +727,7 @@ public class CashOutBinding extends BaseCashOutBinding {
             if (showSelectFlags != 0L) {
                 ObservableField<Boolean> showSelect;
                 if (cashOutViewModel != null) {
-                    showSelect = cashOutViewModel.showSelect;
+                    showSelect = cashOutViewModel.showAccountList;
                 } else {
                     showSelect = null;
                 }
@@ -742,7 +744,7 @@ public class CashOutBinding extends BaseCashOutBinding {
             if (codeErrorFlags != 0L) {
                 ObservableField<Boolean> codeError;
                 if (cashOutViewModel != null) {
-                    codeError = cashOutViewModel.codeError;
+                    codeError = cashOutViewModel.showVerifyError;
                 } else {
                     codeError = null;
                 }
@@ -772,7 +774,7 @@ public class CashOutBinding extends BaseCashOutBinding {
             if (moneyFlags != 0L) {
                 ObservableField<String> moneyField;
                 if (cashOutViewModel != null) {
-                    moneyField = cashOutViewModel.money;
+                    moneyField = cashOutViewModel.withdrawAmount;
                 } else {
                     moneyField = null;
                 }
@@ -796,7 +798,7 @@ public class CashOutBinding extends BaseCashOutBinding {
             if (resultFlags != 0L) {
                 ObservableField<Integer> showCashOutResult;
                 if (cashOutViewModel != null) {
-                    showCashOutResult = cashOutViewModel.showCashOutResult;
+                    showCashOutResult = cashOutViewModel.confirmState;
                 } else {
                     showCashOutResult = null;
                 }
@@ -875,7 +877,7 @@ public class CashOutBinding extends BaseCashOutBinding {
         // layout manager, and sets the fixed phone-end text once.
         if ((dirtyFlags & 65536L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, this.amountWatcher);
-            qp2.setLayoutManager(this.walletTypeList, gz0.linear());
+            LayoutManagers.setLayoutManager(this.walletTypeList, LayoutManagers.linear());
             TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameWatcher);
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.codeWatcher);
             TextViewBindingAdapter.setText(this.phoneEndText, PhoneUtils.getPhoneEnd());
@@ -884,23 +886,23 @@ public class CashOutBinding extends BaseCashOutBinding {
         if ((dirtyFlags & 98304L) != 0L) {
             this.includedToolbar.setToolbarViewModel(toolbarViewModel);
             // cashOutAllText and arrowIcon are both wired to sendCodeCommand.
-            op2.onClickCommand(this.cashOutAllText, sendCodeCommand, false);
-            op2.onClickCommand(this.closeIcon, closeCommand, false);
-            op2.onClickCommand(this.helpIcon, helpCommand, false);
-            op2.onClickCommand(this.submitButton, submitCommand, false);
-            op2.onClickCommand(this.accountSelector, selectAccountCommand, false);
-            op2.onClickCommand(this.selectWalletTypeText, selectWalletTypeCommand, false);
-            op2.onClickCommand(this.dropdownIcon, dropdownCommand, false);
-            op2.onClickCommand(this.arrowIcon, sendCodeCommand, false);
-            op2.onClickCommand(this.walletTypeRow, resultCommand, false);
-            op2.onClickCommand(this.clearIcon, clearCommand, false);
-            op2.onClickCommand(this.confirmButton, confirmCommand, false);
+            ClickBindingAdapter.onClickCommand(this.cashOutAllText, sendCodeCommand, false);
+            ClickBindingAdapter.onClickCommand(this.closeIcon, closeCommand, false);
+            ClickBindingAdapter.onClickCommand(this.helpIcon, helpCommand, false);
+            ClickBindingAdapter.onClickCommand(this.submitButton, submitCommand, false);
+            ClickBindingAdapter.onClickCommand(this.accountSelector, selectAccountCommand, false);
+            ClickBindingAdapter.onClickCommand(this.selectWalletTypeText, selectWalletTypeCommand, false);
+            ClickBindingAdapter.onClickCommand(this.dropdownIcon, dropdownCommand, false);
+            ClickBindingAdapter.onClickCommand(this.arrowIcon, sendCodeCommand, false);
+            ClickBindingAdapter.onClickCommand(this.walletTypeRow, resultCommand, false);
+            ClickBindingAdapter.onClickCommand(this.clearIcon, clearCommand, false);
+            ClickBindingAdapter.onClickCommand(this.confirmButton, confirmCommand, false);
         }
         if ((dirtyFlags & 99328L) != 0L) {
             this.bindLayout.setVisibility(selectVisibility);
         }
         if ((dirtyFlags & 98560L) != 0L) {
-            pf.setAdapter(this.walletTypeList, itemBinding, selectObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.walletTypeList, itemBinding, selectObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 98305L) != 0L) {
             this.bindAccountPanel.setVisibility(bindPanelVisibility);

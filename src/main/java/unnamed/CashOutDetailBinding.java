@@ -7,6 +7,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.galdara.zsd.model.WalletChangeLog;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
@@ -48,7 +51,7 @@ public class CashOutDetailBinding extends CashOutDetailBindingBase {
      * Forwarded so the included toolbar observes the same lifecycle.
      */
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleProvider) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleProvider) {
         super.setLifecycleOwner(lifecycleProvider);
         this.toolbarBinding.setLifecycleOwner(lifecycleProvider);
     }
@@ -187,8 +190,8 @@ public class CashOutDetailBinding extends CashOutDetailBindingBase {
             }
             // The amount text is the pay-type prefix followed by the raw amount string, with no
             // separator.
-            String payTypeAS = PayTypeFormatter.getPayTypeAS(payType);
-            payTypeStr = PayTypeFormatter.getPayTypeStr(payType);
+            String payTypeAS = ImageUrlUtils.getPayTypeAS(payType);
+            payTypeStr = ImageUrlUtils.getPayTypeStr(payType);
             amountText = payTypeAS + changeAmount;
         } else {
             amountText = null;
@@ -202,14 +205,14 @@ public class CashOutDetailBinding extends CashOutDetailBindingBase {
             this.toolbarBinding.setToolbarViewModel(toolbarViewModel);
         }
         if (j2 != 0) {
-            TextViewBindings.setText(this.mRemark, remark);
-            TextViewBindings.setText(this.mAmount, amountText);
-            TextViewBindings.setText(this.mPayType, payTypeStr);
-            TextViewBindings.setText(this.mCreatedTime, createdTime);
-            TextViewBindings.setText(this.mBalance, balance);
-            TextViewBindings.setText(this.mBillNo, billNo);
+            TextViewBindingAdapter.setText(this.mRemark, remark);
+            TextViewBindingAdapter.setText(this.mAmount, amountText);
+            TextViewBindingAdapter.setText(this.mPayType, payTypeStr);
+            TextViewBindingAdapter.setText(this.mCreatedTime, createdTime);
+            TextViewBindingAdapter.setText(this.mBalance, balance);
+            TextViewBindingAdapter.setText(this.mBillNo, billNo);
             // The remark is shown in two views.
-            TextViewBindings.setText(this.mRemarkDetail, remark);
+            TextViewBindingAdapter.setText(this.mRemarkDetail, remark);
         }
         // Runs after setToolbarViewModel so the toolbar binds the value just set.
         ViewDataBinding.executeBindingsOn(this.toolbarBinding);

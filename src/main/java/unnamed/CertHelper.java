@@ -40,7 +40,7 @@ public class CertHelper {
     public static String rawSign(byte[] source, String userId, String pin) {
         InfosecSign sign = new InfosecSign();
         String data = sign.rawSign(source, userId, pin);
-        Logger2.d("签名结果：" + data);
+        LogUtils.d("签名结果：" + data);
         return data;
     }
 
@@ -52,13 +52,13 @@ public class CertHelper {
                                       String phone,String userId) {
         String clientId = FinalData.clientId;
         String appCode = FinalData.appCode;
-        Logger2.d("证书信息:" + clientId + "," + appCode + "," + name + "," + sfzNo + "," + phone + "," + userId + ",");
+        LogUtils.d("证书信息:" + clientId + "," + appCode + "," + name + "," + sfzNo + "," + phone + "," + userId + ",");
         InfosecCert certInfo = new InfosecCert();
         boolean result = certInfo.requestCert(clientId, appCode, name, sfzNo, phone, userId);
-        Logger2.e("证书下载结果:" + result);
+        LogUtils.e("证书下载结果:" + result);
         if (result) {
-            PreferenceManager2.getInstance().put("SP_CA_ACCESSIDEN", clientId);
-            PreferenceManager2.getInstance().put("SP_CA_PROJECTIDEN", appCode);
+            SpUtils.getInstance().put("SP_CA_ACCESSIDEN", clientId);
+            SpUtils.getInstance().put("SP_CA_PROJECTIDEN", appCode);
         }
         return result;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galdara.zsd.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -27,11 +28,11 @@ public class CityPayBinding extends DataBindingBase3 {
         viewsWithIds.put(R.id.content, 6);
     }
 
-    public CityPayBinding(zr bindingComponent, View root)
+    public CityPayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root)
     {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
-    private CityPayBinding(zr bindingComponent, View root, Object[] bindings)
+    private CityPayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         // 3 is the number of observed local fields, ids 0-2, dispatched in onFieldChange.
         super(bindingComponent, root, 3
@@ -124,7 +125,7 @@ public class CityPayBinding extends DataBindingBase3 {
     }
 
     @Override
-    public void setLifecycleOwner(m61 lifecycleOwner)
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner)
     {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar observes with the same lifecycle owner.
@@ -250,8 +251,8 @@ public class CityPayBinding extends DataBindingBase3 {
 
                     if (viewModel != null)
                     {
-                        // read viewModel.mathNo
-                        viewModelMathNo = viewModel.mathNo;
+                        // read viewModel.merchantNo
+                        viewModelMathNo = viewModel.merchantNo;
                     }
                     // Passing null unregisters the previous observable, so a replaced model stops
                     // triggering rebinds.
@@ -260,7 +261,7 @@ public class CityPayBinding extends DataBindingBase3 {
 
                 if (viewModelMathNo != null)
                 {
-                    // read viewModel.mathNo.get()
+                    // read viewModel.merchantNo.get()
                     mathNo = viewModelMathNo.get();
                 }
             }
@@ -292,50 +293,50 @@ public class CityPayBinding extends DataBindingBase3 {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            gh2.setText(this.mathNoEdit, mathNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mathNoEdit, mathNo);
         }
 
         if ((dirtyFlags & 0x10L) != 0) {
 
             // Attached only on a full rebind (0x10), so the watchers are set once and not again on
             // each field change.
-            gh2.setTextWatcher(this.mathNoEdit, null, null, null, textWatcherMathNo);
-            gh2.setTextWatcher(this.orderNoEdit, null, null, null, textWatcherOrderNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mathNoEdit, null, null, null, textWatcherMathNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.orderNoEdit, null, null, null, textWatcherOrderNo);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            gh2.setText(this.orderNoEdit, orderNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNoEdit, orderNo);
         }
         // Runs the toolbar's own bindings even when no local bits were set.
         executeBindingsOn(includeToolbar);
     }
 
 
-    private xj0 textWatcherMathNo = new xj0() {
+    private androidx.databinding.InverseBindingListener textWatcherMathNo = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange()
         {
             // Pushes typed text back into the model, which makes the field two-way.
-            String mathNo = gh2.getTextString(mathNoEdit);
+            String mathNo = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mathNoEdit);
             CityPayViewModel viewModel = CityPayBinding.this.viewModel;
             boolean viewModelMathNoJavaLangObjectNull = viewModel != null;
             // If no model or field is set, the typed text is not stored anywhere.
             if (viewModelMathNoJavaLangObjectNull)
             {
 
-                boolean viewModelMathNoJavaLangObjectNullMathNoAndroidDatabindingObservableObjectNull = viewModel.mathNo != null;
+                boolean viewModelMathNoJavaLangObjectNullMathNoAndroidDatabindingObservableObjectNull = viewModel.merchantNo != null;
                 if (viewModelMathNoJavaLangObjectNullMathNoAndroidDatabindingObservableObjectNull)
                 {
-                    viewModel.mathNo.set(mathNo);
+                    viewModel.merchantNo.set(mathNo);
                 }
             }
         }
     };
-    private xj0 textWatcherOrderNo = new xj0() {
+    private androidx.databinding.InverseBindingListener textWatcherOrderNo = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange()
         {
-            String orderNo = gh2.getTextString(orderNoEdit);
+            String orderNo = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(orderNoEdit);
             CityPayViewModel viewModel = CityPayBinding.this.viewModel;
             boolean viewModelOrderNoJavaLangObjectNull = viewModel != null;
             if (viewModelOrderNoJavaLangObjectNull)

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ClickViewModel to a row: the click command goes on the container, and the entity string
@@ -145,12 +147,12 @@ public class ClickLabelBinding extends BaseItemBinding {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ShadowLayoutBinding.onClickCommand(this.container, clickCmdViewModel, false);
+            ClickBindingAdapter.onClickCommand(this.container, clickCmdViewModel, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The label gets null when the view model or its entity is null.
-            TextBindingAdapter.setText(this.label, entityGet);
+            TextViewBindingAdapter.setText(this.label, entityGet);
         }
     }
 

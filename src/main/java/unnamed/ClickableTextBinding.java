@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ClickableTextBinding extends GeneratedBinding {
 
@@ -26,11 +27,11 @@ public class ClickableTextBinding extends GeneratedBinding {
 
     private long dirtyFlags = -1L;
 
-    public ClickableTextBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public ClickableTextBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ClickableTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ClickableTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
         );
         this.containerView = (LinearLayout) bindings[0];
@@ -73,7 +74,7 @@ public class ClickableTextBinding extends GeneratedBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.labelView, viewModelKeywordGet);
+            TextViewBindingAdapter.setText(this.labelView, viewModelKeywordGet);
         }
     }
 

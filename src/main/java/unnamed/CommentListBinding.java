@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.ui.lifedynamic.lifedynamiccomment.LifeDynamicCommentViewModel;
@@ -41,7 +44,7 @@ public class CommentListBinding extends AbstractCommentListBinding {
         sparseIntArray.put(R.id.tv, 5);
     }
 
-    public CommentListBinding(zr bindingComponent, View view) {
+    public CommentListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Six views are mapped, counting the id-only view in slot 5.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, INCLUDES, VIEW_IDS));
     }
@@ -136,18 +139,18 @@ public class CommentListBinding extends AbstractCommentListBinding {
             ClickBindingAdapter.onClickCommand(this.titleText, closeCommand, false);
         }
         if ((flags & 14) != 0) {
-            TextBindingAdapter.setText(this.commentCountText, countLabel);
+            TextViewBindingAdapter.setText(this.commentCountText, countLabel);
         }
         if ((flags & 13) != 0) {
             this.emptyLayout.setVisibility(emptyVisibility);
             // The adapter is rebound with the current item binding and list whenever either may
             // have changed.
-            RecyclerBindingAdapter.setAdapter(this.commentList, itemBinding, observableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.commentList, itemBinding, observableList, null, null, null, null);
         }
         // The layout manager is set only on a full rebind, which happens once after construction
         // unless invalidateAll is called again.
         if ((flags & 8) != 0) {
-            RecyclerBindingAdapter2.setLayoutManager(this.commentList, gz0.linear());
+            LayoutManagers.setLayoutManager(this.commentList, LayoutManagers.linear());
         }
     }
 
@@ -202,7 +205,7 @@ public class CommentListBinding extends AbstractCommentListBinding {
         super.requestRebind();
     }
 
-    private CommentListBinding(zr bindingComponent, View view, Object[] boundViews) {
+    private CommentListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         super(bindingComponent, view, 2, (ImageView) boundViews[2], (TextView) boundViews[5], (ShadowLayout) boundViews[0]);
         // All bits stay set until invalidateAll below narrows them to 8.
         this.dirtyFlags = -1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.galdara.mvvm.base.AppManager;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,7 +25,7 @@ public class CommentListViewModel  extends ViewModelHolder<LifeDynamicCommentVie
     public ObservableArrayList<LifeDynamicCommentModel> comments = new ObservableArrayList<>();
 
     public ObservableList<LifeDynamicCommentItemViewModel> itemList = new ObservableArrayList<>();
-    public ItemBinding2<LifeDynamicCommentItemViewModel> itemBinding = ItemBinding2.of(2, 2131493185);
+    public ItemBinding<LifeDynamicCommentItemViewModel> itemBinding = ItemBinding.of(2, 2131493185);
 
     public BindingCommand placeholderCommand = new BindingCommand<>(() -> {
         //占位用

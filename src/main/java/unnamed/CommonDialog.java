@@ -46,7 +46,7 @@ public class CommonDialog
      * Private, so instances come only from create.
      */
     private CommonDialog(Context paramContext) {
-        super(paramContext, 2131821252);
+        super(paramContext, R.style.CommonDialogStyle);
     }
 
     public static CommonDialog create(Context paramContext) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.SparseIntArray;
@@ -13,6 +16,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.userinfo.company.CompanyViewModel;
@@ -33,7 +39,7 @@ public class CompanyActivityBinding extends BaseCompanyBinding {
         sIncludes.setIncludes(0, 
             new String[] {"include_toolbar"},
             new int[] {6},
-            new int[] {com.galdara.zsd.framework.R.layout.include_toolbar});
+            new int[] {com.galdara.zsd.R.layout.include_toolbar});
         sViewsWithIds = null;
     }
     // views
@@ -44,11 +50,11 @@ public class CompanyActivityBinding extends BaseCompanyBinding {
     private final ImageView mboundView4;
     private final TextView mboundView5;
     // Inverse Binding Event Handlers
-    private TextChangeListener nameWatcherCallback = new TextChangeListener() {
+    private InverseBindingListener nameWatcherCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back into viewModel.searchText
-            String callbackArg0 = TextBindingAdapter.getTextString(mboundView1);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(mboundView1);
 
             // localize variables for thread safety
             // viewModel
@@ -78,10 +84,10 @@ public class CompanyActivityBinding extends BaseCompanyBinding {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public CompanyActivityBinding(BindingComponent bindingComponent, View root) {
+    public CompanyActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private CompanyActivityBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CompanyActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of listener slots, 0 to 3, shared by onFieldChange and
         // updateRegistration.
         super(bindingComponent, root, 4
@@ -166,7 +172,7 @@ public class CompanyActivityBinding extends BaseCompanyBinding {
             case 0 :
                 return onChangeIncludeView((ToolbarBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelObservableList((ObservableList<CompanyItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((ObservableList<ItemViewModel>) object, fieldId);
             case 2 :
                 return onChangeViewModelUnitFullName((ObservableField<String>) object, fieldId);
             case 3 :
@@ -189,7 +195,7 @@ public class CompanyActivityBinding extends BaseCompanyBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(ObservableList<CompanyItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<ItemViewModel> ViewModelObservableList, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -228,7 +234,7 @@ public class CompanyActivityBinding extends BaseCompanyBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same lifecycle owner as this binding.
         toolbar.setLifecycleOwner(lifecycleOwner);
@@ -256,10 +262,10 @@ public class CompanyActivityBinding extends BaseCompanyBinding {
         String viewModelSearchTextGet = null;
         // TextUtils.isEmpty(viewModel.searchText.get()) ? View.GONE : View.VISIBLE
         int viewModelSearchTextEmptyViewGoneViewVisible = 0;
-        // viewModel.loadStatus == 0
+        // viewModel.loadState == 0
         boolean viewModelLoadStatusInt0 = false;
         // viewModel.itemBinding
-        RecyclerItemBinding viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         // viewModel.companyItems
         ObservableList viewModelCompanyItems = null;
 
@@ -314,16 +320,16 @@ public class CompanyActivityBinding extends BaseCompanyBinding {
                 viewModelSearchTextEmptyViewGoneViewVisible = ((viewModelSearchTextEmpty) ? (View.GONE) : (View.VISIBLE));
             }
             if ((dirtyFlags & 0x3aL) != 0) {
-                // viewModel.loadStatus
+                // viewModel.loadState
                 ObservableField<Integer> viewModelLoadStatus = null;
 
                 if (viewModel != null) {
-                    // read viewModel.loadStatus
-                    viewModelLoadStatus = viewModel.loadStatus;
+                    // read viewModel.loadState
+                    viewModelLoadStatus = viewModel.loadState;
                 }
                 updateRegistration(3, viewModelLoadStatus);
 
-                // read viewModel.loadStatus == 0
+                // read viewModel.loadState == 0
                 viewModelLoadStatusInt0 = ViewDataBinding.safeUnbox(viewModelLoadStatus != null ? viewModelLoadStatus.get() : null) == 0;
                 // safeUnbox turned a missing field or a null value into 0, so null counts as 0.
                 // 0x800 marks loadStatus 0 and 0x400 anything else; only 0x400 drives the
@@ -383,21 +389,21 @@ public class CompanyActivityBinding extends BaseCompanyBinding {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, viewModelSearchTextGet);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelSearchTextGet);
             this.mboundView2.setVisibility(viewModelSearchTextEmptyViewGoneViewVisible);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
             // This is attached only on a full rebind, not when the viewModel changes. The callback
             // looks up the current viewModel at each edit, so it needs no reattaching.
-            TextBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, nameWatcherCallback);
-            RecyclerViewBindingAdapter2.setLayoutManager(this.mboundView3, LayoutManagers.linear());
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, nameWatcherCallback);
+            LayoutManagers.setLayoutManager(this.mboundView3, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // This rebinds when the list is replaced or its contents change, when the viewModel
             // changes, and on a full rebind.
-            RecyclerViewBindingAdapter.setAdapter(this.mboundView3, viewModelItemBinding, viewModelCompanyItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView3, viewModelItemBinding, viewModelCompanyItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.galdara.zsd.ui.main.convenience.ConvenienceItemViewModel;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lihang.ShadowLayout;
@@ -146,9 +151,9 @@ public class ConvenienceBinding extends ConvenienceFragmentBinding {
 		ItemBinding<ConvenienceItemViewModel> viewModelItemView = null;
 		String viewModelBgModelImageUrl = null;
 		String viewModelIconUrl = null;
-		ReplyCommand viewModelOnClick = null;
-		ReplyCommand onSearch = null;
-		ReplyCommand onRefreshCommand = null;
+		BindingCommand viewModelOnClick = null;
+		BindingCommand onSearch = null;
+		BindingCommand onRefreshCommand = null;
 		LifeTopBgModel viewModelBgModelGet = null;
 		final ConvenienceViewModel viewModel = this.mViewModel;
 		ObservableList<ConvenienceItemViewModel> viewModelObservableList = null;
@@ -156,20 +161,20 @@ public class ConvenienceBinding extends ConvenienceFragmentBinding {
 		// layout-manager step. A bgModel change alone (0x1) reaches only 0xD.
 		if ((dirtyFlags & 0xEL) != 0x0L) {
 			if (viewModel != null) {
-				viewModelItemView = viewModel.m;
-				viewModelObservableList = viewModel.l;
+				viewModelItemView = viewModel.itemBinding;
+				viewModelObservableList = viewModel.itemList;
 			}
 			this.updateRegistration(1, viewModelObservableList);
 		}
 		if ((dirtyFlags & 0xCL) != 0x0L && viewModel != null) {
-			viewModelOnClick = viewModel.p;
-			onSearch = viewModel.q;
-			onRefreshCommand = viewModel.o;
+			viewModelOnClick = viewModel.h5Command;
+			onSearch = viewModel.searchCommand;
+			onRefreshCommand = viewModel.refreshCommand;
 		}
 		if ((dirtyFlags & 0xDL) != 0x0L) {
 			ObservableField<LifeTopBgModel> viewModelBgModel = null;
 			if (viewModel != null) {
-				viewModelBgModel = viewModel.j;
+				viewModelBgModel = viewModel.topBgModel;
 			}
 			this.updateRegistration(0, viewModelBgModel);
 			if (viewModelBgModel != null) {
@@ -213,10 +218,10 @@ public class ConvenienceBinding extends ConvenienceFragmentBinding {
 			}
 		}
 		if ((dirtyFlags & 0x8L) != 0x0L) {
-			RecyclerBindingAdapter2.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+			LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
 		}
 		if ((dirtyFlags & 0xEL) != 0x0L) {
-			RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemView,viewModelObservableList, null, null, null, null);
+			BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemView,viewModelObservableList, null, null, null, null);
 		}
 		if ((dirtyFlags & 0xDL) != 0x0L) {
 			this.iconView.setVisibility(viewModelIconIsNull3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galdara.zsd.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galdara.zsd.ui.home.convenience.ConvenienceViewModel;
 
 /**
- * Binds R.layout.convenience_layout with an included toolbar. getViewModel returns the field, and
+ * Binds com.galdara.zsd.R.layout.activity_convenience with an included toolbar. getViewModel returns the field, and
  * subclasses implement setViewModel.
  */
 public abstract class ConvenienceBinding3 extends ViewDataBinding {
@@ -60,7 +61,7 @@ public abstract class ConvenienceBinding3 extends ViewDataBinding {
     @Deprecated
     public static ConvenienceBinding3 inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ConvenienceBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.convenience_layout, root, attachToRoot,
+        return (ConvenienceBinding3) ViewDataBinding.inflateInternal(inflater, com.galdara.zsd.R.layout.activity_convenience, root, attachToRoot,
                 component);
     }
 
@@ -68,12 +69,12 @@ public abstract class ConvenienceBinding3 extends ViewDataBinding {
     @Deprecated
     public static ConvenienceBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and unattached, so no layout params from a parent apply.
-        return (ConvenienceBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.convenience_layout, null, false, component);
+        return (ConvenienceBinding3) ViewDataBinding.inflateInternal(inflater, com.galdara.zsd.R.layout.activity_convenience, null, false, component);
     }
 
     @Deprecated
     public static ConvenienceBinding3 bind(@NonNull View view, @Nullable Object component) {
         // The view must come from convenience_layout.
-        return (ConvenienceBinding3) ViewDataBinding.bind(component, view, R.layout.convenience_layout);
+        return (ConvenienceBinding3) ViewDataBinding.bind(component, view, com.galdara.zsd.R.layout.activity_convenience);
     }
 }

@@ -30,18 +30,18 @@ public class ConvenienceBinding4 extends ConvenienceBinding3 {
 
     private long mDirtyFlags = -1L;
 
-    public ConvenienceBinding4(zr bindingComponent, View root) {
+    public ConvenienceBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ConvenienceBinding4(zr bindingComponent, View root, Object[] bindings) {
+    private ConvenienceBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: local id 0 is the included toolbar binding.
         super(bindingComponent, root, 1
             , (FrameLayout) bindings[2]
             , (ToolbarBinding) bindings[1]
             );
         // Registers the toolbar binding as a child of this binding.
-        this.setContainedBinding(includeView);
+        this.setContainedBinding(includedBinding);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -56,7 +56,7 @@ public class ConvenienceBinding4 extends ConvenienceBinding3 {
             }
         }
         // Pending work in the included toolbar also counts as pending here.
-        if (includeView.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -69,7 +69,7 @@ public class ConvenienceBinding4 extends ConvenienceBinding3 {
                 // toolbar is invalidated as well.
                 mDirtyFlags = 0x4L;
         }
-        includeView.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -94,10 +94,10 @@ public class ConvenienceBinding4 extends ConvenienceBinding3 {
     }
 
     @Override
-    public void setLifecycleOwner(m61 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar follows the same lifecycle owner as this binding.
-        includeView.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -139,10 +139,10 @@ public class ConvenienceBinding4 extends ConvenienceBinding3 {
                     viewModelSelfRef0 = (((viewModel) != null) ? viewModel.selfRef : (null));
             }
             if ((dirtyFlags & 0x6L) != 0) {
-                this.includeView.setToolbarViewModel(viewModelSelfRef0);
+                this.includedBinding.setToolbarViewModel(viewModelSelfRef0);
             }
         // Always flushes the toolbar's own pending bindings, whichever bits were set here.
-        ViewDataBinding.executeBindingsOn(includeView);
+        ViewDataBinding.executeBindingsOn(includedBinding);
     }
 
 }

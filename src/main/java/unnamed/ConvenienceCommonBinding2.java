@@ -1,11 +1,16 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.galdara.zsd.ui.convenience.common.ConvenienceCommonViewModel;
@@ -76,7 +81,7 @@ public class ConvenienceCommonBinding2 extends ConvenienceCommonBinding {
 
   @Override
   public void setViewModel(ConvenienceCommonViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -112,11 +117,11 @@ public class ConvenienceCommonBinding2 extends ConvenienceCommonBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ConvenienceCommonViewModel viewModel = this.viewModel;
+    ConvenienceCommonViewModel viewModel = this.mViewModel;
     ObservableList<ConvenienceItemViewModel>
         viewModelObservableListViewModel = null;
     BindingCommand viewModelRefreshCommand = null;
-    ItemBinding2<ConvenienceItemViewModel> viewModelItemBinding = null;
+    ItemBinding<ConvenienceItemViewModel> viewModelItemBinding = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -143,10 +148,10 @@ public class ConvenienceCommonBinding2 extends ConvenienceCommonBinding {
     // batch finished
     if ((dirtyFlags & 0x4L) != 0) {
       // The layout manager is set only on a full rebind.
-      RecyclerBindingAdapter2.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+      LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableListViewModel, null, null, null, null);
+      BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableListViewModel, null, null, null, null);
     }
     if ((dirtyFlags & 0x6L) != 0)  {
       ViewBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, (BindingCommand)null);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.ConvenienceModel;
@@ -93,8 +97,8 @@ public class ConvenienceItemBinding extends ConvenienceItemBindingBase  {
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    // read viewModel.itemViewModels
+                    viewModelObservableList = viewModel.itemViewModels;
                     // read viewModel.itemLayout
                     viewModelItemLayout = viewModel.itemLayout;
                 }
@@ -106,20 +110,20 @@ public class ConvenienceItemBinding extends ConvenienceItemBindingBase  {
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    // read viewModel.convenienceModel
+                    viewModelEntity = viewModel.convenienceModel;
                 }
                 updateRegistration(1, viewModelEntity);
 
 
                 if (viewModelEntity != null) {
-                    // read viewModel.entity.get()
+                    // read viewModel.convenienceModel.get()
                     viewModelEntityGet = viewModelEntity.get();
                 }
 
 
                 if (viewModelEntityGet != null) {
-                    // read viewModel.entity.get().name
+                    // read viewModel.convenienceModel.get().name
                     viewModelEntityName = viewModelEntityGet.getName();
                 }
             }
@@ -128,17 +132,17 @@ public class ConvenienceItemBinding extends ConvenienceItemBindingBase  {
         // invalidation, not when the view model changes.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            RecyclerBindingAdapter2.setLayoutManager(this.recyclerView, LayoutManagers.grid(2));
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.grid(2));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Rebinds the adapter with the current item layout and list. The remaining arguments
             // are all passed as null.
-            BindingBaseAdapterBindingAdapter.setAdapter(this.recyclerView, viewModelItemLayout, viewModelObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemLayout, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, viewModelEntityName);
+            TextViewBindingAdapter.setText(this.titleView, viewModelEntityName);
         }
     }
 
@@ -193,13 +197,13 @@ public class ConvenienceItemBinding extends ConvenienceItemBindingBase  {
         return false;
     }
 
-    public ConvenienceItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ConvenienceItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are mapped from the layout: the shadow layout, the title view and the
         // recycler view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ConvenienceItemBinding(BindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private ConvenienceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Two observable slots, matching registration ids 0 and 1.
         super(bindingComponent, root, 2
             );

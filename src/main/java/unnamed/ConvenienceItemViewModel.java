@@ -10,13 +10,15 @@ import com.galdara.zsd.ui.convenience.common.ServiceItemViewModel;
 
 import java.util.List;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 /**
  * Requires a non-null model with a non-null service list. Otherwise the constructor throws
  * NullPointerException.
  */
 public class ConvenienceItemViewModel extends ViewModelHolder<ConvenienceCommonViewModel> {
     public ObservableField<ConvenienceModel> convenienceModel = new ObservableField<>();
-    public androidx.databinding.h<ServiceItemViewModel> itemViewModels = new ObservableArrayList<>();
+    public androidx.databinding.ObservableList<ServiceItemViewModel> itemViewModels = new ObservableArrayList<>();
     public ItemBinding<ServiceItemViewModel> itemLayout = ItemBinding.of(2, 2131493143);
 
     public ConvenienceItemViewModel(ConvenienceCommonViewModel viewModel, ConvenienceModel convenience) {

@@ -4,12 +4,15 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.ConvenienceModel;
 import com.galdara.zsd.model.ServiceItemModel;
 import com.galdara.zsd.ui.service.convenience.ServiceConvenienceItemViewModel;
 import com.galdara.zsd.ui.service.convenience.ServiceConvenienceViewModel;
 
 import java.util.List;
+
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Wraps one ConvenienceModel and builds one child view model per service, in the model's list
@@ -19,8 +22,8 @@ public class ConvenienceItemViewModel2 extends ViewModelHolder<ServiceConvenienc
 
     public ObservableField<ConvenienceModel> convenience = new ObservableField<>();
     public ObservableList<ServiceConvenienceItemViewModel> services = new ObservableArrayList<>();
-    public jk0<ServiceConvenienceItemViewModel> itemBinding =
-            jk0.of(2, R.layout.service_convenience_item_list);
+    public ItemBinding<ServiceConvenienceItemViewModel> itemBinding =
+            ItemBinding.of(2, R.layout.item_service_convenience_sub);
 
     public ConvenienceItemViewModel2(ServiceConvenienceViewModel viewModel, ConvenienceModel convenience) {
         super(viewModel);

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.convenience.more.ConvenienceMoreViewModel;
 
 /**
@@ -52,7 +53,7 @@ public abstract class ConvenienceMoreBinding extends ViewDataBinding {
   @Deprecated
   public static ConvenienceMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.convenience_more, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_convenience_more, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -60,7 +61,7 @@ public abstract class ConvenienceMoreBinding extends ViewDataBinding {
   public static ConvenienceMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent and without attaching it.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.convenience_more, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_convenience_more, null, false, bindingComponent);
   }
 
   public static ConvenienceMoreBinding bind(@NonNull View view) {
@@ -70,6 +71,6 @@ public abstract class ConvenienceMoreBinding extends ViewDataBinding {
   @Deprecated
   public static ConvenienceMoreBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must be the root of a convenience_more layout for the cast to hold.
-    return (ConvenienceMoreBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.convenience_more);
+    return (ConvenienceMoreBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_convenience_more);
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for R.layout.item_life; a generated subclass supplies setViewModel and the view
+ * Binding for com.galdara.zsd.R.layout.item_convenience_more; a generated subclass supplies setViewModel and the view
  * references.
  */
 public abstract class ConvenienceMoreItemBinding extends ViewDataBinding {
@@ -37,7 +37,7 @@ public abstract class ConvenienceMoreItemBinding extends ViewDataBinding {
   @Deprecated
   public static ConvenienceMoreItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ConvenienceMoreItemBinding>inflateInternal(inflater, R.layout.item_life, root, attachToRoot, component);
+    return ViewDataBinding.<ConvenienceMoreItemBinding>inflateInternal(inflater, com.galdara.zsd.R.layout.item_convenience_more, root, attachToRoot, component);
   }
 
   public static ConvenienceMoreItemBinding inflate(LayoutInflater inflater) {
@@ -47,7 +47,7 @@ public abstract class ConvenienceMoreItemBinding extends ViewDataBinding {
   @Deprecated
   public static ConvenienceMoreItemBinding inflate(LayoutInflater inflater, Object component) {
     // Inflated with no parent and not attached, so the caller must add the root view itself.
-    return ViewDataBinding.<ConvenienceMoreItemBinding>inflateInternal(inflater, R.layout.item_life, null, false, component);
+    return ViewDataBinding.<ConvenienceMoreItemBinding>inflateInternal(inflater, com.galdara.zsd.R.layout.item_convenience_more, null, false, component);
   }
 
   public static ConvenienceMoreItemBinding bind(View view) {
@@ -57,6 +57,6 @@ public abstract class ConvenienceMoreItemBinding extends ViewDataBinding {
   @Deprecated
   public static ConvenienceMoreItemBinding bind(View view, Object component) {
     // The cast relies on the view having been inflated from item_life.
-    return (ConvenienceMoreItemBinding)bind(component, view, R.layout.item_life);
+    return (ConvenienceMoreItemBinding)bind(component, view, com.galdara.zsd.R.layout.item_convenience_more);
   }
 }

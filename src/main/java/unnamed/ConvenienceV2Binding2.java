@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.galdara.zsd.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.galdara.zsd.model.LifeTopBgModel;
 import com.galdara.zsd.ui.main.conveniencev2.ConvenienceV2ViewModel;
@@ -200,7 +202,7 @@ public class ConvenienceV2Binding2 extends ConvenienceV2Binding  {
         if ((dirtyFlags & 0x8L) != 0) {
                 // With a model present, the icon hides when StringUtils.isNull reports the image
                 // url.
-                iconHidden = StringUtils.isNull(viewModelBgModelImageUrl);
+                iconHidden = StringUtils3.isNull(viewModelBgModelImageUrl);
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -218,7 +220,7 @@ public class ConvenienceV2Binding2 extends ConvenienceV2Binding  {
             // api target 1
 
             this.iconView.setVisibility(iconVisibility);
-            ImageBindingAdapter.setImgUrl(this.iconView, viewModelBgModelIconUrl, 0);
+            ViewBindingAdapters.setImgUrl(this.iconView, viewModelBgModelIconUrl, 0);
         }
         // Click commands are rebound only when the view model changes or everything is refreshed.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.LifeLifeCouponModel;
@@ -188,7 +190,7 @@ public class CouponItemBinding extends PrimaryLayoutBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
                     // read viewModel.entity
                 if (ViewModel != null) {
-                    viewModelEntity = ViewModel.entity;
+                    viewModelEntity = ViewModel.coupon;
                 }
                 // Re-registers id 0 on the current entity field, so a replaced view model stops
                 // feeding the old field; a null field is registered as null.
@@ -222,7 +224,7 @@ public class CouponItemBinding extends PrimaryLayoutBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
                     // read viewModel.type
                 if (ViewModel != null) {
-                    viewModelType = ViewModel.type;
+                    viewModelType = ViewModel.couponCount;
                 }
                 updateRegistration(1, viewModelType);
                 // safeUnbox turns a null type into 0, so with no view model or no type the coupon
@@ -283,8 +285,8 @@ public class CouponItemBinding extends PrimaryLayoutBinding  {
             // Click commands are rebound only on a new view model or invalidation (0xc), never on
             // field changes. Both views get the same command.
             if((dirtyFlags & 0xcL) != 0) {
-                    ClickBindingAdapter.onClickCommand(this.couponLayout, ViewModel != null ? ViewModel.clickCommand : null, false);
-                    ClickBindingAdapter.onClickCommand(this.shadowLayout, ViewModel != null ? ViewModel.clickCommand : null, false);
+                    ClickBindingAdapter.onClickCommand(this.couponLayout, ViewModel != null ? ViewModel.openH5Command : null, false);
+                    ClickBindingAdapter.onClickCommand(this.shadowLayout, ViewModel != null ? ViewModel.openH5Command : null, false);
             }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.valueText, viewModelEntityCouponValue);

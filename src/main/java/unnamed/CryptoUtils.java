@@ -30,7 +30,7 @@ public class CryptoUtils {
         try {
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
             cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(encryptKey.getBytes(), "AES"));
-            return new String(Base64Utils.encode(cipher.doFinal(content.getBytes("UTF-8"))), "UTF-8");
+            return Base64Codec.encode(cipher.doFinal(content.getBytes("UTF-8")));
         } catch (Exception e) {
             LogUtils.d(e.toString());
             return null;

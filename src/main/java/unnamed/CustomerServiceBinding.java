@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lihang.ShadowLayout;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.galdara.zsd.ui.setting.customerservice.CustomerServiceViewModel;
 
 /**
@@ -33,12 +35,12 @@ public class CustomerServiceBinding extends CustomerServiceBindingBase {
    */
   private long mDirtyFlags = -1L;
 
-  public CustomerServiceBinding(@NonNull zr bindingComponent,
+  public CustomerServiceBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private CustomerServiceBinding(zr bindingComponent, View root,
+  private CustomerServiceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // One local observable, the items list. The shadow layout and recycler view are handed to the
     // base class, which holds them as fields.
@@ -100,13 +102,13 @@ public class CustomerServiceBinding extends CustomerServiceBindingBase {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelObservableList((ObservableList<ItemViewModel>) object, fieldId);
+        return onChangeViewModelObservableList((ObservableList<CustomerServiceItemViewModel>) object, fieldId);
     }
     return false;
   }
 
   private boolean onChangeViewModelObservableList(
-      ObservableList<ItemViewModel> ViewModelObservableList, int fieldId) {
+      ObservableList<CustomerServiceItemViewModel> ViewModelObservableList, int fieldId) {
     // Only fieldId 0 marks the list dirty.
     if (fieldId == 0) {
       synchronized (this) {
@@ -124,9 +126,9 @@ public class CustomerServiceBinding extends CustomerServiceBindingBase {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    jk0 viewModelItemBinding = null;
+    ItemBinding<CustomerServiceItemViewModel> viewModelItemBinding = null;
     BindingCommand viewModelCloseCommand = null;
-    ObservableList<ItemViewModel> viewModelItems = null;
+    ObservableList<CustomerServiceItemViewModel> viewModelItems = null;
     CustomerServiceViewModel viewModel = mViewModel;
 
     if ((dirtyFlags & 7L) != 0) {
@@ -159,13 +161,13 @@ public class CustomerServiceBinding extends CustomerServiceBindingBase {
     // The layout manager is set only on a full rebind, not on every list change.
     if ((dirtyFlags & 4L) != 0) {
 
-      RecyclerBindingAdapter2.setLayoutManager(this.recyclerView, gz0.linear());
+      LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
     }
     if ((dirtyFlags & 7L) != 0) {
 
       // Items and item binding are passed together, so a list change or a replaced view model
       // rebuilds the adapter input.
-      pf.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+      BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
     }
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galdara.zsd.R;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,6 +10,9 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.InverseBindingListener;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
@@ -18,7 +22,7 @@ import com.galdara.zsd.ui.userinfo.department.DepartmentViewModel;
  * Binds the department-name form: an EditText synced both ways with viewModel.deptName, a clear
  * icon, a submit ShadowLayout and the included toolbar.
  */
-public class DepartmentBinding3 extends DepartmentBinding {
+public class DepartmentBinding3 extends DepartmentBinding2 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -43,14 +47,14 @@ public class DepartmentBinding3 extends DepartmentBinding {
      * Writes user edits back into viewModel.deptName. If the view model or its deptName is null,
      * the edit is dropped.
      */
-    private TextChangeListener nameTextWatcher = new TextChangeListener() {
+    private InverseBindingListener nameTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             /**
              *         Set the value of `viewModel.deptName` to
              *         the `String` value of `nameEditText`.
              */
-            String nameEditTextGetTextString = TextBindingAdapter.getTextString(mboundView1);
+            String nameEditTextGetTextString = TextViewBindingAdapter.getTextString(mboundView1);
             // viewModel is not null
             boolean viewModelJavaLangObjectNull = false;
             ObservableField<String> viewModelDeptName = null;
@@ -73,10 +77,10 @@ public class DepartmentBinding3 extends DepartmentBinding {
         }
     };
 
-    public DepartmentBinding3(BindingComponent bindingComponent, View root) {
+    public DepartmentBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DepartmentBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DepartmentBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields: slot 0 is viewModel.deptName, slot 1 the included toolbar.
         super(bindingComponent, root, 2
                 , (ToolbarBinding) bindings[4]
@@ -89,7 +93,7 @@ public class DepartmentBinding3 extends DepartmentBinding {
         this.iconImageView.setTag(null);
         this.mboundView2 = (ShadowLayout) bindings[3];
         this.mboundView2.setTag(null);
-        setContainedBinding(this.includeView);
+        setContainedBinding(this.bindingComponent);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,7 +105,7 @@ public class DepartmentBinding3 extends DepartmentBinding {
             // invalidation.
             mDirtyFlags = 8;
         }
-        includeView.invalidateAll();
+        bindingComponent.invalidateAll();
         requestRebind();
     }
 
@@ -112,7 +116,7 @@ public class DepartmentBinding3 extends DepartmentBinding {
                 return true;
             }
         }
-        if (includeView.hasPendingBindings()) {
+        if (bindingComponent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -143,7 +147,7 @@ public class DepartmentBinding3 extends DepartmentBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeView.setLifecycleOwner(lifecycleOwner);
+        bindingComponent.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -248,27 +252,27 @@ public class DepartmentBinding3 extends DepartmentBinding {
         }
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
-            this.includeView.setToolbarViewModel(viewModelSelfRef);
+            this.bindingComponent.setToolbarViewModel(viewModelSelfRef);
             // Click commands are rebound with each new view model. When the view model is null,
             // null commands are passed through.
-            ViewAdapter.onClickCommand(this.iconImageView, viewModelClearCommand, false);
+            ClickBindingAdapter.onClickCommand(this.iconImageView, viewModelClearCommand, false);
             // read viewModel.submitCommand
-            ViewAdapter.onClickCommand(this.mboundView2, viewModelSubmitCommand, false);
+            ClickBindingAdapter.onClickCommand(this.mboundView2, viewModelSubmitCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Pushes the model's name into the EditText; a null name passes null.
-            TextBindingAdapter.setText(this.mboundView1, viewModelDeptNameGet);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelDeptNameGet);
             this.iconImageView.setVisibility(androidTextTextUtilsIsEmptyViewModelDeptNameViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Runs only on full invalidation, so the watcher is attached once per invalidateAll
             // rather than on every name change.
-            TextBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, nameTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, nameTextWatcher);
         }
         // batch execution
-        ViewDataBinding.executeBindingsOn(this.includeView);
+        ViewDataBinding.executeBindingsOn(this.bindingComponent);
     }
 
 }

@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.home.department.DepartmentViewModel;
@@ -152,7 +154,7 @@ public class DepartmentFragmentBinding extends DepartmentBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner){
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner){
         super.setLifecycleOwner(lifecycleOwner);
         statusView.setLifecycleOwner(lifecycleOwner);
     }

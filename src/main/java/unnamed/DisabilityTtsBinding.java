@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galdara.zsd.R;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -13,12 +14,16 @@ import android.widget.TextView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.InverseBindingListener;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.common.disabilitytts.DisabilityTtsViewModel;
 
-public class DisabilityTtsBinding extends DataBindingBase  {
+public class DisabilityTtsBinding extends MActivityDisabilityTtsBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -38,12 +43,12 @@ public class DisabilityTtsBinding extends DataBindingBase  {
     private final TextView voiceTypeAltText;
     private final ImageView voiceTypeAltIcon;
     // Writes the edited text back into viewModel.inputText (two-way binding)
-    private  ChangeListener2 textChangeListener = new ChangeListener2() {
+    private  InverseBindingListener textChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // The edit is dropped if there is no view model or no inputText field. Setting the
             // field marks 0x2, which writes the same text back into editText on the next pass.
-            String textString = TextBindingAdapter.getTextString(editText);
+            String textString = TextViewBindingAdapter.getTextString(editText);
             DisabilityTtsViewModel viewModel1 = viewModel;
             boolean viewModel1Nonull = viewModel1 != null ;
             if (viewModel1Nonull) {
@@ -332,19 +337,19 @@ public class DisabilityTtsBinding extends DataBindingBase  {
         // bound to submitLayout.
         if ((dirtyFlags & (0x30L)) != 0) {
             toolbarBinding.setToolbarViewModel(viewModelSelfRef);
-            TextChangeBindingAdapter.addTextChangeListener(editText, textWatcher);
+            ViewBindingAdapters.addTextChangeListener(editText, textWatcher);
             ClickBindingAdapter.onClickCommand(submitLayout, clickCommand, false);
         }
         if (((dirtyFlags) & (0x32L)) != 0) {
-            TextBindingAdapter.setText(editText, inputText);
-            TextBindingAdapter.setText(countText, inputLengthText);
+            TextViewBindingAdapter.setText(editText, inputText);
+            TextViewBindingAdapter.setText(countText, inputLengthText);
             clearLayout.setVisibility(clearButtonAndroidVisibilityViewModel);
             submitLayout.setVisibility(submitButtonAndroidVisibilityViewModel);
         }
         if (((dirtyFlags) & (0x20L)) != 0) {
             // Runs only on full invalidation, so the two-way listener is attached once rather than
             // on every view model swap.
-            TextBindingAdapter.setTextWatcher(editText, null, null, null, textChangeListener);
+            TextViewBindingAdapter.setTextWatcher(editText, null, null, null, textChangeListener);
         }
         if ((dirtyFlags & (0x34L)) != 0) {
             titleText.setTextColor(textViewTextColorTitleText);
@@ -410,7 +415,7 @@ public class DisabilityTtsBinding extends DataBindingBase  {
         return false;
     }
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }

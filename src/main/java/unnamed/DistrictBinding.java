@@ -53,14 +53,14 @@ public abstract class DistrictBinding extends ViewDataBinding {
     @Deprecated
     public static DistrictBinding inflate(LayoutInflater inflater,
         Object bindingComponent) {
-        return (DistrictBinding) ViewDataBinding.inflate(inflater, 2131492930, null, false, bindingComponent);
+        return (DistrictBinding) ViewDataBinding.inflateInternal(inflater, 2131492930, null, false, bindingComponent);
     }
 
     @Deprecated
     public static DistrictBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot,
         Object bindingComponent) {
-        return (DistrictBinding) ViewDataBinding.inflate(inflater, 2131492930, root, attachToRoot, bindingComponent);
+        return (DistrictBinding) ViewDataBinding.inflateInternal(inflater, 2131492930, root, attachToRoot, bindingComponent);
     }
 
     public static DistrictBinding bind(View view) {

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.home.district.DistrictItemViewModel;
@@ -27,7 +28,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * district items and an included toolbar. Dirty bits: 1 items list, 2 city name, 4 included
  * toolbar, 16 view model, 32 full invalidation.
  */
-public class DistrictBinding2 extends DistrictBindingBase {
+public class DistrictBinding2 extends DistrictBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
@@ -52,7 +53,7 @@ public class DistrictBinding2 extends DistrictBindingBase {
     static {
         includes = new ViewDataBinding.IncludedLayouts(4);
         // The toolbar include sits under the root view at index 0 and fills slot 3.
-        includes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{3}, new int[]{2131492961});
+        includes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{3}, new int[]{com.galdara.zsd.R.layout.include_toolbar});
         viewsWithIds = null;
     }
 
@@ -103,7 +104,7 @@ public class DistrictBinding2 extends DistrictBindingBase {
 
         // Pending work in the included toolbar also counts, so flushing this binding flushes the
         // toolbar too.
-        if (this.includeView.hasPendingBindings()) {
+        if (this.component.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -118,7 +119,7 @@ public class DistrictBinding2 extends DistrictBindingBase {
             this.dirtyFlags = 32L;
         }
 
-        this.includeView.invalidateAll();
+        this.component.invalidateAll();
         this.requestRebind();
     }
 
@@ -143,9 +144,9 @@ public class DistrictBinding2 extends DistrictBindingBase {
         if ((51L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 49L) != 0L) {
                 if (viewModel != null) {
-                    ViewModelItems = viewModel.items;
+                    ViewModelItems = viewModel.districtItems;
                     itemBinding = viewModel.itemBinding;
-                    itemBindingConfig = viewModel.itemBindingConfig;
+                    itemBindingConfig = null;
                 } else {
                     ViewModelItems = null;
                     itemBinding = null;
@@ -164,7 +165,7 @@ public class DistrictBinding2 extends DistrictBindingBase {
             // 48 = 32|16. The toolbar view model is re-read only when the view model is replaced
             // or everything is invalidated.
             if ((dirtyFlags & 48L) != 0L && viewModel != null) {
-                viewModelToolbar = viewModel.toolbarViewModel;
+                viewModelToolbar = viewModel.selfRef;
             } else {
                 viewModelToolbar = null;
             }
@@ -172,7 +173,7 @@ public class DistrictBinding2 extends DistrictBindingBase {
             if ((dirtyFlags & 50L) != 0L) {
                 ObservableField<String> ViewModelCityName;
                 if (viewModel != null) {
-                    ViewModelCityName = viewModel.cityName;
+                    ViewModelCityName = viewModel.adUrl;
                 } else {
                     ViewModelCityName = null;
                 }
@@ -196,17 +197,17 @@ public class DistrictBinding2 extends DistrictBindingBase {
         }
 
         if ((48L & dirtyFlags) != 0L) {
-            this.includeView.setToolbarViewModel(viewModelToolbar);
+            this.component.setToolbarViewModel(viewModelToolbar);
         }
 
         if ((50L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.titleView, cityName);
+            TextViewBindingAdapter.setText(this.titleView, cityName);
         }
 
         if ((32L & dirtyFlags) != 0L) {
             // Runs only on full invalidation, so the three-column grid is installed once per
             // invalidateAll, not on each list change.
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.grid(3));
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.grid(3));
         }
 
         if ((49L & dirtyFlags) != 0L) {
@@ -215,7 +216,7 @@ public class DistrictBinding2 extends DistrictBindingBase {
         }
 
         // The included toolbar binds after this layout, in the same pass.
-        executeBindingsOn(this.includeView);
+        executeBindingsOn(this.component);
     }
 
     @Override
@@ -234,7 +235,8 @@ public class DistrictBinding2 extends DistrictBindingBase {
         }
     }
 
-    @Override
+    private BindingRecyclerViewAdapter adapter;
+
     public void setAdapter(@Nullable BindingRecyclerViewAdapter Adapter) {
         // Only stores the adapter. It sets no dirty bit and requests no rebind.
         this.adapter = Adapter;
@@ -243,7 +245,7 @@ public class DistrictBinding2 extends DistrictBindingBase {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.includeView.setLifecycleOwner(lifecycleOwner);
+        this.component.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -253,7 +255,7 @@ public class DistrictBinding2 extends DistrictBindingBase {
         // meaning it was not consumed.
         if (1 == variableId) {
             this.setAdapter((BindingRecyclerViewAdapter) variable);
-        } else if (3 == variableId) {
+        } else if (2 == variableId) {
             this.setViewModel((DistrictViewModel) variable);
         } else {
             variableSet = false;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.bean.DistrictSelectBean;
@@ -209,8 +210,8 @@ public class DistrictItemBindingImpl extends DistrictItemBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             // Both texts are kept in step, so a selection change only swaps visibility and needs
             // no text rebind.
-            TextBindingAdapter.setText(this.unselectedText, androidxDatabindingObservableFieldEntityGetDistrict);
-            TextBindingAdapter.setText(this.selectedText, androidxDatabindingObservableFieldEntityGetDistrict);
+            TextViewBindingAdapter.setText(this.unselectedText, androidxDatabindingObservableFieldEntityGetDistrict);
+            TextViewBindingAdapter.setText(this.selectedText, androidxDatabindingObservableFieldEntityGetDistrict);
         }
     }
 }

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.entity.DynamicAddressSelectEntity;
 import com.galdara.zsd.ui.lifedynamic.lifedynanmicaddress.AddressItemViewModel;

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.DynamicModel;
@@ -276,7 +278,7 @@ public class DynamicItemBinding extends ListItemBinding  {
         if ((dirtyFlags & 0xDL) != 0L) {
             ViewBindingAdapters.setImgUrl(this.previewImageView, previewImage, 2131231521);
             this.typeIcon.setVisibility(typeIconVisibility);
-            TextBindingAdapter.setText(this.likeCountText, likeCount);
+            TextViewBindingAdapter.setText(this.likeCountText, likeCount);
         }
         if (layoutsDirty != 0L) {
             this.deleteLayout.setVisibility(deleteLayoutVisibility);

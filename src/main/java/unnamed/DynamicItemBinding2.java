@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 
@@ -219,19 +221,19 @@ public class DynamicItemBinding2 extends BaseDynamicBinding {
                         viewModelEntityTypeAndroidVISIBLEAndroidGONE = viewModelEntityTypeInt1 ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ShadowLayoutBinding.onClickCommand(this.card, clickCmdViewModel, false);
+            ClickBindingAdapter.onClickCommand(this.card, clickCmdViewModel, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The preview passes a fixed int as its third argument, while the avatar's comes from
             // ImageUrlUtils.getDefaultAvatar(gender).
-            CommonBindingAdapter.setImgUrl(this.previewImage, stringViewModelEntityGetPreviewImage, 2131231358);
+            ViewBindingAdapters.setImgUrl(this.previewImage, stringViewModelEntityGetPreviewImage, 2131231358);
             // The badge is VISIBLE only when the type is exactly 1, and GONE otherwise.
             this.vipBadge.setVisibility(viewModelEntityTypeAndroidVISIBLEAndroidGONE);
-            TextBindingAdapter.setText(this.titleText, titleTextAndroidStringTitle);
-            CommonBindingAdapter.setImgUrl(this.avatar, viewModelEntityGetIconUrlJavaLangStringViewModelEntityGetIconUrl, imageUrlUtilsGetDefaultAvatarViewModelEntityGetGender);
-            TextBindingAdapter.setText(this.userName, stringViewModelEntityGetUserName);
-            TextBindingAdapter.setText(this.viewCount, titleTextAndroidStringViewCount);
+            TextViewBindingAdapter.setText(this.titleText, titleTextAndroidStringTitle);
+            ViewBindingAdapters.setImgUrl(this.avatar, viewModelEntityGetIconUrlJavaLangStringViewModelEntityGetIconUrl, imageUrlUtilsGetDefaultAvatarViewModelEntityGetGender);
+            TextViewBindingAdapter.setText(this.userName, stringViewModelEntityGetUserName);
+            TextViewBindingAdapter.setText(this.viewCount, titleTextAndroidStringViewCount);
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.DynamicModel;
@@ -39,7 +40,7 @@ public class DynamicItemBinding3 extends ViewModelBindingC {
 
     private long dirtyFlags = -1L;
 
-    public DynamicItemBinding3(BindingComponent bindingComponent, View root) {
+    public DynamicItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, SPARSE_INTS));
     }
 
@@ -65,7 +66,7 @@ public class DynamicItemBinding3 extends ViewModelBindingC {
                 ObservableField<DynamicModel> viewModelEntity;
                 if (viewModel != null) {
                     // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.dynamicModel;
                 } else {
                     viewModelEntity = null;
                 }
@@ -139,17 +140,17 @@ public class DynamicItemBinding3 extends ViewModelBindingC {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewAdapter.onClickCommand(this.shadowLayout, viewModelClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.shadowLayout, viewModelClickCommand, false);
         }
         // 0x7 is the same mask as entityFlags, so this block runs exactly when the values above
         // were computed.
         if ((dirtyFlags & 0x7L) != 0) {
-            ImageViewAdapter.setImgUrl(this.previewView, previewImage, 2131231358);
+            ViewBindingAdapters.setImgUrl(this.previewView, previewImage, 2131231358);
             this.badgeView.setVisibility(badgeVisibility);
-            TextViewAdapter.setText(this.titleText, title);
-            ImageViewAdapter.setImgUrl(this.avatarView, iconUrl, defaultAvatar);
-            TextViewAdapter.setText(this.userNameText, userName);
-            TextViewAdapter.setText(this.viewCountText, viewCount);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            ViewBindingAdapters.setImgUrl(this.avatarView, iconUrl, defaultAvatar);
+            TextViewBindingAdapter.setText(this.userNameText, userName);
+            TextViewBindingAdapter.setText(this.viewCountText, viewCount);
         }
     }
 
@@ -215,7 +216,7 @@ public class DynamicItemBinding3 extends ViewModelBindingC {
         return false;
     }
 
-    private DynamicItemBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DynamicItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, matching the single registration at slot 0.
         super(bindingComponent, root, 1);
         shadowLayout = (ShadowLayout) bindings[0];

@@ -9,22 +9,23 @@ import android.widget.TextView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.model.DynamicTopicModel;
 import com.tencent.qcloud.tuicore.R;
 
-public class DynamicTopicItemBinding extends DynamicTopicItemBindingBase {
+public class DynamicTopicItemBinding extends ViewModelDataBinding {
 
     private final FrameLayout container;
     private final TextView titleView;
 
-    public DynamicTopicItemBinding(BindingComponent bindingComponent, View root) {
+    public DynamicTopicItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two views are mapped. The private constructor reads them in the same order: container
         // first, then title.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private DynamicTopicItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DynamicTopicItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,2);
         int index = 0;
         container = (FrameLayout) bindings[index++];
@@ -136,7 +137,7 @@ public class DynamicTopicItemBinding extends DynamicTopicItemBindingBase {
         boolean viewModelSelectGet = false;
         int viewModelSelectTextColor = 0;
         Drawable viewModelSelectBackground = null;
-        ClickCommand viewModelOnItemClick = null;
+        BindingCommand viewModelOnItemClick = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -172,8 +173,8 @@ public class DynamicTopicItemBinding extends DynamicTopicItemBindingBase {
                 if ((dirtyFlags & 0xeL) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.select
-                            viewModelSelect = viewModel.select;
+                            // read viewModel.selected
+                            viewModelSelect = viewModel.selected;
                         }
                         // Registered under local id 1, matching case 1 in onFieldChange.
                         updateRegistration(1, viewModelSelect);
@@ -201,14 +202,14 @@ public class DynamicTopicItemBinding extends DynamicTopicItemBindingBase {
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapters.onClickCommand(this.container, viewModelOnItemClick, false);
+            ClickBindingAdapter.onClickCommand(this.container, viewModelOnItemClick, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BackgroundBindings.setBackground(this.titleView, viewModelSelectBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.titleView, viewModelSelectBackground);
             this.titleView.setTextColor(viewModelSelectTextColor);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.titleView, viewModelEntityGetName);
+            TextViewBindingAdapter.setText(this.titleView, viewModelEntityGetName);
         }
     }
 }

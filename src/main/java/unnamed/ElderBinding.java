@@ -44,6 +44,8 @@ abstract public class ElderBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
     @NonNull
     public final ShadowLayout shadowLayout;
+    @NonNull
+    public final View shareButton;
     protected ElderViewModel mViewModel;
 
     /**
@@ -51,7 +53,7 @@ abstract public class ElderBinding extends ViewDataBinding {
      * must match the generated subclass call exactly, because most parameters share the
      * LinearLayout type and would be swapped silently.
      */
-    protected ElderBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout headerLayout, LinearLayout gridLayout, ViewPager2 bannerPager, ImageView imageView, LinearLayout bottomLayout, StateScrollView scrollView, LinearLayout emptyLayout, TextView titleText, SmartHeaderHome header, SmartRefreshLayout refreshLayout, ShadowLayout shadowLayout) {
+    protected ElderBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout headerLayout, LinearLayout gridLayout, ViewPager2 bannerPager, ImageView imageView, LinearLayout bottomLayout, StateScrollView scrollView, LinearLayout emptyLayout, TextView titleText, SmartHeaderHome header, SmartRefreshLayout refreshLayout, ShadowLayout shadowLayout, View shareButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerLayout = headerLayout;
         this.gridLayout = gridLayout;
@@ -63,6 +65,7 @@ abstract public class ElderBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.refreshLayout = refreshLayout;
         this.shadowLayout = shadowLayout;
+        this.shareButton = shareButton;
     }
 
     public abstract void setViewModel(@Nullable ElderViewModel viewModel);

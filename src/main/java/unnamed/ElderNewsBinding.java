@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galdara.zsd.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,15 +53,15 @@ public abstract class ElderNewsBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ElderNewsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.elder_news_activity, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_elder_news, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     public static ElderNewsBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.elder_news_activity, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_elder_news, null, false, bindingComponent);
     }
     @Deprecated
     public static ElderNewsBinding bind(View view, Object bindingComponent) {
         // The view must come from elder_news_activity, because the result is cast to this type.
-        return (ElderNewsBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.elder_news_activity);
+        return (ElderNewsBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_elder_news);
     }
 }

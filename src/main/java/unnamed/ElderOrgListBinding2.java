@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.galdara.zsd.ui.elder.elderorglist.ElderOrgItemViewModel;
@@ -20,7 +24,7 @@ import com.galdara.zsd.ui.elder.elderorglist.ElderOrgListViewModel;
  */
 public class ElderOrgListBinding2 extends ElderOrgListBinding {
   @Nullable
-  private static final ViewDataBinding.i INCLUDES = null;
+  private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
   @Nullable
   private static final SparseIntArray SPARSE_INCLUDES = null;
@@ -39,7 +43,7 @@ public class ElderOrgListBinding2 extends ElderOrgListBinding {
   public ElderOrgListBinding2(DataBindingComponent bindingComponent, View root) {
     // Three views: bindings[0] refresh layout, [1] recycler view, [2] empty layout. Super receives
     // 2, matching local field ids 0 and 1 handled in o.
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, INCLUDES, SPARSE_INCLUDES));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, SPARSE_INCLUDES));
   }
 
   private ElderOrgListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings
@@ -52,7 +56,7 @@ public class ElderOrgListBinding2 extends ElderOrgListBinding {
     this.emptyLayout = (LinearLayout) bindings[2];
     this.emptyLayout.setTag(null);
     this.refreshLayout.setTag(null);
-    u(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -63,7 +67,7 @@ public class ElderOrgListBinding2 extends ElderOrgListBinding {
         // there (0xf, 0xd, 0xc, 0x8) includes 0x8.
         dirtyFlags = 8;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -98,21 +102,21 @@ public class ElderOrgListBinding2 extends ElderOrgListBinding {
       dirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(2);
-    super.q();
+    super.requestRebind();
   }
 
   @Override
-  protected boolean o(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelObservableList((androidx.databinding.h<ElderOrgItemViewModel>) object, fieldId);
+        return onChangeViewModelObservableList((androidx.databinding.ObservableList<ElderOrgItemViewModel>) object, fieldId);
       case 1 :
         return onChangeViewModelLoadStatus((ObservableField<Integer>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelObservableList(androidx.databinding.h<ElderOrgItemViewModel> viewModelObservableList,
+  private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<ElderOrgItemViewModel> viewModelObservableList,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -135,7 +139,7 @@ public class ElderOrgListBinding2 extends ElderOrgListBinding {
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     // Flags are read and cleared under the lock, so changes arriving during this pass set fresh
     // bits for the next one.
     long dirtyFlags;
@@ -150,33 +154,33 @@ public class ElderOrgListBinding2 extends ElderOrgListBinding {
     BindingCommand onRefreshCommand;
     boolean loadStatusIdle;
     ItemBinding itemBinding;
-    androidx.databinding.h observableList;
+    androidx.databinding.ObservableList observableList;
     if (viewModelFlags != 0L) {
       // 0xd is list, view model or invalidation. A load-status change alone (0x2) never rebinds
       // the adapter.
       if ((dirtyFlags & 0xdL) != 0L) {
         if (viewModel != null) {
           itemBinding = viewModel.itemBinding;
-          observableList = viewModel.observableList;
+          observableList = viewModel.items;
         } else {
           itemBinding = null;
           observableList = null;
         }
-        x(0, observableList);
+        updateRegistration(0, observableList);
       } else {
         itemBinding = null;
         observableList = null;
       }
-      onRefreshCommand = (dirtyFlags & 0xcL) != 0L && viewModel != null ? viewModel.onRefreshCommand : null;
+      onRefreshCommand = (dirtyFlags & 0xcL) != 0L && viewModel != null ? viewModel.refreshCommand : null;
       ObservableField<Integer> viewModelLoadStatus;
       if (viewModel != null) {
-        viewModelLoadStatus = viewModel.loadStatus;
+        viewModelLoadStatus = viewModel.loadState;
       } else {
         viewModelLoadStatus = null;
       }
-      w(1, viewModelLoadStatus);
+      updateRegistration(1, viewModelLoadStatus);
       // a load status of 0 hides the empty layout
-      loadStatusIdle = ViewDataBinding.r(viewModelLoadStatus != null ? viewModelLoadStatus.get() : null) == 0;
+      loadStatusIdle = ViewDataBinding.safeUnbox(viewModelLoadStatus != null ? viewModelLoadStatus.get() : null) == 0;
       if (viewModelFlags != 0L) {
         if (loadStatusIdle) {
           // 0x80 and 0x40 are scratch bits; 0x40 means the list size must still be checked because
@@ -199,9 +203,9 @@ public class ElderOrgListBinding2 extends ElderOrgListBinding {
     int listVisibility;
     if (listFlags != 0L) {
       if (viewModel != null) {
-        observableList = viewModel.observableList;
+        observableList = viewModel.items;
       }
-      x(0, observableList);
+      updateRegistration(0, observableList);
       if ((observableList != null ? observableList.size() : 0) != 0) {
         listEmpty = false;
       }
@@ -222,10 +226,10 @@ public class ElderOrgListBinding2 extends ElderOrgListBinding {
     // The layout manager is set only when 0x8 is set, as after invalidateAll, never on plain data
     // changes.
     if ((dirtyFlags & 0x8L) != 0L) {
-      LayoutManagerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+      LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
     }
     if ((dirtyFlags & 0xdL) != 0L) {
-      RecyclerViewBindingAdapter.setAdapter(this.recyclerView, itemBinding, observableList, null, null, null, null);
+      BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, observableList, null, null, null, null);
     }
     if (visibilityFlags != 0L) {
       this.emptyLayout.setVisibility(emptyLayoutVisibility);
@@ -233,7 +237,7 @@ public class ElderOrgListBinding2 extends ElderOrgListBinding {
     // The refresh command is rebound only for a view model change or invalidation; the load-more
     // command is always null.
     if ((dirtyFlags & 0xcL) != 0L) {
-        SmartRefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, onRefreshCommand, null
+        ViewBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, onRefreshCommand, null
          );
     }
   }

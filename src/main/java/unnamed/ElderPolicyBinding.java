@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.galdara.zsd.ui.news.elderpolicy.ElderPolicyViewModel;
 import com.umeng.cconfig.R;
@@ -48,7 +50,7 @@ public class ElderPolicyBinding extends ElderPolicyBindingBase {
     private ElderPolicyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, local id 0, holds the included toolbar binding.
         super(bindingComponent, root, 1
-            , (IncludeToolbarBinding) bindings[1]
+            , (ToolbarBinding) bindings[1]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.HorizontalScrollView) bindings[3]
             , (androidx.viewpager2.widget.ViewPager2) bindings[5]
@@ -56,7 +58,7 @@ public class ElderPolicyBinding extends ElderPolicyBindingBase {
             );
         // Ties the toolbar binding to this one, so it is rebound and checked for pending work
         // along with this binding.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.toolbarLayout);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -69,7 +71,7 @@ public class ElderPolicyBinding extends ElderPolicyBindingBase {
                 // 0x4 is the full-rebind bit; the toolbar is invalidated as well so both redraw.
                 mDirtyFlags = 0x4L;
         }
-        toolbar.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -81,7 +83,7 @@ public class ElderPolicyBinding extends ElderPolicyBindingBase {
             }
         }
         // Pending work in the toolbar counts as pending here, because executeBindings runs it.
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,7 +92,7 @@ public class ElderPolicyBinding extends ElderPolicyBindingBase {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -119,11 +121,11 @@ public class ElderPolicyBinding extends ElderPolicyBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeView((IncludeToolbarBinding) object, fieldId);
+                return onChangeIncludeView((ToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludeView(IncludeToolbarBinding IncludeView, int fieldId) {
+    private boolean onChangeIncludeView(ToolbarBinding IncludeView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -157,9 +159,9 @@ public class ElderPolicyBinding extends ElderPolicyBindingBase {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // A null view model passes null to the toolbar.
-            this.toolbar.setToolbarViewModel(includeViewViewModelField);
+            this.toolbarLayout.setToolbarViewModel(includeViewViewModelField);
         }
         // Runs whatever the toolbar has pending, even when nothing changed here.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(toolbarLayout);
     }
 }

@@ -12,7 +12,7 @@ import com.galdara.zsd.R;
 import com.galdara.zsd.ui.news.elderpolicylist.ElderPolicyListViewModel;
 
 /**
- * Base binding for R.layout.elder_policy_list, exposing its refresh layout and holding the view
+ * Base binding for com.galdara.zsd.R.layout.fragment_elderpolicylist, exposing its refresh layout and holding the view
  * model.
  */
 public abstract class ElderPolicyListBinding extends ViewDataBinding {
@@ -46,12 +46,12 @@ public abstract class ElderPolicyListBinding extends ViewDataBinding {
     @Deprecated
     public static ElderPolicyListBinding bind(View view, Object obj) {
         // Fails with a cast error if the view was not inflated from elder_policy_list.
-        return (ElderPolicyListBinding)ViewDataBinding.bind(obj, view, R.layout.elder_policy_list);
+        return (ElderPolicyListBinding)ViewDataBinding.bind(obj, view, com.galdara.zsd.R.layout.fragment_elderpolicylist);
     }
 
     @Deprecated
     public static ElderPolicyListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object obj) {
-        return (ElderPolicyListBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.elder_policy_list, viewGroup, attachToRoot, obj);
+        return (ElderPolicyListBinding)ViewDataBinding.inflateInternal(layoutInflater, com.galdara.zsd.R.layout.fragment_elderpolicylist, viewGroup, attachToRoot, obj);
     }
 
     public static ElderPolicyListBinding inflate(LayoutInflater layoutInflater) {
@@ -62,6 +62,6 @@ public abstract class ElderPolicyListBinding extends ViewDataBinding {
     public static ElderPolicyListBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflates with no parent and does not attach, so the caller must add the root view
         // itself.
-        return (ElderPolicyListBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.elder_policy_list, null, false, obj);
+        return (ElderPolicyListBinding)ViewDataBinding.inflateInternal(layoutInflater, com.galdara.zsd.R.layout.fragment_elderpolicylist, null, false, obj);
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.galdara.zsd.ui.news.elderpolicylist.ElderPolicyListViewModel;
@@ -82,11 +86,11 @@ public class ElderPolicyListBinding2 extends ElderPolicyListBinding  {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 matches updateRegistration(0, ...) in executeBindings.
-                return onChangeViewModelObservableList(((androidx.databinding.h<ElderPolicyItemViewModel>) object), fieldId);
+                return onChangeViewModelObservableList(((androidx.databinding.ObservableList<ElderPolicyListItemViewModel>) object), fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(androidx.databinding.h<ElderPolicyItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<ElderPolicyListItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // A list change only re-runs the adapter step (mask 0x7), not the refresh
@@ -108,7 +112,7 @@ public class ElderPolicyListBinding2 extends ElderPolicyListBinding  {
             mDirtyFlags = 0;
         }
         ElderPolicyListViewModel viewModel = this.viewModel;
-        androidx.databinding.h<ElderPolicyItemViewModel> viewModelObservableList = null;
+        androidx.databinding.ObservableList<ElderPolicyListItemViewModel> viewModelObservableList = null;
         BindingCommand viewModelRefreshCommand = null;
         BindingCommand viewModelLoadMoreCommand = null;
         ItemBinding viewModelItemBinding = null;
@@ -117,9 +121,9 @@ public class ElderPolicyListBinding2 extends ElderPolicyListBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.o
-                    viewModelObservableList = viewModel.o;
+                    viewModelObservableList = viewModel.itemViewModels;
                     // read viewModel.p
-                    viewModelItemBinding = viewModel.p;
+                    viewModelItemBinding = viewModel.itemBinding;
                 }
                 // Registering null when there is no view model drops any earlier list listener.
                 updateRegistration(0, viewModelObservableList);
@@ -127,15 +131,15 @@ public class ElderPolicyListBinding2 extends ElderPolicyListBinding  {
                 if ((dirtyFlags & 0x6L) != 0) {
                     if(viewModel != null) {
                         // read viewModel.r
-                        viewModelRefreshCommand = viewModel.r;
+                        viewModelRefreshCommand = viewModel.refreshCommand;
                         // read viewModel.s
-                        viewModelLoadMoreCommand = viewModel.s;
+                        viewModelLoadMoreCommand = viewModel.loadMoreCommand;
                     }
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
                 // The layout manager is set only on a full rebind, not on every list change.
-                BindingRecyclerViewAdapters2.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+                LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
                 BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);

@@ -49,13 +49,13 @@ public abstract class ElderSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ElderSearchBinding bind(View view, Object component) {
     // The cast holds only if the view was inflated from activity_elder_search.
-    return (ElderSearchBinding)ViewDataBinding.bind(component, view, R.layout.activity_elder_search);
+    return (ElderSearchBinding)ViewDataBinding.bind(component, view, com.galdara.zsd.R.layout.activity_eldersearch);
   }
 
   @Deprecated
   public static ElderSearchBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ElderSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_elder_search, root, attachToRoot, component);
+    return (ElderSearchBinding)ViewDataBinding.inflateInternal(inflater, com.galdara.zsd.R.layout.activity_eldersearch, root, attachToRoot, component);
   }
 
   public static ElderSearchBinding inflate(LayoutInflater inflater) {
@@ -67,7 +67,7 @@ public abstract class ElderSearchBinding extends ViewDataBinding {
       Object component) {
     // A null parent with attachToRoot false leaves the returned root detached, so the caller must
     // add it to a container.
-    return (ElderSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_elder_search, null, false, component);
+    return (ElderSearchBinding)ViewDataBinding.inflateInternal(inflater, com.galdara.zsd.R.layout.activity_eldersearch, null, false, component);
   }
 
   public abstract void setViewModel(ElderSearchViewModel viewModel);

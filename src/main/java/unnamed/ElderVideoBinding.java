@@ -52,7 +52,7 @@ public abstract class ElderVideoBinding extends ViewDataBinding {
     @Deprecated
     public static ElderVideoBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
-        return (ElderVideoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.elder_video, root, attachToRoot, component);
+        return (ElderVideoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_elder_video, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -60,7 +60,7 @@ public abstract class ElderVideoBinding extends ViewDataBinding {
         Object component) {
         // Inflates with no parent and without attaching, so the caller must add the root view
         // itself.
-        return (ElderVideoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.elder_video, null, false, component);
+        return (ElderVideoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_elder_video, null, false, component);
     }
 
     /**
@@ -73,6 +73,6 @@ public abstract class ElderVideoBinding extends ViewDataBinding {
     @Deprecated
     public static ElderVideoBinding bind(View view,
         Object component) {
-        return (ElderVideoBinding) ViewDataBinding.bind(component, view, R.layout.elder_video);
+        return (ElderVideoBinding) ViewDataBinding.bind(component, view, R.layout.fragment_elder_video);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,14 +35,14 @@ public class ElderVideoBinding2 extends ElderVideoBinding {
      */
     private long mDirtyFlags = -1;
 
-    public ElderVideoBinding2(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public ElderVideoBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two view slots: 0 is refreshLayout and 1 is recyclerView. These indexes must match the
         // casts below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2,
                 sIncludes, sViewsWithIds));
     }
 
-    private ElderVideoBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ElderVideoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 watches the elderVideoItems list.
         super(bindingComponent, root, 1
                 , (RecyclerView) bindings[1]
@@ -93,7 +97,7 @@ public class ElderVideoBinding2 extends ElderVideoBinding {
 
     @Override
     public void setViewModel(@Nullable com.galdara.zsd.ui.elder.eldervideo.ElderVideoViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -124,10 +128,10 @@ public class ElderVideoBinding2 extends ElderVideoBinding {
             mDirtyFlags = 0;
         }
         ObservableList androidxDatabindingObservableListElderVideoItems = null;
-        ItemBinding2 viewModelItemBinding = null;
-        com.galdara.zsd.ui.elder.eldervideo.ElderVideoViewModel viewModel = this.viewModel;
+        ItemBinding viewModelItemBinding = null;
+        com.galdara.zsd.ui.elder.eldervideo.ElderVideoViewModel viewModel = this.mViewModel;
         VideoListItemHolder viewModelEmptyStateHolder = null;
-        UiCommand viewModelLoadMoreCommand = null;
+        BindingCommand viewModelLoadMoreCommand = null;
 
         // With a null view model, all inputs stay null and updateRegistration drops the list
         // observer.
@@ -157,10 +161,10 @@ public class ElderVideoBinding2 extends ElderVideoBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The layout manager is set only on a full rebind, so list updates keep scroll state.
-            RecyclerBindingAdapter2.setLayoutManager(this.recyclerView, LayoutManagerFactory.linear());
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, androidxDatabindingObservableListElderVideoItems, viewModelEmptyStateHolder, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, androidxDatabindingObservableListElderVideoItems, viewModelEmptyStateHolder, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The refresh command is null, so only load-more is wired.

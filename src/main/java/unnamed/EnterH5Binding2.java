@@ -40,7 +40,7 @@ public class EnterH5Binding2 extends EnterH5Binding {
     private long mDirtyFlags = -1L;
 
     public EnterH5Binding2(@NonNull androidx.databinding.DataBindingComponent search, @NonNull View document) {
-        this(search, document, ViewDataBinding.mapBindings(search, document, 10, sIncludes, sViewsWithIds));
+        this(search, document, ViewDataBinding.mapBindings(search, document, 11, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -100,10 +100,10 @@ public class EnterH5Binding2 extends EnterH5Binding {
             // authLevel change alone leaves the click handlers as they are.
             if ((l & 6L) != 0L) {
                 if (baseViewModel != null) {
-                    thirdCommand = baseViewModel.thirdActionCommand;
-                    imageCommand = baseViewModel.imageClickCommand;
-                    firstCommand = baseViewModel.firstActionCommand;
-                    secondCommand = baseViewModel.secondActionCommand;
+                    thirdCommand = baseViewModel.legalPersonListCommand;
+                    imageCommand = baseViewModel.finishCommand;
+                    firstCommand = baseViewModel.loginCommand;
+                    secondCommand = baseViewModel.realNameCommand;
                 }
             }
             ObservableField<Integer> num = null;
@@ -184,12 +184,12 @@ public class EnterH5Binding2 extends EnterH5Binding {
         if ((l & 6L) != 0L) {
             // The same imageCommand serves all three images, while each section gets its own
             // command.
-            ClickBindingAdapters.onClickCommand(imageFirst, imageCommand, false);
-            ClickBindingAdapters.onClickCommand(shadowSecond, firstCommand, false);
-            ClickBindingAdapters.onClickCommand(imageSecond, imageCommand, false);
-            ClickBindingAdapters.onClickCommand(shadowFourth, secondCommand, false);
-            ClickBindingAdapters.onClickCommand(imageThird, imageCommand, false);
-            ClickBindingAdapters.onClickCommand(shadowSixth, thirdCommand, false);
+            ClickBindingAdapter.onClickCommand(imageFirst, imageCommand, false);
+            ClickBindingAdapter.onClickCommand(shadowSecond, firstCommand, false);
+            ClickBindingAdapter.onClickCommand(imageSecond, imageCommand, false);
+            ClickBindingAdapter.onClickCommand(shadowFourth, secondCommand, false);
+            ClickBindingAdapter.onClickCommand(imageThird, imageCommand, false);
+            ClickBindingAdapter.onClickCommand(shadowSixth, thirdCommand, false);
         }
     }
 
@@ -208,7 +208,7 @@ public class EnterH5Binding2 extends EnterH5Binding {
         boolean bl = true;
         // Variable id 3 is the view model, matching notifyPropertyChanged(3) in setViewModel. Any
         // other id returns false.
-        if (3 == paramInt) {
+        if (2 == paramInt) {
             setViewModel((EnterH5ViewModel) paramObject);
         } else {
             bl = false;
@@ -223,19 +223,20 @@ public class EnterH5Binding2 extends EnterH5Binding {
             mDirtyFlags |= 2L;
         }
         // Notifies observers of variable 3, then schedules a rebind instead of binding at once.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(2);
         super.requestRebind();
     }
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.galdara.zsd.R.id.policy_text, 10);
     }
 
     private EnterH5Binding2(androidx.databinding.DataBindingComponent paramf, View paramView, Object[] paramArrayOfObject) {
         // 1 is the number of observable slots, which must cover the highest registration id used
         // (0).
-        super(paramf, paramView,1);
+        super(paramf, paramView,1, (android.widget.TextView) paramArrayOfObject[10]);
         this.rootLayout = ((LinearLayout) paramArrayOfObject[0]);
         // Clears the layout tag that mapBindings used to find this view.
         this.rootLayout.setTag(null);

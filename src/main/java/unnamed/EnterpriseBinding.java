@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.home.enterprise.EnterpriseViewModel;
@@ -14,7 +16,7 @@ import com.galdara.zsd.ui.home.enterprise.EnterpriseViewModel;
  * Dirty bits: 1 included toolbar changed, 2 view model set, 4 full invalidation. Mask 6 rebinds
  * the toolbar view model; bit 1 only runs the toolbar's own pass.
  */
-public class EnterpriseBinding extends EnterpriseBindingBase {
+public class EnterpriseBinding extends ActivityEnterpriseBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1;
@@ -29,7 +31,7 @@ public class EnterpriseBinding extends EnterpriseBindingBase {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleProvider) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleProvider) {
         super.setLifecycleOwner(lifecycleProvider);
         this.toolbarBinding.setLifecycleOwner(lifecycleProvider);
     }

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 
@@ -111,7 +113,7 @@ public class EntityTextBinding extends ItemDetailBinding  {
         }
         if (n2 != 0L) {
             // The adapter gets null when the view model, its field or the field's value is null.
-            TextBindingAdapter.setText(this.textView, s);
+            TextViewBindingAdapter.setText(this.textView, s);
         }
     }
     

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Passes each event point operation straight to the wrapped DAO.
  */
-public class EventPointRepository implements EventPointDao2 {
+public class EventPointRepository implements EventPointStore {
     private final EventPointDao eventPointDao;
 
     private static volatile EventPointRepository instance = null;

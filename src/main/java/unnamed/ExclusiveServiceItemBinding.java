@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.model.ServiceItemModel;
 import com.galdara.zsd.ui.mine.exclusive.SelectedItemViewModel;
@@ -218,7 +220,7 @@ public class ExclusiveServiceItemBinding extends BaseBinding {
 
         if ((dirtyFlags & 25L) != 0) {
             ViewBindingAdapters.setImgUrl(this.iconView, informationHealthCodeItemViewModelImgUrl, 0);
-            TextBindingAdapter.setText(this.nameView, informationHealthCodeItemViewModelName);
+            TextViewBindingAdapter.setText(this.nameView, informationHealthCodeItemViewModelName);
         }
         if ((dirtyFlags & 30L) != 0) {
             this.defaultIconView.setVisibility(defaultIconVisibility);

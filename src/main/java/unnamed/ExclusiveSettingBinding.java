@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -13,6 +16,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
@@ -23,7 +29,7 @@ import com.galdara.zsd.ui.mine.exclusive.ServiceItemViewModel;
 
 /**
  * Binds the exclusive-setting screen. dirtyFlags bits are 0x1 search content, 0x2 selected list,
- * 0x4 toolbar include, 0x8 unselected list, 0x10 load status, 0x20 view model and 0x40 full
+ * 0x4 titleBar include, 0x8 unselected list, 0x10 load status, 0x20 view model and 0x40 full
  * rebind. Bits 0x80 to 0x1000 are derived during a single pass.
  */
 public class ExclusiveSettingBinding extends ActivityBindingBase  {
@@ -34,7 +40,7 @@ public class ExclusiveSettingBinding extends ActivityBindingBase  {
     private static final SparseIntArray SPARSE_INTS;
 
     static {
-        // The toolbar include takes slot 7 of the bindings array, which is built from the root
+        // The titleBar include takes slot 7 of the bindings array, which is built from the root
         // layout at slot 0.
         INCLUDES.setIncludes(0, new String[] {"include_toolbar"}, new int[] {7}, new int[] {R.layout.include_toolbar});
         SPARSE_INTS = new SparseIntArray();
@@ -56,13 +62,13 @@ public class ExclusiveSettingBinding extends ActivityBindingBase  {
     @NonNull
     private final TextView emptyText;
     // listeners
-    private TextChangeListener textChangeListener = new TextChangeListener() {
+    private InverseBindingListener textChangeListener = new InverseBindingListener() {
 
-            // Writes the search box text back into viewModel.searchContent. If there is no view
+            // Writes the search box text back into viewModel.tabTitle. If there is no view
             // model or no field, the typed text is dropped, not buffered.
             @Override
             public void onChange() {
-                String searchInputEditTextString = TextBindingAdapter.getTextString(searchInput);
+                String searchInputEditTextString = TextViewBindingAdapter.getTextString(searchEdit);
                 // Move data from the UI Component object to the Binding object.
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -72,10 +78,10 @@ public class ExclusiveSettingBinding extends ActivityBindingBase  {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    // viewModel.searchContent != null
+                    // viewModel.tabTitle != null
                     boolean viewModelSearchContentJavaLangObjectNull = false;
-                    // viewModel.searchContent
-                    ObservableField<String> viewModelSearchContent = viewModel.searchContent;
+                    // viewModel.tabTitle
+                    ObservableField<String> viewModelSearchContent = viewModel.tabTitle;
 
                     viewModelSearchContentJavaLangObjectNull = (viewModelSearchContent) != (null);
                     if (viewModelSearchContentJavaLangObjectNull) {
@@ -91,18 +97,18 @@ public class ExclusiveSettingBinding extends ActivityBindingBase  {
     /**
      * Nine slots, matching the size given to INCLUDES.
      */
-    public ExclusiveSettingBinding(@Nullable BindingComponent bindingComponent, @NonNull View view) {
+    public ExclusiveSettingBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 9, INCLUDES, SPARSE_INTS));
     }
 
-    private ExclusiveSettingBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ExclusiveSettingBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Five observed fields, matching local field ids 0 to 4 in onFieldChange.
         super(bindingComponent, view, 5
             , (EditText) bindings[2], (ToolbarBinding) bindings[7], (TextView) bindings[8]);
         // mapBindings finds the views through their layout tags, and clearing the tags afterwards
         // keeps them off the live views.
-        this.searchInput.setTag(null);
-        this.setContainedBinding(toolbar);
+        this.searchEdit.setTag(null);
+        this.setContainedBinding(titleBar);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.selectedRecycler = (RecyclerView) bindings[1];
@@ -126,9 +132,9 @@ public class ExclusiveSettingBinding extends ActivityBindingBase  {
                 // because every view mask in executeBindings includes it.
                 dirtyFlags = 0x40L;
         }
-        // The toolbar keeps its own flags, so it is invalidated separately. hasPendingBindings
+        // The titleBar keeps its own flags, so it is invalidated separately. hasPendingBindings
         // checks it for the same reason.
-        toolbar.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -139,7 +145,7 @@ public class ExclusiveSettingBinding extends ActivityBindingBase  {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -173,7 +179,7 @@ public class ExclusiveSettingBinding extends ActivityBindingBase  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // These ids match the updateRegistration slots in executeBindings; 2 is the toolbar
+        // These ids match the updateRegistration slots in executeBindings; 2 is the titleBar
         // include.
         switch (localFieldId) {
             case 0 :
@@ -238,9 +244,9 @@ public class ExclusiveSettingBinding extends ActivityBindingBase  {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -253,11 +259,11 @@ public class ExclusiveSettingBinding extends ActivityBindingBase  {
             this.dirtyFlags = 0;
         }
         // field currentSelectedItemBinding
-        ItemLayoutBinding currentSelectedItemBinding = null;
+        ItemBinding currentSelectedItemBinding = null;
         // field currentSelectedItemList
         ObservableList<SelectedItemViewModel> currentSelectedItemList = null;
         // field currentDisplayItemBinding
-        ItemLayoutBinding currentDisplayItemBinding = null;
+        ItemBinding currentDisplayItemBinding = null;
         // field currentSearchContentGetValue
         java.lang.String currentSearchContentGetValue = null;
         // field currentSearchContent
@@ -271,7 +277,7 @@ public class ExclusiveSettingBinding extends ActivityBindingBase  {
         // field currentSearchContentGetValueIsNull
         boolean currentSearchContentGetValueIsNull = false;
         // field currentResetCommand
-        ClickCommand currentResetCommand = null;
+        BindingCommand currentResetCommand = null;
         // field currentLoadStatusEqual0
         boolean currentLoadStatusEqual0 = false;
         // field currentDisplayItemListSizeEqual0Current
@@ -285,26 +291,26 @@ public class ExclusiveSettingBinding extends ActivityBindingBase  {
         // field currentLoadState
         ObservableField<Integer> currentLoadState = null;
 
-        // 0x7b leaves out the toolbar bit 0x4. A toolbar-only change skips every read below and
+        // 0x7b leaves out the titleBar bit 0x4. A titleBar-only change skips every read below and
         // only reaches executeBindingsOn.
         if ((dirtyFlags & 0x7bL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
 
                 if (currentViewModel != null) {
-                    // read currentViewModel.searchContent
-                    currentSearchContent = currentViewModel.searchContent;
+                    // read currentViewModel.tabTitle
+                    currentSearchContent = currentViewModel.tabTitle;
                 }
                 // Registering on every pass moves the listener to the current field, so a replaced
                 // view model or field stops being observed.
                 updateRegistration(0, currentSearchContent);
 
                 if (currentSearchContent != null) {
-                    // read currentViewModel.searchContent.get()
+                    // read currentViewModel.tabTitle.get()
                     currentSearchContentGetValue = currentSearchContent.get();
                 }
 
-                // read StringUtils.isNull(currentViewModel.searchContent.get())
-                currentSearchContentGetValueIsNull = StringUtils.isNull(currentSearchContentGetValue);
+                // read StringUtils3.isNull(currentViewModel.tabTitle.get())
+                currentSearchContentGetValueIsNull = StringUtils3.isNull(currentSearchContentGetValue);
                 if((dirtyFlags & 0x61L) != 0) {
                     if(currentSearchContentGetValueIsNull) {
                             // Derived bits go into the local copy only, because this.dirtyFlags
@@ -324,16 +330,16 @@ public class ExclusiveSettingBinding extends ActivityBindingBase  {
                 if (currentViewModel != null) {
                     // read currentViewModel.selectedItemBinding
                     currentSelectedItemBinding = currentViewModel.selectedItemBinding;
-                    // read currentViewModel.selectedObservableList
-                    currentSelectedItemList = currentViewModel.selectedObservableList;
+                    // read currentViewModel.selectedItemList
+                    currentSelectedItemList = currentViewModel.selectedItemList;
                 }
                 updateRegistration(1, currentSelectedItemList);
             }
             if ((dirtyFlags & 0x60L) != 0) {
 
                 if (currentViewModel != null) {
-                    // read currentViewModel.toolbarViewModel
-                    currentToolbarViewModel = currentViewModel.toolbarViewModel;
+                    // read currentViewModel.selfRef
+                    currentToolbarViewModel = currentViewModel.selfRef;
                     // read currentViewModel.resetCommand
                     currentResetCommand = currentViewModel.resetCommand;
                 }
@@ -341,8 +347,8 @@ public class ExclusiveSettingBinding extends ActivityBindingBase  {
             if ((dirtyFlags & 0x68L) != 0) {
 
                 if (currentViewModel != null) {
-                    // read currentViewModel.unselectedObservableList
-                    currentDisplayItems = currentViewModel.unselectedObservableList;
+                    // read currentViewModel.displayItems
+                    currentDisplayItems = currentViewModel.displayItems;
                     // read currentViewModel.displayItemBinding
                     currentDisplayItemBinding = currentViewModel.displayItemBinding;
                 }
@@ -353,17 +359,17 @@ public class ExclusiveSettingBinding extends ActivityBindingBase  {
             if ((dirtyFlags & 0x78L) != 0) {
 
                 if (currentViewModel != null) {
-                    // read currentViewModel.loadStatus
-                    currentLoadState = currentViewModel.loadStatus;
+                    // read currentViewModel.loadState
+                    currentLoadState = currentViewModel.loadState;
                 }
                 updateRegistration(4, currentLoadState);
 
                 if (currentLoadState != null) {
-                    // read currentViewModel.loadStatus.get()
+                    // read currentViewModel.loadState.get()
                     currentLoadStateGetValue = currentLoadState.get();
                 }
 
-                // read safeUnbox(currentViewModel.loadStatus.get()) == 0
+                // read safeUnbox(currentViewModel.loadState.get()) == 0
                 currentLoadStatusEqual0 = (safeUnbox(currentLoadStateGetValue)) == (0);
                 // 0x200 is set only for a non-zero status, and it gates the list-size block below.
                 // With status 0 that block is skipped. safeUnbox turns a null status into 0.
@@ -380,8 +386,8 @@ public class ExclusiveSettingBinding extends ActivityBindingBase  {
         if ((dirtyFlags & 0x200L) != 0) {
 
                 if (currentViewModel != null) {
-                    // read currentViewModel.unselectedObservableList
-                    currentDisplayItems = currentViewModel.unselectedObservableList;
+                    // read currentViewModel.displayItems
+                    currentDisplayItems = currentViewModel.displayItems;
                 }
                 // Registered again here because this block can run when the 0x68 block did not,
                 // for example after a load-status change alone.
@@ -407,13 +413,13 @@ public class ExclusiveSettingBinding extends ActivityBindingBase  {
         // items gives VISIBLE, and status 1 with 3 items gives GONE. When status is 0 the list
         // block is skipped and currentDisplayItemListSizeEqual0Current keeps its unused default.
         if ((dirtyFlags & 0x78L) != 0) {
-            // read safeUnbox(currentViewModel.loadStatus.get()) == 0 ? View.GONE : currentDisplayItemListSizeEqual0Current
+            // read safeUnbox(currentViewModel.loadState.get()) == 0 ? View.GONE : currentDisplayItemListSizeEqual0Current
             currentEmptyVisible = ((currentLoadStatusEqual0) ? (View.GONE) : (currentDisplayItemListSizeEqual0Current));
         }
 
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.searchInput, currentSearchContentGetValue);
+            TextViewBindingAdapter.setText(this.searchEdit, currentSearchContentGetValue);
 
             this.clearButton.setVisibility(currentSearchContentGetValueIsNullCurrent);
         }
@@ -421,14 +427,14 @@ public class ExclusiveSettingBinding extends ActivityBindingBase  {
         // managers are attached once, not on every view model change.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(searchInput, null, null, null, textChangeListener);
+            TextViewBindingAdapter.setTextWatcher(searchEdit, null, null, null, textChangeListener);
 
-            RecyclerBindingAdapter2.setLayoutManager(this.selectedRecycler, LayoutManagerFactory.grid(4));
-            RecyclerBindingAdapter2.setLayoutManager(this.unselectedRecycler, LayoutManagerFactory.grid(4));
+            LayoutManagers.setLayoutManager(this.selectedRecycler, LayoutManagers.grid(4));
+            LayoutManagers.setLayoutManager(this.unselectedRecycler, LayoutManagers.grid(4));
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-                toolbar.setToolbarViewModel(currentToolbarViewModel);
+                titleBar.setToolbarViewModel(currentToolbarViewModel);
 
                 // The clear button runs the view model's resetCommand. With no view model the
                 // command is null.
@@ -436,11 +442,11 @@ public class ExclusiveSettingBinding extends ActivityBindingBase  {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-                RecyclerBindingAdapter.setAdapter(this.selectedRecycler, currentSelectedItemBinding, currentSelectedItemList, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.selectedRecycler, currentSelectedItemBinding, currentSelectedItemList, null, null, null, null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-                RecyclerBindingAdapter.setAdapter(this.unselectedRecycler, currentDisplayItemBinding, currentDisplayItems, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.unselectedRecycler, currentDisplayItemBinding, currentDisplayItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x78L) != 0) {
 
@@ -449,7 +455,7 @@ public class ExclusiveSettingBinding extends ActivityBindingBase  {
                 this.emptyText.setVisibility(currentEmptyVisible);
         }
         // update views in included layouts
-        executeBindingsOn(toolbar);
+        executeBindingsOn(titleBar);
     }
 
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-import com.webank.facelight.api.WbCloudFaceVerifySdk;
+import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk;
 
 public class FaceVerifyBundles {
 

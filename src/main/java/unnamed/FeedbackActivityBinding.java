@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,6 +15,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.lihang.ShadowLayout;
 import com.lxj.xpopup.photoview.PhotoView;
@@ -35,7 +41,7 @@ public class FeedbackActivityBinding extends BaseFeedbackBinding {
         sIncludes.setIncludes(1, 
             new String[] {"include_toolbar"},
             new int[] {10},
-            new int[] {com.galdara.zsd.framework.R.layout.include_toolbar});
+            new int[] {com.galdara.zsd.R.layout.include_toolbar});
         sViewsWithIds = null;
     }
     // views
@@ -49,11 +55,11 @@ public class FeedbackActivityBinding extends BaseFeedbackBinding {
     private final ShadowLayout mboundView7;
     private final FrameLayout mboundView8;
     // Inverse Binding Event Handlers
-    private TextChangeListener contentWatcherCallback = new TextChangeListener() {
+    private InverseBindingListener contentWatcherCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back into viewModel.feedbackDes
-            String callbackArg0 = TextBindingAdapter.getTextString(mboundView3);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(mboundView3);
 
             // localize variables for thread safety
             // viewModel
@@ -83,10 +89,10 @@ public class FeedbackActivityBinding extends BaseFeedbackBinding {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FeedbackActivityBinding(BindingComponent bindingComponent, View root) {
+    public FeedbackActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private FeedbackActivityBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FeedbackActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of listener slots, 0 to 6. Slot 9 is the preview image and slot 10 the
         // toolbar; both are held by the superclass.
         super(bindingComponent, root, 7
@@ -273,7 +279,7 @@ public class FeedbackActivityBinding extends BaseFeedbackBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same lifecycle owner as this binding.
         toolbar.setLifecycleOwner(lifecycleOwner);
@@ -292,7 +298,7 @@ public class FeedbackActivityBinding extends BaseFeedbackBinding {
         // viewModel
         FeedbackViewModel viewModel = this.viewModel;
         // viewModel.imageItemBinding
-        RecyclerItemBinding viewModelImageItemBinding = null;
+        ItemBinding viewModelImageItemBinding = null;
         // viewModel.currentDescNum.get() + "/" + viewModel.maxDescNum
         String viewModelCurrentDescNumGetViewModelMaxDescNum = null;
         // viewModel.contentWatcher
@@ -312,7 +318,7 @@ public class FeedbackActivityBinding extends BaseFeedbackBinding {
         // viewModel.typeList
         ObservableList viewModelClassList = null;
         // viewModel.typeItemBinding
-        RecyclerItemBinding viewModelClassItemBinding = null;
+        ItemBinding viewModelClassItemBinding = null;
         // StringUtils3.isNull(viewModel.selectedImage.get()) ? View.GONE : View.VISIBLE
         int viewModelSelectedImageGetViewGONEViewVISIBLE = 0;
 
@@ -451,32 +457,32 @@ public class FeedbackActivityBinding extends BaseFeedbackBinding {
 
             // Layout managers and the two-way watcher are set only on a full rebind. The callback
             // looks up the current viewModel at each edit.
-            RecyclerViewBindingAdapter2.setLayoutManager(this.mboundView2, LayoutManagers.grid(3));
-            TextBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, contentWatcherCallback);
-            RecyclerViewBindingAdapter2.setLayoutManager(this.mboundView6, LayoutManagers.linear(0, false));
+            LayoutManagers.setLayoutManager(this.mboundView2, LayoutManagers.grid(3));
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, contentWatcherCallback);
+            LayoutManagers.setLayoutManager(this.mboundView6, LayoutManagers.linear(0, false));
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
             // mboundView2, which gets the grid layout manager, shows typeList; mboundView6 below
             // shows imageList.
-            RecyclerViewBindingAdapter.setAdapter(this.mboundView2, viewModelClassItemBinding, viewModelClassList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelClassItemBinding, viewModelClassList, null, null, null, null);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
             // feedbackDes flows into the field here and back out through contentWatcherCallback.
-            TextBindingAdapter.setText(this.mboundView3, viewModelFeedbackDesGet);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelFeedbackDesGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView4, viewModelCurrentDescNumGetViewModelMaxDescNum);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelCurrentDescNumGetViewModelMaxDescNum);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView5, viewModelImageCountGetXX33);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelImageCountGetXX33);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            RecyclerViewBindingAdapter.setAdapter(this.mboundView6, viewModelImageItemBinding, viewModelImageList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView6, viewModelImageItemBinding, viewModelImageList, null, null, null, null);
         }
         // The toolbar binds last and also flushes its own pending changes.
         executeBindingsOn(toolbar);

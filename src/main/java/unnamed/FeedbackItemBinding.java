@@ -7,8 +7,10 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
+
 /**
- * Binding for R.layout.item_map_feedback. The view model setter is left to a generated subclass.
+ * Binding for R.layout.item_feedback_list. The view model setter is left to a generated subclass.
  */
 public abstract class FeedbackItemBinding extends ViewDataBinding {
   /**
@@ -35,7 +37,7 @@ public abstract class FeedbackItemBinding extends ViewDataBinding {
   @Deprecated
   public static FeedbackItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<FeedbackItemBinding>inflateInternal(inflater, R.layout.item_map_feedback, root, attachToRoot, component);
+    return ViewDataBinding.<FeedbackItemBinding>inflateInternal(inflater, R.layout.item_feedback_list, root, attachToRoot, component);
   }
 
   public static FeedbackItemBinding inflate(LayoutInflater inflater) {
@@ -45,7 +47,7 @@ public abstract class FeedbackItemBinding extends ViewDataBinding {
   @Deprecated
   public static FeedbackItemBinding inflate(LayoutInflater inflater, Object component) {
     // No parent and not attached: the caller places the returned root.
-    return ViewDataBinding.<FeedbackItemBinding>inflateInternal(inflater, R.layout.item_map_feedback, null, false, component);
+    return ViewDataBinding.<FeedbackItemBinding>inflateInternal(inflater, R.layout.item_feedback_list, null, false, component);
   }
 
   public static FeedbackItemBinding bind(View view) {
@@ -54,7 +56,7 @@ public abstract class FeedbackItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static FeedbackItemBinding bind(View view, Object component) {
-    // Casts the result of binding a view inflated from item_map_feedback.
-    return (FeedbackItemBinding)bind(component, view, R.layout.item_map_feedback);
+    // Casts the result of binding a view inflated from item_feedback_list.
+    return (FeedbackItemBinding)bind(component, view, R.layout.item_feedback_list);
   }
 }

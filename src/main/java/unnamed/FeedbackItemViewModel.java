@@ -16,7 +16,7 @@ public class FeedbackItemViewModel extends ViewModelHolder<FeedbackListViewModel
         // title is read when the item is clicked, not when it is built, so the value posted is the
         // current one.
         submitCommand = new BindingCommand(()->{
-            this.viewModel.delay_click_feedback.set(this.title.get());
+            this.viewModel.selectImg.set(this.title.get());
 
         });
         this.title.set(title);

@@ -4,8 +4,12 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.galdara.zsd.BR;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.FeedbackModel;
 import com.galdara.zsd.ui.mine.feedback.FeedbackListViewModel;
+
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Feedback row that holds the model and one child view model per image.
@@ -17,9 +21,9 @@ public class FeedbackItemViewModel2 extends ViewModelHolder<FeedbackListViewMode
     //给RecyclerView添加ObservableList
     public ObservableList<FeedbackItemViewModel> images = new ObservableArrayList<>();
     /**
-     * Each image entry is bound to item_feedback_image through BR.viewModel.
+     * Each image entry is bound to item_feedback_list_img through BR.viewModel.
      */
-    public ItemBinding<FeedbackItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_feedback_image);
+    public ItemBinding<FeedbackItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_feedback_list_img);
 
     public FeedbackItemViewModel2(FeedbackListViewModel viewModel, FeedbackModel feedbackModel) {
         super(viewModel);

@@ -11,10 +11,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lxj.xpopup.photoview.PhotoView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.mine.feedback.FeedbackListViewModel;
 
 /**
- * Binds R.layout.feedback_list: photo view, included toolbar and refresh layout. Subclasses
+ * Binds R.layout.activity_feedback_list: photo view, included toolbar and refresh layout. Subclasses
  * implement setViewModel, and getViewModel returns the field.
  */
 public abstract class FeedbackListBinding extends ViewDataBinding {
@@ -67,7 +68,7 @@ public abstract class FeedbackListBinding extends ViewDataBinding {
   @Deprecated
   public static FeedbackListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FeedbackListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.feedback_list, root, attachToRoot, component);
+    return (FeedbackListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_feedback_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,12 +76,12 @@ public abstract class FeedbackListBinding extends ViewDataBinding {
   public static FeedbackListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and unattached, so no layout params from a parent apply.
-    return (FeedbackListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.feedback_list, null, false, component);
+    return (FeedbackListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_feedback_list, null, false, component);
   }
 
   @Deprecated
   public static FeedbackListBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must come from feedback_list, or the cast and field lookups do not match.
-    return (FeedbackListBinding) ViewDataBinding.bind(component, view, R.layout.feedback_list);
+    // The view must come from activity_feedback_list, or the cast and field lookups do not match.
+    return (FeedbackListBinding) ViewDataBinding.bind(component, view, R.layout.activity_feedback_list);
   }
 }

@@ -28,7 +28,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * preview. Each observed view-model field owns one dirty bit, and executeBindings redoes only the
  * groups whose bits are set.
  */
-public class FeedbackListBindingImpl extends FeedbackListBindingBase {
+public class FeedbackListBindingImpl extends FeedbackListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -99,7 +99,7 @@ public class FeedbackListBindingImpl extends FeedbackListBindingBase {
             mDirtyFlags = 0x20L;
         }
         includedBinding.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -143,7 +143,7 @@ public class FeedbackListBindingImpl extends FeedbackListBindingBase {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(2);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
@@ -247,10 +247,10 @@ public class FeedbackListBindingImpl extends FeedbackListBindingBase {
         FeedbackListViewModel viewModel = this.viewModel;
         // 8 is View.GONE and 0 is View.VISIBLE throughout this method.
         int goneVisibility = 8;
-        kf viewModelCountCommand;
-        kf viewModelPhotoCommand;
-        kf viewModelRefreshCommand;
-        kf viewModelLoadMoreCommand;
+        BindingCommand viewModelCountCommand;
+        BindingCommand viewModelPhotoCommand;
+        BindingCommand viewModelRefreshCommand;
+        BindingCommand viewModelLoadMoreCommand;
         int loadStatusIsZero;
         int selectImgVisibility;
         ItemBinding<FeedbackItemViewModel2> viewModelObservableListItemBinding;
@@ -268,7 +268,7 @@ public class FeedbackListBindingImpl extends FeedbackListBindingBase {
                 viewModelPhotoCommand = viewModel.photoCommand;
                 viewModelRefreshCommand = viewModel.refreshCommand;
                 viewModelLoadMoreCommand = viewModel.loadMoreCommand;
-                viewModelToolbar = viewModel.toolbarViewModel;
+                viewModelToolbar = viewModel.selfRef;
             } else {
                 viewModelCountCommand = null;
                 viewModelPhotoCommand = null;
@@ -339,9 +339,9 @@ public class FeedbackListBindingImpl extends FeedbackListBindingBase {
                     viewModelSelectImgUrl = null;
                 }
 
-                // A URL that StringHelper.isNull judges empty hides the preview layout; otherwise
+                // A URL that StringUtils3.isNull judges empty hides the preview layout; otherwise
                 // the preview is shown.
-                boolean viewModelSelectImgEmpty = StringHelper.isNull(viewModelSelectImgUrl);
+                boolean viewModelSelectImgEmpty = StringUtils3.isNull(viewModelSelectImgUrl);
                 if (selectImgDirty != 0L) {
                     if (viewModelSelectImgEmpty) {
                         dirtyFlags |= 0x800L;
@@ -445,7 +445,7 @@ public class FeedbackListBindingImpl extends FeedbackListBindingBase {
         if ((0x20L & dirtyFlags) != 0L) {
                 // The layout manager is set only on passes started by invalidateAll; replacing the
                 // view model keeps the existing one.
-                RecyclerBindingAdapter2.setLayoutManager(this.recyclerView, gz0.linear());
+                LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x32L) != 0L) {
                 // 0x32 rebinds the adapter on list mutations as well as on a new view model or

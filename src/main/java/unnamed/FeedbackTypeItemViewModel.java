@@ -9,7 +9,7 @@ public class FeedbackTypeItemViewModel extends ViewModelHolder<FeedbackViewModel
 
     public ObservableField<FeedbackTypeModel> type;
     public ObservableField<Boolean> selected;
-    public kf clickCommand;
+    public BindingCommand clickCommand;
 
     public FeedbackTypeItemViewModel(FeedbackViewModel viewModel, FeedbackTypeModel item) {
         super(viewModel);
@@ -17,7 +17,7 @@ public class FeedbackTypeItemViewModel extends ViewModelHolder<FeedbackViewModel
         selected = new ObservableField<>(false);
         // Each click flips selected. Only a change to true reports to the parent through
         // selectType; deselecting tells the parent nothing.
-        clickCommand = new kf<>(() -> {
+        clickCommand = new BindingCommand<>(() -> {
             selected.set(!selected.get());
             if (selected.get()) {
                 this.viewModel.selectType(this);

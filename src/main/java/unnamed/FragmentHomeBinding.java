@@ -14,15 +14,15 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.galdara.zsd.model.HomeIndexModel;
-import com.galdara.zsd.ui.main.home.HomeDepartmentItemViewModel;
-import com.galdara.zsd.ui.main.home.HomeMenuItemViewModel;
-import com.galdara.zsd.ui.main.home.HomeRecommendItemViewModel;
+import com.galdara.zsd.ui.main.home.NewServiceItemViewModel;
+import com.galdara.zsd.ui.main.home.OrganizationItemViewModel;
+import com.galdara.zsd.ui.main.home.ServiceItemViewModel;
 import com.galdara.zsd.ui.main.home.HomeViewModel;
-import com.galdara.zsd.ui.main.home.HomeWorkItemViewModel;
 import com.galdara.zsd.view.SmartHeaderHome;
 import com.galdara.zsd.view.VerticalMarqueeLayout;
 import com.stx.xhb.androidx.XBanner;
@@ -36,7 +36,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * observable fields drive the district text, the top image and the divider. Fifteen click commands
  * and a refresh command are attached to fixed views.
  */
-public class FragmentHomeBinding extends HomeBinding  {
+public class FragmentHomeBinding extends HomeFragmentBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -98,15 +98,16 @@ public class FragmentHomeBinding extends HomeBinding  {
     private FragmentHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         // 8 observable slots, 0 to 7, one for each case in onFieldChange.
+        // Views of the base that this layout does not have are null.
         super(bindingComponent, root, 8
-            , (com.google.android.material.appbar.AppBarLayout) bindings[31]
-            , (android.widget.LinearLayout) bindings[34]
-            , (android.widget.LinearLayout) bindings[35]
-            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[30]
-            , (com.galdara.zsd.view.VerticalMarqueeLayout) bindings[32]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[31], null, null, null
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[30], null
+            , (com.galdara.zsd.view.VerticalMarqueeLayout) bindings[32], null, null, null, null, null
+            , (com.stx.xhb.androidx.XBanner) bindings[33], null, null, null, null
             , (com.galdara.zsd.view.SmartHeaderHome) bindings[29]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
-            , (com.stx.xhb.androidx.XBanner) bindings[33]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0], null, null, null
+            , (android.widget.LinearLayout) bindings[35]
+            , (android.widget.LinearLayout) bindings[34]
         );
 
         this.topImage = (ImageView) bindings[1];
@@ -204,13 +205,13 @@ public class FragmentHomeBinding extends HomeBinding  {
             case 1 :
                 return onChangeViewModelAppbarStatus((ObservableField<Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelDepartmentObservableList((ObservableList<HomeDepartmentItemViewModel>) object, fieldId);
+                return onChangeViewModelDepartmentObservableList((ObservableList<OrganizationItemViewModel>) object, fieldId);
             case 3 :
-                return onChangeViewModelRecommendObservableList((ObservableList<HomeRecommendItemViewModel>) object, fieldId);
+                return onChangeViewModelRecommendObservableList((ObservableList<NewServiceItemViewModel>) object, fieldId);
             case 4 :
-                return onChangeViewModelWorkObservableList((ObservableList<HomeWorkItemViewModel>) object, fieldId);
+                return onChangeViewModelWorkObservableList((ObservableList<OneThingItemViewModel>) object, fieldId);
             case 5 :
-                return onChangeViewModelMenuObservableList((ObservableList<HomeMenuItemViewModel>) object, fieldId);
+                return onChangeViewModelMenuObservableList((ObservableList<ServiceItemViewModel>) object, fieldId);
             case 6 :
                 return onChangeViewModelTopImg((ObservableField<String>) object, fieldId);
             case 7 :
@@ -238,7 +239,7 @@ public class FragmentHomeBinding extends HomeBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelDepartmentObservableList(ObservableList<HomeDepartmentItemViewModel> ViewModelDepartmentObservableList, int fieldId) {
+    private boolean onChangeViewModelDepartmentObservableList(ObservableList<OrganizationItemViewModel> ViewModelDepartmentObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4l;
@@ -247,7 +248,7 @@ public class FragmentHomeBinding extends HomeBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelRecommendObservableList(ObservableList<HomeRecommendItemViewModel> ViewModelRecommendObservableList, int fieldId) {
+    private boolean onChangeViewModelRecommendObservableList(ObservableList<NewServiceItemViewModel> ViewModelRecommendObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8l;
@@ -256,7 +257,7 @@ public class FragmentHomeBinding extends HomeBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelWorkObservableList(ObservableList<HomeWorkItemViewModel> ViewModelWorkObservableList, int fieldId) {
+    private boolean onChangeViewModelWorkObservableList(ObservableList<OneThingItemViewModel> ViewModelWorkObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10l;
@@ -265,7 +266,7 @@ public class FragmentHomeBinding extends HomeBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelMenuObservableList(ObservableList<HomeMenuItemViewModel> ViewModelMenuObservableList, int fieldId) {
+    private boolean onChangeViewModelMenuObservableList(ObservableList<ServiceItemViewModel> ViewModelMenuObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20l;
@@ -324,21 +325,21 @@ public class FragmentHomeBinding extends HomeBinding  {
         String viewModelTopImgGet = null;
         ObservableArrayList<HomeIndexModel.ElicencesBean> viewModelCardList = null;
         int cardListVisibility = 0;
-        ViewCommand viewModelRefreshCommand = null;
-        ViewCommand viewModelLocationClickCommand = null;
-        ViewCommand viewModelDepartmentClickCommand = null;
-        ViewCommand viewModelMenuClickCommand = null;
-        ViewCommand viewModelBannerClickCommand = null;
-        ViewCommand viewModelDistrictClickCommand = null;
-        ViewCommand viewModelBannerLayoutClickCommand = null;
-        ViewCommand viewModelMenuOneClickCommand = null;
-        ViewCommand viewModelMenuTwoClickCommand = null;
-        ViewCommand viewModelCardMoreClickCommand = null;
-        ViewCommand viewModelFirstClickCommand = null;
-        ViewCommand viewModelSecondClickCommand = null;
-        ViewCommand viewModelThirdClickCommand = null;
-        ViewCommand viewModelRecommendClickCommand = null;
-        ViewCommand viewModelDistrictActionClickCommand = null;
+        BindingCommand viewModelRefreshCommand = null;
+        BindingCommand viewModelLocationClickCommand = null;
+        BindingCommand viewModelDepartmentClickCommand = null;
+        BindingCommand viewModelMenuClickCommand = null;
+        BindingCommand viewModelBannerClickCommand = null;
+        BindingCommand viewModelDistrictClickCommand = null;
+        BindingCommand viewModelBannerLayoutClickCommand = null;
+        BindingCommand viewModelMenuOneClickCommand = null;
+        BindingCommand viewModelMenuTwoClickCommand = null;
+        BindingCommand viewModelCardMoreClickCommand = null;
+        BindingCommand viewModelFirstClickCommand = null;
+        BindingCommand viewModelSecondClickCommand = null;
+        BindingCommand viewModelThirdClickCommand = null;
+        BindingCommand viewModelRecommendClickCommand = null;
+        BindingCommand viewModelDistrictActionClickCommand = null;
 
         // 0x6ff covers the view model bit, the everything bit and all eight field bits, 0x1 to
         // 0x80.
@@ -349,27 +350,27 @@ public class FragmentHomeBinding extends HomeBinding  {
             if ((dirtyFlags & 0x600l) != 0) {
 
                     if (viewModel != null) {
-                        viewModelMenuTwoClickCommand = viewModel.menuTwoClickCommand;
-                        viewModelCardMoreClickCommand = viewModel.cardMoreClickCommand;
-                        viewModelFirstClickCommand = viewModel.firstClickCommand;
-                        viewModelDistrictClickCommand = viewModel.districtClickCommand;
-                        viewModelMenuOneClickCommand = viewModel.menuOneClickCommand;
-                        viewModelBannerClickCommand = viewModel.bannerClickCommand;
-                        viewModelDepartmentClickCommand = viewModel.departmentClickCommand;
-                        viewModelLocationClickCommand = viewModel.locationClickCommand;
-                        viewModelSecondClickCommand = viewModel.secondClickCommand;
+                        viewModelMenuTwoClickCommand = viewModel.elderCommand;
+                        viewModelCardMoreClickCommand = null;
+                        viewModelFirstClickCommand = viewModel.topItemCommand0;
+                        viewModelDistrictClickCommand = viewModel.districtCommand;
+                        viewModelMenuOneClickCommand = viewModel.lifeCommand;
+                        viewModelBannerClickCommand = null;
+                        viewModelDepartmentClickCommand = viewModel.departmentMoreCommand;
+                        viewModelLocationClickCommand = viewModel.districtCommand;
+                        viewModelSecondClickCommand = viewModel.topItemCommand1;
                         viewModelRefreshCommand = viewModel.refreshCommand;
-                        viewModelDistrictActionClickCommand = viewModel.districtActionClickCommand;
-                        viewModelMenuClickCommand = viewModel.menuClickCommand;
-                        viewModelRecommendClickCommand = viewModel.recommendClickCommand;
-                        viewModelBannerLayoutClickCommand = viewModel.bannerLayoutClickCommand;
-                        viewModelThirdClickCommand = viewModel.thirdClickCommand;
+                        viewModelDistrictActionClickCommand = null;
+                        viewModelMenuClickCommand = viewModel.scanCommand;
+                        viewModelRecommendClickCommand = null;
+                        viewModelBannerLayoutClickCommand = viewModel.searchCommand;
+                        viewModelThirdClickCommand = viewModel.topItemCommand2;
                     }
             }
             if ((dirtyFlags & 0x601l) != 0) {
 
                     if (viewModel != null) {
-                        viewModelDistrict = viewModel.district;
+                        viewModelDistrict = viewModel.districtName;
                     }
                     // Registers even when the field is null, so slot 0 tracks the current view
                     // model rather than an older one.
@@ -382,8 +383,8 @@ public class FragmentHomeBinding extends HomeBinding  {
             if ((dirtyFlags & 0x610l) != 0) {
 
                     if (viewModel != null) {
-                        workItemBinding = viewModel.workItemBinding;
-                        viewModelWorkObservableList = viewModel.workObservableList;
+                        workItemBinding = viewModel.oneThingItemBinding;
+                        viewModelWorkObservableList = viewModel.oneThingItems;
                     }
                     updateRegistration(4, viewModelWorkObservableList);
 
@@ -403,7 +404,7 @@ public class FragmentHomeBinding extends HomeBinding  {
             if ((dirtyFlags & 0x602l) != 0) {
 
                     if (viewModel != null) {
-                        viewModelAppbarStatus = viewModel.appbarStatus;
+                        viewModelAppbarStatus = viewModel.currentTab;
                     }
                     updateRegistration(1, viewModelAppbarStatus);
 
@@ -422,8 +423,8 @@ public class FragmentHomeBinding extends HomeBinding  {
             if ((dirtyFlags & 0x604l) != 0) {
 
                     if (viewModel != null) {
-                        viewModelDepartmentObservableList = viewModel.departmentObservableList;
-                        departmentItemBinding = viewModel.departmentItemBinding;
+                        viewModelDepartmentObservableList = viewModel.organizationItems;
+                        departmentItemBinding = viewModel.organizationItemBinding;
                     }
                     updateRegistration(2, viewModelDepartmentObservableList);
 
@@ -443,14 +444,14 @@ public class FragmentHomeBinding extends HomeBinding  {
             if ((dirtyFlags & 0x63cl) != 0) {
 
                     if (viewModel != null) {
-                        viewModelAdapter = viewModel.adapter;
+                        viewModelAdapter = this.adapter;
                     }
             }
             if ((dirtyFlags & 0x608l) != 0) {
 
                     if (viewModel != null) {
-                        viewModelRecommendObservableList = viewModel.recommendObservableList;
-                        recommendItemBinding = viewModel.recommendItemBinding;
+                        viewModelRecommendObservableList = viewModel.newServiceItems;
+                        recommendItemBinding = viewModel.newServiceItemBinding;
                     }
                     updateRegistration(3, viewModelRecommendObservableList);
 
@@ -467,8 +468,8 @@ public class FragmentHomeBinding extends HomeBinding  {
             if ((dirtyFlags & 0x620l) != 0) {
 
                     if (viewModel != null) {
-                        menuItemBinding = viewModel.menuItemBinding;
-                        viewModelMenuObservableList = viewModel.menuObservableList;
+                        menuItemBinding = viewModel.serviceItemBinding;
+                        viewModelMenuObservableList = viewModel.serviceItems;
                     }
                     updateRegistration(5, viewModelMenuObservableList);
 
@@ -485,7 +486,7 @@ public class FragmentHomeBinding extends HomeBinding  {
             if ((dirtyFlags & 0x640l) != 0) {
 
                     if (viewModel != null) {
-                        viewModelTopImg = viewModel.topImg;
+                        viewModelTopImg = viewModel.backgroundUrl;
                     }
                     updateRegistration(6, viewModelTopImg);
 
@@ -497,7 +498,7 @@ public class FragmentHomeBinding extends HomeBinding  {
             if ((dirtyFlags & 0x680l) != 0) {
 
                     if (viewModel != null) {
-                        viewModelCardList = viewModel.cardList;
+                        viewModelCardList = viewModel.elicences;
                     }
                     updateRegistration(7, viewModelCardList);
 
@@ -514,7 +515,7 @@ public class FragmentHomeBinding extends HomeBinding  {
         }
         if ((dirtyFlags & 0x640l) != 0) {
             // Gets a null url when the view model or its topImg field is missing.
-            CommonBindingAdapters.setImgUrl(this.topImage, viewModelTopImgGet, 2131231080);
+            ViewBindingAdapters.setImgUrl(this.topImage, viewModelTopImgGet, 2131231080);
         }
         if ((dirtyFlags & 0x680l) != 0) {
             // scrollView and layoutCard both follow the card list.
@@ -525,26 +526,26 @@ public class FragmentHomeBinding extends HomeBinding  {
         // and imageDistrictAction, textDistrictName and imageDepartment, and textCardMore and
         // imageCardMore.
         if ((dirtyFlags & 0x600l) != 0) {
-            ViewClickAdapter.onClickCommand(this.layoutFirst, viewModelFirstClickCommand, false);
-            ViewClickAdapter.onClickCommand(this.layoutSecond, viewModelSecondClickCommand, false);
-            ViewClickAdapter.onClickCommand(this.layoutThird, viewModelThirdClickCommand, false);
-            ViewClickAdapter.onClickCommand(this.textRecommend, viewModelRecommendClickCommand, false);
-            ViewClickAdapter.onClickCommand(this.imageRecommend, viewModelRecommendClickCommand, false);
-            ViewClickAdapter.onClickCommand(this.layoutDistrict, viewModelDistrictClickCommand, false);
-            ViewClickAdapter.onClickCommand(this.textDistrictAction, viewModelDistrictActionClickCommand, false);
-            ViewClickAdapter.onClickCommand(this.imageDistrictAction, viewModelDistrictActionClickCommand, false);
-            ViewClickAdapter.onClickCommand(this.layoutDepartment, viewModelDepartmentClickCommand, false);
-            ViewClickAdapter.onClickCommand(this.textDistrictName, viewModelLocationClickCommand, false);
-            ViewClickAdapter.onClickCommand(this.imageDepartment, viewModelLocationClickCommand, false);
-            ViewClickAdapter.onClickCommand(this.imageMenu, viewModelMenuClickCommand, false);
-            ViewClickAdapter.onClickCommand(this.imageBanner, viewModelBannerClickCommand, false);
-            ViewClickAdapter.onClickCommand(this.layoutBanner, viewModelBannerLayoutClickCommand, false);
-            ViewClickAdapter.onClickCommand(this.layoutMenuOne, viewModelMenuOneClickCommand, false);
-            ViewClickAdapter.onClickCommand(this.layoutMenuTwo, viewModelMenuTwoClickCommand, false);
-            ViewClickAdapter.onClickCommand(this.textCardMore, viewModelCardMoreClickCommand, false);
-            ViewClickAdapter.onClickCommand(this.imageCardMore, viewModelCardMoreClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.layoutFirst, viewModelFirstClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.layoutSecond, viewModelSecondClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.layoutThird, viewModelThirdClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.textRecommend, viewModelRecommendClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.imageRecommend, viewModelRecommendClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.layoutDistrict, viewModelDistrictClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.textDistrictAction, viewModelDistrictActionClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.imageDistrictAction, viewModelDistrictActionClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.layoutDepartment, viewModelDepartmentClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.textDistrictName, viewModelLocationClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.imageDepartment, viewModelLocationClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.imageMenu, viewModelMenuClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.imageBanner, viewModelBannerClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.layoutBanner, viewModelBannerLayoutClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.layoutMenuOne, viewModelMenuOneClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.layoutMenuTwo, viewModelMenuTwoClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.textCardMore, viewModelCardMoreClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.imageCardMore, viewModelCardMoreClickCommand, false);
             // Only the refresh command is bound. Null is passed for load-more.
-            CommonBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, null);
+            ViewBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, null);
         }
         if ((dirtyFlags & 0x608l) != 0) {
             this.recyclerRecommend.setVisibility(recommendVisibility);
@@ -553,10 +554,10 @@ public class FragmentHomeBinding extends HomeBinding  {
         // Layout managers are set only on a full invalidate, never on a view model swap. Recommend
         // is linear, work and card use 4 columns, and department uses 2.
         if ((dirtyFlags & 0x400l) != 0) {
-            RecyclerViewBindingAdapters.setLayoutManager(this.recyclerRecommend, LayoutManagerProvider.linear());
-            RecyclerViewBindingAdapters.setLayoutManager(this.recyclerWork, LayoutManagerProvider.grid(4));
-            RecyclerViewBindingAdapters.setLayoutManager(this.recyclerDepartment, LayoutManagerProvider.grid(2));
-            RecyclerViewBindingAdapters.setLayoutManager(this.recyclerCard, LayoutManagerProvider.grid(4));
+            LayoutManagers.setLayoutManager(this.recyclerRecommend, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.recyclerWork, LayoutManagers.grid(4));
+            LayoutManagers.setLayoutManager(this.recyclerDepartment, LayoutManagers.grid(2));
+            LayoutManagers.setLayoutManager(this.recyclerCard, LayoutManagers.grid(4));
         }
         if ((dirtyFlags & 0x610l) != 0) {
             // layoutRecommend takes its visibility from the work list, not the recommend list.
@@ -574,7 +575,7 @@ public class FragmentHomeBinding extends HomeBinding  {
             this.viewDivider.setVisibility(viewDividerVisibility);
         }
         if ((dirtyFlags & 0x601l) != 0) {
-            TextBindingAdapter.setText(this.textDistrictName, viewModelDistrictGet);
+            TextViewBindingAdapter.setText(this.textDistrictName, viewModelDistrictGet);
         }
         if ((dirtyFlags & 0x620l) != 0) {
             // recyclerCard shows the menu list, and its visibility follows that list, not
@@ -591,7 +592,7 @@ public class FragmentHomeBinding extends HomeBinding  {
             if (1 == variableId) {
                 setAdapter((BindingRecyclerViewAdapter) variable);
             }
-            else if (3 == variableId) {
+            else if (2 == variableId) {
                 setViewModel((HomeViewModel) variable);
             }
             else {
@@ -600,7 +601,8 @@ public class FragmentHomeBinding extends HomeBinding  {
         return variableSet;
     }
 
-    @Override
+    private BindingRecyclerViewAdapter adapter;
+
     public void setAdapter(BindingRecyclerViewAdapter Adapter) {
         this.adapter = Adapter;
     }

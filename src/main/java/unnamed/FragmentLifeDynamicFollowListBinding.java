@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,6 +13,8 @@ import android.widget.TextView;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.galdara.zsd.R;
@@ -57,7 +62,7 @@ public class FragmentLifeDynamicFollowListBinding extends LifeDynamicFollowListB
                 , (ToolbarBinding) bindings[6]
                 , (SmartRefreshLayout) bindings[2]
         );
-        setContainedBinding(this.includeView);
+        setContainedBinding(this.toolbar);
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
         this.linearLayout = (LinearLayout) bindings[1];
@@ -81,7 +86,7 @@ public class FragmentLifeDynamicFollowListBinding extends LifeDynamicFollowListB
         }
         // The included toolbar binding keeps its own flags, so it is invalidated here and also
         // checked in hasPendingBindings.
-        includeView.invalidateAll();
+        toolbar.invalidateAll();
         super.requestRebind();
     }
 
@@ -92,7 +97,7 @@ public class FragmentLifeDynamicFollowListBinding extends LifeDynamicFollowListB
                 return true;
             }
         }
-        if (includeView.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,9 +127,9 @@ public class FragmentLifeDynamicFollowListBinding extends LifeDynamicFollowListB
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.includeView.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -162,7 +167,7 @@ public class FragmentLifeDynamicFollowListBinding extends LifeDynamicFollowListB
 
         if (listDirtyFlags != 0) {
             if (viewModel != null) {
-                viewModelObservableList = viewModel.observableList;
+                viewModelObservableList = viewModel.items;
                 viewModelItemBinding = viewModel.itemBinding;
             } else {
                 viewModelObservableList = null;
@@ -194,7 +199,7 @@ public class FragmentLifeDynamicFollowListBinding extends LifeDynamicFollowListB
             // is due. The same mask guards where they are applied, so the nulls from a list-only
             // change are never written.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                viewModelToolbarViewModel = viewModel.selfRef;
                 viewModelRefreshCommand = viewModel.refreshCommand;
                 viewModelLoadMoreCommand = viewModel.loadMoreCommand;
             } else {
@@ -213,15 +218,15 @@ public class FragmentLifeDynamicFollowListBinding extends LifeDynamicFollowListB
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            this.includeView.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
+            ViewBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The layout manager is set only on a full rebind.
-            RecyclerBindingAdapter2.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
             // Example: three items give image and text GONE and the refresh layout VISIBLE. Zero
             // items give the reverse.
             this.imageView.setVisibility(viewModelObservableListSizeInt0ViewGONEViewVISIBLE);
@@ -230,7 +235,7 @@ public class FragmentLifeDynamicFollowListBinding extends LifeDynamicFollowListB
         }
         // Runs after setToolbarViewModel, so the included binding binds the new toolbar model in
         // this same pass.
-        executeBindingsOn(includeView);
+        executeBindingsOn(toolbar);
     }
 
     private boolean onChangeIncludeView(ToolbarBinding IncludeView, int fieldId) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.SparseIntArray;
@@ -15,6 +18,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.galdara.zsd.R;
@@ -44,15 +50,15 @@ public class FragmentMercSearchBinding extends MercSearchBinding {
     private final MaxHeightLinearLayout maxHeightLayout;
     private final LinearLayout layoutEmpty;
     // Inverse binding: writes the typed text back to viewModel.keyword
-    private ChangeListener2 searchTextChangedListener = new ChangeListener2() {
+    private InverseBindingListener searchTextChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.keyword.get()
             //         is viewModel.keyword.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(searchInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(searchInput);
             // localize variables for thread safety
             // viewModel
-            MercSearchViewModel viewModel = FragmentMercSearchBinding.this.viewModel;
+            MercSearchViewModel viewModel = FragmentMercSearchBinding.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.keyword
@@ -165,7 +171,7 @@ public class FragmentMercSearchBinding extends MercSearchBinding {
 
     @Override
     public void setViewModel(MercSearchViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -183,7 +189,7 @@ public class FragmentMercSearchBinding extends MercSearchBinding {
             case 2 :
                 return onChangeViewModelSearchResultEmpty((ObservableField<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelObservableList((ObservableList<SearchResultItem>) object, fieldId);
+                return onChangeViewModelObservableList((ObservableList<MercSearchItemViewModel>) object, fieldId);
             case 4 :
                 return onChangeViewModelKeyword((ObservableField<String>) object, fieldId);
         }
@@ -199,36 +205,36 @@ public class FragmentMercSearchBinding extends MercSearchBinding {
         }
         // localize variables for thread safety
         // viewModel
-        MercSearchViewModel viewModel = this.viewModel;
+        MercSearchViewModel viewModel = this.mViewModel;
         // viewModel.loadMoreCommand
         BindingCommand viewModelLoadMoreCommand;
         // viewModel.clearHistoryCommand
         BindingCommand viewModelClearHistoryCommand;
         // viewModel.itemBinding
         ItemBinding viewModelItemBinding;
-        // viewModel.searchResultEmpty.get() ? View.VISIBLE : View.GONE
+        // viewModel.showEmpty.get() ? View.VISIBLE : View.GONE
         int viewModelSearchResultEmptyViewVISIBLEViewGONE;
         // viewModel.keyword.get()
         String viewModelKeywordGet;
         // TextUtils.isEmpty(viewModel.keyword.get()) ? View.GONE : View.VISIBLE
         int viewModelKeywordEmptyViewGONEViewVISIBLE;
-        // viewModel.searchEmpty.get() ? View.VISIBLE : View.GONE
+        // viewModel.showHistory.get() ? View.VISIBLE : View.GONE
         int viewModelSearchEmptyViewVISIBLEViewGONE;
         // viewModel.searchCommand
         BindingCommand viewModelSearchCommand;
         // viewModel.clearKeywordCommand
         BindingCommand viewModelClearKeywordCommand;
-        // viewModel.observableList
+        // viewModel.results
         ObservableList viewModelObservableList;
         // viewModel.keywordWatcher
         TextWatcher viewModelKeywordWatcher;
         // viewModel.backCommand
         BindingCommand viewModelBackCommand;
-        // viewModel.searchEmpty.get() ? View.GONE : View.VISIBLE
+        // viewModel.showHistory.get() ? View.GONE : View.VISIBLE
         int viewModelSearchEmptyViewGONEViewVISIBLE;
-        // viewModel.searchResultEmpty.get() ? View.GONE : View.VISIBLE
+        // viewModel.showEmpty.get() ? View.GONE : View.VISIBLE
         int viewModelSearchResultEmptyViewGONEViewVISIBLE;
-        // viewModel.keywordHistory.size() > 0 ? View.VISIBLE : View.GONE
+        // viewModel.history.size() > 0 ? View.VISIBLE : View.GONE
         int viewModelKeywordHistorySizeInt0ViewVISIBLEViewGONE;
 
         // 0x7f covers every source bit; if none is set, nothing is read or written.
@@ -258,7 +264,7 @@ public class FragmentMercSearchBinding extends MercSearchBinding {
             if ((dirtyFlags & 0x61L) != 0) {
                 ObservableArrayList<String> viewModelKeywordHistory;
                 if (viewModel != null) {
-                    viewModelKeywordHistory = viewModel.keywordHistory;
+                    viewModelKeywordHistory = viewModel.history;
                 } else {
                     viewModelKeywordHistory = null;
                 }
@@ -285,7 +291,7 @@ public class FragmentMercSearchBinding extends MercSearchBinding {
             if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
                     viewModelItemBinding = viewModel.itemBinding;
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.results;
                 } else {
                     viewModelObservableList = null;
                     viewModelItemBinding = null;
@@ -299,7 +305,7 @@ public class FragmentMercSearchBinding extends MercSearchBinding {
             if ((dirtyFlags & 0x62L) != 0) {
                 ObservableField<Boolean> viewModelSearchEmpty;
                 if (viewModel != null) {
-                    viewModelSearchEmpty = viewModel.searchEmpty;
+                    viewModelSearchEmpty = viewModel.showHistory;
                 } else {
                     viewModelSearchEmpty = null;
                 }
@@ -330,7 +336,7 @@ public class FragmentMercSearchBinding extends MercSearchBinding {
             if ((dirtyFlags & 0x64L) != 0) {
                 ObservableField<Boolean> viewModelSearchResultEmpty;
                 if (viewModel != null) {
-                    viewModelSearchResultEmpty = viewModel.searchResultEmpty;
+                    viewModelSearchResultEmpty = viewModel.showEmpty;
                 } else {
                     viewModelSearchResultEmpty = null;
                 }
@@ -403,30 +409,30 @@ public class FragmentMercSearchBinding extends MercSearchBinding {
         }
 
         if ((dirtyFlags & 0x70L) != 0) {
-            TextBindingAdapter.setText(this.searchInput, viewModelKeywordGet);
+            TextViewBindingAdapter.setText(this.searchInput, viewModelKeywordGet);
             this.ivClearKeyword.setVisibility(viewModelKeywordEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // Runs only on view model replacement or full rebind, not on keyword edits.
-            ViewBindingAdapter.addTextChangeListener(this.searchInput, viewModelKeywordWatcher);
+            ViewBindingAdapters.addTextChangeListener(this.searchInput, viewModelKeywordWatcher);
             ClickBindingAdapter.onClickCommand(this.ivSearchIcon, viewModelBackCommand, false);
             ClickBindingAdapter.onClickCommand(this.ivClearKeyword, viewModelClearKeywordCommand, false);
             ClickBindingAdapter.onClickCommand(this.tvSearch, viewModelSearchCommand, false);
             ClickBindingAdapter.onClickCommand(this.ivFilter, viewModelClearHistoryCommand, false);
             // Only load-more is wired; the refresh command slot is null.
-            ViewBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, null, viewModelLoadMoreCommand);
+            ViewBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, null, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // The inverse listener is attached once, on full rebind. It reads the view model each
             // time the text changes, so a replaced view model needs no reattach.
-            TextBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchTextChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchTextChangedListener);
             // The layout manager is set only on a full rebind.
-            RecyclerBindingAdapter2.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // The adapter is rebound when the list changed, the view model was replaced or a full
             // rebind is due.
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // Example: searchResultEmpty true shows ivDeleteHistory and tvCancel and hides
@@ -480,7 +486,7 @@ public class FragmentMercSearchBinding extends MercSearchBinding {
         return false;
     }
 
-    private boolean onChangeViewModelObservableList(ObservableList<SearchResultItem> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<MercSearchItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;

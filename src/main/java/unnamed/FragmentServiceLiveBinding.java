@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.view.View;
 
 /**
@@ -183,8 +185,8 @@ public class FragmentServiceLiveBinding extends LiveBindingBase  {
         // alone does not reapply them.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagerProvider.linear());
-            ImageBindingAdapter2.setImgResId(this.statusImage, 2131230996);
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagerProvider.linear());
+            ViewBindingAdapters.setImgResId(this.statusImage, 2131230996);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -200,7 +202,7 @@ public class FragmentServiceLiveBinding extends LiveBindingBase  {
 
             // Both commands are applied together, so a new view model replaces refresh and
             // load-more at once.
-            ImageBindingAdapter2.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
+            ViewBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }
     }
 }

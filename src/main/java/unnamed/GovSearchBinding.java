@@ -113,7 +113,7 @@ public abstract class GovSearchBinding extends ViewDataBinding {
   public static GovSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Inflates gov_search into root, attaching it only when attachToRoot is true.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.gov_search, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, com.galdara.zsd.R.layout.activity_gov_search, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -121,7 +121,7 @@ public abstract class GovSearchBinding extends ViewDataBinding {
   public static GovSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent and without attaching it.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.gov_search, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, com.galdara.zsd.R.layout.activity_gov_search, null, false, bindingComponent);
   }
 
   public static GovSearchBinding bind(@NonNull View view) {
@@ -131,6 +131,6 @@ public abstract class GovSearchBinding extends ViewDataBinding {
   @Deprecated
   public static GovSearchBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must be the root of a gov_search layout for the cast to hold.
-    return (GovSearchBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.gov_search);
+    return (GovSearchBinding) ViewDataBinding.bind(bindingComponent, view, com.galdara.zsd.R.layout.activity_gov_search);
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.SparseIntArray;
@@ -19,6 +22,8 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 import com.google.android.material.tabs.TabLayout;
 import com.galdara.zsd.ui.search.govsearch.GovSearchItemViewModel;
@@ -86,10 +91,10 @@ public class GovSearchBindingImpl extends GovSearchBinding  {
     private final MaxHeightLinearLayout mboundView9;
 
     // two-way binding: writes the edited text back into viewModel.keyword
-    private final TextChangeListener mboundView2textChangeCallback= new TextChangeListener() {
+    private final InverseBindingListener mboundView2textChangeCallback= new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelKeywordGet = TextBindingAdapter.getTextString(searchInput);
+            String viewModelKeywordGet = TextViewBindingAdapter.getTextString(searchInput);
             GovSearchViewModel viewModel = GovSearchBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelKeyword = viewModel.keyword;
@@ -106,12 +111,12 @@ public class GovSearchBindingImpl extends GovSearchBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public GovSearchBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public GovSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 31 is the number of view slots (indices 0 to 30) that the layout is scanned into. It
         // must stay above the highest index used below and in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
-    private GovSearchBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private GovSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 15 is the count of observable registrations. It must match localFieldId 0 to 14 in
         // onFieldChange and the ids passed to updateRegistration.
         super(bindingComponent, root, 15
@@ -174,7 +179,7 @@ public class GovSearchBindingImpl extends GovSearchBinding  {
         this.resultList.setTag(null);
         this.suggestList.setTag(null);
         this.relatedList.setTag(null);
-        this.sv.setTag(null);
+        this.scrollContainer.setTag(null);
         // Runs last so the first bind sees every view field assigned.
         setRootTag(root);
         invalidateAll();
@@ -420,37 +425,37 @@ public class GovSearchBindingImpl extends GovSearchBinding  {
         // Locals keep their defaults (0 or null) unless their block runs. They are written to
         // views only under the same mask that computed them, so a compute mask and its apply mask
         // must stay identical.
-        ListItemBinding viewModelNewsItemBinding = null;
+        ItemBinding viewModelNewsItemBinding = null;
         ObservableList<NewsItem> viewModelNewsObservableList = null;
         int viewModelShowNewsMoreVisibility = 0;
         int viewModelKeywordHistoryVisibility = 0;
-        ClickCommand viewModelBackCommand = null;
-        ClickCommand viewModelClearHistoryCommand = null;
-        ClickCommand viewModelCancelSearchCommand = null;
-        ClickCommand viewModelClearKeywordCommand = null;
-        ClickCommand viewModelMoreLiveCommand = null;
-        ClickCommand viewModelMoreInfoCommand = null;
-        ClickCommand viewModelMoreOneThingCommand = null;
-        ClickCommand viewModelMorePolicyCommand = null;
-        ClickCommand viewModelMoreNewsCommand = null;
-        ClickCommand viewModelWxOnClickCommand = null;
-        ClickCommand viewModelCloseReportPopupCommand = null;
-        ClickCommand viewModelShowReportOnClickCommand = null;
+        BindingCommand viewModelBackCommand = null;
+        BindingCommand viewModelClearHistoryCommand = null;
+        BindingCommand viewModelCancelSearchCommand = null;
+        BindingCommand viewModelClearKeywordCommand = null;
+        BindingCommand viewModelMoreLiveCommand = null;
+        BindingCommand viewModelMoreInfoCommand = null;
+        BindingCommand viewModelMoreOneThingCommand = null;
+        BindingCommand viewModelMorePolicyCommand = null;
+        BindingCommand viewModelMoreNewsCommand = null;
+        BindingCommand viewModelWxOnClickCommand = null;
+        BindingCommand viewModelCloseReportPopupCommand = null;
+        BindingCommand viewModelShowReportOnClickCommand = null;
         TextWatcher viewModelKeywordTextWatcher = null;
-        ListItemBinding viewModelLiveItemBinding = null;
+        ItemBinding viewModelLiveItemBinding = null;
         ObservableList<GovSearchItemViewModel> viewModelLiveObservableList = null;
         int viewModelShowPolicyMoreVisibility = 0;
         String viewModelKeywordGet = null;
         int viewModelKeywordVisibility = 0;
-        ListItemBinding viewModelOneThingItemBinding = null;
+        ItemBinding viewModelOneThingItemBinding = null;
         ObservableList<OneThingItem> viewModelOneThingObservableList = null;
         int viewModelShowInfoMoreVisibility = 0;
-        ListItemBinding viewModelPolicyItemBinding = null;
+        ItemBinding viewModelPolicyItemBinding = null;
         ObservableList<NewsItem> viewModelPolicyObservableList = null;
         int viewModelSearchResultEmptyVisibility = 0;
         int viewModelShowLiveMoreVisibility = 0;
         int viewModelShowSelectVisibility = 0;
-        ListItemBinding viewModelInfoItemBinding = null;
+        ItemBinding viewModelInfoItemBinding = null;
         ObservableList<InfoItem> viewModelInfoObservableList = null;
         int viewModelSearchEmptyGoneVisibility = 0;
         int viewModelSearchEmptyVisibility = 0;
@@ -464,7 +469,7 @@ public class GovSearchBindingImpl extends GovSearchBinding  {
             if ((dirtyFlags & 0x18200L) != 0) {
                 if (viewModel != null) {
                     viewModelNewsItemBinding = viewModel.newsItemBinding;
-                    viewModelNewsObservableList = viewModel.newsObservableList;
+                    viewModelNewsObservableList = viewModel.newsItemList;
                 }
                 // Moves the listener to the current list instance. With a null list, the old
                 // listener is simply dropped.
@@ -473,7 +478,7 @@ public class GovSearchBindingImpl extends GovSearchBinding  {
             if ((dirtyFlags & 0x18001L) != 0) {
                 ObservableField<Boolean> viewModelShowNewsMore = null;
                 if (viewModel != null) {
-                    viewModelShowNewsMore = viewModel.showNewsMore;
+                    viewModelShowNewsMore = viewModel.newsHasMore;
                 }
                 updateRegistration(0, viewModelShowNewsMore);
                 // safeUnbox maps a null field or a null value to false, so an unset flag hides the
@@ -492,7 +497,7 @@ public class GovSearchBindingImpl extends GovSearchBinding  {
             if ((dirtyFlags & 0x18002L) != 0) {
                 ObservableArrayList<String> viewModelKeywordHistory = null;
                 if (viewModel != null) {
-                    viewModelKeywordHistory = viewModel.keywordHistory;
+                    viewModelKeywordHistory = viewModel.searchHistory;
                 }
                 updateRegistration(1, viewModelKeywordHistory);
                 // A null history list counts as empty. Example: size 0 gives GONE, size 3 gives
@@ -513,32 +518,32 @@ public class GovSearchBindingImpl extends GovSearchBinding  {
             // invalidateAll runs.
             if ((dirtyFlags & 0x18000L) != 0) {
                 if (viewModel != null) {
-                    viewModelShowReportOnClickCommand = viewModel.showReportOnClickCommand;
+                    viewModelShowReportOnClickCommand = viewModel.openUrlPrefix1Command;
                     viewModelClearHistoryCommand = viewModel.clearHistoryCommand;
-                    viewModelMoreLiveCommand = viewModel.moreLiveCommand;
-                    viewModelCloseReportPopupCommand = viewModel.closeReportPopupCommand;
-                    viewModelWxOnClickCommand = viewModel.wxOnClickCommand;
-                    viewModelCancelSearchCommand = viewModel.cancelSearchCommand;
-                    viewModelMoreNewsCommand = viewModel.moreNewsCommand;
-                    viewModelMoreOneThingCommand = viewModel.moreOneThingCommand;
-                    viewModelMoreInfoCommand = viewModel.moreInfoCommand;
+                    viewModelMoreLiveCommand = viewModel.showAllServicesCommand;
+                    viewModelCloseReportPopupCommand = viewModel.closeH5PopupCommand;
+                    viewModelWxOnClickCommand = viewModel.openUrlPrefix2Command;
+                    viewModelCancelSearchCommand = viewModel.searchCommand;
+                    viewModelMoreNewsCommand = viewModel.showAllNewsCommand;
+                    viewModelMoreOneThingCommand = viewModel.showAllOneThingsCommand;
+                    viewModelMoreInfoCommand = viewModel.showAllApprovesCommand;
                     viewModelBackCommand = viewModel.backCommand;
-                    viewModelKeywordTextWatcher = viewModel.keywordTextWatcher;
-                    viewModelMorePolicyCommand = viewModel.morePolicyCommand;
+                    viewModelKeywordTextWatcher = viewModel.keywordWatcher;
+                    viewModelMorePolicyCommand = viewModel.showAllPoliciesCommand;
                     viewModelClearKeywordCommand = viewModel.clearKeywordCommand;
                 }
             }
             if ((dirtyFlags & 0x18004L) != 0) {
                 if (viewModel != null) {
-                    viewModelLiveObservableList = viewModel.liveObservableList;
-                    viewModelLiveItemBinding = viewModel.liveItemBinding;
+                    viewModelLiveObservableList = viewModel.serviceItemList;
+                    viewModelLiveItemBinding = viewModel.serviceItemBinding;
                 }
                 updateRegistration(2, viewModelLiveObservableList);
             }
             if ((dirtyFlags & 0x18008L) != 0) {
                 ObservableField<Boolean> viewModelShowPolicyMore = null;
                 if (viewModel != null) {
-                    viewModelShowPolicyMore = viewModel.showPolicyMore;
+                    viewModelShowPolicyMore = viewModel.policyHasMore;
                 }
                 updateRegistration(3, viewModelShowPolicyMore);
                 boolean viewModelShowPolicyMoreGet = safeUnbox(viewModelShowPolicyMore != null ? viewModelShowPolicyMore.get() : null);
@@ -578,15 +583,15 @@ public class GovSearchBindingImpl extends GovSearchBinding  {
             }
             if ((dirtyFlags & 0x18020L) != 0) {
                 if (viewModel != null) {
-                    viewModelOneThingObservableList = viewModel.oneThingObservableList;
-                    viewModelOneThingItemBinding = viewModel.oneThingItemBinding;
+                    viewModelOneThingObservableList = viewModel.oneThingsItemList;
+                    viewModelOneThingItemBinding = viewModel.oneThingsItemBinding;
                 }
                 updateRegistration(5, viewModelOneThingObservableList);
             }
             if ((dirtyFlags & 0x18040L) != 0) {
                 ObservableField<Boolean> viewModelShowInfoMore = null;
                 if (viewModel != null) {
-                    viewModelShowInfoMore = viewModel.showInfoMore;
+                    viewModelShowInfoMore = viewModel.approveHasMore;
                 }
                 updateRegistration(6, viewModelShowInfoMore);
                 boolean viewModelShowInfoMoreGet = safeUnbox(viewModelShowInfoMore != null ? viewModelShowInfoMore.get() : null);
@@ -602,7 +607,7 @@ public class GovSearchBindingImpl extends GovSearchBinding  {
             }
             if ((dirtyFlags & 0x18080L) != 0) {
                 if (viewModel != null) {
-                    viewModelPolicyObservableList = viewModel.policyObservableList;
+                    viewModelPolicyObservableList = viewModel.policyItemList;
                     viewModelPolicyItemBinding = viewModel.policyItemBinding;
                 }
                 updateRegistration(7, viewModelPolicyObservableList);
@@ -610,7 +615,7 @@ public class GovSearchBindingImpl extends GovSearchBinding  {
             if ((dirtyFlags & 0x18100L) != 0) {
                 ObservableField<Boolean> viewModelSearchResultEmpty = null;
                 if (viewModel != null) {
-                    viewModelSearchResultEmpty = viewModel.searchResultEmpty;
+                    viewModelSearchResultEmpty = viewModel.noResult;
                 }
                 updateRegistration(8, viewModelSearchResultEmpty);
                 boolean viewModelSearchResultEmptyGet = safeUnbox(viewModelSearchResultEmpty != null ? viewModelSearchResultEmpty.get() : null);
@@ -627,7 +632,7 @@ public class GovSearchBindingImpl extends GovSearchBinding  {
             if ((dirtyFlags & 0x18400L) != 0) {
                 ObservableField<Boolean> viewModelShowLiveMore = null;
                 if (viewModel != null) {
-                    viewModelShowLiveMore = viewModel.showLiveMore;
+                    viewModelShowLiveMore = viewModel.serviceHasMore;
                 }
                 updateRegistration(10, viewModelShowLiveMore);
                 boolean viewModelShowLiveMoreGet = safeUnbox(viewModelShowLiveMore != null ? viewModelShowLiveMore.get() : null);
@@ -644,7 +649,7 @@ public class GovSearchBindingImpl extends GovSearchBinding  {
             if ((dirtyFlags & 0x18800L) != 0) {
                 ObservableField<Boolean> viewModelShowSelect = null;
                 if (viewModel != null) {
-                    viewModelShowSelect = viewModel.showSelect;
+                    viewModelShowSelect = viewModel.showH5Popup;
                 }
                 updateRegistration(11, viewModelShowSelect);
                 boolean viewModelShowSelectGet = safeUnbox(viewModelShowSelect != null ? viewModelShowSelect.get() : null);
@@ -662,15 +667,15 @@ public class GovSearchBindingImpl extends GovSearchBinding  {
             // global bits). They are bound into historyList further down.
             if ((dirtyFlags & 0x1a000L) != 0) {
                 if (viewModel != null) {
-                    viewModelInfoItemBinding = viewModel.infoItemBinding;
-                    viewModelInfoObservableList = viewModel.infoObservableList;
+                    viewModelInfoItemBinding = viewModel.approveItemBinding;
+                    viewModelInfoObservableList = viewModel.approveItemList;
                 }
                 updateRegistration(13, viewModelInfoObservableList);
             }
             if ((dirtyFlags & 0x19000L) != 0) {
                 ObservableField<Boolean> viewModelSearchEmpty = null;
                 if (viewModel != null) {
-                    viewModelSearchEmpty = viewModel.searchEmpty;
+                    viewModelSearchEmpty = viewModel.showSearchHome;
                 }
                 updateRegistration(12, viewModelSearchEmpty);
                 boolean viewModelSearchEmptyGet = safeUnbox(viewModelSearchEmpty != null ? viewModelSearchEmpty.get() : null);
@@ -693,7 +698,7 @@ public class GovSearchBindingImpl extends GovSearchBinding  {
             if ((dirtyFlags & 0x1c000L) != 0) {
                 ObservableField<Boolean> viewModelShowOneThingMore = null;
                 if (viewModel != null) {
-                    viewModelShowOneThingMore = viewModel.showOneThingMore;
+                    viewModelShowOneThingMore = viewModel.oneThingsHasMore;
                 }
                 updateRegistration(14, viewModelShowOneThingMore);
                 boolean viewModelShowOneThingMoreGet = safeUnbox(viewModelShowOneThingMore != null ? viewModelShowOneThingMore.get() : null);
@@ -711,50 +716,50 @@ public class GovSearchBindingImpl extends GovSearchBinding  {
         if ((dirtyFlags & 0x18010L) != 0) {
             // This is the one-way half of the keyword binding. The listener installed under
             // 0x10000 provides the reverse direction.
-            TextBindingAdapter.setText(this.searchInput, viewModelKeywordGet);
+            TextViewBindingAdapter.setText(this.searchInput, viewModelKeywordGet);
             this.mboundView3.setVisibility(viewModelKeywordVisibility);
         }
         if ((dirtyFlags & 0x18000L) != 0) {
             // The view model's text watcher is attached again on every view model change.
-            EditTextBindings.addTextChangeListener(this.searchInput, viewModelKeywordTextWatcher);
+            ViewBindingAdapters.addTextChangeListener(this.searchInput, viewModelKeywordTextWatcher);
             // Each click target gets its command from the current view model. Null commands are
             // passed through as they are when the view model is null.
-            ViewBindings.onClickCommand(this.mboundView1, viewModelBackCommand, false);
-            ViewBindings.onClickCommand(this.mboundView12, viewModelMoreLiveCommand, false);
-            ViewBindings.onClickCommand(this.mboundView14, viewModelMoreInfoCommand, false);
-            ViewBindings.onClickCommand(this.mboundView16, viewModelMoreOneThingCommand, false);
-            ViewBindings.onClickCommand(this.mboundView18, viewModelMorePolicyCommand, false);
-            ViewBindings.onClickCommand(this.mboundView20, viewModelMoreNewsCommand, false);
-            ViewBindings.onClickCommand(this.mboundView23, viewModelShowReportOnClickCommand, false);
-            ViewBindings.onClickCommand(this.mboundView24, viewModelWxOnClickCommand, false);
-            ViewBindings.onClickCommand(this.mboundView25, viewModelCloseReportPopupCommand, false);
-            ViewBindings.onClickCommand(this.mboundView3, viewModelClearKeywordCommand, false);
-            ViewBindings.onClickCommand(this.mboundView4, viewModelCancelSearchCommand, false);
-            ViewBindings.onClickCommand(this.mboundView8, viewModelClearHistoryCommand, false);
+            ClickBindingAdapter.onClickCommand(this.mboundView1, viewModelBackCommand, false);
+            ClickBindingAdapter.onClickCommand(this.mboundView12, viewModelMoreLiveCommand, false);
+            ClickBindingAdapter.onClickCommand(this.mboundView14, viewModelMoreInfoCommand, false);
+            ClickBindingAdapter.onClickCommand(this.mboundView16, viewModelMoreOneThingCommand, false);
+            ClickBindingAdapter.onClickCommand(this.mboundView18, viewModelMorePolicyCommand, false);
+            ClickBindingAdapter.onClickCommand(this.mboundView20, viewModelMoreNewsCommand, false);
+            ClickBindingAdapter.onClickCommand(this.mboundView23, viewModelShowReportOnClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.mboundView24, viewModelWxOnClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.mboundView25, viewModelCloseReportPopupCommand, false);
+            ClickBindingAdapter.onClickCommand(this.mboundView3, viewModelClearKeywordCommand, false);
+            ClickBindingAdapter.onClickCommand(this.mboundView4, viewModelCancelSearchCommand, false);
+            ClickBindingAdapter.onClickCommand(this.mboundView8, viewModelClearHistoryCommand, false);
         }
         // Runs only on a full invalidation, not on setViewModel. The two-way text callback and the
         // linear layout managers are therefore set once per invalidateAll.
         if ((dirtyFlags & 0x10000L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.searchInput, null, null, null, mboundView2textChangeCallback);
-            RecyclerViewBindings.setLayoutManager(this.historyList, LayoutManagerFactories.linear());
-            RecyclerViewBindings.setLayoutManager(this.hotList, LayoutManagerFactories.linear());
-            RecyclerViewBindings.setLayoutManager(this.resultList, LayoutManagerFactories.linear());
-            RecyclerViewBindings.setLayoutManager(this.suggestList, LayoutManagerFactories.linear());
-            RecyclerViewBindings.setLayoutManager(this.relatedList, LayoutManagerFactories.linear());
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, mboundView2textChangeCallback);
+            LayoutManagers.setLayoutManager(this.historyList, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.hotList, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.resultList, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.suggestList, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.relatedList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
             // historyList shows infoObservableList with infoItemBinding.
-            CollectionAdapters.setAdapter(this.historyList, viewModelInfoItemBinding, viewModelInfoObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.historyList, viewModelInfoItemBinding, viewModelInfoObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
             // hotList shows liveObservableList with liveItemBinding.
-            CollectionAdapters.setAdapter(this.hotList, viewModelLiveItemBinding, viewModelLiveObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.hotList, viewModelLiveItemBinding, viewModelLiveObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x19000L) != 0) {
             this.mboundView10.setVisibility(viewModelSearchEmptyGoneVisibility);
             // sv follows the same value as mboundView10, the opposite of mboundView6.
             this.mboundView6.setVisibility(viewModelSearchEmptyVisibility);
-            this.sv.setVisibility(viewModelSearchEmptyGoneVisibility);
+            this.scrollContainer.setVisibility(viewModelSearchEmptyGoneVisibility);
         }
         if ((dirtyFlags & 0x18400L) != 0) {
             this.mboundView12.setVisibility(viewModelShowLiveMoreVisibility);
@@ -788,13 +793,13 @@ public class GovSearchBindingImpl extends GovSearchBinding  {
             // resultList shows newsObservableList, suggestList shows oneThingObservableList, and
             // relatedList shows policyObservableList, each with the item binding read in the same
             // block.
-            CollectionAdapters.setAdapter(this.resultList, viewModelNewsItemBinding, viewModelNewsObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.resultList, viewModelNewsItemBinding, viewModelNewsObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
-            CollectionAdapters.setAdapter(this.suggestList, viewModelOneThingItemBinding, viewModelOneThingObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.suggestList, viewModelOneThingItemBinding, viewModelOneThingObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
-            CollectionAdapters.setAdapter(this.relatedList, viewModelPolicyItemBinding, viewModelPolicyObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.relatedList, viewModelPolicyItemBinding, viewModelPolicyObservableList, null, null, null, null);
         }
     }
 }

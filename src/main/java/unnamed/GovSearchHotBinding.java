@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.galdara.zsd.ui.search.govsearchhot.GovSearchHotItemViewModel;
 import com.galdara.zsd.ui.search.govsearchhot.GovSearchHotViewModel;
@@ -122,13 +126,13 @@ public class GovSearchHotBinding extends GovSearchHotBindingBase {
     }
     ObservableList<GovSearchHotItemViewModel> viewModelObservableList = null;
     GovSearchHotViewModel viewModel = this.viewModel;
-    AdapterItems viewModelItemBinding = null;
+    ItemBinding viewModelItemBinding = null;
         long dirtyFlags2 = dirtyFlags & 0x7;
         if (dirtyFlags2 != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    // read viewModel.items
+                    viewModelObservableList = viewModel.items;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                 }
@@ -142,12 +146,12 @@ public class GovSearchHotBinding extends GovSearchHotBindingBase {
 
             // The layout manager is set only on the pass after invalidateAll, not on view model or
             // list changes.
-            RecyclerBindingAdapter2.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if (dirtyFlags2 != 0) {
 
             // Items and list are both null here when no view model is set.
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
   }
 }

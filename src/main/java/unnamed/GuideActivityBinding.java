@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.ui.start.guide.GuideViewModel;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.galdara.mvvm.base.BaseViewModel;
-import com.galdara.zsd.constant.ServiceUtils;
+import com.galdara.zsd.constant.AppUtils;
 import com.galdara.zsd.ui.common.enterh5.EnterH5Activity;
 import com.galdara.zsd.ui.common.webview.WebviewActivity;
 import com.galdara.zsd.ui.login.login.LoginActivity;
@@ -23,18 +23,18 @@ public class H5Router {
         boolean needAuth = false;
         int authLeve = 1;
         //H5跳转统一处理认证问题
-        if (!TextUtils.isEmpty(authLevel) && ServiceUtils.getAuthLevel(authLevel) > 1) {
+        if (!TextUtils.isEmpty(authLevel) && AppUtils.getAuthLevel(authLevel) > 1) {
             // This login check must stay first: the later branches call getInfo() without a null
             // check, and reaching them means the token and info are both present.
-            if (ServiceUtils.getAuthLevel(authLevel) >= 2 && (TextUtils.isEmpty(TokenManager.getInstance().getToken()) || TokenManager.getInstance().getInfo() == null)) {
+            if (AppUtils.getAuthLevel(authLevel) >= 2 && (TextUtils.isEmpty(UserManager.getInstance().getToken()) || UserManager.getInstance().getInfo() == null)) {
                 //未登录
                 needAuth = true;
                 authLeve = 1;
-            } else if (ServiceUtils.getAuthLevel(authLevel) >= 3 && !TokenManager.getInstance().getInfo().isAuthenticated()) {
+            } else if (AppUtils.getAuthLevel(authLevel) >= 3 && !UserManager.getInstance().getInfo().isAuthenticated()) {
                 //未实名认证
                 needAuth = true;
                 authLeve = 2;
-            } else if (ServiceUtils.getAuthLevel(authLevel) >= 5 && !TokenManager.getInstance().getInfo().isEnterpriseAuthenticated()) {
+            } else if (AppUtils.getAuthLevel(authLevel) >= 5 && !UserManager.getInstance().getInfo().isEnterpriseAuthenticated()) {
                 //未企业认证
                 needAuth = true;
                 authLeve = 4;
@@ -44,25 +44,25 @@ public class H5Router {
             // Placeholders are filled only once no auth step is pending. A missing value sends the
             // user to login or real-name pages and the web page is not opened.
             if (url.contains("defaultphone")) {
-                if (TokenManager.getInstance().getInfo() == null || TextUtils.isEmpty(TokenManager.getInstance().getInfo().getCellphone())) {
+                if (UserManager.getInstance().getInfo() == null || TextUtils.isEmpty(UserManager.getInstance().getInfo().getCellphone())) {
                     mViewModel.startActivity(LoginActivity.class);
                     return;
                 }
-                url = url.replace("defaultphone", TokenManager.getInstance().getInfo().getCellphone());
+                url = url.replace("defaultphone", UserManager.getInstance().getInfo().getCellphone());
             }
             if (url.contains("defaultusername")) {
-                if (TokenManager.getInstance().getInfo() == null || TextUtils.isEmpty(TokenManager.getInstance().getInfo().getName())) {
+                if (UserManager.getInstance().getInfo() == null || TextUtils.isEmpty(UserManager.getInstance().getInfo().getName())) {
                     mViewModel.startActivity(RealNameActivity.class);
                     return;
                 }
-                url = url.replace("defaultusername", TokenManager.getInstance().getInfo().getName());
+                url = url.replace("defaultusername", UserManager.getInstance().getInfo().getName());
             }
             if (url.contains("defaultcard")) {
-                if (TokenManager.getInstance().getInfo() == null || TextUtils.isEmpty(TokenManager.getInstance().getInfo().getIdentificationNumber())) {
+                if (UserManager.getInstance().getInfo() == null || TextUtils.isEmpty(UserManager.getInstance().getInfo().getIdentificationNumber())) {
                     mViewModel.startActivity(RealNameActivity.class);
                     return;
                 }
-                url = url.replace("defaultcard", TokenManager.getInstance().getInfo().getIdentificationNumber());
+                url = url.replace("defaultcard", UserManager.getInstance().getInfo().getIdentificationNumber());
             }
             Bundle bundle = new Bundle();
             bundle.putString("url", url);

@@ -31,32 +31,32 @@ public abstract class HomeBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The same constant is used by every inflate and bind
     // overload here, so they must change together.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.e.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static HomeBinding inflate(LayoutInflater inflater) {
     // Inflates with no parent and never attaches.
-    return inflate(inflater, androidx.databinding.e.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static HomeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.m(inflater, 2131493169, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, 2131493169, root, attachToRoot, component);
   }
 
   @Deprecated
   public static HomeBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.m(inflater, 2131493169, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, 2131493169, null, false, component);
   }
 
   public static HomeBinding bind(View view) {
-    return bind(view, androidx.databinding.e.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static HomeBinding bind(View view, Object component) {
-    return ViewDataBinding.g(component, view, 2131493169);
+    return ViewDataBinding.bind(component, view, 2131493169);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galdara.zsd.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galdara.zsd.ui.main.home.NewServiceItemViewModel;
 
 /**
- * Binding for R.layout.item_activity, holding a NewServiceItemViewModel.
+ * Binding for com.galdara.zsd.R.layout.item_home_new_service, holding a NewServiceItemViewModel.
  */
 public abstract class HomeBinding2 extends ViewDataBinding {
   /**
@@ -37,7 +38,7 @@ public abstract class HomeBinding2 extends ViewDataBinding {
   @Deprecated
   public static HomeBinding2 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<HomeBinding2>inflateInternal(inflater, R.layout.item_activity, root, attachToRoot, component);
+    return ViewDataBinding.<HomeBinding2>inflateInternal(inflater, com.galdara.zsd.R.layout.item_home_new_service, root, attachToRoot, component);
   }
 
   public static HomeBinding2 inflate(LayoutInflater inflater) {
@@ -47,7 +48,7 @@ public abstract class HomeBinding2 extends ViewDataBinding {
   @Deprecated
   public static HomeBinding2 inflate(LayoutInflater inflater, Object component) {
     // The layout is inflated without a parent and left unattached.
-    return ViewDataBinding.<HomeBinding2>inflateInternal(inflater, R.layout.item_activity, null, false, component);
+    return ViewDataBinding.<HomeBinding2>inflateInternal(inflater, com.galdara.zsd.R.layout.item_home_new_service, null, false, component);
   }
 
   public static HomeBinding2 bind(View view) {
@@ -57,6 +58,6 @@ public abstract class HomeBinding2 extends ViewDataBinding {
   @Deprecated
   public static HomeBinding2 bind(View view, Object component) {
     // The cast assumes the view came from item_activity.
-    return (HomeBinding2)bind(component, view, R.layout.item_activity);
+    return (HomeBinding2)bind(component, view, com.galdara.zsd.R.layout.item_home_new_service);
   }
 }

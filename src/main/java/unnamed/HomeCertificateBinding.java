@@ -10,18 +10,18 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.HomeIndexModel;
 import com.galdara.zsd.ui.main.home.ElicenceItemViewModel;
-import com.galdara.zsd.ui.main.home.HomeViewModel;
 
 /**
  * Binds one licence item. The entity field chooses between the card view and the named view, and
  * alreadyLogin switches the status and unbind rows. Dirty bits: 1 entity field, 2 alreadyLogin, 4
  * view model set, 8 full rebind.
  */
-public class HomeCertificateBinding extends HomeFragmentBinding {
+public class HomeCertificateBinding extends HomeCertificateBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -129,8 +129,8 @@ public class HomeCertificateBinding extends HomeFragmentBinding {
             isBound = 1;
             actionVisibility = 8;
             if (loginDirtyFlags != 0) {
-                HomeViewModel viewModel = elicenceItemViewModel != null ? elicenceItemViewModel.getViewModel() : null;
-                ObservableField<Boolean> alreadyLoginField = viewModel != null ? viewModel.alreadyLogin : null;
+                // HomeViewModel keeps no login flag: read as not logged in.
+                ObservableField<Boolean> alreadyLoginField = null;
                 // Registering under local id 1 routes later changes of this field through
                 // onFieldChange to bit 2.
                 updateRegistration(1, alreadyLoginField);
@@ -153,7 +153,7 @@ public class HomeCertificateBinding extends HomeFragmentBinding {
             // 13 = entity changed (1), view model set (4) or full rebind (8).
             long entityDirtyFlags = dirtyFlags & 13;
             if (entityDirtyFlags != 0) {
-                ObservableField<HomeIndexModel.ElicencesBean> entity = elicenceItemViewModel != null ? elicenceItemViewModel.entity : null;
+                ObservableField<HomeIndexModel.ElicencesBean> entity = elicenceItemViewModel != null ? elicenceItemViewModel.elicence : null;
                 updateRegistration(0, entity);
                 elicencesBean = entity != null ? entity.get() : null;
                 // With a null entity the texts become null and bindStatus stays 0, so the item is
@@ -205,9 +205,9 @@ public class HomeCertificateBinding extends HomeFragmentBinding {
             // invalidated. An entity change alone keeps the current listeners, and a null view
             // model passes null commands.
             if ((dirtyFlags & 12) != 0 && elicenceItemViewModel != null) {
-                buttonClickCommand = elicenceItemViewModel.buttonClickCommand;
-                imageClickCommand = elicenceItemViewModel.imageClickCommand;
-                textClickCommand = elicenceItemViewModel.textClickCommand;
+                buttonClickCommand = elicenceItemViewModel.eCardCommand;
+                imageClickCommand = elicenceItemViewModel.eCardRetryCommand;
+                textClickCommand = elicenceItemViewModel.loginCommand;
                 cardClickCommand = elicenceItemViewModel.cardClickCommand;
             } else {
                 cardClickCommand = null;
@@ -238,14 +238,14 @@ public class HomeCertificateBinding extends HomeFragmentBinding {
         String displayName = entityDirtyFlags != 0 ? isBound != 0 ? cardNumber : name : str;
         if (entityDirtyFlags != 0) {
             this.iconImage.setVisibility(nameVisibility);
-            ImageBinding.setImgUrl(this.iconImage, imgUrl, 2131231082);
-            TextBinding.setText(this.nameText, name);
+            ViewBindingAdapters.setImgUrl(this.iconImage, imgUrl, 2131231082);
+            TextViewBindingAdapter.setText(this.nameText, name);
             this.cardImage.setVisibility(emptyNameVisibility);
             this.shadowCard.setVisibility(emptyNameVisibility);
             this.bindLayout.setVisibility(nameVisibility);
-            TextBinding.setText(this.orgNameText, orgName);
-            TextBinding.setText(this.nameLabel, name);
-            TextBinding.setText(this.cardNumberText, displayName);
+            TextViewBindingAdapter.setText(this.orgNameText, orgName);
+            TextViewBindingAdapter.setText(this.nameLabel, name);
+            TextViewBindingAdapter.setText(this.cardNumberText, displayName);
             this.actionButton.setVisibility(actionVisibility);
         }
         if ((dirtyFlags & 12) != 0) {
@@ -278,7 +278,7 @@ public class HomeCertificateBinding extends HomeFragmentBinding {
     @Override
     public boolean setVariable(int i, Object obj) {
         // Variable id 3 is the view model; any other id is rejected with false.
-        if (3 == i) {
+        if (2 == i) {
             setViewModel((ElicenceItemViewModel) obj);
             return true;
         }

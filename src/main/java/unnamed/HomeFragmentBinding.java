@@ -23,7 +23,7 @@ import com.galdara.zsd.view.VerticalMarqueeLayout;
 import com.stx.xhb.androidx.XBanner;
 
 /**
- * Base binding for R.layout.home_fragment. The generated subclass supplies setViewModel and passes
+ * Base binding for R.layout.fragment_home. The generated subclass supplies setViewModel and passes
  * the views found in the layout.
  */
 public abstract class HomeFragmentBinding extends ViewDataBinding {
@@ -46,6 +46,8 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
     protected HomeViewModel viewModel;
     public final VerticalMarqueeLayout verticalMarqueeLayout;
+    public final LinearLayout topContainer;
+    public final LinearLayout bottomContainer;
 
     /**
      * Views are passed positionally. Several neighbours share a type (LinearLayout, XBanner,
@@ -60,7 +62,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
                                   LinearLayout rtLayout, ShadowLayout bottomShadowLayout, LinearLayout searchLayout,
                                   HorizontalScrollView rtScrollView, SmartHeaderHome refreshSmartHeaderHome,
                                   SmartRefreshLayout refreshLayout, XBanner middleBanner, XBanner bottomBanner,
-                                  XBanner footerBanner) {
+                                  XBanner footerBanner, LinearLayout topContainer, LinearLayout bottomContainer) {
         // _localFieldCount is the number of observable local fields the subclass registers.
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
@@ -80,6 +82,8 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
         this.middleBanner = middleBanner;
         this.bottomBanner = bottomBanner;
         this.footerBanner = footerBanner;
+        this.topContainer = topContainer;
+        this.bottomContainer = bottomContainer;
     }
 
     public abstract void setViewModel(HomeViewModel viewModel);
@@ -100,8 +104,8 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static HomeFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        // The cast holds only while this class is the binding generated for home_fragment.
-        return (HomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_fragment, root, attachToRoot, component);
+        // The cast holds only while this class is the binding generated for fragment_home.
+        return (HomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);
     }
 
     public static HomeFragmentBinding inflate(LayoutInflater inflater) {
@@ -111,12 +115,12 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static HomeFragmentBinding inflate(LayoutInflater inflater, Object component) {
         // No parent is given, so the view is not attached and no parent layout parameters apply.
-        return (HomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_fragment, null, false, component);
+        return (HomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, null, false, component);
     }
 
 
     /**
-     * The view must be the root of an inflated home_fragment layout.
+     * The view must be the root of an inflated fragment_home layout.
      */
     public static HomeFragmentBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -124,6 +128,6 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static HomeFragmentBinding bind(View view, Object component) {
-        return (HomeFragmentBinding)bind(component, view, R.layout.home_fragment);
+        return (HomeFragmentBinding)bind(component, view, R.layout.fragment_home);
     }
 }

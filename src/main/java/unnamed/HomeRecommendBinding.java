@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.model.HomeIndexModel;
 import com.galdara.zsd.ui.main.home.RecommendItemViewModel;
@@ -349,19 +350,19 @@ public class HomeRecommendBinding extends HomeRecommendBindingBase {
         }
 
         if (bindingDirtyFlags != 0L) {
-            TextBindingAdapter.setText(this.titleOneView, entityName);
+            TextViewBindingAdapter.setText(this.titleOneView, entityName);
             this.buttonTwoLayout.setVisibility(buttonTwoLayoutVisibility);
-            ImageBindingAdapter2.setImgUrl(this.buttonTwoIcon, thirdButtonIconUrl, 2131230952);
-            TextBindingAdapter.setText(this.buttonTwoTitle, thirdButtonName);
-            ImageBindingAdapter2.setImgUrl(this.bannerIcon, bannerIconUrl, 2131231086);
+            ViewBindingAdapters.setImgUrl(this.buttonTwoIcon, thirdButtonIconUrl, 2131230952);
+            TextViewBindingAdapter.setText(this.buttonTwoTitle, thirdButtonName);
+            ViewBindingAdapters.setImgUrl(this.bannerIcon, bannerIconUrl, 2131231086);
             this.buttonOneLayout.setVisibility(buttonOneLayoutVisibility);
             // Both layouts take the visibility derived from index 0.
             this.buttonThreeLayout.setVisibility(buttonOneLayoutVisibility);
-            ImageBindingAdapter2.setImgUrl(this.buttonThreeIcon, firstButtonIcon, 2131230953);
-            TextBindingAdapter.setText(this.buttonThreeTitle, firstButtonName);
+            ViewBindingAdapters.setImgUrl(this.buttonThreeIcon, firstButtonIcon, 2131230953);
+            TextViewBindingAdapter.setText(this.buttonThreeTitle, firstButtonName);
             this.buttonFourLayout.setVisibility(buttonFourLayoutVisibility);
-            ImageBindingAdapter2.setImgUrl(this.buttonFourIcon, secondButtonIcon, 2131230954);
-            TextBindingAdapter.setText(this.buttonFourTitle, secondButtonName);
+            ViewBindingAdapters.setImgUrl(this.buttonFourIcon, secondButtonIcon, 2131230954);
+            TextViewBindingAdapter.setText(this.buttonFourTitle, secondButtonName);
         }
 
         // 6 = 2|4. Click commands rebind only on a new view model or full invalidation.

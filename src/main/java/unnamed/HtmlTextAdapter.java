@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 public class HtmlTextAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public HtmlTextAdapter() {
-        super(R.layout.htm_text_item);
+        super(com.galdara.zsd.R.layout.item_life_map_label);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)

@@ -10,6 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.setting.infoquery.InfoQueryViewModel;
@@ -210,7 +213,7 @@ public class InfoQueryBinding extends ViewDataBindingBase2 {
         if ((dirtyFlags & 49L) != 0L) {
             ObservableField<String> viewModelRealNameCount = null;
             if (viewModel != null) {
-                viewModelRealNameCount = viewModel.realNameCount;
+                viewModelRealNameCount = viewModel.isAuthenticated;
             }
 
             // Registration happens even when the field is null, so a replaced view model stops
@@ -224,7 +227,7 @@ public class InfoQueryBinding extends ViewDataBindingBase2 {
         if ((dirtyFlags & 50L) != 0L) {
             ObservableField<String> viewModelRegionCount = null;
             if (viewModel != null) {
-                viewModelRegionCount = viewModel.regionCount;
+                viewModelRegionCount = viewModel.hasAreaName;
             }
 
             this.updateRegistration(1, viewModelRegionCount);
@@ -234,7 +237,7 @@ public class InfoQueryBinding extends ViewDataBindingBase2 {
         if ((dirtyFlags & 52L) != 0L) {
             ObservableField<String> viewModelOrgCount = null;
             if (viewModel != null) {
-                viewModelOrgCount = viewModel.orgCount;
+                viewModelOrgCount = viewModel.hasOrgName;
             }
 
             this.updateRegistration(2, viewModelOrgCount);
@@ -243,8 +246,8 @@ public class InfoQueryBinding extends ViewDataBindingBase2 {
 
         // With a null view model, the toolbar and all five rows receive a null command.
         if ((dirtyFlags & 48L) != 0L && viewModel != null) {
-            viewModelToolbarViewModel = viewModel.toolbarViewModel;
-            viewModelItemClickCommand = viewModel.itemClickCommand;
+            viewModelToolbarViewModel = viewModel.selfRef;
+            viewModelItemClickCommand = viewModel.userInfoCommand;
         }
 
         if ((dirtyFlags & 48L) != 0L) {
@@ -258,16 +261,16 @@ public class InfoQueryBinding extends ViewDataBindingBase2 {
 
         if ((dirtyFlags & 49L) != 0L) {
             // The same real-name text is shown in two views.
-            TextBindingAdapter.setText(this.mboundView10, viewModelRealNameCountText);
-            TextBindingAdapter.setText(this.realNameText, viewModelRealNameCountText);
+            TextViewBindingAdapter.setText(this.mboundView10, viewModelRealNameCountText);
+            TextViewBindingAdapter.setText(this.realNameText, viewModelRealNameCountText);
         }
 
         if ((dirtyFlags & 52L) != 0L) {
-            TextBindingAdapter.setText(this.orgText, viewModelOrgCountText);
+            TextViewBindingAdapter.setText(this.orgText, viewModelOrgCountText);
         }
 
         if ((dirtyFlags & 50L) != 0L) {
-            TextBindingAdapter.setText(this.regionText, viewModelRegionCountText);
+            TextViewBindingAdapter.setText(this.regionText, viewModelRegionCountText);
         }
 
         // The toolbar is flushed last so it sees the view model set just above.

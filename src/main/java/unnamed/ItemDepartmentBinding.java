@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.HomeIndexModel;
@@ -180,9 +181,9 @@ public class ItemDepartmentBinding extends DepartmentBinding {
 
             // Slot 1 is the icon here and slots 2 and 3 are the texts, the reverse of the home
             // organization card's order.
-            ImageBindingAdapter2.setImgUrl(this.mboundView1, viewModelEntityIconUrl, 2131231081);
-            TextBindingAdapter.setText(this.mboundView2, viewModelEntityGetShortDescription);
-            TextBindingAdapter.setText(this.mboundView3, viewModelEntityGetDescription);
+            ViewBindingAdapters.setImgUrl(this.mboundView1, viewModelEntityIconUrl, 2131231081);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelEntityGetShortDescription);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelEntityGetDescription);
         }
     }
 }

@@ -28,33 +28,33 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
   public static ItemDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.e.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemDetailBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.e.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every inflate and bind overload here must use this same constant.
-    return ViewDataBinding.m(inflater, 2131493224, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, 2131493224, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemDetailBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates with a null parent and never attaches.
-    return ViewDataBinding.m(inflater, 2131493224, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, 2131493224, null, false, component);
   }
 
   public static ItemDetailBinding bind(View view) {
-    return bind(view, androidx.databinding.e.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemDetailBinding bind(View view, Object component) {
-    return ViewDataBinding.g(component, view, 2131493224);
+    return ViewDataBinding.bind(component, view, 2131493224);
   }
 }

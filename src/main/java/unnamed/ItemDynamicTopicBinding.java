@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.model.DynamicTopicModel;
 
@@ -207,10 +209,10 @@ public class ItemDynamicTopicBinding extends BaseDynamicTopicBinding  {
 
         }
             if ((dirtyFlags & 0xdL) != 0) {
-                TextBindingAdapter.setText(this.nameText, viewModelEntityName);
+                TextViewBindingAdapter.setText(this.nameText, viewModelEntityName);
             }
             if ((dirtyFlags & 0xcL) != 0) {
-                ViewAdapter.onClickCommand(this.card, selectCommand, false);
+                ClickBindingAdapter.onClickCommand(this.card, selectCommand, false);
             }
 
             if ((dirtyFlags & 0xeL) != 0) {

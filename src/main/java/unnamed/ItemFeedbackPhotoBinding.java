@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.lihang.ShadowLayout;
@@ -160,7 +161,7 @@ public class ItemFeedbackPhotoBinding extends BaseFeedbackPhotoBinding  {
 
                 // This one result decides the whole slot. True shows photoBack and hides
                 // shadowLayout and deleteIcon. False does the opposite.
-                viewModelEntityPathCompanionIsNull = StringUtils.isNull(viewModelEntityPath);
+                viewModelEntityPathCompanionIsNull = StringUtils3.isNull(viewModelEntityPath);
             // Bits 0x8 to 0x40 are set only on the local copy and are not read again in this
             // method.
             if((dirtyFlags & 0x7L) != 0) {
@@ -195,8 +196,8 @@ public class ItemFeedbackPhotoBinding extends BaseFeedbackPhotoBinding  {
             // This check sits outside the 0x7 block, but 0x6 is a subset of 0x7, so the commands
             // are always assigned before use.
             if ((dirtyFlags & 0x6L) != 0) {
-                ViewAdapter.onClickCommand(this.rootLayout, clickCommand, false);
-                ViewAdapter.onClickCommand(this.deleteIcon, deleteCommand, false);
+                ClickBindingAdapter.onClickCommand(this.rootLayout, clickCommand, false);
+                ClickBindingAdapter.onClickCommand(this.deleteIcon, deleteCommand, false);
             }
             if((dirtyFlags & 0x7L) != 0) {
                 this.photoBack.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelEntityPathViewVISIBLEViewGONE);

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.HomeIndexModel;
@@ -180,9 +181,9 @@ public class ItemHomeOrganizationBinding extends HomeBinding2 {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, viewModelEntityGetShortDescription);
-            TextBindingAdapter.setText(this.mboundView2, viewModelEntityGetDescription);
-            ImageBindingAdapter2.setImgUrl(this.mboundView3, viewModelEntityIconUrl, 2131231081);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelEntityGetShortDescription);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelEntityGetDescription);
+            ViewBindingAdapters.setImgUrl(this.mboundView3, viewModelEntityIconUrl, 2131231081);
         }
     }
 }

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.LifeLifeHotModel;
@@ -141,11 +143,11 @@ public class ItemLifeHotBinding extends BaseLifeHotBinding {
 
         }
             if ((dirtyFlags & 0x6L) != 0) {
-                ViewAdapter.onClickCommand(this.root, clickCommand, false);
+                ClickBindingAdapter.onClickCommand(this.root, clickCommand, false);
             }
             if ((dirtyFlags & 0x7L) != 0) {
                 // With a null view model or entity, null is passed as the name.
-                TextBindingAdapter.setText(this.nameText, viewModelEntityName);
+                TextViewBindingAdapter.setText(this.nameText, viewModelEntityName);
             }
 
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a policy tab item; exactly one of entityCard and selectCard is visible. Dirty bits:
@@ -206,9 +207,9 @@ public class ItemPolicyTabBinding extends PolicyTabBindingBase  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.entityText, viewModelEntityName);
+            TextViewBindingAdapter.setText(this.entityText, viewModelEntityName);
             // Both cards show the same name; only their visibility differs.
-            TextBindingAdapter.setText(this.selectText, viewModelEntityName);
+            TextViewBindingAdapter.setText(this.selectText, viewModelEntityName);
         }
     }
 }

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.ServiceItemModel;
@@ -18,7 +20,9 @@ import com.galdara.zsd.ui.main.home.ServiceItemViewModel;
     /**
      * Binds one service tile: icon, name and an optional badge, all taken from serviceItem.
      */
-    public class ItemServiceBinding extends BaseServiceItemBinding {
+    public class ItemServiceBinding extends ViewDataBinding {
+    private ServiceItemViewModel viewModel;
+
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -110,8 +114,7 @@ import com.galdara.zsd.ui.main.home.ServiceItemViewModel;
         return variableSet;
     }
 
-    @Override
-    public void setViewModel(ServiceItemViewModel ViewModel) {
+        public void setViewModel(ServiceItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -190,13 +193,13 @@ import com.galdara.zsd.ui.main.home.ServiceItemViewModel;
         }
             if ((dirtyFlags & 0x6L) != 0) {
                 // The click is attached to layoutContent, not to the root FrameLayout.
-                ViewAdapter.onClickCommand(this.layoutContent, clickCommand, false);
+                ClickBindingAdapter.onClickCommand(this.layoutContent, clickCommand, false);
             }
             if ((dirtyFlags & 0x7L) != 0) {
                 ViewBindingAdapters.setImgUrl(this.iconImage, viewModelEntityBadgeViewModelEntityIconUrl, 0);
-                TextBindingAdapter.setText(this.nameText, viewModelEntityName);
+                TextViewBindingAdapter.setText(this.nameText, viewModelEntityName);
                 this.badgeLayout.setVisibility(androidTextTextUtilsIsEmptyViewModelEntityBadgeViewGONEViewVISIBLE);
-                TextBindingAdapter.setText(this.badgeText, viewModelEntityBadge);
+                TextViewBindingAdapter.setText(this.badgeText, viewModelEntityBadge);
             }
 
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 observableList, 0x2 entity, 0x8 view model, 0x10 full invalidation. 0x4 is not
@@ -178,7 +181,7 @@ public class ItemServiceWorkBinding extends WorkBindingBase  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, entityCatalogName);
+            TextViewBindingAdapter.setText(this.titleText, entityCatalogName);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -190,7 +193,7 @@ public class ItemServiceWorkBinding extends WorkBindingBase  {
 
             // The layout manager is set only on a full invalidation, so a new view model keeps the
             // existing one.
-            RecyclerBindingAdapter.setLayoutManager(this.gridRecyclerView, LayoutManagerProvider.grid(2));
+            LayoutManagers.setLayoutManager(this.gridRecyclerView, LayoutManagerProvider.grid(2));
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

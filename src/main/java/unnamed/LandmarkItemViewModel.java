@@ -17,8 +17,8 @@ public class LandmarkItemViewModel extends ViewModelHolder<ServiceMapViewModel> 
         // non-null entity is selected, and the detail request for the landmark's id always
         // follows.
         clickCommand = new BindingCommand<>(() -> {
-            if (this.viewModel.selectedClassify!=null&& this.viewModel.selectedClassify.entity.get()!=null){
-                this.viewModel.saveEvent(this.viewModel.selectedClassify.entity.get().getName(),this.viewModel.selectedClassify.entity.get().getBizCode(),landmarkField.get().getName(),landmarkField.get().getBizCode());
+            if (this.viewModel.selectedClassify!=null&& this.viewModel.selectedClassify.classifyModel.get()!=null){
+                this.viewModel.saveEvent(this.viewModel.selectedClassify.classifyModel.get().getName(),this.viewModel.selectedClassify.classifyModel.get().getBizCode(),landmarkField.get().getName(),landmarkField.get().getBizCode());
             }
             this.viewModel.getLandmarkDetail(landmarkField.get().getId());
         });

@@ -69,6 +69,11 @@ public class LayoutManagers {
         };
     }
 
+    /** The binding adapter that gives a RecyclerView the layout manager its layout names. */
+    public static void setLayoutManager(RecyclerView recyclerView, LayoutManagerFactory layoutManagerFactory) {
+        recyclerView.setLayoutManager(layoutManagerFactory.create(recyclerView));
+    }
+
     public interface LayoutManagerFactory {
         RecyclerView.LayoutManager create(RecyclerView recyclerView);
     }

@@ -52,14 +52,14 @@ public abstract class LegalPersonAuthBinding extends ViewDataBinding {
     @Deprecated
     public static LegalPersonAuthBinding inflate(LayoutInflater inflater,
         Object bindingComponent) {
-        return (LegalPersonAuthBinding) ViewDataBinding.inflate(inflater, 2131492945, null, false, bindingComponent);
+        return (LegalPersonAuthBinding) ViewDataBinding.inflateInternal(inflater, 2131492945, null, false, bindingComponent);
     }
 
     @Deprecated
     public static LegalPersonAuthBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot,
         Object bindingComponent) {
-        return (LegalPersonAuthBinding) ViewDataBinding.inflate(inflater, 2131492945, root, attachToRoot, bindingComponent);
+        return (LegalPersonAuthBinding) ViewDataBinding.inflateInternal(inflater, 2131492945, root, attachToRoot, bindingComponent);
     }
 
     public static LegalPersonAuthBinding bind(View view) {

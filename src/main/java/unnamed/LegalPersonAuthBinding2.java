@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galdara.zsd.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -8,6 +9,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.InverseBindingListener;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
@@ -35,11 +40,11 @@ public class LegalPersonAuthBinding2 extends LegalPersonAuthBinding {
      * Two-way write-back: copies the edit's text into viewModel.enterpriseName. It does nothing
      * while the view model or that field is null.
      */
-    private ChangeListener2 entNameWatcher = new ChangeListener2() {
+    private InverseBindingListener entNameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.enterpriseName.get()
-            String viewModelSetEnterpriseNameGet = TextBindingAdapter.getTextString(entNameEdit);
+            String viewModelSetEnterpriseNameGet = TextViewBindingAdapter.getTextString(entNameEdit);
             // viewModel != null
             boolean viewModelSetEnterpriseNameJavaLangObjectNull = (viewModel) != null;
             // viewModel.enterpriseName
@@ -57,11 +62,11 @@ public class LegalPersonAuthBinding2 extends LegalPersonAuthBinding {
     /**
      * Same write-back for uniscIdEdit into viewModel.creditCode, with the same null checks.
      */
-    private ChangeListener2 uniscIdWatcher = new ChangeListener2() {
+    private InverseBindingListener uniscIdWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.creditCode.get()
-            String viewModelSetUniscIdGet = TextBindingAdapter.getTextString(uniscIdEdit);
+            String viewModelSetUniscIdGet = TextViewBindingAdapter.getTextString(uniscIdEdit);
             // viewModel != null
             boolean viewModelSetUniscIdJavaLangObjectNull = (viewModel) != null;
             // viewModel.creditCode
@@ -329,10 +334,10 @@ public class LegalPersonAuthBinding2 extends LegalPersonAuthBinding {
             ClickBindingAdapter.onClickCommand(this.shadowLayout, viewModelSubmitCommand, false);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextBindingAdapter.setText(this.titleText, viewModelNameGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelNameGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextBindingAdapter.setText(this.certificateText, viewModelIdNumberGet);
+            TextViewBindingAdapter.setText(this.certificateText, viewModelIdNumberGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             this.editModeText.setVisibility(viewModelEditModeViewVISIBLEViewGONE);
@@ -343,16 +348,16 @@ public class LegalPersonAuthBinding2 extends LegalPersonAuthBinding {
             this.certificateLabel.setVisibility(viewModelEditModeViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextBindingAdapter.setText(this.entNameEdit, viewModelEntNameGet);
+            TextViewBindingAdapter.setText(this.entNameEdit, viewModelEntNameGet);
         }
         // Watchers are attached only on a full rebind, not when the view model changes. They read
         // this.viewModel at each change, so a later setViewModel needs no new watcher.
         if ((dirtyFlags & 0x80L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.entNameEdit, null, null, null,  entNameWatcher);
-            TextBindingAdapter.setTextWatcher(this.uniscIdEdit, null, null, null,  uniscIdWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.entNameEdit, null, null, null,  entNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.uniscIdEdit, null, null, null,  uniscIdWatcher);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingAdapter.setText(this.uniscIdEdit, viewModelCreditCodeJavaLangObjectFieldGet);
+            TextViewBindingAdapter.setText(this.uniscIdEdit, viewModelCreditCodeJavaLangObjectFieldGet);
         }
         // Runs the included toolbar's pending bindings after this layout's.
         ViewDataBinding.executeBindingsOn(component);
@@ -407,7 +412,7 @@ public class LegalPersonAuthBinding2 extends LegalPersonAuthBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecyleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecyleOwner) {
         // Forwarded so the included toolbar uses the same lifecycle owner.
         super.setLifecycleOwner(lifecyleOwner);
         this.component.setLifecycleOwner(lifecyleOwner);

@@ -9,8 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.model.LegalPersonListModel;
+import com.galdara.zsd.ui.mine.legalpersonlist.LegalPersonItemViewModel;
 
 /**
  * Dirty bits are 1 entity, 2 viewModel and 4 full rebind from invalidateAll. 0x7 means any change.
@@ -74,7 +77,7 @@ public class LegalPersonItemBinding extends LegalPersonItemBindingBase  {
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		if (2 == variableId) {
-			setViewModel((LegalPersonViewModel) variable);
+			setViewModel((LegalPersonItemViewModel) variable);
 		}
 		else {
 			variableSet = false;
@@ -102,7 +105,7 @@ public class LegalPersonItemBinding extends LegalPersonItemBindingBase  {
 	}
 
 	@Override
-	public void setViewModel(@Nullable LegalPersonViewModel ViewModel) {
+	public void setViewModel(@Nullable LegalPersonItemViewModel ViewModel) {
 		this.viewModel = ViewModel;
 		synchronized(this) {
 			// Bit 2 lies inside both masks, so the click handler and both texts are rewritten for
@@ -124,17 +127,17 @@ public class LegalPersonItemBinding extends LegalPersonItemBindingBase  {
 		java.lang.String viewModelEntityGetCreditCode = null;
 		BindingCommand viewModelClickCommand = null;
 
-		LegalPersonViewModel viewModel = this.viewModel;
+		LegalPersonItemViewModel viewModel = this.viewModel;
 
 		if ((dirtyFlags & 0x7L) != 0) {
 			// The click command is read only when the view model itself changed, not when only its
 			// entity changed.
 			if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
 				// read viewModel.clickCommand
-				viewModelClickCommand = viewModel.clickCommand;
+				viewModelClickCommand = viewModel.itemClickCommand;
 			}
 			// read viewModel.entity
-			ObservableField<LegalPersonListModel> viewModelEntity = viewModel != null ? viewModel.entity : null;
+			ObservableField<LegalPersonListModel> viewModelEntity = viewModel != null ? viewModel.legalPerson : null;
 			// Re-registering slot 0 follows the current view model's entity field. Passing null
 			// unregisters it.
 			updateRegistration(0, viewModelEntity);

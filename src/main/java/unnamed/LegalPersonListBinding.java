@@ -52,13 +52,13 @@ public abstract class LegalPersonListBinding extends ViewDataBinding {
 
   @Deprecated
   public static LegalPersonListBinding bind(@NonNull View view, Object component) {
-    return (LegalPersonListBinding)bind(component, view, R.layout.legal_person_list);
+    return (LegalPersonListBinding)bind(component, view, R.layout.activity_legalpersonlist);
   }
 
   @Deprecated
   @NonNull
   public static LegalPersonListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, Object component) {
-    return (LegalPersonListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.legal_person_list, root, attachToRoot, component);
+    return (LegalPersonListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_legalpersonlist, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,6 +70,6 @@ public abstract class LegalPersonListBinding extends ViewDataBinding {
   @Deprecated
   public static LegalPersonListBinding inflate(@NonNull LayoutInflater inflater, Object component) {
     // Inflates without a parent, so layout params from a root are not applied.
-    return (LegalPersonListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.legal_person_list, null, false, component);
+    return (LegalPersonListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_legalpersonlist, null, false, component);
   }
 }

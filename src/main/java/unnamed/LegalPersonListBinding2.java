@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,9 +15,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
+import com.galdara.zsd.ui.mine.legalpersonlist.LegalPersonItemViewModel;
 import com.galdara.zsd.ui.mine.legalpersonlist.LegalPersonListViewModel;
 
 /**
@@ -57,7 +63,7 @@ public class LegalPersonListBinding2 extends LegalPersonListBinding  {
         super(bindingComponent, root, 2
             , (ToolbarBinding) bindings[6]
             );
-        setContainedBinding(this.includeToolbar);
+        setContainedBinding(this.bindingComponent);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
@@ -80,7 +86,7 @@ public class LegalPersonListBinding2 extends LegalPersonListBinding  {
                 // forces a full rebind.
                 mDirtyFlags = 0x8L;
         }
-        this.includeToolbar.invalidateAll();
+        this.bindingComponent.invalidateAll();
         requestRebind();
     }
     @Override
@@ -90,7 +96,7 @@ public class LegalPersonListBinding2 extends LegalPersonListBinding  {
                 return true;
             }
         }
-        if (this.includeToolbar.hasPendingBindings()) {
+        if (this.bindingComponent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,21 +123,21 @@ public class LegalPersonListBinding2 extends LegalPersonListBinding  {
         super.requestRebind();
     }
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.includeToolbar.setLifecycleOwner(lifecycleOwner);
+        this.bindingComponent.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelObservableList((ObservableList<LegalPersonViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((ObservableList<LegalPersonItemViewModel>) object, fieldId);
             case 1 :
                 return onChangeIncludeView((ToolbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(ObservableList<LegalPersonViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<LegalPersonItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -172,13 +178,13 @@ public class LegalPersonListBinding2 extends LegalPersonListBinding  {
             // changes.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
                 addCommand = viewModel.addCommand;
-                toolbarViewModel = viewModel.toolbarViewModel;
+                toolbarViewModel = viewModel.selfRef;
             } else {
                 addCommand = null;
                 toolbarViewModel = null;
             }
             if (viewModel != null) {
-                observableList = viewModel.observableList;
+                observableList = viewModel.items;
                 itemBinding = viewModel.itemBinding;
             } else {
                 itemBinding = null;
@@ -219,21 +225,21 @@ public class LegalPersonListBinding2 extends LegalPersonListBinding  {
             emptyVisibility = 0;
         }
         if ((0xcL & dirtyFlags) != 0) {
-            includeToolbar.setToolbarViewModel(toolbarViewModel);
-            ViewClickBindings.onClickCommand(mboundView5, addCommand, false);
+            bindingComponent.setToolbarViewModel(toolbarViewModel);
+            ClickBindingAdapter.onClickCommand(mboundView5, addCommand, false);
         }
         if ((0xdL & dirtyFlags) != 0) {
             mboundView2.setVisibility(listVisibility);
-            ItemBindingAdapters.setAdapter(mboundView2, itemBinding, observableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(mboundView2, itemBinding, observableList, null, null, null, null);
             mboundView3.setVisibility(emptyVisibility);
             mboundView4.setVisibility(emptyVisibility);
         }
         // The layout manager is set only on a full rebind; later list changes keep it.
         if ((dirtyFlags & 0x8L) != 0) {
-            RecyclerViewBindings.setLayoutManager(mboundView2, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(mboundView2, LayoutManagers.linear());
         }
         // Runs the toolbar include's pending bindings on every pass, including toolbar-only
         // changes.
-        ViewDataBinding.executeBindingsOn(includeToolbar);
+        ViewDataBinding.executeBindingsOn(this.bindingComponent);
     }
 }

@@ -21,6 +21,6 @@ public class LifeCouponViewModel extends ViewModelHolder<LifeLifeViewModel> {
      * along.
      */
     public BindingCommand openH5Command = new BindingCommand(() -> {
-        ActivityStack.startH5("", "https://h5.example/wallet/coupon", null, null);
+        viewModel.startH5("", "https://h5.example/wallet/coupon", null, null);
     });
 }

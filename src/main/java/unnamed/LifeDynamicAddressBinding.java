@@ -22,7 +22,7 @@ public abstract class LifeDynamicAddressBinding extends ViewDataBinding {
   public final ToolbarBinding toolbarBinding;
 
   @Bindable
-  protected LifeDynamicAddressViewModel viewModel;
+  protected LifeDynamicAddressViewModel mViewModel;
 
   protected LifeDynamicAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ToolbarBinding toolbarBinding) {
@@ -30,12 +30,12 @@ public abstract class LifeDynamicAddressBinding extends ViewDataBinding {
     this.toolbarBinding = toolbarBinding;
   }
 
-  public abstract void setViewModel(@Nullable LifeDynamicAddressViewModel viewModel);
+  public abstract void setViewModel(@Nullable LifeDynamicAddressViewModel mViewModel);
 
   @Nullable
   public LifeDynamicAddressViewModel getViewModel() {
     // Returns null until a setViewModel implementation stores a view model.
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

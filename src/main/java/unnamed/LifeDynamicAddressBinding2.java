@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.lifedynamic.lifedynanmicaddress.AddressItemViewModel;
@@ -53,7 +58,7 @@ public class LifeDynamicAddressBinding2 extends LifeDynamicAddressBinding  {
         super(bindingComponent, root, 2
             , (unnamed.ToolbarBinding) bindings[2]
             );
-        setContainedBinding(this.includeView);
+        setContainedBinding(this.toolbarBinding);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (RecyclerView) bindings[1];
@@ -67,7 +72,7 @@ public class LifeDynamicAddressBinding2 extends LifeDynamicAddressBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        includeView.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -78,7 +83,7 @@ public class LifeDynamicAddressBinding2 extends LifeDynamicAddressBinding  {
                 return true;
             }
         }
-        if (includeView.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,9 +114,9 @@ public class LifeDynamicAddressBinding2 extends LifeDynamicAddressBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.includeView.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -164,7 +169,7 @@ public class LifeDynamicAddressBinding2 extends LifeDynamicAddressBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.addressItems;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                 }
@@ -176,22 +181,22 @@ public class LifeDynamicAddressBinding2 extends LifeDynamicAddressBinding  {
                 // 0xc = 0x4 | 0x8: the toolbar model changes only with the view model, not when
                 // the list fires.
                 if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                    // read viewModel.toolbarViewModel
-                    viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                    // read viewModel.selfRef
+                    viewModelToolbarViewModel = viewModel.selfRef;
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.includeView.setToolbarViewModel(viewModelToolbarViewModel);
+            this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
         }
         // The layout manager is set only on full invalidation, so a list change does not replace
         // it.
         if ((dirtyFlags & 0x8L) != 0) {
-            SwipeRecyclerViewBindingAdapter.setLayoutManager(this.mboundView1, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.mboundView1, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.mboundView1, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         // Bit 0x2 is in no mask above. The include's own changes are applied here.
-        executeBindingsOn(includeView);
+        executeBindingsOn(toolbarBinding);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lihang.ShadowLayout;
@@ -129,10 +130,10 @@ public class LifeDynamicBinding extends LifeDynamicBindingBase {
         if ((dirtyFlags & 0x1fL) != 0) {
             // The commands depend only on the view model itself, hence mask 0x18.
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
-                imageClickCommand = viewModel.imageClickCommand;
-                iconClickCommand = viewModel.iconClickCommand;
-                firstCardClickCommand = viewModel.firstCardClickCommand;
-                secondCardClickCommand = viewModel.secondCardClickCommand;
+                imageClickCommand = viewModel.userDynamicCommand;
+                iconClickCommand = viewModel.noticeCommand;
+                firstCardClickCommand = viewModel.searchCommand;
+                secondCardClickCommand = viewModel.publishCommand;
             }
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableField<UserInfoModel> viewModelUserInfo = null;
@@ -159,7 +160,7 @@ public class LifeDynamicBinding extends LifeDynamicBindingBase {
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableField<Boolean> viewModelHasNewFans = null;
                 if (viewModel != null) {
-                    viewModelHasNewFans = viewModel.hasNewFans;
+                    viewModelHasNewFans = viewModel.newFollow;
                 }
                 updateRegistration(1, viewModelHasNewFans);
                 // safeUnbox turns a null field or null value into false. The badge then becomes
@@ -173,7 +174,7 @@ public class LifeDynamicBinding extends LifeDynamicBindingBase {
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableField<String> viewModelBgImg = null;
                 if (viewModel != null) {
-                    viewModelBgImg = viewModel.bgImg;
+                    viewModelBgImg = viewModel.topBgUrl;
                 }
                 updateRegistration(2, viewModelBgImg);
                 bgImgUrl = ImageUrlUtils.getIconUrl(viewModelBgImg != null ? viewModelBgImg.get() : null);

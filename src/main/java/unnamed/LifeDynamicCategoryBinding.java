@@ -14,7 +14,7 @@ import com.galdara.zsd.ui.lifedynamic.lifedynamiccategory.LifeDynamicCategoryVie
 
 public abstract class LifeDynamicCategoryBinding extends ViewDataBinding {
   @Bindable
-  protected LifeDynamicCategoryViewModel mViewModel;
+  protected LifeDynamicCategoryViewModel viewModel;
 
   protected LifeDynamicCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -24,7 +24,7 @@ public abstract class LifeDynamicCategoryBinding extends ViewDataBinding {
 
   @Nullable
   public LifeDynamicCategoryViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

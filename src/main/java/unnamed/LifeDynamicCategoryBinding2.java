@@ -1,11 +1,14 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.galdara.zsd.ui.lifedynamic.lifedynamiccategory.LifeDynamicCategoryViewModel;
 
@@ -44,7 +47,7 @@ public class LifeDynamicCategoryBinding2 extends LifeDynamicCategoryBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ItemViewBinding viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         ObservableList viewModelObservableList = null;
         LifeDynamicCategoryViewModel viewModel = this.viewModel;
 
@@ -65,11 +68,11 @@ public class LifeDynamicCategoryBinding2 extends LifeDynamicCategoryBinding  {
         // The four-column grid manager is set only on full invalidation, not when the viewModel or
         // list changes.
         if ((dirtyFlags & 4) != 0) {
-            RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagerFactory.grid(4));
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.grid(4));
         }
         // The adapter is rebound whenever the list, the viewModel or the whole binding changes.
         if ((dirtyFlags & 7) != 0) {
-            CollectionBindingAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
     }
 

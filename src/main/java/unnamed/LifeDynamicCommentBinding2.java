@@ -14,6 +14,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.R;
@@ -209,11 +210,11 @@ public class LifeDynamicCommentBinding2 extends BaseDataBinding {
         int viewModelEntityIsAuthorViewVISIBLEViewGONE = 0;
         int viewModelEntityGenderDefaultAvatar = 0;
         Drawable viewModelLikedDrawable = null;
-        ViewCommand viewModelLikeCommand = null;
-        ViewCommand viewModelClickCommand = null;
+        BindingCommand viewModelLikeCommand = null;
+        BindingCommand viewModelClickCommand = null;
         String viewModelLikeCount = null;
         LifeDynamicCommentModel viewModelEntity = null;
-        ViewCommand viewModelReplyCommand = null;
+        BindingCommand viewModelReplyCommand = null;
         String viewModelEntityAvatarIconUrl = null;
         String viewModelEntityNickName = null;
         int viewModelLikedTextColor = 0;
@@ -228,7 +229,7 @@ public class LifeDynamicCommentBinding2 extends BaseDataBinding {
                 ObservableField<LifeDynamicCommentModel> viewModelEntityField = null;
                 if (viewModel != null) {
                     // read ViewModel.entity
-                    viewModelEntityField = viewModel.entity;
+                    viewModelEntityField = viewModel.comment;
                 }
                 // Called even with null, so the listener moves off the previous view model's
                 // field.
@@ -316,7 +317,7 @@ public class LifeDynamicCommentBinding2 extends BaseDataBinding {
         // With a null entity the shadow layout is GONE and the text views receive null.
         if ((dirtyFlags & 0x19L) != 0) {
             ViewBindingAdapters.setImgUrl(this.mAvatarImage, viewModelEntityAvatarIconUrl, viewModelEntityGenderDefaultAvatar);
-            TextBindingAdapter.setText(this.mNickNameText, viewModelEntityNickName);
+            TextViewBindingAdapter.setText(this.mNickNameText, viewModelEntityNickName);
             this.mShadowLayout.setVisibility(viewModelEntityIsAuthorViewVISIBLEViewGONE);
             ViewBindingAdapters.setDynamicReply(this.mReplyText, viewModelEntity);
             ViewBindingAdapters.setRoomMessage(this.mRoomMessageText, viewModelEntityCreatedTime);
@@ -326,7 +327,7 @@ public class LifeDynamicCommentBinding2 extends BaseDataBinding {
             this.mLikeCountText.setTextColor(viewModelLikedTextColor);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setText(this.mLikeCountText, viewModelLikeCount);
+            TextViewBindingAdapter.setText(this.mLikeCountText, viewModelLikeCount);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,6 +16,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.R;
@@ -258,7 +263,7 @@ public class LifeDynamicCommentItemBinding extends ShadowBinding  {
         int likeCountTextColor = 0;
         Drawable likeIconDrawable = null;
         ObservableList viewModelObservableList = null;
-        ItemLayoutBinding viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         int replyListVisibility = 0;
         BindingCommand viewModelReplyCommand = null;
         BindingCommand viewModelPlaceholderCommand = null;
@@ -556,7 +561,7 @@ public class LifeDynamicCommentItemBinding extends ShadowBinding  {
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // Set only on a full invalidate (0x100), not when the view model is swapped.
-            LayoutManagerBindingAdapter.setLayoutManager(this.replyList, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.replyList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x188L) != 0) {
             TextViewBindingAdapter.setText(this.expandReplyText, expandReplyTextValue);

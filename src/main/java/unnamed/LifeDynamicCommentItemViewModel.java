@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
 
+import com.galdara.mvvm.base.AppManager;
 import com.galdara.zsd.model.LifeDynamicCommentModel;
 import com.galdara.zsd.ui.common.enterh5.EnterH5Activity;
 import com.galdara.zsd.ui.lifedynamic.lifedynamiccomment.LifeDynamicCommentViewModel;

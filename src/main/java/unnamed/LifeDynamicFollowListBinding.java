@@ -25,7 +25,7 @@ public abstract class LifeDynamicFollowListBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @Bindable
-  protected LifeDynamicFollowListViewModel mViewModel;
+  protected LifeDynamicFollowListViewModel viewModel;
 
   protected LifeDynamicFollowListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ToolbarBinding toolbar, SmartRefreshLayout refreshLayout) {
@@ -39,7 +39,7 @@ public abstract class LifeDynamicFollowListBinding extends ViewDataBinding {
 
   @Nullable
   public LifeDynamicFollowListViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galdara.zsd.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for R.layout.item_life_type. A generated subclass implements setViewModel.
+ * Binding for R.layout.item_life_dynamiclist. A generated subclass implements setViewModel.
  */
 public abstract class LifeDynamicItemBinding extends ViewDataBinding {
   /**
@@ -35,7 +36,7 @@ public abstract class LifeDynamicItemBinding extends ViewDataBinding {
   @Deprecated
   public static LifeDynamicItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<LifeDynamicItemBinding>inflateInternal(inflater, R.layout.item_life_type, root, attachToRoot, component);
+    return ViewDataBinding.<LifeDynamicItemBinding>inflateInternal(inflater, R.layout.item_life_dynamiclist, root, attachToRoot, component);
   }
 
   public static LifeDynamicItemBinding inflate(LayoutInflater inflater) {
@@ -46,7 +47,7 @@ public abstract class LifeDynamicItemBinding extends ViewDataBinding {
   public static LifeDynamicItemBinding inflate(LayoutInflater inflater,
       Object component) {
     // The root is inflated with no parent and not attached, so the caller adds it.
-    return ViewDataBinding.<LifeDynamicItemBinding>inflateInternal(inflater, R.layout.item_life_type, null, false, component);
+    return ViewDataBinding.<LifeDynamicItemBinding>inflateInternal(inflater, R.layout.item_life_dynamiclist, null, false, component);
   }
 
   public static LifeDynamicItemBinding bind(View view) {
@@ -56,6 +57,6 @@ public abstract class LifeDynamicItemBinding extends ViewDataBinding {
   @Deprecated
   public static LifeDynamicItemBinding bind(View view, Object component) {
     // Casts the binding of a view inflated from item_life_type.
-    return (LifeDynamicItemBinding)bind(component, view, R.layout.item_life_type);
+    return (LifeDynamicItemBinding)bind(component, view, R.layout.item_life_dynamiclist);
   }
 }

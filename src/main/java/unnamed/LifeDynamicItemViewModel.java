@@ -12,7 +12,7 @@ import com.galdara.zsd.ui.lifedynamic.mercdynamiclist.MercDynamicListViewModel;
 /**
  * Item view model for one dynamic entry; navigation goes through the parent list view model.
  */
-public class LifeDynamicItemViewModel extends BaseViewModel2<MercDynamicListViewModel> {
+public class LifeDynamicItemViewModel extends ViewModelHolder<MercDynamicListViewModel> {
 
 
     public BindingCommand clickCommand;

@@ -55,7 +55,7 @@ public abstract class LifeDynamicMoreBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // The cast succeeds only when module_item_view is bound to this class; otherwise it throws
     // ClassCastException.
-    return (LifeDynamicMoreBinding) ViewDataBinding.inflateInternal(inflater, com.galdara.zsd.R.layout.module_item_view, root, attachToRoot, component);
+    return (LifeDynamicMoreBinding) ViewDataBinding.inflateInternal(inflater, com.galdara.zsd.R.layout.popup_lifedynamic_more, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
@@ -68,7 +68,7 @@ public abstract class LifeDynamicMoreBinding extends ViewDataBinding {
   public static LifeDynamicMoreBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // With no parent, the view is inflated unattached.
-    return (LifeDynamicMoreBinding) ViewDataBinding.inflateInternal(inflater, com.galdara.zsd.R.layout.module_item_view, null, false, component);
+    return (LifeDynamicMoreBinding) ViewDataBinding.inflateInternal(inflater, com.galdara.zsd.R.layout.popup_lifedynamic_more, null, false, component);
   }
 
   /**
@@ -81,6 +81,6 @@ public abstract class LifeDynamicMoreBinding extends ViewDataBinding {
   @Deprecated
   public static LifeDynamicMoreBinding bind(@androidx.annotation.NonNull View view,
       @androidx.annotation.Nullable Object component) {
-    return (LifeDynamicMoreBinding)bind(component, view, com.galdara.zsd.R.layout.module_item_view);
+    return (LifeDynamicMoreBinding)bind(component, view, com.galdara.zsd.R.layout.popup_lifedynamic_more);
   }
 }

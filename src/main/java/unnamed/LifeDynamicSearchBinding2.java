@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.galdara.zsd.R;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,6 +18,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import com.galdara.zsd.BR;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.galdara.zsd.ui.lifedynamic.lifedynamicsearch.LifeDynamicSearchViewModel;
@@ -26,12 +33,12 @@ public class LifeDynamicSearchBinding2 extends LifeDynamicSearchBinding {
    * Reverse path of the two-way keyword binding. It copies the EditText text into
    * viewModel.keyword. If there is no view model or no keyword field, the edit is dropped.
    */
-  private ChangeListener2 keywordWatcher = new ChangeListener2() {
+  private InverseBindingListener keywordWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.keyword = searchInput
 
-            String inverseGetText = TextBindingAdapter.getTextString(searchInput);
+            String inverseGetText = TextViewBindingAdapter.getTextString(searchInput);
 
             LifeDynamicSearchViewModel model = viewModel;
 
@@ -258,7 +265,7 @@ public class LifeDynamicSearchBinding2 extends LifeDynamicSearchBinding {
 
             if (viewModel != null) {
                 // read viewModel.keywordHistory
-                viewModelKeywordHistory = viewModel.keywordHistory;
+                viewModelKeywordHistory = viewModel.historyList;
             }
             // Passing null drops any earlier listener when the view model or the field is gone.
             updateRegistration(0, viewModelKeywordHistory);
@@ -299,7 +306,7 @@ public class LifeDynamicSearchBinding2 extends LifeDynamicSearchBinding {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                     // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.dynamicItems;
                 }
                 updateRegistration(1, viewModelObservableList);
         }
@@ -340,7 +347,7 @@ public class LifeDynamicSearchBinding2 extends LifeDynamicSearchBinding {
 
                 if (viewModel != null) {
                     // read viewModel.loadStatus
-                    viewModelLoadStatus = viewModel.loadStatus;
+                    viewModelLoadStatus = viewModel.loadState;
                 }
                 updateRegistration(3, viewModelLoadStatus);
 
@@ -365,7 +372,7 @@ public class LifeDynamicSearchBinding2 extends LifeDynamicSearchBinding {
 
             if (viewModel != null) {
                 // read viewModel.observableList
-                viewModelObservableList = viewModel.observableList;
+                viewModelObservableList = viewModel.dynamicItems;
             }
             updateRegistration(1, viewModelObservableList);
 
@@ -391,24 +398,24 @@ public class LifeDynamicSearchBinding2 extends LifeDynamicSearchBinding {
 
     if ((dirtyFlags & 0x34L) != 0) {
 
-        TextBindingAdapter.setText(this.searchInput, viewModelKeywordGet);
+        TextViewBindingAdapter.setText(this.searchInput, viewModelKeywordGet);
         this.ivClear.setVisibility(viewModelKeywordGetJavaLangStringEmptyViewGONEViewVISIBLE);
     }
     // 0x20 is set only by invalidateAll, so the text watcher and the staggered grid layout manager
     // are installed only on a full rebind.
     if ((dirtyFlags & 0x20L) != 0) {
 
-        TextBindingAdapter.setTextWatcher(this.searchInput, null, null, null, keywordWatcher);
-        LayoutManagerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.staggeredGrid(2, 1));
+        TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, keywordWatcher);
+        LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.staggeredGrid(2, 1));
     }
     if ((dirtyFlags & 0x30L) != 0) {
 
-        ViewAdapter.onClickCommand(this.ivBack, viewModelBackCommand2, false);
-        ViewAdapter.onClickCommand(this.ivClear, viewModelClearKeywordCommand, false);
-        ViewAdapter.onClickCommand(this.tvSearch, viewModelSearchCommand, false);
-        ViewAdapter.onClickCommand(this.ivDelete, viewModelClearHistoryCommand, false);
+        ClickBindingAdapter.onClickCommand(this.ivBack, viewModelBackCommand2, false);
+        ClickBindingAdapter.onClickCommand(this.ivClear, viewModelClearKeywordCommand, false);
+        ClickBindingAdapter.onClickCommand(this.tvSearch, viewModelSearchCommand, false);
+        ClickBindingAdapter.onClickCommand(this.ivDelete, viewModelClearHistoryCommand, false);
         // Only load-more is wired. The refresh command is null.
-        RefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, null, viewModelLoadMoreCommand);
+        ViewBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, null, viewModelLoadMoreCommand);
     }
     if ((dirtyFlags & 0x31L) != 0) {
 
@@ -422,7 +429,7 @@ public class LifeDynamicSearchBinding2 extends LifeDynamicSearchBinding {
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
-        RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+        BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
     }
   }
 }

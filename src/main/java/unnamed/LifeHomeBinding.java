@@ -47,7 +47,7 @@ public abstract class LifeHomeBinding extends ViewDataBinding {
         return (LifeHomeBinding)ViewDataBinding.bind(component, view, 2131493093);
     }
     public LifeHomeViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setViewModel(LifeHomeViewModel ViewModel);
@@ -62,7 +62,7 @@ public abstract class LifeHomeBinding extends ViewDataBinding {
     public final SmartRefreshLayout smartRefreshLayout;
     public final XBanner banner;
     public final XBanner secondBanner;
-    protected LifeHomeViewModel viewModel;
+    protected LifeHomeViewModel mViewModel;
     /**
      * The argument order is fixed by the implementing binding, which passes views from its
      * bindings array in this order.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.galdara.zsd.R;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -116,11 +120,11 @@ public class LifeHomeFragmentBinding
    * Collects every tagged or id-carrying view of root into an array of 42 entries, indexed as
    * listed in sViewsWithIds and the casts below.
    */
-  public LifeHomeFragmentBinding(BindingComponent bindingComponent, View root) {
+  public LifeHomeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 42, includedLayouts, sViewsWithIds));
   }
 
-  private LifeHomeFragmentBinding(BindingComponent bindingComponent, View root,
+  private LifeHomeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // 13 is the number of observable slots. It must match the highest localFieldId used in
     // onFieldChange plus one, or updateRegistration(12, ...) would fall outside the slot table.
@@ -280,7 +284,7 @@ public class LifeHomeFragmentBinding
         case 1 :
             return onChangeViewModelShortcutObservableList((androidx.databinding.ObservableList<LifeServiceThemeItemViewModel2>) object, fieldId);
         case 2 :
-            return onChangeViewModelVillageObservableList((androidx.databinding.ObservableList<VillageItemModel>) object, fieldId);
+            return onChangeViewModelVillageObservableList((androidx.databinding.ObservableList<ThemeItemViewModel>) object, fieldId);
         case 3 :
             return onChangeViewModelVillageTopicModel((androidx.databinding.ObservableField<com.galdara.zsd.model.LifeServiceThemeModel>) object, fieldId);
         case 4 :
@@ -296,11 +300,11 @@ public class LifeHomeFragmentBinding
         case 9 :
             return onChangeViewModelBgImg((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         case 10 :
-            return onChangeViewModelMenuObservableList((androidx.databinding.ObservableList<MenuItemViewModel>) object, fieldId);
+            return onChangeViewModelMenuObservableList((androidx.databinding.ObservableList<MenuItemModel>) object, fieldId);
         case 11 :
             return onChangeViewModelShowPlay((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         case 12 :
-            return onChangeViewModelSightObservableList((androidx.databinding.ObservableList<LifeServiceThemeViewModel2>) object, fieldId);
+            return onChangeViewModelSightObservableList((androidx.databinding.ObservableList<ThemeItemViewModel>) object, fieldId);
     }
     return false;
   }
@@ -330,7 +334,7 @@ public class LifeHomeFragmentBinding
     return false;
   }
   private boolean onChangeViewModelVillageObservableList(
-      androidx.databinding.ObservableList<VillageItemModel> ViewModelVillageObservableList, int fieldId) {
+      androidx.databinding.ObservableList<ThemeItemViewModel> ViewModelVillageObservableList, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x4L;
@@ -410,7 +414,7 @@ public class LifeHomeFragmentBinding
     return false;
   }
   private boolean onChangeViewModelMenuObservableList(
-      androidx.databinding.ObservableList<MenuItemViewModel> ViewModelMenuObservableList, int fieldId) {
+      androidx.databinding.ObservableList<MenuItemModel> ViewModelMenuObservableList, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x400L;
@@ -430,7 +434,7 @@ public class LifeHomeFragmentBinding
     return false;
   }
   private boolean onChangeViewModelSightObservableList(
-      androidx.databinding.ObservableList<LifeServiceThemeViewModel2> ViewModelSightObservableList, int fieldId) {
+      androidx.databinding.ObservableList<ThemeItemViewModel> ViewModelSightObservableList, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x1000L;
@@ -455,33 +459,33 @@ public class LifeHomeFragmentBinding
     // The view model is read once, so every group in this pass sees the same instance even if
     // setViewModel runs meanwhile.
     com.galdara.zsd.ui.lifemain.lifehome.LifeHomeViewModel viewModel = mViewModel;
-    ItemBinder educationItemBinding;
-    ItemBinder menuItemBinding;
+    ItemBinding educationItemBinding;
+    ItemBinding menuItemBinding;
     String bgImgUrl;
     int menuMultipleVisibility;
-    ViewCommand cityCommand;
-    ViewCommand villageTopicCommand;
+    BindingCommand cityCommand;
+    BindingCommand villageTopicCommand;
     String villageTopicIconUrl;
     int menuListVisibility;
-    ItemBinder cityItemBinding;
-    ViewCommand refreshCommand;
+    ItemBinding cityItemBinding;
+    BindingCommand refreshCommand;
     int educationLayoutVisibility;
-    ItemBinder villageItemBinding;
-    ItemBinder sightItemBinding;
-    ObservableList<LifeServiceThemeViewModel2> sightObservableList;
-    ViewCommand workCommand;
-    ViewCommand messageCommand;
-    ViewCommand playCommand;
+    ItemBinding villageItemBinding;
+    ItemBinding sightItemBinding;
+    ObservableList<ThemeItemViewModel> sightObservableList;
+    BindingCommand workCommand;
+    BindingCommand messageCommand;
+    BindingCommand playCommand;
     ObservableList<ThemeItemViewModel> educationObservableList;
     ObservableList<LifeServiceThemeItemViewModel2> shortcutObservableList;
-    ObservableList<VillageItemModel> villageObservableList;
-    ViewCommand villageCommand;
-    ViewCommand propertyCommand;
-    ViewCommand searchCommand;
-    ObservableList<MenuItemViewModel> menuObservableList;
+    ObservableList<ThemeItemViewModel> villageObservableList;
+    BindingCommand villageCommand;
+    BindingCommand propertyCommand;
+    BindingCommand searchCommand;
+    ObservableList<MenuItemModel> menuObservableList;
     int propertyLayoutVisibility;
     ObservableList<LifeHomeItemViewModel> cityObservableList;
-    ItemBinder shortcutItemBinding;
+    ItemBinding shortcutItemBinding;
     int showPropertyVisibility;
     String workIconUrl;
     int workVisibility;
@@ -501,8 +505,8 @@ public class LifeHomeFragmentBinding
         long cityDirty = dirtyFlags & 0x6001L;
         if (cityDirty != 0) {
             if (viewModel != null) {
-                cityObservableList = viewModel.cityObservableList;
-                cityItemBinding = viewModel.cityItemBinding;
+                cityObservableList = viewModel.csfwItems;
+                cityItemBinding = viewModel.csfwItemBinding;
             } else {
                 cityObservableList = null;
                 cityItemBinding = null;
@@ -526,8 +530,8 @@ public class LifeHomeFragmentBinding
         long villageDirty = dirtyFlags & 0x6004L;
         if (villageDirty != 0) {
             if (viewModel != null) {
-                villageItemBinding = viewModel.villageItemBinding;
-                villageObservableList = viewModel.villageObservableList;
+                villageItemBinding = viewModel.szxcItemBinding;
+                villageObservableList = viewModel.szxcItems;
             } else {
                 villageItemBinding = null;
                 villageObservableList = null;
@@ -547,8 +551,8 @@ public class LifeHomeFragmentBinding
         long shortcutDirty = dirtyFlags & 0x6002L;
         if (shortcutDirty != 0) {
             if (viewModel != null) {
-                shortcutObservableList = viewModel.shortcutObservableList;
-                shortcutItemBinding = viewModel.shortcutItemBinding;
+                shortcutObservableList = viewModel.kjrkItems;
+                shortcutItemBinding = viewModel.kjrkItemBinding;
             } else {
                 shortcutItemBinding = null;
                 shortcutObservableList = null;
@@ -569,8 +573,8 @@ public class LifeHomeFragmentBinding
         long sightDirty = dirtyFlags & 0x7000L;
         if (sightDirty != 0) {
             if (viewModel != null) {
-                sightItemBinding = viewModel.sightItemBinding;
-                sightObservableList = viewModel.sightObservableList;
+                sightItemBinding = viewModel.jdmsItemBinding;
+                sightObservableList = viewModel.jdmsItems;
             } else {
                 sightItemBinding = null;
                 sightObservableList = null;
@@ -590,15 +594,15 @@ public class LifeHomeFragmentBinding
         // Commands are not observable. They are only reread when the view model is replaced or on
         // a full rebind, and a null view model sets every click and refresh handler to null.
         if ((dirtyFlags & 0x6000L) != 0 && viewModel != null) {
-            cityCommand = viewModel.cityCommand;
-            villageCommand = viewModel.villageCommand;
-            workCommand = viewModel.workCommand;
+            cityCommand = viewModel.convenienceCommand;
+            villageCommand = viewModel.ruralCommand;
+            workCommand = viewModel.parttimeCommand;
             propertyCommand = viewModel.propertyCommand;
             searchCommand = viewModel.searchCommand;
             refreshCommand = viewModel.refreshCommand;
             messageCommand = viewModel.messageCommand;
-            playCommand = viewModel.playCommand;
-            villageTopicCommand = viewModel.villageTopicCommand;
+            playCommand = viewModel.homeTabCommand;
+            villageTopicCommand = viewModel.serviceCommand;
         } else {
             cityCommand = null;
             villageTopicCommand = null;
@@ -614,7 +618,7 @@ public class LifeHomeFragmentBinding
         if ((dirtyFlags & 0x6008L) != 0) {
             ObservableField<LifeServiceThemeModel> villageTopicModel;
             if (viewModel != null) {
-                villageTopicModel = viewModel.villageTopicModel;
+                villageTopicModel = viewModel.szxcItem;
             } else {
                 villageTopicModel = null;
             }
@@ -636,7 +640,7 @@ public class LifeHomeFragmentBinding
         if (appbarDirty != 0) {
             ObservableField<Integer> appbarStatus;
             if (viewModel != null) {
-                appbarStatus = viewModel.appbarStatus;
+                appbarStatus = viewModel.currentIndex;
             } else {
                 appbarStatus = null;
             }
@@ -658,8 +662,8 @@ public class LifeHomeFragmentBinding
         long educationDirty = dirtyFlags & 0x6100L;
         if (educationDirty != 0) {
             if (viewModel != null) {
-                educationItemBinding = viewModel.educationItemBinding;
-                educationObservableList = viewModel.educationObservableList;
+                educationItemBinding = viewModel.qmjyItemBinding;
+                educationObservableList = viewModel.qmjyItems;
             } else {
                 educationObservableList = null;
                 educationItemBinding = null;
@@ -680,7 +684,7 @@ public class LifeHomeFragmentBinding
         if (newMsgDirty != 0) {
             ObservableField<Boolean> hasNewMsg;
             if (viewModel != null) {
-                hasNewMsg = viewModel.hasNewMsg;
+                hasNewMsg = viewModel.showFlag;
             } else {
                 hasNewMsg = null;
             }
@@ -700,8 +704,8 @@ public class LifeHomeFragmentBinding
         long menuDirty = dirtyFlags & 0x6400L;
         if (menuDirty != 0) {
             if (viewModel != null) {
-                menuItemBinding = viewModel.menuItemBinding;
-                menuObservableList = viewModel.menuObservableList;
+                menuItemBinding = viewModel.hotItemBinding;
+                menuObservableList = viewModel.hotItems;
             } else {
                 menuObservableList = null;
                 menuItemBinding = null;
@@ -732,7 +736,7 @@ public class LifeHomeFragmentBinding
         if (workDirty != 0) {
             ObservableField<LifeServiceThemeModel> workModel;
             if (viewModel != null) {
-                workModel = viewModel.workModel;
+                workModel = viewModel.jzgzItem;
             } else {
                 workModel = null;
             }
@@ -768,7 +772,7 @@ public class LifeHomeFragmentBinding
         if (showPropertyDirty != 0) {
             ObservableField<Boolean> showProperty;
             if (viewModel != null) {
-                showProperty = viewModel.showProperty;
+                showProperty = viewModel.gzfuVisible;
             } else {
                 showProperty = null;
             }
@@ -786,7 +790,7 @@ public class LifeHomeFragmentBinding
         if ((dirtyFlags & 0x6200L) != 0) {
             ObservableField<String> bgImg;
             if (viewModel != null) {
-                bgImg = viewModel.bgImg;
+                bgImg = viewModel.topBgUrl;
             } else {
                 bgImg = null;
             }
@@ -801,7 +805,7 @@ public class LifeHomeFragmentBinding
         if (showPlayDirty != 0) {
             ObservableField<Boolean> showPlay;
             if (viewModel != null) {
-                showPlay = viewModel.showPlay;
+                showPlay = viewModel.chwlVisible;
             } else {
                 showPlay = null;
             }
@@ -860,7 +864,7 @@ public class LifeHomeFragmentBinding
         if ((dirtyFlags & 0x6200L) != 0) {
             // The third argument is passed to setImgUrl as a resource id for this image only. The
             // other setImgUrl calls pass 0.
-            CommonBindingAdapter.setImgUrl(this.iconImage, bgImgUrl, 2131231363);
+            ViewBindingAdapters.setImgUrl(this.iconImage, bgImgUrl, 2131231363);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
             this.searchLayout.setVisibility(showPropertyVisibility);
@@ -880,12 +884,12 @@ public class LifeHomeFragmentBinding
             ClickBindingAdapter.onClickCommand(this.educationShadowLayout, searchCommand, false);
             ClickBindingAdapter.onClickCommand(this.educationIcon, messageCommand, false);
             ClickBindingAdapter.onClickCommand(this.playLayout, playCommand, false);
-            CommonBindingAdapter.onRefreshAndLoadMoreCommand(this.smartRefreshLayout, refreshCommand, null);
+            ViewBindingAdapters.onRefreshAndLoadMoreCommand(this.smartRefreshLayout, refreshCommand, null);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
             this.villageLayout.setVisibility(workVisibility);
             this.villageShadowLayout.setVisibility(workVisibility);
-            CommonBindingAdapter.setImgUrl(this.villageIcon, workIconUrl, 0);
+            ViewBindingAdapters.setImgUrl(this.villageIcon, workIconUrl, 0);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
             this.menuLayout.setVisibility(educationVisibility);
@@ -893,34 +897,34 @@ public class LifeHomeFragmentBinding
             this.menuRecyclerView.setVisibility(educationVisibility);
             // The adapter is set with the same flags as the visibility, so an empty list both
             // hides the section and hands its empty contents to the RecyclerView.
-            RecyclerViewAdapterBindings.setAdapter(this.menuRecyclerView, educationItemBinding, educationObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.menuRecyclerView, educationItemBinding, educationObservableList, null, null, null, null);
         }
         // Layout managers depend on no view model value. They are set only on a full rebind (bit
         // 14), so replacing the view model keeps the existing managers and their scroll state.
         if ((dirtyFlags & 0x4000L) != 0) {
             // grid(2) and grid(4) fix the column counts of these two lists. The remaining lists
             // use the same linear(0, false) setup.
-            RecyclerViewBindingAdapter.setLayoutManager(this.menuRecyclerView, LayoutManagerFactory.grid(2));
-            RecyclerViewBindingAdapter.setLayoutManager(this.shortcutRecyclerView, LayoutManagerFactory.linear(0, false));
-            RecyclerViewBindingAdapter.setLayoutManager(this.sightRecyclerView, LayoutManagerFactory.grid(4));
-            RecyclerViewBindingAdapter.setLayoutManager(this.cityRecyclerView, LayoutManagerFactory.linear(0, false));
-            RecyclerViewBindingAdapter.setLayoutManager(this.topicRecyclerView, LayoutManagerFactory.linear(0, false));
-            RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagerFactory.linear(0, false));
+            LayoutManagers.setLayoutManager(this.menuRecyclerView, LayoutManagers.grid(2));
+            LayoutManagers.setLayoutManager(this.shortcutRecyclerView, LayoutManagers.linear(0, false));
+            LayoutManagers.setLayoutManager(this.sightRecyclerView, LayoutManagers.grid(4));
+            LayoutManagers.setLayoutManager(this.cityRecyclerView, LayoutManagers.linear(0, false));
+            LayoutManagers.setLayoutManager(this.topicRecyclerView, LayoutManagers.linear(0, false));
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear(0, false));
         }
         if ((dirtyFlags & 0x6004L) != 0) {
             this.shortcutLayout.setVisibility(villageVisibility);
             this.shortcutShadowLayout.setVisibility(villageVisibility);
-            RecyclerViewAdapterBindings.setAdapter(this.shortcutRecyclerView, villageItemBinding, villageObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.shortcutRecyclerView, villageItemBinding, villageObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
-            CommonBindingAdapter.setImgUrl(this.workIcon, villageTopicIconUrl, 0);
+            ViewBindingAdapters.setImgUrl(this.workIcon, villageTopicIconUrl, 0);
         }
         // The city slot drives the views held in the work and sight fields. Any change to city
         // items reaches those views through this block.
         if ((dirtyFlags & 0x6001L) != 0) {
             this.workLayout.setVisibility(cityVisibility);
             this.workShadowLayout.setVisibility(cityVisibility);
-            RecyclerViewAdapterBindings.setAdapter(this.sightRecyclerView, cityItemBinding, cityObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.sightRecyclerView, cityItemBinding, cityObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
             this.propertyLayout.setVisibility(propertyLayoutVisibility);
@@ -934,7 +938,7 @@ public class LifeHomeFragmentBinding
         // follow its size.
         if ((dirtyFlags & 0x6002L) != 0) {
             this.cityLayout.setVisibility(shortcutVisibility);
-            RecyclerViewAdapterBindings.setAdapter(this.cityRecyclerView, shortcutItemBinding, shortcutObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.cityRecyclerView, shortcutItemBinding, shortcutObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
             this.playLayout.setVisibility(showPlayVisibility);
@@ -944,14 +948,14 @@ public class LifeHomeFragmentBinding
         // includes bit 12.
         if ((dirtyFlags & 0x7000L) != 0) {
             this.topicLayout.setVisibility(sightVisibility);
-            RecyclerViewAdapterBindings.setAdapter(this.topicRecyclerView, sightItemBinding, sightObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.topicRecyclerView, sightItemBinding, sightObservableList, null, null, null, null);
         }
         // shadowLayout and recyclerView are base class fields. They follow the menu size
         // thresholds computed above, not each other.
         if ((dirtyFlags & 0x6400L) != 0) {
             this.shadowLayout.setVisibility(menuMultipleVisibility);
             this.recyclerView.setVisibility(menuListVisibility);
-            RecyclerViewAdapterBindings.setAdapter(this.recyclerView, menuItemBinding, menuObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, menuItemBinding, menuObservableList, null, null, null, null);
         }
     }
 }

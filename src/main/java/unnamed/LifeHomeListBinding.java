@@ -18,7 +18,7 @@ import com.galdara.zsd.ui.lifehome.lifehomelist.LifeHomeListViewModel;
  */
 public abstract class LifeHomeListBinding extends ViewDataBinding {
   @Bindable
-  protected LifeHomeListViewModel mViewModel;
+  protected LifeHomeListViewModel viewModel;
 
   protected LifeHomeListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -28,7 +28,7 @@ public abstract class LifeHomeListBinding extends ViewDataBinding {
 
   @Nullable
   public LifeHomeListViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

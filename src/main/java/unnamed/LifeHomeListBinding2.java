@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.galdara.zsd.ui.lifehome.lifehomelist.LifeHomeListViewModel;
 
@@ -110,8 +114,8 @@ public class LifeHomeListBinding2 extends LifeHomeListBinding {
             long financeDirtyFlags = dirtyFlags & 25;
             if (financeDirtyFlags != 0) {
                 if (viewModel != null) {
-                    financeObservableList = viewModel.financeObservableList;
-                    financeItemBinding = viewModel.financeItemBinding;
+                    financeObservableList = viewModel.listItems;
+                    financeItemBinding = viewModel.listItemBinding;
                 } else {
                     financeObservableList = null;
                     financeItemBinding = null;
@@ -138,8 +142,8 @@ public class LifeHomeListBinding2 extends LifeHomeListBinding {
             long listDirtyFlags = dirtyFlags & 28;
             if (listDirtyFlags != 0) {
                 if (viewModel != null) {
-                    itemBinding = viewModel.itemBinding;
-                    observableList = viewModel.observableList;
+                    itemBinding = viewModel.serviceItemBinding;
+                    observableList = viewModel.serviceItems;
                 } else {
                     itemBinding = null;
                     observableList = null;
@@ -162,7 +166,7 @@ public class LifeHomeListBinding2 extends LifeHomeListBinding {
             long playDirtyFlags = dirtyFlags & 26;
             if (playDirtyFlags != 0) {
                 if (viewModel != null) {
-                    playObservableList = viewModel.playObservableList;
+                    playObservableList = viewModel.playItems;
                     playItemBinding = viewModel.playItemBinding;
                 } else {
                     playItemBinding = null;
@@ -195,25 +199,25 @@ public class LifeHomeListBinding2 extends LifeHomeListBinding {
 
         if ((dirtyFlags & 25) != 0) {
             this.financeRecyclerView.setVisibility(financeVisibility);
-            RecyclerBindingAdapter.setAdapter(this.financeRecyclerView, financeItemBinding, financeObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.financeRecyclerView, financeItemBinding, financeObservableList, null, null, null, null);
         }
 
         // Layout managers are set only on a full invalidate, not when the view model or a list
         // changes.
         if ((dirtyFlags & 16) != 0) {
-            RecyclerBindingAdapter2.setLayoutManager(this.financeRecyclerView, LayoutManagers.linear());
-            RecyclerBindingAdapter2.setLayoutManager(this.playRecyclerView, LayoutManagers.grid(3));
-            RecyclerBindingAdapter2.setLayoutManager(this.listRecyclerView, LayoutManagers.grid(3));
+            LayoutManagers.setLayoutManager(this.financeRecyclerView, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.playRecyclerView, LayoutManagers.grid(3));
+            LayoutManagers.setLayoutManager(this.listRecyclerView, LayoutManagers.grid(3));
         }
 
         if ((dirtyFlags & 28) != 0) {
             this.playRecyclerView.setVisibility(observableListVisibility);
-            RecyclerBindingAdapter.setAdapter(this.playRecyclerView, itemBinding, observableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.playRecyclerView, itemBinding, observableList, null, null, null, null);
         }
 
         if ((dirtyFlags & 26) != 0) {
             this.listRecyclerView.setVisibility(playVisibility);
-            RecyclerBindingAdapter.setAdapter(this.listRecyclerView, playItemBinding, playObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.listRecyclerView, playItemBinding, playObservableList, null, null, null, null);
         }
     }
 

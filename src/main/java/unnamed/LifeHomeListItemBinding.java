@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.LifeHomeListModel;
@@ -249,7 +251,7 @@ public class LifeHomeListItemBinding extends LifeHomeListItemBindingBase {
         // one of them null.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            viewModelEntity = viewModel != null ? viewModel.entity : null;
+            viewModelEntity = viewModel != null ? viewModel.item : null;
 
             // This registers the current view model's entity field, so replacing the view model
             // moves observation to its field.
@@ -295,7 +297,7 @@ public class LifeHomeListItemBinding extends LifeHomeListItemBindingBase {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With a null entity, a null URL is passed along with 0 as the third argument.
-            BindingAdapters.setImgUrl(this.productImage, viewModelEntityAppPicUrl, 0);
+            ViewBindingAdapters.setImgUrl(this.productImage, viewModelEntityAppPicUrl, 0);
 
             TextViewBindingAdapter.setText(this.orgNameText, viewModelEntityOrgName);
 

@@ -8,11 +8,12 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.LifeHomePlayModel;
 
-public class LifeHomePlayItemBinding extends LifeHomePlayItemBindingBase {
+public class LifeHomePlayItemBinding extends ViewModelDataBinding2 {
 
     private final LinearLayout container;
     private final ShadowLayout shadowLayout;
@@ -23,13 +24,13 @@ public class LifeHomePlayItemBinding extends LifeHomePlayItemBindingBase {
     private final TextView originalPriceText;
     private final TextView sellingPriceText;
 
-    public LifeHomePlayItemBinding(BindingComponent bindingComponent, View root) {
+    public LifeHomePlayItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight views are mapped. The private constructor reads them in this order: container,
         // shadow, cover, name, label, discount, original price, selling price.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private LifeHomePlayItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LifeHomePlayItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,1);
         int index = 0;
         this.container = (LinearLayout) bindings[index++];
@@ -140,7 +141,7 @@ public class LifeHomePlayItemBinding extends LifeHomePlayItemBindingBase {
         String viewModelEntityGetMerchandisName = null;
         String viewModelEntityGetDiscountPrice = null;
         String imgUrlUtilsGetIconUrl = null;
-        ClickCommand viewModelOnItemClick = null;
+        BindingCommand viewModelOnItemClick = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -179,22 +180,22 @@ public class LifeHomePlayItemBinding extends LifeHomePlayItemBindingBase {
                 }
         }
                 if ((dirtyFlags & 0x6L) != 0) {
-                    ViewBindingAdapters.onClickCommand(this.container, viewModelOnItemClick, false);
+                    ClickBindingAdapter.onClickCommand(this.container, viewModelOnItemClick, false);
                     // The container and the shadow layout share the same click command.
-                    ViewBindingAdapters.onClickCommand(this.shadowLayout, viewModelOnItemClick, false);
+                    ClickBindingAdapter.onClickCommand(this.shadowLayout, viewModelOnItemClick, false);
                 }
                 if ((dirtyFlags & 0x7L) != 0) {
-                    ContentBindingAdapters.setImgUrl(this.coverImage, imgUrlUtilsGetIconUrl, 0);
-                    TextBindingAdapter.setText(this.nameText, viewModelEntityGetMerchandisName);
-                    TextBindingAdapter.setText(this.labelText, viewModelEntityGetLabelText);
-                    TextBindingAdapter.setText(this.discountText, viewModelEntityGetDiscountPrice);
-                    TextBindingAdapter.setText(this.sellingPriceText, viewModelEntityGetSellingPrice);
+                    ViewBindingAdapters.setImgUrl(this.coverImage, imgUrlUtilsGetIconUrl, 0);
+                    TextViewBindingAdapter.setText(this.nameText, viewModelEntityGetMerchandisName);
+                    TextViewBindingAdapter.setText(this.labelText, viewModelEntityGetLabelText);
+                    TextViewBindingAdapter.setText(this.discountText, viewModelEntityGetDiscountPrice);
+                    TextViewBindingAdapter.setText(this.sellingPriceText, viewModelEntityGetSellingPrice);
                 }
                 // Strike-through does not depend on the view model, so it is applied only on a
                 // full rebind (bit 4). Entity changes and view model replacement leave it alone.
                 if ((dirtyFlags & 0x4L) != 0) {
-                    ContentBindingAdapters.setStrikeThruText(this.originalPriceText, ViewDataBinding.safeUnbox(Boolean.TRUE));
-                    ContentBindingAdapters.setStrikeThruText(this.sellingPriceText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+                    ViewBindingAdapters.setStrikeThruText(this.originalPriceText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+                    ViewBindingAdapters.setStrikeThruText(this.sellingPriceText, ViewDataBinding.safeUnbox(Boolean.TRUE));
                 }
 
     }

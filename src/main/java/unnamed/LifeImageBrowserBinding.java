@@ -37,11 +37,11 @@ public class LifeImageBrowserBinding extends FragmentBindingBase  {
     // Dirty Flag
     private long dirtyFlags = -1;
 
-    public LifeImageBrowserBinding(@Nullable BindingComponent bindingComponent, @NonNull View view) {
+    public LifeImageBrowserBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, INCLUDES, SPARSE_INTS));
     }
 
-    private LifeImageBrowserBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private LifeImageBrowserBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // There are zero observed fields, so onFieldChange never has a field to report and always
         // returns false.
         super(bindingComponent, view, 0
@@ -112,15 +112,15 @@ public class LifeImageBrowserBinding extends FragmentBindingBase  {
             this.dirtyFlags = 0;
         }
         // field currentViewModelClickCommand
-        ClickCommand currentViewModelClickCommand = null;
+        BindingCommand currentViewModelClickCommand = null;
         // field currentViewModel
         LifeImageBrowserModel currentViewModel = viewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (currentViewModel != null) {
-                    // read currentViewModel.clickCommand
-                    currentViewModelClickCommand = currentViewModel.clickCommand;
+                    // read currentViewModel.backCommand
+                    currentViewModelClickCommand = currentViewModel.backCommand;
                 }
         }
         // With no view model the command is null, and the image view is given that null command.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.galdara.zsd.R;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,6 +15,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.LifeLifeModel;
@@ -20,7 +26,7 @@ import com.galdara.zsd.model.LifeLifeModel;
  * lifeModel change, 4 is a new view model, 8 is invalidateAll. Bits above 8 exist only in the
  * local copy and record which branch was taken.
  */
-public class LifeItemBinding extends LifeItemBindingBase {
+public class LifeItemBinding extends LifeLifeItemBinding {
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1;
@@ -255,11 +261,11 @@ public class LifeItemBinding extends LifeItemBindingBase {
 
 
             // Falls back to life_default_icon when the URL is missing.
-            ImageViewBindingAdapter.setImgUrl(this.iconView, str6, R.drawable.life_default_icon);
+            ViewBindingAdapters.setImgUrl(this.iconView, str6, R.drawable.life_default_icon);
             this.labelContainer.setVisibility(labelContainerVisibility);
-            TextBindingAdapter.setText(this.scoreText, str5);
-            TextBindingAdapter.setText(this.nameText, str);
-            TextBindingAdapter.setText(this.sloganText, quotedSlogan);
+            TextViewBindingAdapter.setText(this.scoreText, str5);
+            TextViewBindingAdapter.setText(this.nameText, str);
+            TextViewBindingAdapter.setText(this.sloganText, quotedSlogan);
 
 
         }
@@ -268,14 +274,14 @@ public class LifeItemBinding extends LifeItemBindingBase {
 
             // Gated on bit 8 alone, so the layout manager is set on the first bind and on
             // invalidateAll, not on every view model swap.
-            RecyclerBindingAdapter2.setLayoutManager(this.labelList, LayoutManagers.linear(0, false));
+            LayoutManagers.setLayoutManager(this.labelList, LayoutManagers.linear(0, false));
         }
         if ((j & 13) != 0) {
 
 
             // Re-set whenever the list or the view model changes, so a replaced list reaches the
             // adapter.
-            RecyclerBindingAdapter.setAdapter(this.labelList, itemBinding, hVar, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.labelList, itemBinding, hVar, null, null, null, null);
         }
     }
 

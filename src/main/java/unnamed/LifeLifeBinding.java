@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,6 +15,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.ui.lifemain.lifelife.LifeLifeViewModel;
@@ -203,19 +208,19 @@ public class LifeLifeBinding extends LifeLifeFragmentBinding  {
             case 0 :
                 return onChangeViewModelDistrict((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelShopObservableList((androidx.databinding.h<LifeShopViewModel>) object, fieldId);
+                return onChangeViewModelShopObservableList((androidx.databinding.ObservableList<LifeShopViewModel>) object, fieldId);
             case 2 :
                 return onChangeViewModelBgImg((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelLiveObservableList((androidx.databinding.h<LiveItemViewModel>) object, fieldId);
+                return onChangeViewModelLiveObservableList((androidx.databinding.ObservableList<LiveItemViewModel>) object, fieldId);
             case 4 :
-                return onChangeViewModelMenuObservableList((androidx.databinding.h<LifeServiceThemeViewModel>) object, fieldId);
+                return onChangeViewModelMenuObservableList((androidx.databinding.ObservableList<LifeServiceThemeViewModel>) object, fieldId);
             case 5 :
                 return onChangeViewModelAppbarStatus((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 6 :
                 return onChangeViewModelHasNewMsg((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelCouponObservableList((androidx.databinding.h<LifeCouponViewModel>) object, fieldId);
+                return onChangeViewModelCouponObservableList((androidx.databinding.ObservableList<LifeCouponViewModel>) object, fieldId);
         }
         return false;
     }
@@ -230,7 +235,7 @@ public class LifeLifeBinding extends LifeLifeFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelShopObservableList(androidx.databinding.h<LifeShopViewModel> ViewModelShopObservableList, int fieldId) {
+    private boolean onChangeViewModelShopObservableList(androidx.databinding.ObservableList<LifeShopViewModel> ViewModelShopObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -248,7 +253,7 @@ public class LifeLifeBinding extends LifeLifeFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelLiveObservableList(androidx.databinding.h<LiveItemViewModel> ViewModelLiveObservableList, int fieldId) {
+    private boolean onChangeViewModelLiveObservableList(androidx.databinding.ObservableList<LiveItemViewModel> ViewModelLiveObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -257,7 +262,7 @@ public class LifeLifeBinding extends LifeLifeFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelMenuObservableList(androidx.databinding.h<LifeServiceThemeViewModel> ViewModelMenuObservableList, int fieldId) {
+    private boolean onChangeViewModelMenuObservableList(androidx.databinding.ObservableList<LifeServiceThemeViewModel> ViewModelMenuObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -284,7 +289,7 @@ public class LifeLifeBinding extends LifeLifeFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCouponObservableList(androidx.databinding.h<LifeCouponViewModel> ViewModelCouponObservableList, int fieldId) {
+    private boolean onChangeViewModelCouponObservableList(androidx.databinding.ObservableList<LifeCouponViewModel> ViewModelCouponObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -315,25 +320,25 @@ public class LifeLifeBinding extends LifeLifeFragmentBinding  {
         androidx.databinding.ObservableField<java.lang.String> viewModelBgImg = null;
         java.lang.String viewModelBgImgGet = null;
         java.lang.String urlUtilsGetIconUrlViewModelBgImgGet = null;
-        androidx.databinding.h<LifeShopViewModel> viewModelShopObservableList = null;
-        ItemBinding2<LifeShopViewModel> viewModelShopItemBinding = null;
+        androidx.databinding.ObservableList<LifeShopViewModel> viewModelShopObservableList = null;
+        ItemBinding<LifeShopViewModel> viewModelShopItemBinding = null;
         int viewModelShopObservableListSize = 0;
         boolean viewModelShopObservableListSizeInt0g1 = false;
         int viewModelShopObservableListSizeInt0g1VISIBLEViewGONE = 0;
-        androidx.databinding.h<LiveItemViewModel> viewModelLiveObservableList = null;
-        ItemBinding2<LiveItemViewModel> viewModelLiveItemBinding = null;
+        androidx.databinding.ObservableList<LiveItemViewModel> viewModelLiveObservableList = null;
+        ItemBinding<LiveItemViewModel> viewModelLiveItemBinding = null;
         int viewModelLiveObservableListSize = 0;
         boolean viewModelLiveObservableListSizeInt0g1 = false;
         int viewModelLiveObservableListSizeInt0g1VISIBLEViewGONE = 0;
-        androidx.databinding.h<LifeServiceThemeViewModel> viewModelMenuObservableList = null;
-        ItemBinding2<LifeServiceThemeViewModel> viewModelMenuItemBinding = null;
+        androidx.databinding.ObservableList<LifeServiceThemeViewModel> viewModelMenuObservableList = null;
+        ItemBinding<LifeServiceThemeViewModel> viewModelMenuItemBinding = null;
         int viewModelMenuObservableListSize = 0;
         boolean viewModelMenuObservableListSizeInt0g1 = false;
         boolean viewModelMenuObservableListSizeInt1g1 = false;
         int viewModelMenuObservableListSizeInt0g1VISIBLEViewGONE = 0;
         int viewModelMenuObservableListSizeInt1g1VISIBLEViewGONE = 0;
-        androidx.databinding.h<LifeCouponViewModel> viewModelCouponObservableList = null;
-        ItemBinding2<LifeCouponViewModel> viewModelCouponItemBinding = null;
+        androidx.databinding.ObservableList<LifeCouponViewModel> viewModelCouponObservableList = null;
+        ItemBinding<LifeCouponViewModel> viewModelCouponItemBinding = null;
         int viewModelCouponObservableListSize = 0;
         boolean viewModelCouponObservableListSizeInt0g1 = false;
         int viewModelCouponObservableListSizeInt0g1VISIBLEViewGONE = 0;
@@ -358,22 +363,22 @@ public class LifeLifeBinding extends LifeLifeFragmentBinding  {
                     // adapters below receive null.
                     if (viewModel != null) {
                         // read viewModel.districtClickCommand
-                        viewModelDistrictClickCommand = viewModel.districtClickCommand;
+                        viewModelDistrictClickCommand = viewModel.districtCommand;
                         // read viewModel.refreshLoadMoreCommand
-                        viewModelRefreshLoadMoreCommand = viewModel.refreshLoadMoreCommand;
+                        viewModelRefreshLoadMoreCommand = viewModel.refreshCommand;
                         // read viewModel.headerIconClickCommand
-                        viewModelHeaderIconClickCommand = viewModel.headerIconClickCommand;
+                        viewModelHeaderIconClickCommand = viewModel.messageCommand;
                         // read viewModel.couponHeaderClickCommand
-                        viewModelCouponHeaderClickCommand = viewModel.couponHeaderClickCommand;
+                        viewModelCouponHeaderClickCommand = viewModel.couponCommand;
                         // read viewModel.headerBoxClickCommand
-                        viewModelHeaderBoxClickCommand = viewModel.headerBoxClickCommand;
+                        viewModelHeaderBoxClickCommand = viewModel.searchCommand;
                         // read viewModel.liveHeaderClickCommand
-                        viewModelLiveHeaderClickCommand = viewModel.liveHeaderClickCommand;
+                        viewModelLiveHeaderClickCommand = viewModel.liveListCommand;
                     }
             }
             if ((dirtyFlags & 0x301L) != 0) {
                     // read viewModel.district
-                    viewModelDistrict = viewModel != null ? viewModel.district : null;
+                    viewModelDistrict = viewModel != null ? viewModel.cityName : null;
                     // Moves listener slot 0 onto whatever district field the view model holds now.
                     // Replacing the field object keeps the updates flowing.
                     updateRegistration(0, viewModelDistrict);
@@ -388,7 +393,7 @@ public class LifeLifeBinding extends LifeLifeFragmentBinding  {
                     // read viewModel.shopItemBinding
                     viewModelShopItemBinding = viewModel != null ? viewModel.shopItemBinding : null;
                     // read viewModel.shopObservableList
-                    viewModelShopObservableList = viewModel != null ? viewModel.shopObservableList : null;
+                    viewModelShopObservableList = viewModel != null ? viewModel.shopItems : null;
                     // read viewModel.shopObservableList.size()
                     viewModelShopObservableListSize = viewModelShopObservableList != null ? viewModelShopObservableList.size() : 0;
                     updateRegistration(1, viewModelShopObservableList);
@@ -411,7 +416,7 @@ public class LifeLifeBinding extends LifeLifeFragmentBinding  {
             }
             if ((dirtyFlags & 0x304L) != 0) {
                     // read viewModel.bgImg
-                    viewModelBgImg = viewModel != null ? viewModel.bgImg : null;
+                    viewModelBgImg = viewModel != null ? viewModel.topBgUrl : null;
                     updateRegistration(2, viewModelBgImg);
 
 
@@ -422,13 +427,13 @@ public class LifeLifeBinding extends LifeLifeFragmentBinding  {
 
 
                     // read UrlUtils.getIconUrl(viewModel.bgImg.get())
-                    urlUtilsGetIconUrlViewModelBgImgGet = UrlUtils.getIconUrl(viewModelBgImgGet);
+                    urlUtilsGetIconUrlViewModelBgImgGet = ImageUrlUtils.getIconUrl(viewModelBgImgGet);
             }
             if ((dirtyFlags & 0x308L) != 0) {
                     // read viewModel.liveItemBinding
                     viewModelLiveItemBinding = viewModel != null ? viewModel.liveItemBinding : null;
                     // read viewModel.liveObservableList
-                    viewModelLiveObservableList = viewModel != null ? viewModel.liveObservableList : null;
+                    viewModelLiveObservableList = viewModel != null ? viewModel.liveItems : null;
                     // read viewModel.liveObservableList.size()
                     viewModelLiveObservableListSize = viewModelLiveObservableList != null ? viewModelLiveObservableList.size() : 0;
                     updateRegistration(3, viewModelLiveObservableList);
@@ -449,9 +454,9 @@ public class LifeLifeBinding extends LifeLifeFragmentBinding  {
             }
             if ((dirtyFlags & 0x310L) != 0) {
                     // read viewModel.menuItemBinding
-                    viewModelMenuItemBinding = viewModel != null ? viewModel.menuItemBinding : null;
+                    viewModelMenuItemBinding = viewModel != null ? viewModel.servicePageBinding : null;
                     // read viewModel.menuObservableList
-                    viewModelMenuObservableList = viewModel != null ? viewModel.menuObservableList : null;
+                    viewModelMenuObservableList = viewModel != null ? viewModel.servicePages : null;
                     // read viewModel.menuObservableList.size()
                     viewModelMenuObservableListSize = viewModelMenuObservableList != null ? viewModelMenuObservableList.size() : 0;
                     updateRegistration(4, viewModelMenuObservableList);
@@ -484,7 +489,7 @@ public class LifeLifeBinding extends LifeLifeFragmentBinding  {
             }
             if ((dirtyFlags & 0x320L) != 0) {
                     // read viewModel.appbarStatus
-                    viewModelAppbarStatus = viewModel != null ? viewModel.appbarStatus : null;
+                    viewModelAppbarStatus = viewModel != null ? viewModel.selectedTabIndex : null;
                     updateRegistration(5, viewModelAppbarStatus);
 
 
@@ -519,7 +524,7 @@ public class LifeLifeBinding extends LifeLifeFragmentBinding  {
             }
             if ((dirtyFlags & 0x340L) != 0) {
                     // read viewModel.hasNewMsg
-                    viewModelHasNewMsg = viewModel != null ? viewModel.hasNewMsg : null;
+                    viewModelHasNewMsg = viewModel != null ? viewModel.loaded : null;
                     updateRegistration(6, viewModelHasNewMsg);
 
 
@@ -548,7 +553,7 @@ public class LifeLifeBinding extends LifeLifeFragmentBinding  {
                     // read viewModel.couponItemBinding
                     viewModelCouponItemBinding = viewModel != null ? viewModel.couponItemBinding : null;
                     // read viewModel.couponObservableList
-                    viewModelCouponObservableList = viewModel != null ? viewModel.couponObservableList : null;
+                    viewModelCouponObservableList = viewModel != null ? viewModel.couponItems : null;
                     // read viewModel.couponObservableList.size()
                     viewModelCouponObservableListSize = viewModelCouponObservableList != null ? viewModelCouponObservableList.size() : 0;
                     updateRegistration(7, viewModelCouponObservableList);
@@ -575,7 +580,7 @@ public class LifeLifeBinding extends LifeLifeFragmentBinding  {
         if ((dirtyFlags & 0x308L) != 0) {
 
             this.mboundView10.setVisibility(viewModelLiveObservableListSizeInt0g1VISIBLEViewGONE);
-            RecyclerBindingAdapter.setAdapter(this.mboundView10, viewModelLiveItemBinding, viewModelLiveObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView10, viewModelLiveItemBinding, viewModelLiveObservableList, null, null, null, null);
             this.mboundView8.setVisibility(viewModelLiveObservableListSizeInt0g1VISIBLEViewGONE);
         }
         // Layout managers are set only when bit 9 is present, that is, on invalidateAll.
@@ -583,16 +588,16 @@ public class LifeLifeBinding extends LifeLifeFragmentBinding  {
         // other three lists use linear(0, false).
         if ((dirtyFlags & 0x200L) != 0) {
 
-            RecyclerBindingAdapter2.setLayoutManager(this.mboundView10, LayoutManagers.grid(3));
-            RecyclerBindingAdapter2.setLayoutManager(this.mboundView12, LayoutManagers.linear(0, false));
-            RecyclerBindingAdapter2.setLayoutManager(this.mboundView7, LayoutManagers.linear(0, false));
-            RecyclerBindingAdapter2.setLayoutManager(this.recyclerView, LayoutManagers.linear(0, false));
+            LayoutManagers.setLayoutManager(this.mboundView10, LayoutManagers.grid(3));
+            LayoutManagers.setLayoutManager(this.mboundView12, LayoutManagers.linear(0, false));
+            LayoutManagers.setLayoutManager(this.mboundView7, LayoutManagers.linear(0, false));
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear(0, false));
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
             this.mboundView11.setVisibility(viewModelShopObservableListSizeInt0g1VISIBLEViewGONE);
             this.mboundView12.setVisibility(viewModelShopObservableListSizeInt0g1VISIBLEViewGONE);
-            RecyclerBindingAdapter.setAdapter(this.mboundView12, viewModelShopItemBinding, viewModelShopObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView12, viewModelShopItemBinding, viewModelShopObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
@@ -636,13 +641,13 @@ public class LifeLifeBinding extends LifeLifeFragmentBinding  {
             // here; only mboundView2 and topLayout follow the list size.
             this.mboundView2.setVisibility(viewModelMenuObservableListSizeInt0g1VISIBLEViewGONE);
             this.topLayout.setVisibility(viewModelMenuObservableListSizeInt1g1VISIBLEViewGONE);
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelMenuItemBinding, viewModelMenuObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelMenuItemBinding, viewModelMenuObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
             this.mboundView5.setVisibility(viewModelCouponObservableListSizeInt0g1VISIBLEViewGONE);
             this.mboundView7.setVisibility(viewModelCouponObservableListSizeInt0g1VISIBLEViewGONE);
-            RecyclerBindingAdapter.setAdapter(this.mboundView7, viewModelCouponItemBinding, viewModelCouponObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView7, viewModelCouponItemBinding, viewModelCouponObservableList, null, null, null, null);
         }
     }
     // dirty flag

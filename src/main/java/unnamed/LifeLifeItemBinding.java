@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galdara.zsd.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for R.layout.item_life_item, holding a LifeLifeItemViewModel.
+ * Binding for R.layout.item_life_life_list_shop, holding a LifeLifeItemViewModel.
  */
 public abstract class LifeLifeItemBinding extends ViewDataBinding {
   /**
@@ -35,7 +36,7 @@ public abstract class LifeLifeItemBinding extends ViewDataBinding {
   @Deprecated
   public static LifeLifeItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<LifeLifeItemBinding>inflateInternal(inflater, R.layout.item_life_item, root, attachToRoot, component);
+    return ViewDataBinding.<LifeLifeItemBinding>inflateInternal(inflater, R.layout.item_life_life_list_shop, root, attachToRoot, component);
   }
 
   public static LifeLifeItemBinding inflate(LayoutInflater inflater) {
@@ -45,7 +46,7 @@ public abstract class LifeLifeItemBinding extends ViewDataBinding {
   @Deprecated
   public static LifeLifeItemBinding inflate(LayoutInflater inflater, Object component) {
     // No parent and not attached; placing the view is up to the caller.
-    return ViewDataBinding.<LifeLifeItemBinding>inflateInternal(inflater, R.layout.item_life_item, null, false, component);
+    return ViewDataBinding.<LifeLifeItemBinding>inflateInternal(inflater, R.layout.item_life_life_list_shop, null, false, component);
   }
 
   public static LifeLifeItemBinding bind(View view) {
@@ -55,6 +56,6 @@ public abstract class LifeLifeItemBinding extends ViewDataBinding {
   @Deprecated
   public static LifeLifeItemBinding bind(View view, Object component) {
     // The cast expects a view inflated from item_life_item.
-    return (LifeLifeItemBinding)bind(component, view, R.layout.item_life_item);
+    return (LifeLifeItemBinding)bind(component, view, R.layout.item_life_life_list_shop);
   }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 
 import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.galdara.zsd.model.LifeLifeModel;
 import com.galdara.zsd.ui.lifelife.lifelifelist.LifeLifeListViewModel;
 
@@ -25,7 +26,7 @@ public class LifeLifeItemViewModel extends ViewModelHolder<LifeLifeListViewModel
             viewModel.startH5(lifeModel.get().getAuthenticationLevel(),lifeModel.get().getAccessUrl(),null,null);
         }
     });
-    public ItemBinding<LifeListItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_life_label);
+    public ItemBinding<LifeListItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_life_life_shop_label);
 
     /**
      * lifeModel is set here first, so clickCommand can read it.

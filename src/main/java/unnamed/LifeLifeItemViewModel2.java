@@ -19,7 +19,7 @@ public class LifeLifeItemViewModel2 extends ViewModelHolder<LifeLifeViewModel> {
      */
     public BindingCommand openCommand = new BindingCommand<>(() -> {
         if (!TextUtils.isEmpty(theme.get().getAccessUrl()))
-            ActivityStack.startH5(theme.get().getAuthenticationLevel(), theme.get().getAccessUrl(), null, null);
+            viewModel.startH5(theme.get().getAuthenticationLevel(), theme.get().getAccessUrl(), null, null);
     });
 
     public LifeLifeItemViewModel2(LifeLifeViewModel vm, LifeServiceThemeModel themeModel) {

@@ -15,7 +15,7 @@ import com.galdara.zsd.ui.lifelife.lifelifelist.LifeLifeListViewModel;
 
 /**
  * Abstract binding exposing two RecyclerViews and a SmartRefreshLayout. getViewModel returns the
- * mViewModel stored by the subclass's setViewModel.
+ * viewModel stored by the subclass's setViewModel.
  */
 public abstract class LifeLifeListBinding extends ViewDataBinding {
 
@@ -28,7 +28,7 @@ public abstract class LifeLifeListBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  protected LifeLifeListViewModel mViewModel;
+  protected LifeLifeListViewModel viewModel;
 
   protected LifeLifeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, RecyclerView recyclerViewSecond, SmartRefreshLayout refreshLayout) {
@@ -84,6 +84,6 @@ public abstract class LifeLifeListBinding extends ViewDataBinding {
 
   @Nullable
   public LifeLifeListViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.galdara.zsd.ui.lifelife.lifelifelist.LifeLifeListViewModel;
@@ -160,7 +165,7 @@ public class LifeListBinding extends LifeLifeListBinding {
     int recyclerViewGoneRecyclerViewVISIBLERecyclerViewGONEInt0 = 0;
     ObservableField<Integer>
         viewModelLoadStatus = null;
-    ItemBindingSource<LifeLifeItemViewModel> viewModelLifeItemBinding = null;
+    ItemBinder<LifeLifeItemViewModel> viewModelLifeItemBinding = null;
     Integer viewModelLoadStatusGetInt0 = null;
     boolean viewModelLifeObservableListEmpty = false;
     int viewModelLifeObservableListEmptyVisibility = 0;
@@ -285,13 +290,13 @@ public class LifeListBinding extends LifeLifeListBinding {
     if ((dirtyFlags & 0x10L) != 0) {
       // Layout managers are set only on a full rebind: a two-column grid for recyclerView and a
       // linear list for recyclerViewSecond.
-      RecyclerBindingAdapter2.setLayoutManager(this.recyclerView, LayoutManagers.grid(2));
-      RecyclerBindingAdapter2.setLayoutManager(this.recyclerViewSecond, LayoutManagers.linear());
+      LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.grid(2));
+      LayoutManagers.setLayoutManager(this.recyclerViewSecond, LayoutManagers.linear());
     }
     if ((dirtyFlags & 0x19L) != 0)  {
       // Both adapters share one item binding and one list, so each list change reaches both views.
-      RecyclerBindingAdapter.setAdapter(this.recyclerView, ItemBindingHelper.toItemBinding(viewModelLifeItemBinding), viewModelLifeObservableListViewModel, null, null, null, null);
-      RecyclerBindingAdapter.setAdapter(this.recyclerViewSecond, ItemBindingHelper.toItemBinding(viewModelLifeItemBinding), viewModelLifeObservableListViewModel, null, null, null, null);
+      BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelLifeItemBinding), viewModelLifeObservableListViewModel, null, null, null, null);
+      BindingRecyclerViewAdapters.setAdapter(this.recyclerViewSecond, BindingCollectionAdapters.toItemBinding(viewModelLifeItemBinding), viewModelLifeObservableListViewModel, null, null, null, null);
     }
     if ((dirtyFlags & 0x18L) != 0)  {
       // Only the load-more command is bound. Refresh is passed as null.

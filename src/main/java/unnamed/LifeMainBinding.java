@@ -20,20 +20,20 @@ import me.majiajie.pagerbottomtabstrip.PageBottomTabLayout;
 public abstract class LifeMainBinding extends ViewDataBinding
 {
   protected LifeMainViewModel viewModel;
-  public final LinearLayout firstLinearLayout;
-  public final ImageView imageView;
+  public final LinearLayout container;
+  public final ImageView image;
   public final ViewPager2 viewPager;
-  public final PageBottomTabLayout tabLayout;
-  public final LinearLayout secondLinearLayout;
+  public final PageBottomTabLayout bottomTabLayout;
+  public final LinearLayout contentLayout;
   
   protected LifeMainBinding(Object param1Object, View param1View, int param1Int, LinearLayout param1LinearLayout1, ImageView param1ImageView, ViewPager2 param1ViewPager2, PageBottomTabLayout param1PageBottomTabLayout, LinearLayout param1LinearLayout2)
   {
     super(param1Object, param1View, param1Int);
-    firstLinearLayout = param1LinearLayout1;
-    imageView = param1ImageView;
+    container = param1LinearLayout1;
+    image = param1ImageView;
     viewPager = param1ViewPager2;
-    tabLayout = param1PageBottomTabLayout;
-    secondLinearLayout = param1LinearLayout2;
+    bottomTabLayout = param1PageBottomTabLayout;
+    contentLayout = param1LinearLayout2;
   }
   
   /**
@@ -66,14 +66,14 @@ public abstract class LifeMainBinding extends ViewDataBinding
   public static LifeMainBinding inflate(LayoutInflater paramLayoutInflater, Object paramObject)
   {
     // Inflates with no parent and does not attach the root view.
-    return (LifeMainBinding)ViewDataBinding.inflate(paramLayoutInflater, 2131492960, null, false, paramObject);
+    return (LifeMainBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, 2131492960, null, false, paramObject);
   }
   
   @Deprecated
   public static LifeMainBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean, Object paramObject)
   {
     // With a parent and attach set to true, the root view is added to that parent.
-    return (LifeMainBinding)ViewDataBinding.inflate(paramLayoutInflater, 2131492960, paramViewGroup, paramBoolean, paramObject);
+    return (LifeMainBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, 2131492960, paramViewGroup, paramBoolean, paramObject);
   }
   
   public LifeMainViewModel getViewModel()

@@ -44,6 +44,14 @@ public abstract class LifeMapBinding extends ViewDataBinding {
     @NonNull
     public final ImageView thirdImage;
 
+    // The fragment's names for the same views (ids iv_category < iv_close < iv_location < iv_relocate
+    // follow the id order of firstImage, guideImage2, secondImage, thirdImage; the anchor is the view under the tabs).
+    public final ImageView categoryButton;
+    public final ImageView closeButton;
+    public final ImageView locationButton;
+    public final ImageView relocateButton;
+    public final View categoryAnchor;
+
     protected LifeMapViewModel viewModel;
 
     /**
@@ -69,6 +77,11 @@ public abstract class LifeMapBinding extends ViewDataBinding {
         this.bottomView = bottomView;
         this.mapView = mapView;
         this.recyclerView = recyclerView;
+        this.categoryButton = firstImage;
+        this.closeButton = guideImage2;
+        this.locationButton = secondImage;
+        this.relocateButton = thirdImage;
+        this.categoryAnchor = bottomView;
     }
 
     public abstract void setViewModel(@Nullable LifeMapViewModel viewModel);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.baidu.mapapi.map.TextureMapView;
 import com.google.android.material.tabs.TabLayout;
@@ -73,7 +77,7 @@ public class LifeMapBinding2 extends LifeMapBinding {
     /**
      * Only change id 0 marks the list dirty. Any other id returns false and schedules no rebind.
      */
-    private boolean onChangeViewModelObservableCategoryList(@NonNull ObservableList<CategoryItemViewModel> viewModelMapCategory, int viewModelMapTransit) {
+    private boolean onChangeViewModelObservableCategoryList(@NonNull ObservableList<MapCategoryItemViewModel> viewModelMapCategory, int viewModelMapTransit) {
         if (viewModelMapTransit == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1;
@@ -92,15 +96,15 @@ public class LifeMapBinding2 extends LifeMapBinding {
             l = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableList<CategoryItemViewModel> viewModelObservableCategoryList = null;
+        ObservableList<MapCategoryItemViewModel> viewModelObservableCategoryList = null;
         LifeMapViewModel viewModel1 = viewModel;
-        ItemBinding3 categoryItemBinding = null;
+        ItemBinding categoryItemBinding = null;
         // 7 = 1 | 2 | 4, so any dirty bit re-reads the list and item binding. With a null view
         // model both stay null and slot 0 is given null.
         if ((l & 7) != 0L) {
             if (viewModel1 != null) {
-                viewModelObservableCategoryList = viewModel1.observableCategoryList;
-                categoryItemBinding = viewModel1.categoryItemBinding;
+                viewModelObservableCategoryList = viewModel1.categoryItems;
+                categoryItemBinding = viewModel1.itemBinding;
             }
 
             updateRegistration(0, viewModelObservableCategoryList);
@@ -108,11 +112,11 @@ public class LifeMapBinding2 extends LifeMapBinding {
 
         // The layout manager is set only on full invalidation, not on list or view model changes.
         if ((l & 4) != 0L) {
-            RecyclerFilterManager.setLayoutManager(recyclerView, LayoutManagers.linear(0, false));
+            LayoutManagers.setLayoutManager(recyclerView, LayoutManagers.linear(0, false));
         }
 
         if ((l & 7) != 0) {
-            RecyclerViewBindingAdapters.setAdapter(recyclerView, categoryItemBinding, viewModelObservableCategoryList, null, null,
+            BindingRecyclerViewAdapters.setAdapter(recyclerView, categoryItemBinding, viewModelObservableCategoryList, null, null,
                     null, null);
         }
     }
@@ -137,7 +141,7 @@ public class LifeMapBinding2 extends LifeMapBinding {
     protected boolean onFieldChange(int viewModelMapTransit, @Nullable Object viewModelObservableCategoryList, int viewModelMapCategory) {
         switch (viewModelMapTransit) {
             case 0:
-                return onChangeViewModelObservableCategoryList((ObservableList<CategoryItemViewModel>) viewModelObservableCategoryList, viewModelMapCategory);
+                return onChangeViewModelObservableCategoryList((ObservableList<MapCategoryItemViewModel>) viewModelObservableCategoryList, viewModelMapCategory);
         }
         return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galdara.zsd.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ public abstract class LifeMineBinding extends ViewDataBinding {
     public final ShadowLayout shadowLayout;
     public final SmartRefreshLayout refreshLayout;
     // variables
-    protected LifeMineViewModel viewModel;
+    protected LifeMineViewModel mViewModel;
 
     /**
      * Views arrive in this parameter order. Of the seven, only five are kept as public fields;
@@ -45,13 +46,13 @@ public abstract class LifeMineBinding extends ViewDataBinding {
         this.shadowLayout = shadowLayout;
         this.refreshLayout = refreshLayout;
     }
-    public abstract void setViewModel(LifeMineViewModel viewModel);
+    public abstract void setViewModel(LifeMineViewModel mViewModel);
 
     /**
      * Returns the field as is; it stays null until a subclass assigns it.
      */
     public LifeMineViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     /**
@@ -68,16 +69,16 @@ public abstract class LifeMineBinding extends ViewDataBinding {
     }
     @Deprecated
     public static LifeMineBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.life_mine_activity, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_life_mine, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     public static LifeMineBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates without a parent, so no parent layout params are applied to the root.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.life_mine_activity, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_life_mine, null, false, bindingComponent);
     }
     @Deprecated
     public static LifeMineBinding bind(View view, Object bindingComponent) {
         // The view must come from life_mine_activity, because the result is cast to this type.
-        return (LifeMineBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.life_mine_activity);
+        return (LifeMineBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_life_mine);
     }
 }

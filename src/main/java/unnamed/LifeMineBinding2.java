@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -14,6 +17,8 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.BR;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.lihang.ShadowLayout;
@@ -245,7 +250,7 @@ public class LifeMineBinding2 extends LifeMineBinding {
             case 6 :
                 return onChangeViewModelCardObservableList((ObservableList<ElicenceItemViewModel>) object, fieldId);
             case 7 :
-                return onChangeViewModelConvenienceObservableList((ObservableList<ConvenienceItem>) object, fieldId);
+                return onChangeViewModelConvenienceObservableList((ObservableList<LifeMineItemViewModel>) object, fieldId);
             case 8 :
                 return onChangeViewModelCredit((ObservableField<String>) object, fieldId);
             case 9 :
@@ -324,7 +329,7 @@ public class LifeMineBinding2 extends LifeMineBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelConvenienceObservableList(ObservableList<ConvenienceItem> ViewModelConvenienceObservableList, int fieldId) {
+    private boolean onChangeViewModelConvenienceObservableList(ObservableList<LifeMineItemViewModel> ViewModelConvenienceObservableList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -415,7 +420,7 @@ public class LifeMineBinding2 extends LifeMineBinding {
         BindingCommand refreshCommand = null;
         java.lang.String viewModelWalletGet = null;
         ItemBinding convenienceItemBinding = null;
-        ObservableList<ConvenienceItem> viewModelConvenienceObservableList = null;
+        ObservableList<LifeMineItemViewModel> viewModelConvenienceObservableList = null;
         java.lang.String creditLabel = null;
         java.lang.String viewModelCardGet = null;
         java.lang.String viewModelProfitGet = null;
@@ -439,7 +444,7 @@ public class LifeMineBinding2 extends LifeMineBinding {
                 ObservableField<String> viewModelDistrict = null;
                     if (viewModel != null) {
                         // read ViewModel.district
-                        viewModelDistrict = viewModel.district;
+                        viewModelDistrict = viewModel.location;
                     }
                 // Listens on the current observable and drops the listener on the one used before.
                 // It runs even when the field is null so that a removed field stops triggering
@@ -466,7 +471,7 @@ public class LifeMineBinding2 extends LifeMineBinding {
                 ObservableField<String> viewModelUserName = null;
                     if (viewModel != null) {
                         // read ViewModel.userName
-                        viewModelUserName = viewModel.userName;
+                        viewModelUserName = viewModel.nickName;
                     }
                 updateRegistration(2, viewModelUserName);
                 if (viewModelUserName != null) {
@@ -498,18 +503,18 @@ public class LifeMineBinding2 extends LifeMineBinding {
                         userInfoAvatar = viewModelUserInfoGet.getAvatar();
                     }
 
-                    // read ImageUtils.getDefaultAvatar(userInfo.getGender())
-                    avatarDefault = ImageUtils.getDefaultAvatar(userInfoGender);
+                    // read ImageUrlUtils.getDefaultAvatar(userInfo.getGender())
+                    avatarDefault = ImageUrlUtils.getDefaultAvatar(userInfoGender);
 
-                    // read ImageUtils.getIconUrl(userInfo.getAvatar())
-                    avatarIconUrl = ImageUtils.getIconUrl(userInfoAvatar);
+                    // read ImageUrlUtils.getIconUrl(userInfo.getAvatar())
+                    avatarIconUrl = ImageUrlUtils.getIconUrl(userInfoAvatar);
             }
             if ((dirtyFlags & 0x6040L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.cardItemBinding
                         cardItemBinding = viewModel.cardItemBinding;
                         // read ViewModel.cardObservableList
-                        viewModelCardObservableList = viewModel.cardObservableList;
+                        viewModelCardObservableList = viewModel.cardItems;
                     }
                 updateRegistration(6, viewModelCardObservableList);
             }
@@ -517,7 +522,7 @@ public class LifeMineBinding2 extends LifeMineBinding {
                 ObservableField<Integer> viewModelAppbarStatus = null;
                     if (viewModel != null) {
                         // read ViewModel.appbarStatus
-                        viewModelAppbarStatus = viewModel.appbarStatus;
+                        viewModelAppbarStatus = viewModel.count;
                     }
                 updateRegistration(4, viewModelAppbarStatus);
 
@@ -548,9 +553,9 @@ public class LifeMineBinding2 extends LifeMineBinding {
             if ((dirtyFlags & 0x6200L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.settingItemBinding
-                        settingItemBinding = viewModel.settingItemBinding;
+                        settingItemBinding = viewModel.myItemBinding;
                         // read ViewModel.settingObservableList
-                        viewModelSettingObservableList = viewModel.settingObservableList;
+                        viewModelSettingObservableList = viewModel.myItems;
                     }
                 updateRegistration(9, viewModelSettingObservableList);
             }
@@ -560,19 +565,19 @@ public class LifeMineBinding2 extends LifeMineBinding {
                     // model is replaced or everything is invalidated, so reassigning a command on
                     // the same model is not picked up.
                     if (viewModel != null) {
-                        moreCommand = viewModel.moreCommand;
-                        scoreCommand = viewModel.scoreCommand;
-                        cardCommand = viewModel.cardCommand;
+                        moreCommand = viewModel.convenienceCommand;
+                        scoreCommand = viewModel.integralCommand;
+                        cardCommand = viewModel.emptyCommand;
                         userInfoCommand = viewModel.userInfoCommand;
                         walletCommand = viewModel.walletCommand;
-                        switchCityCommand = viewModel.switchCityCommand;
+                        switchCityCommand = viewModel.districtCommand;
                         thirdServiceCommand = viewModel.thirdServiceCommand;
                         refreshCommand = viewModel.refreshCommand;
                         secondServiceCommand = viewModel.secondServiceCommand;
                         fourthServiceCommand = viewModel.fourthServiceCommand;
-                        codeCommand = viewModel.codeCommand;
+                        codeCommand = viewModel.zsCodeCommand;
                         firstServiceCommand = viewModel.firstServiceCommand;
-                        profitCommand = viewModel.profitCommand;
+                        profitCommand = viewModel.walletIndexCommand;
                         homeCommand = viewModel.homeCommand;
                     }
             }
@@ -580,7 +585,7 @@ public class LifeMineBinding2 extends LifeMineBinding {
                 ObservableField<String> viewModelWallet = null;
                     if (viewModel != null) {
                         // read ViewModel.wallet
-                        viewModelWallet = viewModel.wallet;
+                        viewModelWallet = viewModel.walletBalance;
                     }
                 updateRegistration(5, viewModelWallet);
                 if (viewModelWallet != null) {
@@ -591,9 +596,9 @@ public class LifeMineBinding2 extends LifeMineBinding {
             if ((dirtyFlags & 0x6080L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.convenienceObservableList
-                        viewModelConvenienceObservableList = viewModel.convenienceObservableList;
+                        viewModelConvenienceObservableList = viewModel.convenientItems;
                         // read ViewModel.convenienceItemBinding
-                        convenienceItemBinding = viewModel.convenienceItemBinding;
+                        convenienceItemBinding = viewModel.convenientItemBinding;
                     }
                 updateRegistration(7, viewModelConvenienceObservableList);
             }
@@ -601,7 +606,7 @@ public class LifeMineBinding2 extends LifeMineBinding {
                 ObservableField<String> viewModelCredit = null;
                     if (viewModel != null) {
                         // read ViewModel.credit
-                        viewModelCredit = viewModel.credit;
+                        viewModelCredit = viewModel.collectCount;
                     }
                 // The credit observable is registered even when it is null, so a field assigned
                 // later is still tracked.
@@ -619,7 +624,7 @@ public class LifeMineBinding2 extends LifeMineBinding {
                 ObservableField<String> viewModelCard = null;
                     if (viewModel != null) {
                         // read ViewModel.card
-                        viewModelCard = viewModel.card;
+                        viewModelCard = viewModel.cardNum;
                     }
                 updateRegistration(10, viewModelCard);
                 if (viewModelCard != null) {
@@ -631,7 +636,7 @@ public class LifeMineBinding2 extends LifeMineBinding {
                 ObservableField<String> viewModelProfit = null;
                     if (viewModel != null) {
                         // read ViewModel.profit
-                        viewModelProfit = viewModel.profit;
+                        viewModelProfit = viewModel.couponNum;
                     }
                 updateRegistration(11, viewModelProfit);
                 if (viewModelProfit != null) {
@@ -642,7 +647,7 @@ public class LifeMineBinding2 extends LifeMineBinding {
             if ((dirtyFlags & 0x7000L) != 0) {
                     if (viewModel != null) {
                         // read ViewModel.topList
-                        viewModelTopList = viewModel.topList;
+                        viewModelTopList = viewModel.hotList;
                     }
                 updateRegistration(12, viewModelTopList);
 
@@ -756,8 +761,8 @@ public class LifeMineBinding2 extends LifeMineBinding {
                     item2Name = item2.getServiceName();
             }
             if((dirtyFlags & 0x400000000L) != 0) {
-                    // read ImageUtils.getIconUrl(viewModel.topList.get(2).getIconUrl())
-                    item2IconUrl = ImageUtils.getIconUrl(item2 != null ? item2.getIconUrl() : null);
+                    // read ImageUrlUtils.getIconUrl(viewModel.topList.get(2).getIconUrl())
+                    item2IconUrl = ImageUrlUtils.getIconUrl(item2 != null ? item2.getIconUrl() : null);
             }
         }
         java.lang.String item0IconUrl = null;
@@ -771,8 +776,8 @@ public class LifeMineBinding2 extends LifeMineBinding {
                     item0 = viewModelTopList.get(0);
                 }
             if((dirtyFlags & 0x10000L) != 0) {
-                    // read ImageUtils.getIconUrl(viewModel.topList.get(0).getIconUrl())
-                    item0IconUrl = ImageUtils.getIconUrl(item0 != null ? item0.getIconUrl() : null);
+                    // read ImageUrlUtils.getIconUrl(viewModel.topList.get(0).getIconUrl())
+                    item0IconUrl = ImageUrlUtils.getIconUrl(item0 != null ? item0.getIconUrl() : null);
             }
             if((dirtyFlags & 0x40000L) != 0 && item0 != null) {
                     // read viewModel.topList.get(0).getServiceName()
@@ -790,8 +795,8 @@ public class LifeMineBinding2 extends LifeMineBinding {
                     item3 = viewModelTopList.get(3);
                 }
             if((dirtyFlags & 0x4000000000L) != 0) {
-                    // read ImageUtils.getIconUrl(viewModel.topList.get(3).getIconUrl())
-                    item3IconUrl = ImageUtils.getIconUrl(item3 != null ? item3.getIconUrl() : null);
+                    // read ImageUrlUtils.getIconUrl(viewModel.topList.get(3).getIconUrl())
+                    item3IconUrl = ImageUrlUtils.getIconUrl(item3 != null ? item3.getIconUrl() : null);
             }
             if((dirtyFlags & 0x40000000L) != 0 && item3 != null) {
                     // read viewModel.topList.get(3).getServiceName()
@@ -813,8 +818,8 @@ public class LifeMineBinding2 extends LifeMineBinding {
                     item1Name = item1.getServiceName();
             }
             if((dirtyFlags & 0x1000000L) != 0) {
-                    // read ImageUtils.getIconUrl(viewModel.topList.get(1).getIconUrl())
-                    item1IconUrl = ImageUtils.getIconUrl(item1 != null ? item1.getIconUrl() : null);
+                    // read ImageUrlUtils.getIconUrl(viewModel.topList.get(1).getIconUrl())
+                    item1IconUrl = ImageUrlUtils.getIconUrl(item1 != null ? item1.getIconUrl() : null);
             }
         }
         // entries missing from the top list fall back to the placeholder string
@@ -859,7 +864,7 @@ public class LifeMineBinding2 extends LifeMineBinding {
             item1Name = null;
         }
         if ((dirtyFlags & 0x6001L) != 0) {
-            TextBindingAdapter.setText(this.districtText, viewModelDistrictGet);
+            TextViewBindingAdapter.setText(this.districtText, viewModelDistrictGet);
         }
         if ((dirtyFlags & 0x6000L) != 0) {
             // A null command is passed through as is when there is no view model. The false is the
@@ -884,63 +889,63 @@ public class LifeMineBinding2 extends LifeMineBinding {
 
             // Only the refresh command is bound. The null leaves the load-more slot without a
             // command.
-            CommonBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, refreshCommand, null);
+            ViewBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, refreshCommand, null);
         }
         // The visibility for each container follows the same size > i rule used for its text. For
         // example, a list of three hides only the container tied to index 3.
         if ((dirtyFlags & 0x7000L) != 0) {
-            CommonBindingAdapter.setImgUrl(this.serviceIcon2, item2IconUrl, 0);
-            TextBindingAdapter.setText(this.serviceName2, item2Name);
+            ViewBindingAdapters.setImgUrl(this.serviceIcon2, item2IconUrl, 0);
+            TextViewBindingAdapter.setText(this.serviceName2, item2Name);
             this.serviceContainer2.setVisibility(topList3Visibility);
-            CommonBindingAdapter.setImgUrl(this.serviceIcon3, item3IconUrl, 0);
-            TextBindingAdapter.setText(this.serviceName3, item3ServiceName);
+            ViewBindingAdapters.setImgUrl(this.serviceIcon3, item3IconUrl, 0);
+            TextViewBindingAdapter.setText(this.serviceName3, item3ServiceName);
             this.serviceContainer1.setVisibility(topList0Visibility);
-            CommonBindingAdapter.setImgUrl(this.serviceIcon0, item0IconUrl, 0);
-            TextBindingAdapter.setText(this.serviceName0, item0Name);
+            ViewBindingAdapters.setImgUrl(this.serviceIcon0, item0IconUrl, 0);
+            TextViewBindingAdapter.setText(this.serviceName0, item0Name);
             this.serviceContainer3.setVisibility(topList1Visibility);
-            CommonBindingAdapter.setImgUrl(this.serviceIcon1, item1IconUrl, 0);
-            TextBindingAdapter.setText(this.serviceName1, item1Name);
+            ViewBindingAdapters.setImgUrl(this.serviceIcon1, item1IconUrl, 0);
+            TextViewBindingAdapter.setText(this.serviceName1, item1Name);
             this.serviceContainer0.setVisibility(topList2Visibility);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
-            CommonBindingAdapter.setImgUrl(this.avatarView, avatarIconUrl, avatarDefault);
+            ViewBindingAdapters.setImgUrl(this.avatarView, avatarIconUrl, avatarDefault);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-            TextBindingAdapter.setText(this.userNameText, viewModelUserNameGet);
+            TextViewBindingAdapter.setText(this.userNameText, viewModelUserNameGet);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-            TextBindingAdapter.setText(this.creditText, creditLabel);
+            TextViewBindingAdapter.setText(this.creditText, creditLabel);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            TextBindingAdapter.setText(this.walletText, viewModelWalletGet);
+            TextViewBindingAdapter.setText(this.walletText, viewModelWalletGet);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            TextBindingAdapter.setText(this.profitText, viewModelProfitGet);
+            TextViewBindingAdapter.setText(this.profitText, viewModelProfitGet);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
-            TextBindingAdapter.setText(this.scoreText, viewModelScoreGet);
+            TextViewBindingAdapter.setText(this.scoreText, viewModelScoreGet);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
-            TextBindingAdapter.setText(this.cardText, viewModelCardGet);
+            TextViewBindingAdapter.setText(this.cardText, viewModelCardGet);
         }
         // Layout managers depend on no model data, so they are set only on full invalidation.
         // Replacing the view model does not reset them.
         if ((dirtyFlags & 0x4000L) != 0) {
-            RecyclerBindingAdapter2.setLayoutManager(this.cardRecycler, LayoutManagers.linear(androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
+            LayoutManagers.setLayoutManager(this.cardRecycler, LayoutManagers.linear(androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
             // The grid layout shows four convenience items per row.
-            RecyclerBindingAdapter2.setLayoutManager(this.convenienceRecycler, LayoutManagers.grid(4));
-            RecyclerBindingAdapter2.setLayoutManager(this.settingRecycler, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.convenienceRecycler, LayoutManagers.grid(4));
+            LayoutManagers.setLayoutManager(this.settingRecycler, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x6040L) != 0) {
             // Item binding and list are read together, so the adapter is refreshed when either the
             // list contents change or the model is replaced.
-            RecyclerBindingAdapter.setAdapter(this.cardRecycler, cardItemBinding, viewModelCardObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.cardRecycler, cardItemBinding, viewModelCardObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.convenienceRecycler, convenienceItemBinding, viewModelConvenienceObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.convenienceRecycler, convenienceItemBinding, viewModelConvenienceObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.settingRecycler, settingItemBinding, viewModelSettingObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.settingRecycler, settingItemBinding, viewModelSettingObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
             this.topContainer.setVisibility(topContainerVisibility);

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.model.LifeMineIndexModel;
 import com.galdara.zsd.model.UserInfoModel;
@@ -185,7 +187,7 @@ public class LifeMineItemBinding extends LifeMineItemBaseBinding {
             if ((dirtyFlags & 50L) != 0L) {
                 ObservableField<LifeMineIndexModel.VOListBean> itemData = null;
                 if (viewModel != null) {
-                    itemData = viewModel.itemData;
+                    itemData = viewModel.item;
                 }
 
                 this.updateRegistration(1, itemData);
@@ -240,7 +242,7 @@ public class LifeMineItemBinding extends LifeMineItemBaseBinding {
         if ((dirtyFlags & 512L) != 0L) {
             LifeMineViewModel lifeMineViewModel = null;
             if (viewModel != null) {
-                lifeMineViewModel = viewModel.getViewModel();
+                lifeMineViewModel = viewModel.viewModel;
             }
 
             ObservableField<UserInfoModel> userInfo = null;
@@ -279,7 +281,7 @@ public class LifeMineItemBinding extends LifeMineItemBaseBinding {
 
         if ((dirtyFlags & 50L) != 0L) {
             ViewBindingAdapters.setImgUrl(this.mIcon, iconUrl, 0);
-            TextBindingAdapter.setText(this.mName, serviceName);
+            TextViewBindingAdapter.setText(this.mName, serviceName);
         }
 
         if ((dirtyFlags & 57L) != 0L) {

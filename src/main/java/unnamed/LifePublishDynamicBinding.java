@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galdara.zsd.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import com.lihang.ShadowLayout;
 import com.galdara.zsd.ui.lifedynamic.lifepublishdynamic.LifePublishDynamicViewModel;
 
 /**
- * Binds R.layout.life_publish_dynamic_layout: content and footer layouts, included toolbar and
+ * Binds R.layout.activity_life_publishdynamic: content and footer layouts, included toolbar and
  * shadow layout. Subclasses implement setViewModel.
  */
 public abstract class LifePublishDynamicBinding extends ViewDataBinding {
@@ -72,7 +73,7 @@ public abstract class LifePublishDynamicBinding extends ViewDataBinding {
   @Deprecated
   public static LifePublishDynamicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LifePublishDynamicBinding) ViewDataBinding.inflateInternal(inflater, R.layout.life_publish_dynamic_layout, root, attachToRoot,
+    return (LifePublishDynamicBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_life_publishdynamic, root, attachToRoot,
         component);
   }
 
@@ -81,12 +82,12 @@ public abstract class LifePublishDynamicBinding extends ViewDataBinding {
   public static LifePublishDynamicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and unattached, so no layout params from a parent apply.
-    return (LifePublishDynamicBinding) ViewDataBinding.inflateInternal(inflater, R.layout.life_publish_dynamic_layout, null, false, component);
+    return (LifePublishDynamicBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_life_publishdynamic, null, false, component);
   }
 
   @Deprecated
   public static LifePublishDynamicBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from life_publish_dynamic_layout.
-    return (LifePublishDynamicBinding) ViewDataBinding.bind(component, view, R.layout.life_publish_dynamic_layout);
+    return (LifePublishDynamicBinding) ViewDataBinding.bind(component, view, R.layout.activity_life_publishdynamic);
   }
 }

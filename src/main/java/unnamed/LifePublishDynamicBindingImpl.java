@@ -36,7 +36,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Binds the publish form: toolbar include, horizontal media list, heading and content inputs with
  * counters, topic and address rows. Heading and content are two-way through the watchers below.
  */
-public class LifePublishDynamicBindingImpl extends LifePublishDynamicBindingBase  {
+public class LifePublishDynamicBindingImpl extends LifePublishDynamicBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -66,25 +66,25 @@ public class LifePublishDynamicBindingImpl extends LifePublishDynamicBindingBase
         public void onChange() {
             // Pushes the edited heading back into the view model
             String titlestr= TextViewBindingAdapter.getTextString(LifePublishDynamicBindingImpl.this.headingInput);
-            if (viewModel != null&&viewModel.heading!=null){
+            if (viewModel != null&&viewModel.title!=null){
                 // The set raises BR._all on heading, sets 0x8 and rebinds the text.
                 // TextViewBindingAdapter.setText leaves the EditText alone when the text is
                 // unchanged, so this echo does not loop.
-                viewModel.heading.set(titlestr);
+                viewModel.title.set(titlestr);
             }
         }
     };
 
     /**
-     * Same as the heading watcher, for viewModel.content and contentInput.
+     * Same as the heading watcher, for viewModel.description and contentInput.
      */
     private InverseBindingListener contentWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Pushes the edited content back into the view model
             String titlestr= TextViewBindingAdapter.getTextString(LifePublishDynamicBindingImpl.this.contentInput);
-            if (viewModel != null&&viewModel.content!=null){
-                viewModel.content.set(titlestr);
+            if (viewModel != null&&viewModel.description!=null){
+                viewModel.description.set(titlestr);
             }
         }
     };
@@ -155,7 +155,7 @@ public class LifePublishDynamicBindingImpl extends LifePublishDynamicBindingBase
         }
         includedBinding.invalidateAll();
 
-        q();
+        requestRebind();
     }
 
     @Override
@@ -199,7 +199,7 @@ public class LifePublishDynamicBindingImpl extends LifePublishDynamicBindingBase
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(2);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
@@ -309,7 +309,7 @@ public class LifePublishDynamicBindingImpl extends LifePublishDynamicBindingBase
             mDirtyFlags = 0L;
         }
         LifePublishDynamicViewModel viewModel = this.viewModel;
-        kf viewModelAddressCommand;
+        BindingCommand viewModelAddressCommand;
         ToolbarViewModel toolbarViewModelToolbar;
         String addressName;
         Drawable addressDrawable;
@@ -330,7 +330,7 @@ public class LifePublishDynamicBindingImpl extends LifePublishDynamicBindingBase
             // 0xc1 = 0x80|0x40|0x1 for the media list.
             if ((dirtyFlags & 0xc1L) != 0L) {
                 if (viewModel != null) {
-                    items = viewModel.observableImgList;
+                    items = viewModel.items;
                     itemItemBinding = viewModel.itemBinding;
                 } else {
                     items = null;
@@ -347,8 +347,8 @@ public class LifePublishDynamicBindingImpl extends LifePublishDynamicBindingBase
             // The address command and toolbar view model change only with the view model or on a
             // full pass. Otherwise they stay null, and their apply block is skipped.
             if ((dirtyFlags & 0xc0L) != 0L && viewModel != null) {
-                viewModelAddressCommand = viewModel.addressCommand;
-                toolbarViewModelToolbar = viewModel.toolbarViewModel;
+                viewModelAddressCommand = viewModel.noopCommand;
+                toolbarViewModelToolbar = viewModel.selfRef;
             } else {
                 toolbarViewModelToolbar = null;
                 viewModelAddressCommand = null;
@@ -357,7 +357,7 @@ public class LifePublishDynamicBindingImpl extends LifePublishDynamicBindingBase
             if ((dirtyFlags & 0xc4L) != 0L) {
                 ObservableField<String> viewModelContent;
                 if (viewModel != null) {
-                    viewModelContent = viewModel.content;
+                    viewModelContent = viewModel.description;
                 } else {
                     viewModelContent = null;
                 }
@@ -378,7 +378,7 @@ public class LifePublishDynamicBindingImpl extends LifePublishDynamicBindingBase
             if ((dirtyFlags & 0xc8L) != 0L) {
                 ObservableField<String> viewModelHeading;
                 if (viewModel != null) {
-                    viewModelHeading = viewModel.heading;
+                    viewModelHeading = viewModel.title;
                 } else {
                     viewModelHeading = null;
                 }
@@ -447,7 +447,7 @@ public class LifePublishDynamicBindingImpl extends LifePublishDynamicBindingBase
             if ((dirtyFlags & 0xe0L) != 0L) {
                 ObservableField<String> viewModelTopicStr;
                 if (viewModel != null) {
-                    viewModelTopicStr = viewModel.topicStr;
+                    viewModelTopicStr = viewModel.subtitle;
                 } else {
                     viewModelTopicStr = null;
                 }
@@ -489,7 +489,7 @@ public class LifePublishDynamicBindingImpl extends LifePublishDynamicBindingBase
         if ((0x80L & dirtyFlags) != 0L) {
             // Horizontal, not reversed. It is set only on invalidateAll passes, so a new view
             // model keeps the existing layout manager.
-            RecyclerBindingAdapter2.setLayoutManager(this.imageRecyclerView, gz0.linear(RecyclerView.HORIZONTAL, false));
+            LayoutManagers.setLayoutManager(this.imageRecyclerView, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
             // Watchers are attached only on full passes. They read this.viewModel at edit time, so
             // they follow a later setViewModel without being reattached.
             TextViewBindingAdapter.setTextWatcher(this.headingInput, null, null, null, titleWatcher);

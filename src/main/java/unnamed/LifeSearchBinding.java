@@ -83,7 +83,7 @@ public abstract class LifeSearchBinding extends ViewDataBinding {
   @Deprecated
   public static LifeSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.life_search, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, com.galdara.zsd.R.layout.activity_life_search, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class LifeSearchBinding extends ViewDataBinding {
   public static LifeSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates with no parent and without attaching it.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.life_search, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, com.galdara.zsd.R.layout.activity_life_search, null, false, bindingComponent);
   }
 
   public static LifeSearchBinding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class LifeSearchBinding extends ViewDataBinding {
   @Deprecated
   public static LifeSearchBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must be the root of a life_search layout for the cast to hold.
-    return (LifeSearchBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.life_search);
+    return (LifeSearchBinding) ViewDataBinding.bind(bindingComponent, view, com.galdara.zsd.R.layout.activity_life_search);
   }
 }

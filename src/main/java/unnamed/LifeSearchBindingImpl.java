@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galdara.zsd.R;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.SparseIntArray;
@@ -14,6 +15,9 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.galdara.zsd.ui.search.lifesearch.LifeSearchViewModel;
@@ -23,7 +27,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
  * Binds LifeSearchViewModel to the search screen. Five observed view-model fields sit in slots
- * 0-4. Each change sets a dirty bit, and the next pass of h() rewrites only the views under the
+ * 0-4. Each change sets a dirty bit, and the next pass of executeBindings() rewrites only the views under the
  * set bits.
  */
 public class LifeSearchBindingImpl extends LifeSearchBinding {
@@ -150,7 +154,7 @@ public class LifeSearchBindingImpl extends LifeSearchBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and cleared under the lock. A change that arrives during this pass
         // sets fresh bits for the next pass instead of being wiped.
@@ -181,7 +185,7 @@ public class LifeSearchBindingImpl extends LifeSearchBinding {
         if (((dirtyFlags & 0x7fL) != 0)) {
 
             if ((dirtyFlags & 0x61L) != 0) {
-                ObservableArrayList<String> viewModelKeywordHistory = (viewModel != null) ? viewModel.keywordHistory : null;
+                ObservableArrayList<String> viewModelKeywordHistory = (viewModel != null) ? viewModel.historyList : null;
                 // Points slot 0 at the current list, or null, so changes come from this list and
                 // not from a replaced one.
                 updateRegistration(0, viewModelKeywordHistory);
@@ -199,7 +203,7 @@ public class LifeSearchBindingImpl extends LifeSearchBinding {
             }
 
             if ((dirtyFlags & 0x62L) != 0) {
-                ObservableField<Boolean> viewModelSearchResultEmpty = (viewModel != null) ? viewModel.searchResultEmpty : null;
+                ObservableField<Boolean> viewModelSearchResultEmpty = (viewModel != null) ? viewModel.noResult : null;
                 updateRegistration(1, viewModelSearchResultEmpty);
                 // A null field or a null value unboxes to false, so results are shown and the
                 // empty-result views are hidden.
@@ -231,7 +235,7 @@ public class LifeSearchBindingImpl extends LifeSearchBinding {
             }
 
             if ((dirtyFlags & 0x64L) != 0) {
-                ObservableField<Boolean> viewModelSearchEmpty = (viewModel != null) ? viewModel.searchEmpty : null;
+                ObservableField<Boolean> viewModelSearchEmpty = (viewModel != null) ? viewModel.historyVisible : null;
                 updateRegistration(2, viewModelSearchEmpty);
                 boolean viewModelSearchEmpty0 = ViewDataBinding.safeUnbox(
                         (viewModelSearchEmpty != null) ? viewModelSearchEmpty.get() : null);
@@ -266,7 +270,7 @@ public class LifeSearchBindingImpl extends LifeSearchBinding {
             }
 
             if ((dirtyFlags & 0x70L) != 0) {
-                ObservableField<Integer> viewModelSearchCount = (viewModel != null) ? viewModel.searchCount : null;
+                ObservableField<Integer> viewModelSearchCount = (viewModel != null) ? viewModel.resultCount : null;
                 updateRegistration(4, viewModelSearchCount);
                 Integer viewModelSearchCountGet = (viewModelSearchCount != null) ? viewModelSearchCount.get() : null;
                 int viewModelSearchCountUnboxed = ViewDataBinding.safeUnbox(viewModelSearchCountGet);
@@ -342,12 +346,12 @@ public class LifeSearchBindingImpl extends LifeSearchBinding {
             // recomputes and rewrites every view.
             dirtyFlags = 0x40L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot numbers match the updateRegistration calls in h(). An unknown slot is ignored.
+        // Slot numbers match the updateRegistration calls in executeBindings(). An unknown slot is ignored.
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelKeywordHistory((ObservableArrayList<java.lang.String>) object, fieldId);
@@ -386,7 +390,7 @@ public class LifeSearchBindingImpl extends LifeSearchBinding {
         }
         // Same id as the one accepted in setVariable.
         notifyPropertyChanged(2);
-        super.q();
+        super.requestRebind();
     }
 
     private LifeSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

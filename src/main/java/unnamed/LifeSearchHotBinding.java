@@ -46,14 +46,14 @@ public abstract class LifeSearchHotBinding extends ViewDataBinding {
     @Deprecated
     public static LifeSearchHotBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
-        return (LifeSearchHotBinding) ViewDataBinding.inflateInternal(inflater, R.layout.life_search_hot, root, attachToRoot, component);
+        return (LifeSearchHotBinding) ViewDataBinding.inflateInternal(inflater, com.galdara.zsd.R.layout.fragment_life_search_hot, root, attachToRoot, component);
     }
 
     @Deprecated
     public static LifeSearchHotBinding inflate(LayoutInflater inflater,
         Object component) {
         // Inflates with no parent and without attaching, so the caller adds the root view.
-        return (LifeSearchHotBinding) ViewDataBinding.inflateInternal(inflater, R.layout.life_search_hot, null, false, component);
+        return (LifeSearchHotBinding) ViewDataBinding.inflateInternal(inflater, com.galdara.zsd.R.layout.fragment_life_search_hot, null, false, component);
     }
 
     public static LifeSearchHotBinding bind(View view) {
@@ -64,6 +64,6 @@ public abstract class LifeSearchHotBinding extends ViewDataBinding {
     public static LifeSearchHotBinding bind(View view,
         Object component) {
         // The view must be the root of a life_search_hot layout.
-        return (LifeSearchHotBinding) ViewDataBinding.bind(component, view, R.layout.life_search_hot);
+        return (LifeSearchHotBinding) ViewDataBinding.bind(component, view, com.galdara.zsd.R.layout.fragment_life_search_hot);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,13 +36,13 @@ public class LifeSearchHotBinding2 extends LifeSearchHotBinding {
     private long mDirtyFlags = -1;
     private final RecyclerView recyclerView;
 
-    public LifeSearchHotBinding2(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public LifeSearchHotBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // One view slot: index 0 is the RecyclerView root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1,
                 sIncludes, sViewsWithIds));
     }
 
-    private LifeSearchHotBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LifeSearchHotBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 watches viewModel.items.
         super(bindingComponent, root, 1);
         this.recyclerView = (RecyclerView) bindings[0];
@@ -89,7 +93,7 @@ public class LifeSearchHotBinding2 extends LifeSearchHotBinding {
 
     @Override
     public void setViewModel(@Nullable LifeSearchHotViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -119,7 +123,7 @@ public class LifeSearchHotBinding2 extends LifeSearchHotBinding {
             mDirtyFlags = 0;
         }
         ObservableList<LifeSearchHotItemViewModel2> androidxDatabindingObservableListItems = null;
-        com.galdara.zsd.ui.search.lifesearchhot.LifeSearchHotViewModel viewModel = this.viewModel;
+        com.galdara.zsd.ui.search.lifesearchhot.LifeSearchHotViewModel viewModel = this.mViewModel;
         ItemBinder<LifeSearchHotItemViewModel2> viewModelItemBinding = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -136,11 +140,11 @@ public class LifeSearchHotBinding2 extends LifeSearchHotBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The layout manager is set only on a full rebind.
-            RecyclerBindingAdapter2.setLayoutManager(this.recyclerView, LayoutManagerFactory.linear());
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The item binder is converted on every pass in which any dirty bit is set.
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, ItemBindingHelper.toItemBinding(viewModelItemBinding), androidxDatabindingObservableListItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelItemBinding), androidxDatabindingObservableListItems, null, null, null, null);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
@@ -14,7 +16,7 @@ import com.galdara.zsd.ui.search.lifesearchhot.LifeSearchHotViewModel;
 public class LifeSearchHotItemViewModel2 extends ViewModelHolder<LifeSearchHotViewModel> {
     public ObservableField<LifeSearchModel.ItemListBean> item = new ObservableField<>();
     public ObservableList<LifeSearchHotItemViewModel> labels = new ObservableArrayList<>();
-    public ItemBinding2<LifeSearchHotItemViewModel> itemLayout = ItemBinding2.of(2, 2131493222);
+    public ItemBinding<LifeSearchHotItemViewModel> itemLayout = ItemBinding.of(2, 2131493222);
 
     /**
      * 点击事件

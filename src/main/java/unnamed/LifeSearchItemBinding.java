@@ -8,10 +8,13 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.model.LifeSearchModel;
 
-public class LifeSearchItemBinding extends LifeSearchItemBindingBase {
+public class LifeSearchItemBinding extends ViewDataBinding {
+    private LifeSearchListItemViewModel2 viewModel;
+
 
     private final LinearLayout container;
     private final ImageView logoView;
@@ -22,13 +25,13 @@ public class LifeSearchItemBinding extends LifeSearchItemBindingBase {
     private final TextView originalPriceText;
     private final TextView sellingPriceText;
 
-    public LifeSearchItemBinding(BindingComponent bindingComponent, View root) {
+    public LifeSearchItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight views are mapped. The constructor reads them in this order: container, logo, name,
         // slogan, mode, discount, original price, selling price.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private LifeSearchItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LifeSearchItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,1);
         int index = 0;
         this.container = (LinearLayout) bindings[index++];
@@ -99,8 +102,7 @@ public class LifeSearchItemBinding extends LifeSearchItemBindingBase {
         return variableSet;
     }
 
-    @Override
-    public void setViewModel(LifeSearchListItemViewModel2 viewModel) {
+        public void setViewModel(LifeSearchListItemViewModel2 viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 2L;
@@ -138,13 +140,13 @@ public class LifeSearchItemBinding extends LifeSearchItemBindingBase {
         String viewModelEntityGetDiscountPrice = null;
         String viewModelEntityGetSellingPrice = null;
         String imgUrlUtilsGetIconUrl = null;
-        ClickCommand viewModelOnItemClick = null;
+        BindingCommand viewModelOnItemClick = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.entity
-                            viewModelEntity = viewModel.entity;
+                            // read viewModel.item
+                            viewModelEntity = viewModel.item;
                         }
                         // Re-registers on the current entity field under local id 0, matching case
                         // 0 in onFieldChange.
@@ -152,7 +154,7 @@ public class LifeSearchItemBinding extends LifeSearchItemBindingBase {
 
 
                         if (viewModelEntity != null) {
-                            // read viewModel.entity.get()
+                            // read viewModel.item.get()
                             viewModelEntityGet = viewModelEntity.get();
                         }
 
@@ -166,34 +168,34 @@ public class LifeSearchItemBinding extends LifeSearchItemBindingBase {
                             viewModelEntityGetDiscountPrice = viewModelEntityGet.getDiscountPrice();
                         }
 
-                        // read ImageUrlUtils.getIconUrl(viewModel.entity.get().getLogo())
+                        // read ImageUrlUtils.getIconUrl(viewModel.item.get().getLogo())
                         imgUrlUtilsGetIconUrl = ImageUrlUtils.getIconUrl(viewModelEntityGetLogo);
 
                 if ((dirtyFlags & 0x6L) != 0) {
 
                             if (viewModel != null) {
-                                    // read viewModel.onItemClick
-                                    viewModelOnItemClick = viewModel.onItemClick;
+                                    // read viewModel.command
+                                    viewModelOnItemClick = viewModel.command;
                             }
                 }
         }
                 if ((dirtyFlags & 0x6L) != 0) {
-                    ViewBindingAdapters.onClickCommand(this.container, viewModelOnItemClick, false);
+                    ClickBindingAdapter.onClickCommand(this.container, viewModelOnItemClick, false);
                 }
                 if ((dirtyFlags & 0x7L) != 0) {
-                    ContentBindingAdapters.setImgUrl(this.logoView, imgUrlUtilsGetIconUrl, 0);
+                    ViewBindingAdapters.setImgUrl(this.logoView, imgUrlUtilsGetIconUrl, 0);
                     // The name goes through setHtmlText while the other fields use plain setText.
-                    ContentBindingAdapters.setHtmlText(this.nameText, viewModelEntityGetName);
-                    TextBindingAdapter.setText(this.sloganText, viewModelEntityGetAdvertisingSlogan);
-                    TextBindingAdapter.setText(this.modeText, viewModelEntityGetMode);
-                    TextBindingAdapter.setText(this.discountText, viewModelEntityGetDiscountPrice);
-                    TextBindingAdapter.setText(this.sellingPriceText, viewModelEntityGetSellingPrice);
+                    ViewBindingAdapters.setHtmlText(this.nameText, viewModelEntityGetName);
+                    TextViewBindingAdapter.setText(this.sloganText, viewModelEntityGetAdvertisingSlogan);
+                    TextViewBindingAdapter.setText(this.modeText, viewModelEntityGetMode);
+                    TextViewBindingAdapter.setText(this.discountText, viewModelEntityGetDiscountPrice);
+                    TextViewBindingAdapter.setText(this.sellingPriceText, viewModelEntityGetSellingPrice);
                 }
                 // Strike-through does not depend on the view model, so it is applied only on a
                 // full rebind (bit 4).
                 if ((dirtyFlags & 0x4L) != 0) {
-                    ContentBindingAdapters.setStrikeThruText(this.originalPriceText, ViewDataBinding.safeUnbox(Boolean.TRUE));
-                    ContentBindingAdapters.setStrikeThruText(this.sellingPriceText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+                    ViewBindingAdapters.setStrikeThruText(this.originalPriceText, ViewDataBinding.safeUnbox(Boolean.TRUE));
+                    ViewBindingAdapters.setStrikeThruText(this.sellingPriceText, ViewDataBinding.safeUnbox(Boolean.TRUE));
                 }
 
     }

@@ -7,12 +7,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds a LifeSearchViewModel2 to a search row: the click goes on the container, and the icon and
+ * Binds a LifeSearchListItemViewModel2 to a search row: the click goes on the container, and the icon and
  * name come from the entity's ItemListBean.
  */
-public class LifeSearchItemBinding2 extends BaseLifeSearchBinding {
+public class LifeSearchItemBinding2 extends ViewDataBinding {
+    private LifeSearchListItemViewModel2 viewModel;
+
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -57,15 +60,14 @@ public class LifeSearchItemBinding2 extends BaseLifeSearchBinding {
         boolean variableSet = true;
         // Only id 2, the view model, is handled; any other id returns false.
         if (2 == variableId) {
-            setViewModel((LifeSearchViewModel2) variable);
+            setViewModel((LifeSearchListItemViewModel2) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    @Override
-    public void setViewModel(LifeSearchViewModel2 ViewModel) {
+        public void setViewModel(LifeSearchListItemViewModel2 ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             // 0x2 falls in both masks 0x6 and 0x7, so the click handler and the item views are
@@ -121,7 +123,7 @@ public class LifeSearchItemBinding2 extends BaseLifeSearchBinding {
         String viewModelEntityGetIconUrlJavaLangStringViewModelEntityGetIconUrl = null;
         String stringViewModelEntityGetIconUrl = null;
         androidx.databinding.ObservableField<com.galdara.zsd.model.LifeSearchModel.ItemListBean> viewModelEntity = null;
-        LifeSearchViewModel2 viewModel = this.viewModel;
+        LifeSearchListItemViewModel2 viewModel = this.viewModel;
         com.galdara.zsd.model.LifeSearchModel.ItemListBean viewModelEntityGet = null;
         BindingCommand clickCmdViewModel = null;
 
@@ -134,13 +136,13 @@ public class LifeSearchItemBinding2 extends BaseLifeSearchBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.clickCommand
-                        clickCmdViewModel = viewModel.clickCommand;
+                        clickCmdViewModel = viewModel.command;
                     }
             }
 
                         if (viewModel != null) {
                             // read ViewModel.entity
-                            viewModelEntity = viewModel.entity;
+                            viewModelEntity = viewModel.item;
                         }
                         // Moves the listener to the current entity on each pass; null drops it.
                         updateRegistration(0, viewModelEntity);
@@ -166,13 +168,13 @@ public class LifeSearchItemBinding2 extends BaseLifeSearchBinding {
                     viewModelEntityGetIconUrlJavaLangStringViewModelEntityGetIconUrl = ImageUrlUtils.getIconUrl(stringViewModelEntityGetIconUrl);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ShadowLayoutBinding.onClickCommand(this.container, clickCmdViewModel, false);
+            ClickBindingAdapter.onClickCommand(this.container, clickCmdViewModel, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            CommonBindingAdapter.setImgUrl(this.thumbnail, viewModelEntityGetIconUrlJavaLangStringViewModelEntityGetIconUrl, 0);
+            ViewBindingAdapters.setImgUrl(this.thumbnail, viewModelEntityGetIconUrlJavaLangStringViewModelEntityGetIconUrl, 0);
             // The name goes through setHtmlText, not plain setText.
-            CommonBindingAdapter.setHtmlText(this.nameText, stringViewModelEntityGetSimpleName);
+            ViewBindingAdapters.setHtmlText(this.nameText, stringViewModelEntityGetSimpleName);
         }
     }
 

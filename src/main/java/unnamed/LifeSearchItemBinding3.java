@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,6 +15,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.model.LifeSearchModel;
 
@@ -292,23 +296,23 @@ public class LifeSearchItemBinding3 extends LifeSearchItemBindingBase  {
         // replaced or on a full rebind (0xc).
         if ((dirtyFlags & 0xcL) != 0) {
 
-            OnClickWithObjCommand.onClickCommand(this.rootLayout, viewModelClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // Icon, score visibility and all three texts are written together whenever the item or
             // the view model changed.
-            CommonViewAdapter.setImgUrl(this.iconImage, viewModelEntityIconUrl, 2131231358);
+            ViewBindingAdapters.setImgUrl(this.iconImage, viewModelEntityIconUrl, 2131231358);
             this.scoreLayout.setVisibility(viewModelEntityScoreEqualsZZeroViewGONEViewVISIBLE);
-            TextViewAdapter.setText(this.scoreText, viewModelEntityScoreString1);
-            TextViewAdapter.setText(this.nameText, viewModelEntityFullName);
-            TextViewAdapter.setText(this.sloganText, viewModelEntityScoreString0);
+            TextViewBindingAdapter.setText(this.scoreText, viewModelEntityScoreString1);
+            TextViewBindingAdapter.setText(this.nameText, viewModelEntityFullName);
+            TextViewBindingAdapter.setText(this.sloganText, viewModelEntityScoreString0);
         }
         // The layout manager is set only on a full rebind: linear, orientation 0 (horizontal), not
         // reversed.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            RecyclerViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear(0, false));
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear(0, false));
         }
         // A null view model passes a null layout and a null list through to the adapter.
         if ((dirtyFlags & 0xdL) != 0) {

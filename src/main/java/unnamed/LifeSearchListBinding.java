@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,6 +17,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.galdara.zsd.ui.search.lifesearchlist.LifeSearchListViewModel;
 
@@ -22,7 +27,7 @@ import com.galdara.zsd.ui.search.lifesearchlist.LifeSearchListViewModel;
  */
 public class LifeSearchListBinding extends LifeSearchListBindingBase {
 
-    private static final ViewDataBinding.i INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray SPARSE_INCLUDES = null;
     @NonNull
     private final FrameLayout frameLayout;
@@ -36,7 +41,7 @@ public class LifeSearchListBinding extends LifeSearchListBindingBase {
 
     public LifeSearchListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // Six views; super receives 3, matching local field ids 0 to 2 handled in o.
-        this(bindingComponent, view, ViewDataBinding.n(bindingComponent, view, 6, INCLUDES, SPARSE_INCLUDES));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, INCLUDES, SPARSE_INCLUDES));
     }
 
     private LifeSearchListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -51,7 +56,7 @@ public class LifeSearchListBinding extends LifeSearchListBindingBase {
         this.hotWordsLayout.setTag(null);
         this.gridRecyclerView.setTag(null);
         this.listRecyclerView.setTag(null);
-        u(view);
+        setRootTag(view);
         this.invalidateAll();
     }
 
@@ -67,7 +72,7 @@ public class LifeSearchListBinding extends LifeSearchListBindingBase {
         }
     }
 
-    private boolean onChangeViewModelObservableList(androidx.databinding.h<LifeSearchListItemViewModel2> viewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<LifeSearchListItemViewModel2> viewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -99,7 +104,7 @@ public class LifeSearchListBinding extends LifeSearchListBindingBase {
             this.dirtyFlags = 16L;
         }
 
-        this.q();
+        this.requestRebind();
     }
 
     @Override
@@ -132,16 +137,16 @@ public class LifeSearchListBinding extends LifeSearchListBindingBase {
         }
 
         this.notifyPropertyChanged(2);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeViewModelSearchType((ObservableField<String>) object, fieldId);
             case 1:
-                return this.onChangeViewModelObservableList((androidx.databinding.h<LifeSearchListItemViewModel2>) object, fieldId);
+                return this.onChangeViewModelObservableList((androidx.databinding.ObservableList<LifeSearchListItemViewModel2>) object, fieldId);
             case 2:
                 return this.onChangeViewModelLoadStatus((ObservableField<Integer>) object, fieldId);
             default:
@@ -150,7 +155,7 @@ public class LifeSearchListBinding extends LifeSearchListBindingBase {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so changes arriving during this pass set
         // fresh bits for the next one.
@@ -167,20 +172,20 @@ public class LifeSearchListBinding extends LifeSearchListBindingBase {
         int gridVisibility;
         boolean loadStatusIdle;
         int scrollViewVisibility;
-        androidx.databinding.h viewModelObservableList;
+        androidx.databinding.ObservableList viewModelObservableList;
         if ((dirtyFlags & 0x1fL) != 0L) {
             // 0x1a is list change, view model or invalidation.
             long listFlags = dirtyFlags & 0x1aL;
             if (listFlags != 0L) {
                 if (viewModel != null) {
-                    viewModelItemBinder = viewModel.itemBinder;
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelItemBinder = viewModel.itemBinding;
+                    viewModelObservableList = viewModel.items;
                 } else {
                     viewModelItemBinder = null;
                     viewModelObservableList = null;
                 }
 
-                this.x(1, viewModelObservableList);
+                this.updateRegistration(1, viewModelObservableList);
                 if (viewModelObservableList != null) {
                     listSize = viewModelObservableList.size();
                 } else {
@@ -205,12 +210,12 @@ public class LifeSearchListBinding extends LifeSearchListBindingBase {
             if (searchTypeFlags != 0L) {
                 ObservableField<String> viewModelSearchType;
                 if (viewModel != null) {
-                    viewModelSearchType = viewModel.searchType;
+                    viewModelSearchType = viewModel.tabType;
                 } else {
                     viewModelSearchType = null;
                 }
 
-                this.w(0, viewModelSearchType);
+                this.updateRegistration(0, viewModelSearchType);
                 // Only the exact string "1" shows the grid and hides the scroll view; null or any
                 // other value does the reverse.
                 boolean searchTypeIsOne = TextUtils.equals(viewModelSearchType != null ? viewModelSearchType.get() : null, "1");
@@ -234,13 +239,13 @@ public class LifeSearchListBinding extends LifeSearchListBindingBase {
             if (loadStatusFlags != 0L) {
                 ObservableField<Integer> viewModelLoadStatus;
                 if (viewModel != null) {
-                    viewModelLoadStatus = viewModel.loadStatus;
+                    viewModelLoadStatus = null; // LifeSearchListViewModel keeps no load status
                 } else {
                     viewModelLoadStatus = null;
                 }
 
-                this.w(2, viewModelLoadStatus);
-                loadStatusIdle = ViewDataBinding.r(viewModelLoadStatus != null ? viewModelLoadStatus.get() : null) == 0;
+                this.updateRegistration(2, viewModelLoadStatus);
+                loadStatusIdle = ViewDataBinding.safeUnbox(viewModelLoadStatus != null ? viewModelLoadStatus.get() : null) == 0;
                 if (loadStatusFlags != 0L) {
                     if (loadStatusIdle) {
                         // 0x4000 and 0x2000 are scratch bits; only 0x2000 (status not 0) leads to
@@ -268,9 +273,9 @@ public class LifeSearchListBinding extends LifeSearchListBindingBase {
         int listVisibility;
         if (listCheckFlags != 0L) {
             if (viewModel != null) {
-                viewModelObservableList = viewModel.observableList;
+                viewModelObservableList = viewModel.items;
             }
-            this.x(1, viewModelObservableList);
+            this.updateRegistration(1, viewModelObservableList);
             if ((viewModelObservableList != null ? viewModelObservableList.size() : listSize) != 0) {
                 listEmpty = false;
             }
@@ -295,8 +300,8 @@ public class LifeSearchListBinding extends LifeSearchListBindingBase {
             this.emptyText.setVisibility(emptyTextVisibility);
             // Both recycler views get the same item binding and list; they differ only in
             // visibility and layout manager.
-            RecyclerViewBindingAdapter.setAdapter(this.gridRecyclerView, ItemBindingConverter.toItemBinding(viewModelItemBinder), viewModelObservableList, null, null, null, null);
-            RecyclerViewBindingAdapter.setAdapter(this.listRecyclerView, ItemBindingConverter.toItemBinding(viewModelItemBinder), viewModelObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.gridRecyclerView, BindingCollectionAdapters.toItemBinding(viewModelItemBinder), viewModelObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.listRecyclerView, BindingCollectionAdapters.toItemBinding(viewModelItemBinder), viewModelObservableList, null, null, null, null);
         }
 
         if (hotWordsFlags != 0L) {
@@ -306,8 +311,8 @@ public class LifeSearchListBinding extends LifeSearchListBindingBase {
         if ((dirtyFlags & 0x10L) != 0L) {
             // Set only on full invalidation: a grid with 4 columns for one view and a linear list
             // for the other.
-            LayoutManagerBindingAdapter.setLayoutManager(this.gridRecyclerView, LayoutManagers.grid(4));
-            LayoutManagerBindingAdapter.setLayoutManager(this.listRecyclerView, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.gridRecyclerView, LayoutManagers.grid(4));
+            LayoutManagers.setLayoutManager(this.listRecyclerView, LayoutManagers.linear());
         }
     }
 }

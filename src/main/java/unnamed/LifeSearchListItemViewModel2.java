@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -19,7 +20,7 @@ import com.galdara.zsd.ui.search.lifesearchlist.LifeSearchListViewModel;
 public class LifeSearchListItemViewModel2 extends ViewModelHolder<LifeSearchListViewModel> {
     public ObservableField<LifeSearchModel.ItemListBean> item=new ObservableField<>();
     public ObservableList<LifeSearchListItemViewModel>  labels = new ObservableArrayList<>();
-    public ItemBinding2<LifeSearchListItemViewModel> itemBinding = ItemBinding2.of(2, R.layout.life_search_list_item_label_layout);
+    public ItemBinding<LifeSearchListItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_life_search_list_label);
 
 
     /**
@@ -27,7 +28,7 @@ public class LifeSearchListItemViewModel2 extends ViewModelHolder<LifeSearchList
      * integrationUrl, "3" and "4" open accessUrl, and "2" opens the live player. Any other value
      * does nothing.
      */
-    public UiCommand  command =new UiCommand(()->{
+    public BindingCommand  command =new BindingCommand(()->{
         switch (viewModel.tabType.get()){
             case "1":
                 viewModel.startH5(item.get().getAuthenticationLevel(),item.get().getIntegrationUrl(),null,null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galdara.zsd.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,7 @@ import com.galdara.zsd.ui.lifemain.lifeservice.LifeServiceIndexItemViewModel;
 import com.stx.xhb.androidx.XBanner;
 
 /**
- * Binding for R.layout.life_service. The banner is the XBanner view from that layout and is fixed
+ * Binding for R.layout.item_life_service_banner. The banner is the XBanner view from that layout and is fixed
  * at construction.
  */
 public abstract class LifeServiceBinding extends ViewDataBinding {
@@ -52,7 +53,7 @@ public abstract class LifeServiceBinding extends ViewDataBinding {
                                              @Nullable Object component) {
         // Every inflate path ends here or in the parent-less form below; the layout id is fixed to
         // life_service.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.life_service, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_life_service_banner, root, attachToRoot, component);
     }
 
     public static LifeServiceBinding inflate(@NonNull LayoutInflater inflater) {
@@ -64,7 +65,7 @@ public abstract class LifeServiceBinding extends ViewDataBinding {
                                              @Nullable Object component) {
         // No parent and no attach, so layout_ attributes on the XML root are not applied until the
         // caller adds the view to a parent.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.life_service, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_life_service_banner, null, false, component);
     }
 
     public static LifeServiceBinding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class LifeServiceBinding extends ViewDataBinding {
     @Deprecated
     public static LifeServiceBinding bind(@NonNull View view, @Nullable Object component) {
         // For a view already inflated from life_service; the result is cast to this class.
-        return (LifeServiceBinding)ViewDataBinding.bind(component, view, R.layout.life_service);
+        return (LifeServiceBinding)ViewDataBinding.bind(component, view, R.layout.item_life_service_banner);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,6 +16,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.model.LifeServiceIndexModel;
 import com.galdara.zsd.model.LifeServiceItemModel;
@@ -225,9 +230,9 @@ public class LifeServiceBinding2 extends DataBindingBase2 {
             this.dirtyFlags = 0;
         }
         LifeServiceIndexItemViewModel viewModel = mViewModel;
-        ClickCommand viewModelIndexClickCommand = null;
-        ClickCommand viewModelSecondResourceCommand = null;
-        ClickCommand viewModelFirstResourceCommand = null;
+        BindingCommand viewModelIndexClickCommand = null;
+        BindingCommand viewModelSecondResourceCommand = null;
+        BindingCommand viewModelFirstResourceCommand = null;
         String viewModelEntityServiceNameGetTitleFirst = null;
         String viewModelEntityServiceNameGetTitleSecond = null;
         String viewModelEntityServiceNameGetTitleLast = null;
@@ -421,28 +426,28 @@ public class LifeServiceBinding2 extends DataBindingBase2 {
             ClickBindingAdapter.onClickCommand(this.layoutItemLeft, viewModelSecondResourceCommand, false);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapter.setText(this.textServiceName, textServiceNameText);
+            TextViewBindingAdapter.setText(this.textServiceName, textServiceNameText);
             // Both images pass the same drawable id as the extra argument.
-            ImageBindingAdapter.setImgUrl(this.imageItemRight, imageItemRightUrl, 2131231358);
-            TextBindingAdapter.setText(this.textItemLeft, textItemLeftText);
-            ImageBindingAdapter.setImgUrl(this.imageItemLeft, imageItemLeftUrl, 2131231358);
+            ViewBindingAdapters.setImgUrl(this.imageItemRight, imageItemRightUrl, 2131231358);
+            TextViewBindingAdapter.setText(this.textItemLeft, textItemLeftText);
+            ViewBindingAdapters.setImgUrl(this.imageItemLeft, imageItemLeftUrl, 2131231358);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setText(this.textSubtitle, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.textSubtitle, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Set only on full invalidate. A new view model keeps the existing layout manager.
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerTopList, LayoutManagerProviders.linear());
+            LayoutManagers.setLayoutManager(this.recyclerTopList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // Reattached when items changes, on a new view model or on full invalidate.
-            RecyclerViewAdapters.setAdapter(this.recyclerTopList, ItemBindingConversions.toItemBinding(viewModelItemBinding), viewModelObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerTopList, BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelObservableList, null, null, null, null);
         }
         // All three parts come from the same service name, so they update together on 0x1.
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setText(this.textTitleFirst, viewModelEntityServiceNameGetTitleFirst);
-            TextBindingAdapter.setText(this.textTitleSecond, viewModelEntityServiceNameGetTitleSecond);
-            TextBindingAdapter.setText(this.textTitleLast, viewModelEntityServiceNameGetTitleLast);
+            TextViewBindingAdapter.setText(this.textTitleFirst, viewModelEntityServiceNameGetTitleFirst);
+            TextViewBindingAdapter.setText(this.textTitleSecond, viewModelEntityServiceNameGetTitleSecond);
+            TextViewBindingAdapter.setText(this.textTitleLast, viewModelEntityServiceNameGetTitleLast);
         }
     }
 }

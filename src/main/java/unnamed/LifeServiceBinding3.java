@@ -1,5 +1,10 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,6 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.lihang.ShadowLayout;
@@ -21,7 +27,7 @@ import com.galdara.zsd.view.X5WebView;
  * Flag bits: 0x1 top list, 0x2 background image, 0x4 app bar status, 0x8 item list (slots 0 to 3),
  * 0x10 view model set, 0x20 full rebind.
  */
-public class LifeServiceBinding3 extends LifeServiceBinding  {
+public class LifeServiceBinding3 extends LifeServiceFragmentBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -62,8 +68,8 @@ public class LifeServiceBinding3 extends LifeServiceBinding  {
         this.bottomLayout = (LinearLayout) bindings[5];
         this.bottomLayout.setTag(null);
         this.refreshLayout.setTag(null);
-        this.emptyLayout.setTag(null);
-        this.bannerRecycler.setTag(null);
+        this.trackView.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -115,17 +121,17 @@ public class LifeServiceBinding3 extends LifeServiceBinding  {
         switch (localFieldId) {
             case 0 :
                 // The case numbers must match the slots passed to updateRegistration.
-                return onChangeViewModelTopObservableList(((androidx.databinding.h<LifeServiceTopItem>) object), fieldId);
+                return onChangeViewModelTopObservableList(((androidx.databinding.ObservableList<LifeServiceThemeItemViewModel>) object), fieldId);
             case 1 :
                 return onChangeViewModelBgImg(((ObservableField<String>) object), fieldId);
             case 2 :
                 return onChangeViewModelAppbarStatus(((ObservableField<Integer>) object), fieldId);
             case 3 :
-                return onChangeViewModelObservableList(((androidx.databinding.h<com.galdara.zsd.ui.lifemain.lifeservice.LifeServiceItem>) object), fieldId);
+                return onChangeViewModelObservableList(((androidx.databinding.ObservableList<com.galdara.zsd.ui.lifemain.lifeservice.LifeServiceIndexItemViewModel>) object), fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTopObservableList(androidx.databinding.h<LifeServiceTopItem> ViewModelTopObservableList, int fieldId) {
+    private boolean onChangeViewModelTopObservableList(androidx.databinding.ObservableList<LifeServiceThemeItemViewModel> ViewModelTopObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -152,7 +158,7 @@ public class LifeServiceBinding3 extends LifeServiceBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(androidx.databinding.h<com.galdara.zsd.ui.lifemain.lifeservice.LifeServiceItem> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.galdara.zsd.ui.lifemain.lifeservice.LifeServiceIndexItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -172,19 +178,19 @@ public class LifeServiceBinding3 extends LifeServiceBinding  {
             mDirtyFlags = 0;
         }
         LifeServiceViewModel viewModel = this.viewModel;
-        androidx.databinding.h<LifeServiceTopItem> viewModelTopObservableList = null;
+        androidx.databinding.ObservableList<LifeServiceThemeItemViewModel> viewModelTopObservableList = null;
         ObservableField<Integer> viewModelAppbarStatus = null;
         Integer viewModelAppbarStatusGet = null;
         String viewModelBgImgGet = null;
         String viewModelBgImgGetImgUrl = null;
-        ItemBindingProvider<com.galdara.zsd.ui.lifemain.lifeservice.LifeServiceItem> viewModelOIndexItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.galdara.zsd.ui.lifemain.lifeservice.LifeServiceIndexItemViewModel> viewModelOIndexItemBinding = null;
         LifeServiceBindingHandler viewModelKTopHandle = null;
         ObservableField<String> viewModelBgImg = null;
         BindingCommand viewModelQSrlLayoutCommand = null;
         ItemBinding viewModelMTopItemBinding = null;
         // A null list leaves the size at 0, which gives GONE below.
         int viewModelTopObservableListSize = 0;
-        androidx.databinding.h<com.galdara.zsd.ui.lifemain.lifeservice.LifeServiceItem> viewModelObservableList = null;
+        androidx.databinding.ObservableList<com.galdara.zsd.ui.lifemain.lifeservice.LifeServiceIndexItemViewModel> viewModelObservableList = null;
         boolean appStatus = false;
         boolean viewModelTopObservableListSizeInt4 = false;
         int viewModelTopObservableListSizeInt4Viewl = 0;
@@ -194,16 +200,16 @@ public class LifeServiceBinding3 extends LifeServiceBinding  {
 
                 if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
                     // read viewModel.q
-                    viewModelQSrlLayoutCommand = viewModel.q;
+                    viewModelQSrlLayoutCommand = viewModel.refreshCommand;
                 }
 
                 if ((dirtyFlags & 0x31L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.l
-                            viewModelTopObservableList = viewModel.l;
+                            viewModelTopObservableList = viewModel.themeItems;
                             // read viewModel.m
-                            viewModelMTopItemBinding = viewModel.m;
+                            viewModelMTopItemBinding = viewModel.themeItemBinding;
                         }
                         updateRegistration(0, viewModelTopObservableList);
 
@@ -232,7 +238,7 @@ public class LifeServiceBinding3 extends LifeServiceBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.j
-                            viewModelBgImg = viewModel.j;
+                            viewModelBgImg = viewModel.topBgUrl;
                         }
                         updateRegistration(1, viewModelBgImg);
 
@@ -248,7 +254,7 @@ public class LifeServiceBinding3 extends LifeServiceBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.i
-                            viewModelAppbarStatus = viewModel.i;
+                            viewModelAppbarStatus = viewModel.toolbarState;
                         }
                         updateRegistration(2, viewModelAppbarStatus);
 
@@ -275,11 +281,11 @@ public class LifeServiceBinding3 extends LifeServiceBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.o
-                            viewModelOIndexItemBinding = viewModel.o;
+                            viewModelOIndexItemBinding = viewModel.indexItemBinding;
                             // read viewModel.k
-                            viewModelKTopHandle = viewModel.k;
+                            viewModelKTopHandle = viewModel.headerBinding;
                             // read viewModel.n
-                            viewModelObservableList = viewModel.n;
+                            viewModelObservableList = viewModel.indexItems;
                         }
                         updateRegistration(3, viewModelObservableList);
                 }
@@ -291,13 +297,13 @@ public class LifeServiceBinding3 extends LifeServiceBinding  {
         if ((dirtyFlags & 0x20L) != 0) {
                 // Set once per full rebind: the item list is vertical and the banner is
                 // horizontal.
-                BindingRecyclerViewAdapters2.setLayoutManager(this.itemRecycler, LayoutManagers.linear());
-                BindingRecyclerViewAdapters2.setLayoutManager(this.bannerRecycler, LayoutManagers.linear(LinearLayout.HORIZONTAL, false));
+                LayoutManagers.setLayoutManager(this.itemRecycler, LayoutManagers.linear());
+                LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear(LinearLayout.HORIZONTAL, false));
         }
         if ((dirtyFlags & 0x38L) != 0) {
                 // The index-based item binding is adapted to an ItemBinding; viewModel.k is passed
                 // as the adapter's handler argument.
-                BindingRecyclerViewAdapters.setAdapter(this.itemRecycler, ItemBindingHelper.toItemBinding(viewModelOIndexItemBinding), viewModelObservableList, viewModelKTopHandle, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.itemRecycler, BindingCollectionAdapters.toItemBinding(viewModelOIndexItemBinding), viewModelObservableList, viewModelKTopHandle, null, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
                 this.bottomLayout.setVisibility(appStatusViewVisibleViewGone);
@@ -308,8 +314,8 @@ public class LifeServiceBinding3 extends LifeServiceBinding  {
         }
         if ((dirtyFlags & 0x31L) != 0) {
                 // emptyLayout visibility follows the top list size, not the item list.
-                this.emptyLayout.setVisibility(viewModelTopObservableListSizeInt4Viewl);
-                BindingRecyclerViewAdapters.setAdapter(this.bannerRecycler, viewModelMTopItemBinding, viewModelTopObservableList, null, null, null, null);
+                this.trackView.setVisibility(viewModelTopObservableListSizeInt4Viewl);
+                BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelMTopItemBinding, viewModelTopObservableList, null, null, null, null);
         }
     }
     // dirty flag

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.model.LifeServiceIndexModel;
 import com.galdara.zsd.ui.lifemain.lifeservice.LifeServiceIndexItemViewModel;
@@ -41,11 +45,11 @@ public class LifeServiceBinding4 extends LifeServiceLayoutBinding  {
     @NonNull
     private final RecyclerView mboundView5;
 
-    public LifeServiceBinding4(@Nullable zr bindingComponent, @NonNull View root) {
+    public LifeServiceBinding4(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the number of views mapped into bindings, at indices 0 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LifeServiceBinding4(zr bindingComponent, View root, Object[] bindings) {
+    private LifeServiceBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the count of observed fields: local id 0 is observableList and local id 1 is
         // entity, matching onFieldChange.
         super(bindingComponent, root, 2
@@ -155,8 +159,8 @@ public class LifeServiceBinding4 extends LifeServiceLayoutBinding  {
             mDirtyFlags = 0;
         }
         LifeServiceIndexItemViewModel viewModel = mViewModel;
-        jq1<LifeServiceItem> viewModelItemBinding;
-        ClickCommand viewModelIndexClickCommand;
+        ItemBinder<LifeServiceItem> viewModelItemBinding;
+        BindingCommand viewModelIndexClickCommand;
         String viewModelTitleFirst;
         String viewModelTitleSecond;
         String viewModelTitleLast;
@@ -168,7 +172,7 @@ public class LifeServiceBinding4 extends LifeServiceLayoutBinding  {
                 // leaves the adapter alone.
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
-                        viewModelObservableList = viewModel.observableList;
+                        viewModelObservableList = viewModel.items;
                         viewModelItemBinding = viewModel.itemBinding;
                     } else {
                         viewModelObservableList = null;
@@ -188,7 +192,7 @@ public class LifeServiceBinding4 extends LifeServiceLayoutBinding  {
                 if ((dirtyFlags & 0xeL) != 0) {
                     ObservableField<LifeServiceIndexModel> viewModelEntity;
                     if (viewModel != null) {
-                        viewModelEntity = viewModel.entity;
+                        viewModelEntity = viewModel.indexModel;
                     } else {
                         viewModelEntity = null;
                     }
@@ -209,9 +213,9 @@ public class LifeServiceBinding4 extends LifeServiceLayoutBinding  {
                     }
 
                     // A null viewModel, entity or model passes null to all three formatters.
-                    viewModelTitleFirst = TitleFormatter.getTitleFirst(viewModelEntityGetServiceName);
-                    viewModelTitleSecond = TitleFormatter.getTitleSecond(viewModelEntityGetServiceName);
-                    viewModelTitleLast = TitleFormatter.getTitleLast(viewModelEntityGetServiceName);
+                    viewModelTitleFirst = ImageUrlUtils.getTitleFirst(viewModelEntityGetServiceName);
+                    viewModelTitleSecond = ImageUrlUtils.getTitleSecond(viewModelEntityGetServiceName);
+                    viewModelTitleLast = ImageUrlUtils.getTitleLast(viewModelEntityGetServiceName);
                 } else {
                     viewModelTitleFirst = null;
                     viewModelTitleSecond = null;
@@ -229,17 +233,17 @@ public class LifeServiceBinding4 extends LifeServiceLayoutBinding  {
                 ClickBindingAdapter.onClickCommand(this.mboundView1, viewModelIndexClickCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-                TextBindingAdapter.setText(this.mboundView2, viewModelTitleFirst);
-                TextBindingAdapter.setText(this.mboundView3, viewModelTitleSecond);
-                TextBindingAdapter.setText(this.mboundView4, viewModelTitleLast);
+                TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleFirst);
+                TextViewBindingAdapter.setText(this.mboundView3, viewModelTitleSecond);
+                TextViewBindingAdapter.setText(this.mboundView4, viewModelTitleLast);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Only a full refresh (0x8) sets the layout manager; swapping the viewModel keeps the
             // existing one.
-            RecyclerBindingAdapter2.setLayoutManager(this.mboundView5, gz0.linear());
+            LayoutManagers.setLayoutManager(this.mboundView5, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.mboundView5, jf.toItemBinding(viewModelItemBinding), viewModelObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView5, BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelObservableList, null, null, null, null);
         }
     }
     // dirty flag

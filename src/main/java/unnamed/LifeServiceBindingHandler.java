@@ -23,7 +23,9 @@ import com.galdara.zsd.ui.lifemain.lifeservice.LifeServiceIndexItemViewModel;
 import com.galdara.zsd.ui.login.login.LoginActivity;
 import com.galdara.zsd.view.X5WebView;
 
-public class LifeServiceBindingHandler extends BaseBindingHolder<LifeServiceIndexItemViewModel> {
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+
+public class LifeServiceBindingHandler extends BindingRecyclerViewAdapter<LifeServiceIndexItemViewModel> {
   @Override
   public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position,
       LifeServiceIndexItemViewModel item) {

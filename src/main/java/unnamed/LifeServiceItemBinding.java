@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.LifeServiceItemModel;
@@ -16,7 +18,7 @@ import com.galdara.zsd.model.LifeServiceItemModel;
  * Binds one service item: logo, name, subtitle, price and unit, with the click command on the root
  * and the shadow container.
  */
-public class LifeServiceItemBinding extends ItemBinding  {
+public class LifeServiceItemBinding extends LifeHomePropertyBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -189,7 +191,7 @@ public class LifeServiceItemBinding extends ItemBinding  {
             // full invalidate, not when the item changes.
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
                 // read ClickCommand
-                viewModelClickCommand = viewModel.clickCommand;
+                viewModelClickCommand = viewModel.itemClick;
             }
         }
         // batch finished

@@ -11,6 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.LifeServiceItemModel;
@@ -244,7 +246,7 @@ public class LifeServiceItemBinding2 extends LifeServiceItemBindingBase  {
                 // read TextUtils.isEmpty(viewModel.item.get().address)
                 android_text_TextUtils_isEmpty_viewModelEntityAddress_ = TextUtils.isEmpty(viewModelEntityAddress);
                 // read UrlUtils.getIconUrl(viewModel.item.get().logo)
-                viewModelEntityIconUrl = UrlUtils.getIconUrl(viewModelEntityLogo);
+                viewModelEntityIconUrl = ImageUrlUtils.getIconUrl(viewModelEntityLogo);
                 // read ViewDataBinding.safeUnbox(viewModel.item.get().property)
                 viewModelEntityPropertySafeUnbox = ViewDataBinding.safeUnbox(viewModelEntityProperty);
             if((dirtyFlags & 0x7L) != 0) {
@@ -311,39 +313,39 @@ public class LifeServiceItemBinding2 extends LifeServiceItemBindingBase  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            OnClickWithObjCommand.onClickCommand(this.rootLayout, viewModelClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
         }
         // property true shows unit, explain, subtitle and property price, and hides original
         // price, selling price, discount tag and discount price. false or null shows the opposite
         // set.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            CommonViewAdapter.setImgUrl(this.iconImage, viewModelEntityIconUrl, 2131231358);
-            TextViewAdapter.setText(this.unitText, viewModelEntityUnitStr);
+            ViewBindingAdapters.setImgUrl(this.iconImage, viewModelEntityIconUrl, 2131231358);
+            TextViewBindingAdapter.setText(this.unitText, viewModelEntityUnitStr);
             this.unitText.setVisibility(viewModelEntityPropertyViewVISIBLEViewGONE);
             this.originalPriceText.setVisibility(viewModelEntityPropertyViewGONEViewVISIBLE);
-            TextViewAdapter.setText(this.sellingPriceText, viewModelEntitySellingPrice);
+            TextViewBindingAdapter.setText(this.sellingPriceText, viewModelEntitySellingPrice);
             this.sellingPriceText.setVisibility(viewModelEntityPropertyViewGONEViewVISIBLE);
-            TextViewAdapter.setText(this.explainText, viewModelEntityExplain);
+            TextViewBindingAdapter.setText(this.explainText, viewModelEntityExplain);
             this.explainText.setVisibility(viewModelEntityPropertyViewVISIBLEViewGONE);
             this.tagLayout.setVisibility(tagLayoutVisibility);
-            TextViewAdapter.setText(this.addressText, viewModelEntityAddress);
-            TextViewAdapter.setText(this.nameText, viewModelEntityName);
-            TextViewAdapter.setText(this.subTitleText, viewModelEntitySubTitle);
+            TextViewBindingAdapter.setText(this.addressText, viewModelEntityAddress);
+            TextViewBindingAdapter.setText(this.nameText, viewModelEntityName);
+            TextViewBindingAdapter.setText(this.subTitleText, viewModelEntitySubTitle);
             this.subTitleText.setVisibility(viewModelEntityPropertyViewVISIBLEViewGONE);
             this.discountTag.setVisibility(viewModelEntityPropertyViewGONEViewVISIBLE);
-            TextViewAdapter.setText(this.discountPriceText, viewModelEntityDiscountPrice);
+            TextViewBindingAdapter.setText(this.discountPriceText, viewModelEntityDiscountPrice);
             this.discountPriceText.setVisibility(viewModelEntityPropertyViewGONEViewVISIBLE);
             this.propertyTag.setVisibility(propertyTagVisibility);
-            TextViewAdapter.setText(this.propertyPriceText, viewModelEntityPropertyPrice);
+            TextViewBindingAdapter.setText(this.propertyPriceText, viewModelEntityPropertyPrice);
             this.propertyPriceText.setVisibility(viewModelEntityPropertyViewVISIBLEViewGONE);
         }
         // Strike-through is constant, so it is applied only on a full rebind (0x4) and not on each
         // item change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            CommonViewAdapter.setStrikeThruText(this.originalPriceText, true);
-            CommonViewAdapter.setStrikeThruText(this.sellingPriceText, true);
+            ViewBindingAdapters.setStrikeThruText(this.originalPriceText, true);
+            ViewBindingAdapters.setStrikeThruText(this.sellingPriceText, true);
         }
     }
     // dirty flag

@@ -8,12 +8,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.model.LifeServiceThemeModel;
 import com.galdara.zsd.ui.lifemain.lifehome.LifeHomeItemViewModel;
 
 public class LifeServiceThemeBinding extends AbstractItemBinding4 {
-   private static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = null;
    /**
     * Bits: 1 entity field changed, 2 view model replaced, 4 invalidateAll.
@@ -24,7 +26,7 @@ public class LifeServiceThemeBinding extends AbstractItemBinding4 {
    private final TextView mboundView3;
 
    public LifeServiceThemeBinding(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
    }
 
    private LifeServiceThemeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,7 +39,7 @@ public class LifeServiceThemeBinding extends AbstractItemBinding4 {
       this.mboundView2.setTag((Object)null);
       this.mboundView3 = (TextView)bindings[2];
       this.mboundView3.setTag((Object)null);
-      this.u(root);
+      this.setRootTag(root);
       this.invalidateAll();
    }
 
@@ -57,7 +59,7 @@ public class LifeServiceThemeBinding extends AbstractItemBinding4 {
     * Dirty bits are read and cleared under the lock, so changes that arrive during the pass are
     * kept for the next one.
     */
-   protected void h() {
+   protected void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -83,8 +85,8 @@ public class LifeServiceThemeBinding extends AbstractItemBinding4 {
             entity = viewModel.entity;
          }
 
-         // Observes slot 0, so replacing the entity object sets bit 1 through o().
-         this.w(0, entity);
+         // Observes slot 0, so replacing the entity object sets bit 1 through onFieldChange().
+         this.updateRegistration(0, entity);
          LifeServiceThemeModel model = null;
          if (entity != null) {
             model = entity.get();
@@ -110,7 +112,7 @@ public class LifeServiceThemeBinding extends AbstractItemBinding4 {
 
       if (changed != 0L) {
          ViewBindingAdapters.setImgUrl(this.mboundView1, iconUrl, 0);
-         TextBindingAdapter.setText(this.mboundView3, name);
+         TextViewBindingAdapter.setText(this.mboundView3, name);
       }
 
    }
@@ -130,10 +132,10 @@ public class LifeServiceThemeBinding extends AbstractItemBinding4 {
          this.mDirtyFlags = 4L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
-   protected boolean o(int localFieldId, Object object, int fieldId) {
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Only slot 0 exists; other slots report no change.
       return localFieldId != 0 ? false : this.onChangeViewModelEntity((ObservableField)object, fieldId);
    }
@@ -157,6 +159,6 @@ public class LifeServiceThemeBinding extends AbstractItemBinding4 {
       }
 
       this.notifyPropertyChanged(2);
-      this.q();
+      this.requestRebind();
    }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.galdara.zsd.model.LifeServiceThemeModel;
 
@@ -92,7 +93,7 @@ public class LifeServiceThemeBinding2 extends ThemeBindingBase {
         }
         if ((7 & mDirtyFlags) != 0) {
 
-            ImageViewBindingAdapter.setImgUrl(this.iconView, iconUrl, 0);
+            ViewBindingAdapters.setImgUrl(this.iconView, iconUrl, 0);
         }
     }
 

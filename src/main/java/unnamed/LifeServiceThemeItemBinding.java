@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.galdara.zsd.model.LifeServiceThemeModel;
 
@@ -68,7 +69,7 @@ public class LifeServiceThemeItemBinding extends LifeServiceThemeItemBindingBase
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		if (2 == variableId) {
-			setViewModel((LifeServiceThemeViewModel) variable);
+			setViewModel((ThemeItemViewModel) variable);
 		}
 		else {
 			variableSet = false;
@@ -96,7 +97,7 @@ public class LifeServiceThemeItemBinding extends LifeServiceThemeItemBindingBase
 	}
 
 	@Override
-	public void setViewModel(@Nullable LifeServiceThemeViewModel ViewModel) {
+	public void setViewModel(@Nullable ThemeItemViewModel ViewModel) {
 		this.viewModel = ViewModel;
 		synchronized(this) {
 			mDirtyFlags |= 2;
@@ -115,24 +116,24 @@ public class LifeServiceThemeItemBinding extends LifeServiceThemeItemBindingBase
 		BindingCommand viewModelClickCommand = null;
 		java.lang.String viewModelEntityGetIconUrl = null;
 
-		LifeServiceThemeViewModel viewModel = this.viewModel;
+		ThemeItemViewModel viewModel = this.viewModel;
 
 		// On an entity-only change the command stays null. It is also not applied below, because
 		// 0x6 is then clear.
 		if ((dirtyFlags & 0x7L) != 0) {
 				// read viewModel.clickCommand
 				viewModelClickCommand = (dirtyFlags & 0x6L) != 0 && viewModel != null ? viewModel.clickCommand : null;
-				// read viewModel.entity
-				ObservableField<LifeServiceThemeModel> viewModelEntity = viewModel != null ? viewModel.entity : null;
+				// read viewModel.themeModel
+				ObservableField<LifeServiceThemeModel> viewModelEntity = viewModel != null ? viewModel.themeModel : null;
 				// Slot 0 follows the current model's entity field, so an entity change sets bit 1
 				// and rebinds.
 				updateRegistration(0, viewModelEntity);
 
-				// read viewModel.entity.get()
+				// read viewModel.themeModel.get()
 				LifeServiceThemeModel viewModelEntityGet = viewModelEntity != null ? viewModelEntity.get() : null;
 			// getIconUrl is called even when there is no entity, with a null argument.
 			viewModelEntityGetIconUrl = ImageUrlUtils.getIconUrl(
-				// read viewModel.entity.get().iconUrl
+				// read viewModel.themeModel.get().iconUrl
 				viewModelEntityGet != null ? viewModelEntityGet.getIconUrl() : null);
 		}
 		if ((dirtyFlags & 0x6L) != 0) {
@@ -140,7 +141,7 @@ public class LifeServiceThemeItemBinding extends LifeServiceThemeItemBindingBase
 					false);
 		}
 		if ((dirtyFlags & 0x7L) != 0) {
-			CommonBindingAdapter.setImgUrl(this.iconImage, viewModelEntityGetIconUrl,
+			ViewBindingAdapters.setImgUrl(this.iconImage, viewModelEntityGetIconUrl,
 					0);
 		}
 	}

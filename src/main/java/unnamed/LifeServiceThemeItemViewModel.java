@@ -4,9 +4,9 @@ import androidx.databinding.ObservableField;
 
 import com.galdara.zsd.model.LifeServiceThemeModel;
 import com.galdara.zsd.model.ServiceItemModel;
-import com.galdara.zsd.ui.lifemain.lifehome.LifeHomeViewModel;
+import com.galdara.zsd.ui.lifemain.lifeservice.LifeServiceViewModel;
 
-public class LifeServiceThemeItemViewModel extends ViewModelHolder<LifeHomeViewModel> {
+public class LifeServiceThemeItemViewModel extends ViewModelHolder<LifeServiceViewModel> {
 
     public ObservableField<LifeServiceThemeModel> theme = new ObservableField<>();
 
@@ -23,7 +23,7 @@ public class LifeServiceThemeItemViewModel extends ViewModelHolder<LifeHomeViewM
     });
 
 
-    public LifeServiceThemeItemViewModel(LifeHomeViewModel viewModel, LifeServiceThemeModel getData) {
+    public LifeServiceThemeItemViewModel(LifeServiceViewModel viewModel, LifeServiceThemeModel getData) {
         super(viewModel);
         theme.set(getData);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
@@ -15,7 +16,7 @@ public class LifeServiceThemeViewModel extends ViewModelHolder<LifeLifeViewModel
     /**
      * Each item is bound to variable id 2 in the item_life_life2 layout.
      */
-    public ItemBinding2<LifeLifeItemViewModel2> itemBinding= ItemBinding2.of(2, R.layout.item_life_life2);
+    public ItemBinding<LifeLifeItemViewModel2> itemBinding= ItemBinding.of(2, R.layout.item_life_life_menu_sub);
 
     public LifeServiceThemeViewModel(@NonNull LifeLifeViewModel viewModel, List<LifeServiceThemeModel> lifeServiceThemeModels) {
         super(viewModel);

@@ -14,6 +14,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -189,11 +191,11 @@ public class LifeUserDynamicFragmentBinding extends UserDynamicBinding {
             // Commands are plain fields and are not observed, so they are re-read only on 0xc0.
             // With no view model they stay null.
             if ((dirtyFlags & 0xc0) != 0 && viewModel != null) {
-                mineTextCommand = viewModel.mineTextCommand;
-                mineIconCommand = viewModel.mineIconCommand;
+                mineTextCommand = viewModel.publishCommand;
+                mineIconCommand = viewModel.zsCodeCommand;
                 followersCommand = viewModel.followersCommand;
-                infoCommand = viewModel.infoCommand;
-                iconCommand = viewModel.iconCommand;
+                infoCommand = viewModel.userInfoCommand;
+                iconCommand = viewModel.backCommand;
                 followCommand = viewModel.followCommand;
                 followingCommand = viewModel.followingCommand;
             }
@@ -250,7 +252,7 @@ public class LifeUserDynamicFragmentBinding extends UserDynamicBinding {
             if (dirtyFlags4 != 0) {
                 ObservableField<UserDynamicInfoModel> userDynamicInfo = null;
                 if (viewModel != null) {
-                    userDynamicInfo = viewModel.userDynamicInfo;
+                    userDynamicInfo = viewModel.userInfo;
                 }
                 updateRegistration(3, userDynamicInfo);
 
@@ -292,7 +294,7 @@ public class LifeUserDynamicFragmentBinding extends UserDynamicBinding {
             if (dirtyFlags5 != 0) {
                 ObservableField<String> introduceField = null;
                 if (viewModel != null) {
-                    introduceField = viewModel.introduce;
+                    introduceField = viewModel.summary;
                 }
                 updateRegistration(4, introduceField);
 
@@ -300,7 +302,7 @@ public class LifeUserDynamicFragmentBinding extends UserDynamicBinding {
                     introduce = introduceField.get();
                 }
                 // StringUtils.isNull decides what counts as missing here.
-                boolean introduceNull = StringUtils.isNull(introduce);
+                boolean introduceNull = StringUtils3.isNull(introduce);
                 if (dirtyFlags5 != 0) {
                     dirtyFlags |= introduceNull ? 0x800000 : 0x400000;
                 }
@@ -311,7 +313,7 @@ public class LifeUserDynamicFragmentBinding extends UserDynamicBinding {
             if (dirtyFlags6 != 0) {
                 ObservableField<Boolean> hasNewFans = null;
                 if (viewModel != null) {
-                    hasNewFans = viewModel.hasNewFans;
+                    hasNewFans = viewModel.newFollowFlag;
                 }
                 updateRegistration(5, hasNewFans);
 
@@ -369,16 +371,16 @@ public class LifeUserDynamicFragmentBinding extends UserDynamicBinding {
         // 0xc8 means user info changed or everything is rebound. Nulls from a missing model are
         // passed straight to the adapters.
         if ((dirtyFlags & 0xc8) != 0) {
-            ImageBindingAdapter.setImgUrl(this.avatarImage, backgroundUrl, 2131230819);
+            ViewBindingAdapters.setImgUrl(this.avatarImage, backgroundUrl, 2131230819);
             ImageViewBindings.setImageDrawable(this.backgroundImage, genderDrawable);
-            TextBindingAdapter.setText(this.genderText, gender);
-            TextBindingAdapter.setText(this.likeCountText, likeCount);
-            ImageBindingAdapter.setImgUrl(this.avatarLeftImage, avatarUrl, defaultAvatar);
-            ImageBindingAdapter.setImgUrl(this.avatarTopImage, avatarUrl, defaultAvatar);
-            TextBindingAdapter.setText(this.userNameText, userName);
-            TextBindingAdapter.setText(this.followingCountText, followingCount);
-            TextBindingAdapter.setText(this.fansCountText, followersCount);
-            TextBindingAdapter.setText(this.signatureText, userName);
+            TextViewBindingAdapter.setText(this.genderText, gender);
+            TextViewBindingAdapter.setText(this.likeCountText, likeCount);
+            ViewBindingAdapters.setImgUrl(this.avatarLeftImage, avatarUrl, defaultAvatar);
+            ViewBindingAdapters.setImgUrl(this.avatarTopImage, avatarUrl, defaultAvatar);
+            TextViewBindingAdapter.setText(this.userNameText, userName);
+            TextViewBindingAdapter.setText(this.followingCountText, followingCount);
+            TextViewBindingAdapter.setText(this.fansCountText, followersCount);
+            TextViewBindingAdapter.setText(this.signatureText, userName);
         }
         if (dirtyFlags8 != 0) {
             this.followCard.setVisibility(followedVisibility);
@@ -413,12 +415,12 @@ public class LifeUserDynamicFragmentBinding extends UserDynamicBinding {
             this.unfollowedIcon.setVisibility(mineVisibility);
         }
         if ((dirtyFlags & 0xd0) != 0) {
-            TextBindingAdapter.setText(this.introText, introduce);
+            TextViewBindingAdapter.setText(this.introText, introduce);
             this.introText.setVisibility(introduceVisibility);
         }
         if ((dirtyFlags & 0xc4) != 0) {
             this.fansCard.setVisibility(addressVisibility);
-            TextBindingAdapter.setText(this.addressText, address);
+            TextViewBindingAdapter.setText(this.addressText, address);
         }
         if ((dirtyFlags & 0xe0) != 0) {
             this.editCard.setVisibility(hasNewFansVisibility);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.galdara.zsd.ui.lifedynamic.lifeuserdynamiclist.LifeUserDynamicListViewModel;
@@ -93,7 +97,7 @@ public class LifeUserDynamicListBinding extends RecyclerRefreshBinding {
                 viewModelOnRefreshCommand = viewModel.onRefreshCommand;
                 viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
             }
-            ObservableField<Integer> viewModelLoadStatus = viewModel != null ? viewModel.loadStatus : null;
+            ObservableField<Integer> viewModelLoadStatus = viewModel != null ? viewModel.loadState : null;
             updateRegistration(1, viewModelLoadStatus);
             // A null view model, field or value unboxes to 0, so it counts as status 0.
             viewModelLoadStatusEmptyLoadingViewGetBoolean = ViewDataBinding.safeUnbox(viewModelLoadStatus != null ? viewModelLoadStatus.get() : null) == 0;
@@ -144,10 +148,10 @@ public class LifeUserDynamicListBinding extends RecyclerRefreshBinding {
         }
         if ((8 & dirtyFlags) != 0) {
             // Only a full rebind sets the layout manager, a three-column grid.
-            RecyclerBindingAdapter2.setLayoutManager(this.recyclerView, LayoutManagers.grid(3));
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 13) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 12) != 0) {
             ViewBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.galdara.zsd.ui.lifedynamic.lifevideolist.LifeVideoListViewModel;
 import com.galdara.zsd.view.videolist.VerticalViewPager;
@@ -87,7 +88,7 @@ public class LifeVideoListBinding extends ViewDataBindingBase3 {
 
         // A null view model leaves the command null, which is then bound to the back button.
         if ((dirtyFlags & 3L) != 0L && viewModel != null) {
-            viewModelFinishCommand = viewModel.finishCommand;
+            viewModelFinishCommand = viewModel.backCommand;
         }
 
         if ((dirtyFlags & 3L) != 0L) {

@@ -36,12 +36,12 @@ public class LineBusRealTimeBinding extends BindingBase2 {
     private final LinearLayout stateLayoutB;
     private final ImageView iconEnd;
 
-    public LineBusRealTimeBinding(zr bindingComponent, View root) {
+    public LineBusRealTimeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 is the number of views mapped; the constructor reads bindings[0] through
         // bindings[13].
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private LineBusRealTimeBinding(zr bindingComponent, View root, Object[] bindings) {
+    private LineBusRealTimeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observable slots, matching local field ids 0 (entity) and 1 (last).
         super(bindingComponent, root, 2);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -344,15 +344,15 @@ public class LineBusRealTimeBinding extends BindingBase2 {
         // shows.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            gh2.setText(this.lineNoText, lineNoText);
-            gh2.setText(this.nextStopText, viewModelEntityBusRunState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lineNoText, lineNoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextStopText, viewModelEntityBusRunState);
             this.nextStopText.setVisibility(nextStopTextVISIBLEViewVISIBLEViewGONE);
-            gh2.setText(this.runStateText, viewModelEntityBusRunState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.runStateText, viewModelEntityBusRunState);
             this.runStateText.setVisibility(runStateTextVISIBLEViewGONEViewVISIBLE);
             this.arrivalTimeText.setVisibility(arrivalTimeTextVISIBLEViewInVISIBLEViewVISIBLE);
-            gh2.setText(this.lastStationText, viewModelEntityLastStationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastStationText, viewModelEntityLastStationName);
             this.busLayout.setVisibility(busLayoutVISIBLEViewINVISIBLEViewVISIBLE);
-            gh2.setText(this.busStateText, viewModelEntityBusRunState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.busStateText, viewModelEntityBusRunState);
             this.stateLayoutA.setVisibility(stateLayoutAVISIBLEViewGONEViewVISIBLE);
             this.stateLayoutB.setVisibility(stateLayoutBVISIBLEViewGONEViewVISIBLE);
         }

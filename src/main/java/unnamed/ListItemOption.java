@@ -11,4 +11,8 @@ public final class ListItemOption {
     public boolean visible = true;
     public boolean selected = false;
     public boolean enabled = true;
+    // Video upload request: upload signature, local video and cover paths.
+    public String ossSign;
+    public String videoPath;
+    public String coverPath;
 }

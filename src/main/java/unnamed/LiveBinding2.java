@@ -115,8 +115,8 @@ public class LiveBinding2 extends LiveBindingBase {
 
 
             if (viewModel != null) {
-                // read viewModel.toolbarViewModel
-                androidxDatabindingViewCommonToolbarViewModel = viewModel.toolbarViewModel;
+                // read viewModel.selfRef
+                androidxDatabindingViewCommonToolbarViewModel = viewModel.selfRef;
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {

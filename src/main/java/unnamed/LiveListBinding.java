@@ -38,7 +38,7 @@ public abstract class LiveListBinding extends ViewDataBinding {
 
     @Deprecated
     public static LiveListBinding bind(View view, Object bindingComponent) {
-        return (LiveListBinding) bind(bindingComponent, view, R.layout.activity_live_list);
+        return (LiveListBinding) bind(bindingComponent, view, R.layout.activity_livelist);
     }
 
     public static LiveListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -51,11 +51,11 @@ public abstract class LiveListBinding extends ViewDataBinding {
 
     @Deprecated
     public static LiveListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (LiveListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_live_list, root, attachToRoot, bindingComponent);
+        return (LiveListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_livelist, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static LiveListBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (LiveListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_live_list, null, false, bindingComponent);
+        return (LiveListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_livelist, null, false, bindingComponent);
     }
 }

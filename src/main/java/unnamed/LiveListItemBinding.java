@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.LiveListModel;
@@ -185,8 +187,8 @@ public class LiveListItemBinding extends BaseItemBinding3 {
     if ((dirtyFlags & 0x7L) != 0) {
 
         ViewBindingAdapters.setImgUrl(this.mboundView1, viewModelEntityViewCountJavaLangObjectNullViewCount, 0);
-        TextBindingAdapter.setText(this.mboundView3, viewModelEntityCoverImageCreatorUserAvatar);
-        TextBindingAdapter.setText(this.mboundView4, viewModelEntityTitle);
+        TextViewBindingAdapter.setText(this.mboundView3, viewModelEntityCoverImageCreatorUserAvatar);
+        TextViewBindingAdapter.setText(this.mboundView4, viewModelEntityTitle);
     }
     if ((dirtyFlags & 0x4L) != 0) {
 

@@ -18,7 +18,7 @@ import com.galdara.zsd.ui.live.livemsgsend.LiveMsgSendViewModel;
  */
 public abstract class LiveMsgSendBinding extends ViewDataBinding {
     public final ImageView imageView;
-    protected LiveMsgSendViewModel mViewModel;
+    protected LiveMsgSendViewModel viewModel;
     public final LinearLayout containerLayout;
     public final ShadowLayout shadowLayout;
 
@@ -32,7 +32,7 @@ public abstract class LiveMsgSendBinding extends ViewDataBinding {
     public abstract void setViewModel(LiveMsgSendViewModel viewModel);
 
     public LiveMsgSendViewModel getViewModel() {
-        return this.mViewModel;
+        return this.viewModel;
     }
 
     public static LiveMsgSendBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
@@ -64,6 +64,6 @@ public abstract class LiveMsgSendBinding extends ViewDataBinding {
     @Deprecated
     public static LiveMsgSendBinding bind(View view, Object component) {
         // Binds to an already inflated view instead of creating one.
-        return (LiveMsgSendBinding)ViewDataBinding.bindInternal(component, view, 2131493420);
+        return (LiveMsgSendBinding)ViewDataBinding.bind(component, view, 2131493420);
     }
 }

@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.R;
@@ -34,13 +36,13 @@ public class LiveMsgSendBinding2 extends LiveMsgSendBinding
         viewIds.put(R.id.live_emoji, 4);
     }
 
-    public LiveMsgSendBinding2(BindingComponent _bindingComponent, View _root)
+    public LiveMsgSendBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root)
     {
         // 5 is the number of view slots mapBindings fills.
         this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 5, includes, viewIds));
     }
 
-    private LiveMsgSendBinding2(BindingComponent _bindingComponent, View _root, Object[] bindings)
+    private LiveMsgSendBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings)
     {
         // 2 is the number of observed local fields: content is field 0 and showSend is field 1.
         super(_bindingComponent, _root, 2, (ImageView)bindings[3], (LinearLayout)bindings[4], (ShadowLayout)bindings[2]);
@@ -54,12 +56,12 @@ public class LiveMsgSendBinding2 extends LiveMsgSendBinding
     }
 
     // 输入框内容变化时回写到 viewModel.content
-    private ChangeListener2 contentListener = new ChangeListener2()
+    private InverseBindingListener contentListener = new InverseBindingListener()
     {
         @Override
         public void onChange()
         {
-            String messageInputValue = TextBindingAdapter.getTextString(messageInput);
+            String messageInputValue = TextViewBindingAdapter.getTextString(messageInput);
             LiveMsgSendViewModel viewModel = LiveMsgSendBinding2.this.viewModel;
             if (viewModel != null)
             {
@@ -129,7 +131,7 @@ public class LiveMsgSendBinding2 extends LiveMsgSendBinding
                 ObservableField<Boolean> viewModelShowSend = null;
                 if (viewModel != null)
                 {
-                    viewModelShowSend = viewModel.showSend;
+                    viewModelShowSend = viewModel.sendEnabled;
                 }
                 updateRegistration(1, viewModelShowSend);
                 Boolean viewModelShowSendGet = null;
@@ -158,7 +160,7 @@ public class LiveMsgSendBinding2 extends LiveMsgSendBinding
         // batch finished
         if ((dirtyFlags & 0x0dL) != 0)
         {
-            TextBindingAdapter.setText(this.messageInput, viewModelContentGet);
+            TextViewBindingAdapter.setText(this.messageInput, viewModelContentGet);
         }
         if ((dirtyFlags & 0x0cL) != 0)
         {
@@ -168,7 +170,7 @@ public class LiveMsgSendBinding2 extends LiveMsgSendBinding
         // each viewModel change.
         if ((dirtyFlags & 0x08L) != 0)
         {
-            TextBindingAdapter.setTextWatcher(this.messageInput, null, null, null, contentListener);
+            TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, contentListener);
         }
         if ((dirtyFlags & 0x0eL) != 0)
         {

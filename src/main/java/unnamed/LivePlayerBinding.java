@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,6 +15,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.LiveGoodsModel;
@@ -116,7 +121,7 @@ public class LivePlayerBinding extends ActivityLivePlayerBinding  {
         this.goodsNameText.setTag(null);
         this.sloganText = (TextView) bindings[9];
         this.sloganText.setTag(null);
-        this.mainGoodsLayout.setTag(null);
+        this.shadowPlayer.setTag(null);
         setRootTag(view);
         // Schedules the first full pass so every view is filled from the view model.
         invalidateAll();
@@ -273,7 +278,7 @@ public class LivePlayerBinding extends ActivityLivePlayerBinding  {
             mDirtyFlags = 0;
         }
         LivePlayerViewModel viewModel = this.mViewModel;
-        ReplyCommand viewModelH5Command = null;
+        BindingCommand viewModelH5Command = null;
         String viewModelMainGoodsGetName = null;
         String viewModelMainGoodsLogoIconUrl = null;
         String viewModelMainGoodsGetAdvertisingSlogan = null;
@@ -293,7 +298,7 @@ public class LivePlayerBinding extends ActivityLivePlayerBinding  {
                         ObservableField<String> viewModelDistrict = null;
                         if (viewModel != null) {
                             // read viewModel.district
-                            viewModelDistrict = viewModel.district;
+                            viewModelDistrict = viewModel.merchantCity;
                         }
                         // Moves observer slot 0 to the current district field; with a null view
                         // model the slot is left observing nothing.
@@ -314,7 +319,7 @@ public class LivePlayerBinding extends ActivityLivePlayerBinding  {
                         ObservableField<Integer> viewModelViewNum = null;
                         if (viewModel != null) {
                             // read viewModel.viewNum
-                            viewModelViewNum = viewModel.viewNum;
+                            viewModelViewNum = viewModel.viewerCount;
                         }
                         updateRegistration(1, viewModelViewNum);
 
@@ -328,7 +333,7 @@ public class LivePlayerBinding extends ActivityLivePlayerBinding  {
                 if ((dirtyFlags & 0x184L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.msgObservableList
-                            viewModelMsgObservableList = viewModel.msgObservableList;
+                            viewModelMsgObservableList = viewModel.goodsItems;
                             // read viewModel.goodsItemBinding
                             viewModelGoodsItemBinding = viewModel.goodsItemBinding;
                         }
@@ -338,7 +343,7 @@ public class LivePlayerBinding extends ActivityLivePlayerBinding  {
                         ObservableField<Boolean> viewModelShowMainGoods = null;
                         if (viewModel != null) {
                             // read viewModel.showMainGoods
-                            viewModelShowMainGoods = viewModel.showMainGoods;
+                            viewModelShowMainGoods = viewModel.hasGoods;
                         }
                         updateRegistration(3, viewModelShowMainGoods);
 
@@ -360,7 +365,7 @@ public class LivePlayerBinding extends ActivityLivePlayerBinding  {
                         ObservableField<String> viewModelPhoto = null;
                         if (viewModel != null) {
                             // read viewModel.photo
-                            viewModelPhoto = viewModel.photo;
+                            viewModelPhoto = viewModel.merchantLogo;
                         }
                         updateRegistration(4, viewModelPhoto);
 
@@ -396,7 +401,7 @@ public class LivePlayerBinding extends ActivityLivePlayerBinding  {
                         ObservableField<String> viewModelName = null;
                         if (viewModel != null) {
                             // read viewModel.name
-                            viewModelName = viewModel.name;
+                            viewModelName = viewModel.merchantName;
                         }
                         updateRegistration(6, viewModelName);
 
@@ -409,24 +414,24 @@ public class LivePlayerBinding extends ActivityLivePlayerBinding  {
         if ((dirtyFlags & 0x100L) != 0) {
             // Runs only on a full rebind (0x100), so the layout manager is installed once, not on
             // every data change.
-            RecyclerViewLayoutAdapter.setLayoutManager(this.goodsList, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.goodsList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x184L) != 0) {
             // Runs for a new message list or a new view model.
-            RecyclerViewBindingAdapter.setAdapter(this.goodsList, viewModelGoodsItemBinding, viewModelMsgObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.goodsList, viewModelGoodsItemBinding, viewModelMsgObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             TextViewBindingAdapter.setText(this.priceText, viewModelMainGoodsGetDiscountPrice);
             // arrowImage receives the goods logo URL.
-            ImageViewAdapter.setImgUrl(this.arrowImage, viewModelMainGoodsLogoIconUrl, 0);
+            ViewBindingAdapters.setImgUrl(this.arrowImage, viewModelMainGoodsLogoIconUrl, 0);
             TextViewBindingAdapter.setText(this.goodsNameText, viewModelMainGoodsGetName);
             TextViewBindingAdapter.setText(this.sloganText, viewModelMainGoodsGetAdvertisingSlogan);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            ClickViewAdapter.onClickCommand(this.goodsCard, viewModelH5Command, false);
+            ClickBindingAdapter.onClickCommand(this.goodsCard, viewModelH5Command, false);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            ImageViewAdapter.setImgUrl(this.logoImg, viewModelPhotoIconUrl, 0);
+            ViewBindingAdapters.setImgUrl(this.logoImg, viewModelPhotoIconUrl, 0);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             TextViewBindingAdapter.setText(this.goodsTitle, viewModelNameGet);
@@ -439,7 +444,7 @@ public class LivePlayerBinding extends ActivityLivePlayerBinding  {
         }
         if ((dirtyFlags & 0x188L) != 0) {
             // mainGoodsLayout belongs to the superclass; its visibility follows showMainGoods.
-            this.mainGoodsLayout.setVisibility(viewModelShowMainGoodsVisibility);
+            this.shadowPlayer.setVisibility(viewModelShowMainGoodsVisibility);
         }
     }
 }

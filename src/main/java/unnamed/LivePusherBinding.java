@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.LiveGoodsModel;
@@ -161,7 +165,7 @@ public class LivePusherBinding extends GeneratedBindingBase2 {
 
             case 3:
 
-                return this.onChangeViewModelMsgObservableList((androidx.databinding.h<LivePusherItemViewModel>) object, fieldId);
+                return this.onChangeViewModelMsgObservableList((androidx.databinding.ObservableList<LivePusherItemViewModel>) object, fieldId);
 
             case 4:
 
@@ -217,7 +221,7 @@ public class LivePusherBinding extends GeneratedBindingBase2 {
         return false;
     }
 
-    private boolean onChangeViewModelMsgObservableList(androidx.databinding.h<LivePusherItemViewModel> ViewModelMsgObservableList, int fieldId) {
+    private boolean onChangeViewModelMsgObservableList(androidx.databinding.ObservableList<LivePusherItemViewModel> ViewModelMsgObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
@@ -309,7 +313,7 @@ public class LivePusherBinding extends GeneratedBindingBase2 {
         String goodsName;
         String discountPrice;
         BindingCommand closeGoodsCommand;
-        androidx.databinding.h msgObservableList;
+        androidx.databinding.ObservableList msgObservableList;
         BindingCommand openH5Command;
         int closeSelectVisibility;
         int mainGoodsVisibility;
@@ -330,7 +334,7 @@ public class LivePusherBinding extends GeneratedBindingBase2 {
             if ((dirtyFlags & 0x301L) != 0L) {
                 ObservableField<String> districtField;
                 if (viewModel != null) {
-                    districtField = viewModel.district;
+                    districtField = viewModel.cityName;
                 } else {
                     districtField = null;
                 }
@@ -348,7 +352,7 @@ public class LivePusherBinding extends GeneratedBindingBase2 {
             if ((dirtyFlags & 0x302L) != 0L) {
                 ObservableField<Integer> viewNumField;
                 if (viewModel != null) {
-                    viewNumField = viewModel.viewNum;
+                    viewNumField = viewModel.count;
                 } else {
                     viewNumField = null;
                 }
@@ -364,7 +368,7 @@ public class LivePusherBinding extends GeneratedBindingBase2 {
             if (showMainGoodsDirty != 0L) {
                 ObservableField<Boolean> showMainGoodsField;
                 if (viewModel != null) {
-                    showMainGoodsField = viewModel.showMainGoods;
+                    showMainGoodsField = viewModel.goodsPanelOpen;
                 } else {
                     showMainGoodsField = null;
                 }
@@ -387,8 +391,8 @@ public class LivePusherBinding extends GeneratedBindingBase2 {
             }
             if ((dirtyFlags & 0x308L) != 0L) {
                 if (viewModel != null) {
-                    msgObservableList = viewModel.msgObservableList;
-                    msgBinding = viewModel.msgBinding;
+                    msgObservableList = viewModel.goodsItems;
+                    msgBinding = viewModel.goodsItemBinding;
                 } else {
                     msgObservableList = null;
                     msgBinding = null;
@@ -401,7 +405,7 @@ public class LivePusherBinding extends GeneratedBindingBase2 {
             if ((dirtyFlags & 0x310L) != 0L) {
                 ObservableField<String> photoField;
                 if (viewModel != null) {
-                    photoField = viewModel.photo;
+                    photoField = viewModel.userLogo;
                 } else {
                     photoField = null;
                 }
@@ -413,7 +417,7 @@ public class LivePusherBinding extends GeneratedBindingBase2 {
             if ((dirtyFlags & 0x320L) != 0L) {
                 ObservableField<LiveGoodsModel> mainGoodsField;
                 if (viewModel != null) {
-                    mainGoodsField = viewModel.mainGoods;
+                    mainGoodsField = viewModel.currentGoods;
                 } else {
                     mainGoodsField = null;
                 }
@@ -448,7 +452,7 @@ public class LivePusherBinding extends GeneratedBindingBase2 {
             if ((dirtyFlags & 0x340L) != 0L) {
                 ObservableField<String> nameField;
                 if (viewModel != null) {
-                    nameField = viewModel.name;
+                    nameField = viewModel.userName;
                 } else {
                     nameField = null;
                 }
@@ -465,7 +469,7 @@ public class LivePusherBinding extends GeneratedBindingBase2 {
             if (showCloseSelectDirty != 0L) {
                 ObservableField<Boolean> showCloseSelectField;
                 if (viewModel != null) {
-                    showCloseSelectField = viewModel.showCloseSelect;
+                    showCloseSelectField = viewModel.promptVisible;
                 } else {
                     showCloseSelectField = null;
                 }
@@ -502,18 +506,18 @@ public class LivePusherBinding extends GeneratedBindingBase2 {
         if ((dirtyFlags & 0x200L) != 0L) {
             // The layout manager is set only on a full invalidate, not when the view model is
             // swapped.
-            RecyclerBindingAdapter2.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x308L) != 0L) {
             // The adapter is set again whenever the list, its item binding or the view model
             // changes. With a null view model, both arguments are null.
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, msgBinding, msgObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, msgBinding, msgObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
-            TextBindingAdapter.setText(this.priceText, discountPrice);
+            TextViewBindingAdapter.setText(this.priceText, discountPrice);
             ViewBindingAdapters.setImgUrl(this.goodsImage, goodsLogoUrl, 0);
-            TextBindingAdapter.setText(this.goodsNameText, goodsName);
-            TextBindingAdapter.setText(this.goodsSloganText, advertisingSlogan);
+            TextViewBindingAdapter.setText(this.goodsNameText, goodsName);
+            TextViewBindingAdapter.setText(this.goodsSloganText, advertisingSlogan);
         }
         if ((dirtyFlags & 0x300L) != 0L) {
             // startLiveLayout runs openH5Command and endLiveLayout runs closeGoodsCommand.
@@ -525,13 +529,13 @@ public class LivePusherBinding extends GeneratedBindingBase2 {
         }
         if ((dirtyFlags & 0x340L) != 0L) {
             // name fills advertisingText and, below, district fills nameText.
-            TextBindingAdapter.setText(this.advertisingText, name);
+            TextViewBindingAdapter.setText(this.advertisingText, name);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            TextBindingAdapter.setText(this.countText, viewNum);
+            TextViewBindingAdapter.setText(this.countText, viewNum);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            TextBindingAdapter.setText(this.nameText, district);
+            TextViewBindingAdapter.setText(this.nameText, district);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
             this.goodsPanelLayout.setVisibility(mainGoodsVisibility);

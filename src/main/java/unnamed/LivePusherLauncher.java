@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import androidx.core.app.ActivityCompat;
+
+import io.reactivex.functions.Consumer;
+
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -9,12 +15,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.zsd.ui.live.livepusher.LivePusherActivity;
+import com.lxj.xpopup.XPopup;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.qcloud.tuicore.TUIConfig;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 
-import io.reactivex.g;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -35,7 +42,7 @@ public class LivePusherLauncher {
      * pusher screen; bundle and model are kept by the callback until login finishes.
      */
     private static void initIM(FragmentActivity activity, BaseViewModel model, Bundle bundle, final String userSig) {
-        String id = PaymentManager.getInstance().getPaymentId();
+        String id = MerchantManager.getInstance().getPaymentId();
         // Both the payment id and the signature must be present; if either is missing, only the
         // 10012 toast is shown and login is never attempted.
         if (StringUtils3.isNull(id)||StringUtils3.isNull(userSig)){
@@ -78,7 +85,7 @@ public class LivePusherLauncher {
         RxPermissions rxPermissions =new RxPermissions(fragment);
         rxPermissions .setLogging(false);
         model.addSubscribe(rxPermissions.request( Manifest.permission.READ_PHONE_STATE)
-                .subscribe(new BooleanConsumer<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean value) {
                         // The grant result is ignored; the location step runs either way.
@@ -100,10 +107,10 @@ public class LivePusherLauncher {
                 != PackageManager.PERMISSION_GRANTED ) {
             // The dialog is shown only when the 500 ms timer completes, observed on the main
             // thread; the subscription is added to the model.
-            model.addSubscribe(g.timer(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+            model.addSubscribe(Observable.timer(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                     .doOnComplete(() -> {
                         // Dialog width is capped at 80% of screen width, e.g. 1080 px gives 864.
-                        new ConfirmDialog.PopupBuilder(fragment.getActivity())
+                        new XPopup.Builder(fragment.getActivity())
                                 .maxWidth((int) (ScreenUtils.getScreenWidth(fragment.getActivity())*0.8))
                                 .asConfirm(null, "开启位置和设备信息权限，可享受更多周边服务！", null, "我知道了",
                                         new ConfirmListener2() {
@@ -139,7 +146,7 @@ public class LivePusherLauncher {
         RxPermissions rxPermissions =new RxPermissions(activity);
         rxPermissions .setLogging(false);
         model.addSubscribe(rxPermissions.request( Manifest.permission.ACCESS_FINE_LOCATION)
-                .subscribe(new BooleanConsumer<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean value) {
                         // On grant, the location service starts; on denial, the flag is stored so
@@ -163,7 +170,7 @@ public class LivePusherLauncher {
         // is used for the request.
         if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED ) {
-                        new ConfirmDialog.PopupBuilder(activity)
+                        new XPopup.Builder(activity)
                                 .maxWidth((int) (ScreenUtils.getScreenWidth(activity) * 0.8))
                                 .asConfirm(null, content, null, "我知道了",
                                         new ConfirmListener2() {
@@ -192,9 +199,9 @@ public class LivePusherLauncher {
         // the location request without asking for phone state.
         if (ActivityCompat.checkSelfPermission(fragment.getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED ) {
-            model.addSubscribe(g.timer(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+            model.addSubscribe(Observable.timer(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                     .doOnComplete(() -> {
-                        new ConfirmDialog.PopupBuilder(fragment.getActivity())
+                        new XPopup.Builder(fragment.getActivity())
                                 .maxWidth((int) (ScreenUtils.getScreenWidth(fragment.getActivity()) * 0.8))
                                 .asConfirm(null, content, null, "我知道了",
                                         new ConfirmListener2() {
@@ -228,7 +235,7 @@ public class LivePusherLauncher {
         RxPermissions rxPermissions =new RxPermissions(fragment);
         rxPermissions .setLogging(false);
         model.addSubscribe(rxPermissions.request( Manifest.permission.ACCESS_FINE_LOCATION)
-                .subscribe(new BooleanConsumer<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean value) {
                         if (value) {
@@ -250,7 +257,7 @@ public class LivePusherLauncher {
         // Fragment variant of the immediate dialog check; no timer is used here.
         if (ActivityCompat.checkSelfPermission(fragment.getActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED ) {
-                        new ConfirmDialog.PopupBuilder(fragment.getActivity())
+                        new XPopup.Builder(fragment.getActivity())
                                 .maxWidth((int) (ScreenUtils.getScreenWidth(fragment.getActivity())*0.8))
                                 .asConfirm(null, content, null, "我知道了",
                                         new ConfirmListener2() {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.ServiceSubModel;
@@ -164,9 +165,9 @@ public class LiveTopicBinding extends LiveBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ImageBindingAdapter2.setImgUrl(this.icon, iconUrl, R.mipmap.bg_user_img_add_defailt);
-            TextBindingAdapter.setText(this.title, viewModelSubModelTopicName);
-            TextBindingAdapter.setText(this.subtitle, viewModelSubModelTopicComment);
+            ViewBindingAdapters.setImgUrl(this.icon, iconUrl, R.mipmap.bg_user_img_add_defailt);
+            TextViewBindingAdapter.setText(this.title, viewModelSubModelTopicName);
+            TextViewBindingAdapter.setText(this.subtitle, viewModelSubModelTopicComment);
         }
     }
     // dirty flags: 0x1L viewModel.subModel, 0x2L viewModel, 0x4L invalidate all

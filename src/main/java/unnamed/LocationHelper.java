@@ -58,9 +58,9 @@ public class LocationHelper {
         } else {
             // Returns the code of the first key contained in the district. With no match, the
             // default below is returned.
-            for (String key : FinalData.districtCodes.keySet()) {
+            for (String key : FinalData.districtCodeMap.keySet()) {
                 if (location.getDistrict().contains(key)) {
-                    return FinalData.districtCodes.get(key);
+                    return FinalData.districtCodeMap.get(key);
                 }
             }
         }
@@ -159,8 +159,8 @@ public class LocationHelper {
             // The fix is stored before the message is sent, so handlers that read the getters see
             // it.
             location = mBDLocation;
-            MessageBus.getDefault().sendNoMsg("MSG_LOCATION_SUCCESS");
-            LogUtil.d("获取定位成功：" + mBDLocation.getCity() + "," + mBDLocation.getCityCode() + "," + mBDLocation.getDistrict() + "," + mBDLocation.getAdCode());
+            Messenger.getDefault().sendNoMsg("MSG_LOCATION_SUCCESS");
+            LogUtils.d("获取定位成功：" + mBDLocation.getCity() + "," + mBDLocation.getCityCode() + "," + mBDLocation.getDistrict() + "," + mBDLocation.getAdCode());
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galdara.zsd.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -9,6 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.InverseBindingListener;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
@@ -42,10 +47,10 @@ public class LoginBinding extends UpdateMobileBinding {
      * Copies the phone edit text into viewModel.mobile. It does nothing while the viewModel or its
      * mobile field is null.
      */
-    private ChangeListener2 phoneWatcher = new ChangeListener2() {
+    private InverseBindingListener phoneWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(phoneEdit);
+            String text = TextViewBindingAdapter.getTextString(phoneEdit);
             boolean textNotZsq = false;
             UpdateMobileViewModel viewModel = LoginBinding.this.viewModel;
             if (viewModel != null) {
@@ -65,10 +70,10 @@ public class LoginBinding extends UpdateMobileBinding {
      * Copies the code edit text into viewModel.smsCode. It does nothing while the viewModel or its
      * smsCode field is null.
      */
-    private ChangeListener2 codeWatcher = new ChangeListener2() {
+    private InverseBindingListener codeWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapter.getTextString(codeEdit);
+            String text = TextViewBindingAdapter.getTextString(codeEdit);
             boolean textNotZsq = false;
             UpdateMobileViewModel viewModel = LoginBinding.this.viewModel;
             if (viewModel != null) {
@@ -144,7 +149,7 @@ public class LoginBinding extends UpdateMobileBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.bindingHolder.setLifecycleOwner(lifecycleOwner);
     }
@@ -244,16 +249,16 @@ public class LoginBinding extends UpdateMobileBinding {
             ClickBindingAdapter.onClickCommand(this.getCodeLayout, viewModelSendCodeCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.phoneEdit, viewModelPhoneGet);
+            TextViewBindingAdapter.setText(this.phoneEdit, viewModelPhoneGet);
         }
         // Watchers are attached only on a full invalidate, which the constructor triggers, so
         // ordinary rebinds do not add them again.
         if ((dirtyFlags & 0x10L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, this.phoneWatcher);
-            TextBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, this.codeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, this.phoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, this.codeWatcher);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setText(this.codeEdit, viewModelCodeGet);
+            TextViewBindingAdapter.setText(this.codeEdit, viewModelCodeGet);
         }
         // Flushes the included toolbar after this binding's own views are updated.
         ViewDataBinding.executeBindingsOn(this.bindingHolder);

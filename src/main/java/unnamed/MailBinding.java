@@ -55,14 +55,14 @@ public abstract class MailBinding extends ViewDataBinding {
   public static MailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Adds the inflated layout to root only when attachToRoot is true.
-    return ViewDataBinding.<MailBinding>inflateInternal(inflater, R.layout.activity_mail, root, attachToRoot, component);
+    return ViewDataBinding.<MailBinding>inflateInternal(inflater, R.layout.activity_user_info_mail, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static MailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent, so the caller must add the returned root view.
-    return ViewDataBinding.<MailBinding>inflateInternal(inflater, R.layout.activity_mail, null, false, component);
+    return ViewDataBinding.<MailBinding>inflateInternal(inflater, R.layout.activity_user_info_mail, null, false, component);
   }
 
   public static MailBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class MailBinding extends ViewDataBinding {
   @Deprecated
   public static MailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of activity_mail for this cast to hold.
-    return (MailBinding)bind(component, view, R.layout.activity_mail);
+    return (MailBinding)bind(component, view, R.layout.activity_user_info_mail);
   }
 }

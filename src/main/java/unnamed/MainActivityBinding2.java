@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.model.VersionUpdateModel;
 import com.galdara.zsd.ui.main.MainViewModel;
@@ -261,12 +262,12 @@ public class MainActivityBinding2 extends MainActivityBinding {
             ClickBindingAdapter.onClickCommand(progressLabel, command, false);
         }
         if ((j & 56) != 0) {
-            TextBindingAdapter.setText(versionContentText, str);
+            TextViewBindingAdapter.setText(versionContentText, str);
         }
         if ((j & 49) != 0) {
             progressLabel.setVisibility(i4);
             progressLayout.setVisibility(i2);
-            TextBindingAdapter.setText(progressValueText, str2);
+            TextViewBindingAdapter.setText(progressValueText, str2);
         }
     }
 

@@ -46,14 +46,14 @@ public abstract class ManageLoginBinding extends ViewDataBinding {
       Object component) {
     // The root is passed to the inflater with attachToRoot, so a non-null root with false still
     // supplies layout params without attaching the view.
-    return ViewDataBinding.<ManageLoginBinding>inflateInternal(inflater, R.layout.manage_login, root, attachToRoot, component);
+    return ViewDataBinding.<ManageLoginBinding>inflateInternal(inflater, com.galdara.zsd.R.layout.activity_managelogin, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ManageLoginBinding inflate(LayoutInflater inflater,
       Object component) {
     // With no parent, the inflated root is never attached and gets no layout params from a parent.
-    return ViewDataBinding.<ManageLoginBinding>inflateInternal(inflater, R.layout.manage_login, null, false, component);
+    return ViewDataBinding.<ManageLoginBinding>inflateInternal(inflater, com.galdara.zsd.R.layout.activity_managelogin, null, false, component);
   }
 
   public static ManageLoginBinding bind(View view) {
@@ -63,6 +63,6 @@ public abstract class ManageLoginBinding extends ViewDataBinding {
   @Deprecated
   public static ManageLoginBinding bind(View view, Object component) {
     // The cast assumes the view was inflated from manage_login.
-    return (ManageLoginBinding) ViewDataBinding.bind(component, view, R.layout.manage_login);
+    return (ManageLoginBinding) ViewDataBinding.bind(component, view, com.galdara.zsd.R.layout.activity_managelogin);
   }
 }

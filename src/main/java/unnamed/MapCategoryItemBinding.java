@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.MapCategoryModel;
@@ -334,9 +336,9 @@ public class MapCategoryItemBinding extends MapCategoryItemBindingBase {
 
         if ((dirtyFlags & 0xeL) != 0) {
 
-            BindingAdapters.setShadowBgColor(this.shadowLayout, viewModelShadowBgColor);
+            ViewBindingAdapters.setShadowBgColor(this.shadowLayout, viewModelShadowBgColor);
 
-            BindingAdapters.setTextColorId(this.nameText, viewModelIsSelectedTextColor);
+            ViewBindingAdapters.setTextColorId(this.nameText, viewModelIsSelectedTextColor);
 
         }
 
@@ -349,7 +351,7 @@ public class MapCategoryItemBinding extends MapCategoryItemBindingBase {
         if ((dirtyFlags & 0xfL) != 0) {
 
             // The icon id is 0 when the entity is null.
-            BindingAdapters.setImgUrl(this.iconImage, viewModelIconImageJavaLangStringViewModelEntityFocusIconViewModelEntityIcon, viewModelEntityIconId);
+            ViewBindingAdapters.setImgUrl(this.iconImage, viewModelIconImageJavaLangStringViewModelEntityFocusIconViewModelEntityIcon, viewModelEntityIconId);
 
         }
 

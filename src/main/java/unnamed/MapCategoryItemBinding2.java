@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.MapCategoryModel;
@@ -16,9 +17,9 @@ import com.tencent.qcloud.tuicore.R;
 /**
  * 地图分类item
  */
-public class MapCategoryItemBinding2 extends DataBindingBase4 {
+public class MapCategoryItemBinding2 extends MapCategoryItemBindingBase2 {
 
-    private static final ViewDataBinding.i includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
     // views
     private final ImageView iconView;
@@ -31,8 +32,8 @@ public class MapCategoryItemBinding2 extends DataBindingBase4 {
      */
     private long dirtyFlags = -1L;
 
-    public MapCategoryItemBinding2(zr bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, includes, viewsWithIds));
+    public MapCategoryItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
     private boolean onChangeViewModelEntity(ObservableField<MapCategoryModel> ViewModelEntity, int fieldId) {
@@ -61,7 +62,7 @@ public class MapCategoryItemBinding2 extends DataBindingBase4 {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under the lock, so a change that lands mid-pass sets bits for the
@@ -82,11 +83,11 @@ public class MapCategoryItemBinding2 extends DataBindingBase4 {
 
         if ((dirtyFlags & 0xfL) != 0) {
             if (viewModel != null) {
-                viewModelEntity = viewModel.entity;
-                viewModelIsSelected = viewModel.isSelected;
+                viewModelEntity = viewModel.category;
+                viewModelIsSelected = viewModel.selected;
             }
-            w(0, viewModelEntity);
-            w(1, viewModelIsSelected);
+            updateRegistration(0, viewModelEntity);
+            updateRegistration(1, viewModelIsSelected);
             if (viewModelEntity != null) {
                 viewModelEntityGet = viewModelEntity.get();
             }
@@ -97,7 +98,7 @@ public class MapCategoryItemBinding2 extends DataBindingBase4 {
             if (viewModelEntityGet != null) {
                 viewModelEntityGetIconId = viewModelEntityGet.getIconId();
             }
-            viewModelIsSelectedGet = ViewDataBinding.s(viewModelIsSelectedBoxed);
+            viewModelIsSelectedGet = ViewDataBinding.safeUnbox(viewModelIsSelectedBoxed);
             // Selection-dependent outputs use mask 0xe (selection, view model, full). Example:
             // with flags 0x2 from a selection change only, the icon and colours rebind, but the
             // name (0xd) and click (0xc) are skipped.
@@ -130,7 +131,7 @@ public class MapCategoryItemBinding2 extends DataBindingBase4 {
                 }
             }
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                viewModelEItemClick = viewModel.itemClick;
+                viewModelEItemClick = viewModel.clickCommand;
             }
         }
 
@@ -163,7 +164,7 @@ public class MapCategoryItemBinding2 extends DataBindingBase4 {
             ClickBindingAdapter.onClickCommand(this.shadowLayout, viewModelEItemClick, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.nameView, ViewModelEntityGetName);
+            TextViewBindingAdapter.setText(this.nameView, ViewModelEntityGetName);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             ViewBindingAdapters.setTextColorId(this.nameView, colorStsle3);
@@ -187,11 +188,11 @@ public class MapCategoryItemBinding2 extends DataBindingBase4 {
                 // rebinds all views.
                 dirtyFlags = 0x8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelEntity((androidx.databinding.ObservableField<com.galdara.zsd.model.MapCategoryModel>) object, fieldId);
@@ -223,10 +224,10 @@ public class MapCategoryItemBinding2 extends DataBindingBase4 {
                 dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(2);
-        super.q();
+        super.requestRebind();
     }
 
-    private MapCategoryItemBinding2(zr bindingComponent, View root, Object[] bindings) {
+    private MapCategoryItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             ,(com.lihang.ShadowLayout) bindings[0]
             );
@@ -237,7 +238,7 @@ public class MapCategoryItemBinding2 extends DataBindingBase4 {
         this.iconView.setTag(null);
         this.nameView = (android.widget.TextView) bindings[2];
         this.nameView.setTag(null);
-        u(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -18,7 +18,7 @@ import com.galdara.zsd.ui.main.map.MapViewModel;
 import com.stx.xhb.androidx.XBanner;
 
 /**
- * Base binding for R.layout.map_fragment. The generated subclass supplies setViewModel and the
+ * Base binding for com.galdara.zsd.R.layout.fragment_map. The generated subclass supplies setViewModel and the
  * views.
  */
 public abstract class MapFragmentBinding extends ViewDataBinding {
@@ -80,7 +80,7 @@ public abstract class MapFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static MapFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while this class is the binding generated for map_fragment.
-        return (MapFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.map_fragment, root, attachToRoot, component);
+        return (MapFragmentBinding) ViewDataBinding.inflateInternal(inflater, com.galdara.zsd.R.layout.fragment_map, root, attachToRoot, component);
     }
 
     public static MapFragmentBinding inflate(LayoutInflater inflater) {
@@ -90,7 +90,7 @@ public abstract class MapFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static MapFragmentBinding inflate(LayoutInflater inflater, Object component) {
         // Inflated with no parent and not attached.
-        return (MapFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.map_fragment, null, false, component);
+        return (MapFragmentBinding) ViewDataBinding.inflateInternal(inflater, com.galdara.zsd.R.layout.fragment_map, null, false, component);
     }
 
 
@@ -103,6 +103,6 @@ public abstract class MapFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static MapFragmentBinding bind(View view, Object component) {
-        return (MapFragmentBinding)bind(component, view, R.layout.map_fragment);
+        return (MapFragmentBinding)bind(component, view, com.galdara.zsd.R.layout.fragment_map);
     }
 }

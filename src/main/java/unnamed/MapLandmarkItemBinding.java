@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.model.MapLandmarkModel;
 
@@ -20,13 +21,13 @@ public class MapLandmarkItemBinding extends MapLandmarkItemBindingBase {
     private final TextView locationText;
     private final TextView keywordsText;
 
-    public MapLandmarkItemBinding(BindingComponent bindingComponent, View root) {
+    public MapLandmarkItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six views are mapped. The constructor reads them in this order: container, icon, name,
         // distance, location, keywords.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private MapLandmarkItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MapLandmarkItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,1);
         int index = 0;
         this.container = (LinearLayout) bindings[index++];
@@ -177,14 +178,14 @@ public class MapLandmarkItemBinding extends MapLandmarkItemBindingBase {
                 if ((dirtyFlags & 0x6L) != 0) {
                     // The click command is only re-bound when the view model is replaced or on a
                     // full rebind, not on entity changes.
-                    ViewBindingAdapters.onClickCommand(this.container, viewModelOnItemClick, false);
+                    ClickBindingAdapter.onClickCommand(this.container, viewModelOnItemClick, false);
                 }
                 if ((dirtyFlags & 0x7L) != 0) {
-                    ContentBindingAdapters.setImgUrl(this.iconView, imgUrlUtilsGetIconUrl, 2131231397);
-                    TextBindingAdapter.setText(this.nameText, viewModelEntityGetName);
-                    TextBindingAdapter.setText(this.distanceText, distanceTextViewModelEntityGetDistanceDesc);
-                    TextBindingAdapter.setText(this.locationText, viewModelEntityGetLocation);
-                    TextBindingAdapter.setText(this.keywordsText, viewModelEntityGetKeywords);
+                    ViewBindingAdapters.setImgUrl(this.iconView, imgUrlUtilsGetIconUrl, 2131231397);
+                    TextViewBindingAdapter.setText(this.nameText, viewModelEntityGetName);
+                    TextViewBindingAdapter.setText(this.distanceText, distanceTextViewModelEntityGetDistanceDesc);
+                    TextViewBindingAdapter.setText(this.locationText, viewModelEntityGetLocation);
+                    TextViewBindingAdapter.setText(this.keywordsText, viewModelEntityGetKeywords);
                 }
 
     }

@@ -49,11 +49,11 @@ public class MapLandmarkItemBinding2 extends MapLandmarkItemBindingBase {
    */
   private long mDirtyFlags = -1L;
 
-  public MapLandmarkItemBinding2(@NonNull zr bindingComponent, @NonNull View root) {
+  public MapLandmarkItemBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private MapLandmarkItemBinding2(zr bindingComponent, View root, Object[] bindings) {
+  private MapLandmarkItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local observable, id 0, which holds the landmarkField registered in executeBindings.
     super(bindingComponent, root, 1);
     this.rootLayout = (LinearLayout) bindings[0];
@@ -210,10 +210,10 @@ public class MapLandmarkItemBinding2 extends MapLandmarkItemBindingBase {
     if ((dirtyFlags & 7L) != 0) {
 
       ViewBindingAdapters.setImgUrl(this.iconImage, iconUrlImageUrl, 2131231397);
-      gh2.setText(this.keywordsText, viewModelEntityKeywords);
-      gh2.setText(this.locationText, locationTextValue);
-      gh2.setText(this.distanceText, distanceText);
-      gh2.setText(this.nameText, viewModelEntityName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.keywordsText, viewModelEntityKeywords);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, locationTextValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, distanceText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelEntityName);
     }
   }
 }

@@ -8,10 +8,12 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.model.MapPlanimetricPointModel;
 
-public class MapPointItemBinding extends ViewDataBindingBase {
+public class MapPointItemBinding extends MapPointItemBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -117,12 +119,12 @@ public class MapPointItemBinding extends ViewDataBindingBase {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            CommonBindingAdapter.setImgUrl(this.imageView, viewModelEntityGetImageUrl, 0);
-            TextBindingAdapter.setText(this.nameView, viewModelEntityGetName);
-            TextBindingAdapter.setText(this.addressView, javaLangStringViewModelEntityGetDistanceStringVewModelEntityGetAddress);
+            ViewBindingAdapters.setImgUrl(this.imageView, viewModelEntityGetImageUrl, 0);
+            TextViewBindingAdapter.setText(this.nameView, viewModelEntityGetName);
+            TextViewBindingAdapter.setText(this.addressView, javaLangStringViewModelEntityGetDistanceStringVewModelEntityGetAddress);
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.SparseIntArray;
@@ -13,6 +17,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import com.galdara.zsd.ui.mainmap.search.MapSearchViewModel;
 
@@ -44,13 +51,13 @@ public class MapSearchBinding2 extends MapSearchBinding {
     private final RecyclerView resultList;
 
     // writes the edited text back into viewModel.keyword
-    private InverseChangeListener keywordWatcher = new InverseChangeListener() {
+    private InverseBindingListener keywordWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String keywordValue = TextBindingAdapter
+            String keywordValue = TextViewBindingAdapter
                     .getTextString(MapSearchBinding2.this.searchEditText);
 
-            MapSearchViewModel viewModel = MapSearchBinding2.this.viewModel;
+            MapSearchViewModel viewModel = MapSearchBinding2.this.mViewModel;
             // With a null view model or keyword field, the edit is dropped.
             if (viewModel != null) {
                 ObservableField<String> viewModelKeyword = viewModel.keyword;
@@ -65,12 +72,12 @@ public class MapSearchBinding2 extends MapSearchBinding {
      */
     private long dirtyFlags = -1L;
 
-    public MapSearchBinding2(AppBindingComponent bindingComponent, View root) {
+    public MapSearchBinding2(DataBindingComponent bindingComponent, View root) {
         // Twelve views are looked up, and the constructor reads indices 0 to 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includedLayouts, viewsWithIds));
     }
 
-    private MapSearchBinding2(AppBindingComponent bindingComponent, View root,
+    private MapSearchBinding2(DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
         // The 6 observable slots must match the localFieldId cases in onFieldChange and the
         // updateRegistration indices.
@@ -148,7 +155,7 @@ public class MapSearchBinding2 extends MapSearchBinding {
 
     @Override
     public void setViewModel(MapSearchViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x40 is also part of every section mask, so a new view model rebinds every view.
             dirtyFlags |= 0x40L;
@@ -167,7 +174,7 @@ public class MapSearchBinding2 extends MapSearchBinding {
             case 0 :
                 return onChangeViewModelKeywordRecord((androidx.databinding.ObservableArrayList<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelObservableRecordList((ObservableList<MapSearchRecordItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableRecordList((ObservableList<SearchRecordItemViewModel>) object, fieldId);
             case 2 :
                 return onChangeViewModelObservableResultList((ObservableList<MapSearchItemViewModel>) object, fieldId);
             case 3 :
@@ -190,7 +197,7 @@ public class MapSearchBinding2 extends MapSearchBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableRecordList(ObservableList<MapSearchRecordItemViewModel> viewModelObservableRecordList, int fieldId) {
+    private boolean onChangeViewModelObservableRecordList(ObservableList<SearchRecordItemViewModel> viewModelObservableRecordList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -246,20 +253,20 @@ public class MapSearchBinding2 extends MapSearchBinding {
             this.dirtyFlags = 0L;
         }
         // Reading the view model once keeps the whole pass on one instance.
-        MapSearchViewModel model = viewModel;
+        MapSearchViewModel model = mViewModel;
         BindingCommand backCommand;
         TextWatcher textWatcher;
         Boolean searchEmptyValue;
         int loadStatusIsZero;
         boolean searchEmpty;
         String keywordValue;
-        ItemBinding2 pointItemBinding;
+        ItemBinding pointItemBinding;
         int clearIconVisibility;
         BindingCommand clearInputCommand;
         BindingCommand clearRecordCommand;
         int hasRecords;
         BindingCommand searchCommand;
-        ItemBinding2 recordItemBinding;
+        ItemBinding recordItemBinding;
         int resultLayoutVisibility;
         ObservableList resultItems;
         ObservableList recordItems;
@@ -271,7 +278,7 @@ public class MapSearchBinding2 extends MapSearchBinding {
             if ((dirtyFlags & 0xc4L) != 0L) {
                 if (model != null) {
                     pointItemBinding = model.pointItemBinding;
-                    resultItems = model.observableResultList;
+                    resultItems = model.pointItems;
                 } else {
                     pointItemBinding = null;
                     resultItems = null;
@@ -287,7 +294,7 @@ public class MapSearchBinding2 extends MapSearchBinding {
             if (recordFlags != 0L) {
                 ObservableArrayList<String> keywordRecord;
                 if (model != null) {
-                    keywordRecord = model.keywordRecord;
+                    keywordRecord = model.recordKeywords;
                 } else {
                     keywordRecord = null;
                 }
@@ -313,7 +320,7 @@ public class MapSearchBinding2 extends MapSearchBinding {
             if ((dirtyFlags & 0xc2L) != 0L) {
                 if (model != null) {
                     recordItemBinding = model.recordItemBinding;
-                    recordItems = model.observableRecordList;
+                    recordItems = model.recordItems;
                 } else {
                     recordItems = null;
                     recordItemBinding = null;
@@ -341,7 +348,7 @@ public class MapSearchBinding2 extends MapSearchBinding {
             long searchEmptyFlags = dirtyFlags & 0xc8L;
             if (searchEmptyFlags != 0L) {
                 if (model != null) {
-                    searchEmptyField = model.searchEmpty;
+                    searchEmptyField = model.showRecords;
                 } else {
                     searchEmptyField = null;
                 }
@@ -403,7 +410,7 @@ public class MapSearchBinding2 extends MapSearchBinding {
             if (statusFlags != 0L) {
                 ObservableField<Integer> loadStatus;
                 if (model != null) {
-                    loadStatus = model.loadStatus;
+                    loadStatus = model.loadState;
                 } else {
                     loadStatus = null;
                 }
@@ -452,7 +459,7 @@ public class MapSearchBinding2 extends MapSearchBinding {
         // status 0 hides it whatever the results.
         if (resultEmptyFlags != 0L) {
             if (model != null) {
-                resultItems = model.observableResultList;
+                resultItems = model.pointItems;
             }
             // This path can run when only the status changed and the result list was not read
             // above, so slot 2 is registered again on the current list.
@@ -477,7 +484,7 @@ public class MapSearchBinding2 extends MapSearchBinding {
         // Records exist, so the search-empty value is needed even if its own section was skipped.
         if ((dirtyFlags & 0x200L) != 0L) {
             if (model != null) {
-                searchEmptyField = model.searchEmpty;
+                searchEmptyField = model.showRecords;
             }
             updateRegistration(3, searchEmptyField);
             // Falls back to the value read earlier when the field is null.
@@ -516,7 +523,7 @@ public class MapSearchBinding2 extends MapSearchBinding {
         }
         // Each view below is written only when a bit of its own inputs is dirty.
         if ((dirtyFlags & 0xd0L) != 0L) {
-            TextBindingAdapter.setText(this.searchEditText, keywordValue);
+            TextViewBindingAdapter.setText(this.searchEditText, keywordValue);
             this.clearIcon.setVisibility(clearIconVisibility);
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
@@ -530,9 +537,9 @@ public class MapSearchBinding2 extends MapSearchBinding {
         if ((dirtyFlags & 0x80L) != 0L) {
             // Runs only on a full rebind, so the inverse watcher and the layout managers are set
             // up once and not on each view-model change.
-            TextBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, keywordWatcher);
-            LayoutManagerBindingAdapter.setLayoutManager(this.recordList, LayoutManagers.linear());
-            LayoutManagerBindingAdapter.setLayoutManager(this.resultList, LayoutManagers.linear());
+            TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, keywordWatcher);
+            LayoutManagers.setLayoutManager(this.recordList, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.resultList, LayoutManagers.linear());
         }
         if (loadStatusFlags != 0L) {
             this.searchIcon.setVisibility(searchIconVisibility);
@@ -543,13 +550,13 @@ public class MapSearchBinding2 extends MapSearchBinding {
             this.recordLayout.setVisibility(recordLayoutVisibility);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            RecyclerViewBindingAdapter.setAdapter(this.recordList, recordItemBinding, recordItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recordList, recordItemBinding, recordItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
             this.resultLayout.setVisibility(resultLayoutVisibility);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            RecyclerViewBindingAdapter.setAdapter(this.resultList, pointItemBinding, resultItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.resultList, pointItemBinding, resultItems, null, null, null, null);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galdara.zsd.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ public abstract class MapSearchItemBinding extends ViewDataBinding {
   @Deprecated
   public static MapSearchItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<MapSearchItemBinding>inflateInternal(inflater, R.layout.item_map_search, root, attachToRoot, component);
+    return ViewDataBinding.<MapSearchItemBinding>inflateInternal(inflater, R.layout.item_life_map_search_result, root, attachToRoot, component);
   }
 
   public static MapSearchItemBinding inflate(LayoutInflater inflater) {
@@ -37,7 +38,7 @@ public abstract class MapSearchItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static MapSearchItemBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<MapSearchItemBinding>inflateInternal(inflater, R.layout.item_map_search, null, false, component);
+    return ViewDataBinding.<MapSearchItemBinding>inflateInternal(inflater, R.layout.item_life_map_search_result, null, false, component);
   }
 
   public static MapSearchItemBinding bind(View view) {
@@ -46,6 +47,6 @@ public abstract class MapSearchItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static MapSearchItemBinding bind(View view, Object component) {
-    return (MapSearchItemBinding)bind(component, view, R.layout.item_map_search);
+    return (MapSearchItemBinding)bind(component, view, R.layout.item_life_map_search_result);
   }
 }

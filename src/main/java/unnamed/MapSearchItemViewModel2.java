@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
@@ -20,8 +21,8 @@ public class MapSearchItemViewModel2 extends ViewModelHolder<LifeMapSearchViewMo
     /**
      * Each rating label item is bound through variable id 2 into its own item layout.
      */
-    public ItemBinding2<LifeMapSearchItemViewModel> labelItemBinding =
-            ItemBinding2.of(2, 2131493211);
+    public ItemBinding<LifeMapSearchItemViewModel> labelItemBinding =
+            ItemBinding.of(2, 2131493211);
 
     // 点击后把选中的点发送出去，并关闭搜索页
     public BindingCommand clickCommand = new BindingCommand<>(() -> {

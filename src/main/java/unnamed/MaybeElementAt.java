@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.g;
+import io.reactivex.Observable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
@@ -19,7 +19,7 @@ public final class MaybeElementAt<T> extends Maybe2<T> implements FuseToObservab
     }
 
     @Override
-    public g<T> fuseToObservable() {
+    public Observable<T> fuseToObservable() {
         // The fused form keeps the same source and index.
         return RxJavaPlugins2.onAssembly(new io.reactivex.internal.operators.observable.s<>(source, index, null, false));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galdara.zsd.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,18 +52,18 @@ public abstract class MercCouponBinding extends ViewDataBinding {
 
     @Deprecated
     public static MercCouponBinding bind(View view, Object component) {
-        return (MercCouponBinding) ViewDataBinding.bind(component, view, R.layout.fragment_merc_coupon);
+        return (MercCouponBinding) ViewDataBinding.bind(component, view, R.layout.activity_merc_coupon);
     }
 
     @Deprecated
     public static MercCouponBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl, Object component) {
         // bl is attachToParent. The result is cast because the layout is fixed.
-        return (MercCouponBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_merc_coupon, viewGroup, bl, component);
+        return (MercCouponBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_merc_coupon, viewGroup, bl, component);
     }
 
     @Deprecated
     public static MercCouponBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (MercCouponBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_merc_coupon, null, false, component);
+        return (MercCouponBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_merc_coupon, null, false, component);
     }
 
     public MercCouponViewModel getViewModel() {

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.MercCouponStatisticsModel;
@@ -100,7 +102,7 @@ public class MercCouponBinding2 extends MercCouponBinding {
             // rebound.
             this.dirtyFlags = 4L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
@@ -150,7 +152,7 @@ public class MercCouponBinding2 extends MercCouponBinding {
             this.dirtyFlags |= 2L;
         }
         this.notifyPropertyChanged(2);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
@@ -166,12 +168,12 @@ public class MercCouponBinding2 extends MercCouponBinding {
         String ViewModelCouponStatisticsCouponWaitReceive = null;
         ObservableField<MercCouponStatisticsModel> ViewModelCouponStatistics = null;
         String ViewModelCouponStatisticsCouponCount = null;
-        kf ViewModelScanCommand = null;
-        kf ViewModelFinishCommand = null;
+        BindingCommand ViewModelScanCommand = null;
+        BindingCommand ViewModelFinishCommand = null;
         MercCouponStatisticsModel viewModelCouponStatistics = null;
-        kf ViewModelManageCommand = null;
-        kf ViewModelIssueCommand = null;
-        kf ViewModelSelectUserCommand = null;
+        BindingCommand ViewModelManageCommand = null;
+        BindingCommand ViewModelIssueCommand = null;
+        BindingCommand ViewModelSelectUserCommand = null;
         String ViewModelCouponStatisticsCouponUse = null;
         String ViewModelCouponStatisticsCouponWaitUse = null;
 
@@ -233,10 +235,10 @@ public class MercCouponBinding2 extends MercCouponBinding {
             ClickBindingAdapter.onClickCommand(this.fourthLayout, ViewModelManageCommand, false);
         }
         if ((dirtyFlags & 7L) != 0) {
-            TextBindingAdapter.setText(this.couponCountText, ViewModelCouponStatisticsCouponCount);
-            TextBindingAdapter.setText(this.couponUseText, ViewModelCouponStatisticsCouponUse);
-            TextBindingAdapter.setText(this.couponWaitUseText, ViewModelCouponStatisticsCouponWaitUse);
-            TextBindingAdapter.setText(this.couponWaitReceiveText, ViewModelCouponStatisticsCouponWaitReceive);
+            TextViewBindingAdapter.setText(this.couponCountText, ViewModelCouponStatisticsCouponCount);
+            TextViewBindingAdapter.setText(this.couponUseText, ViewModelCouponStatisticsCouponUse);
+            TextViewBindingAdapter.setText(this.couponWaitUseText, ViewModelCouponStatisticsCouponWaitUse);
+            TextViewBindingAdapter.setText(this.couponWaitReceiveText, ViewModelCouponStatisticsCouponWaitReceive);
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,6 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
@@ -64,7 +70,7 @@ public class MercDynamicListBinding extends RefreshRecyclerBinding {
                 , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
         );
         // Registers the toolbar include as a child of this binding.
-        this.setContainedBinding(this.toolbarBinding);
+        this.setContainedBinding(this.toolbar);
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the tags that mapBindings used to find these views.
         this.rootLayout.setTag(null);
@@ -91,7 +97,7 @@ public class MercDynamicListBinding extends RefreshRecyclerBinding {
             // rebound.
             dirtyFlags = 0x80L;
         }
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -103,7 +109,7 @@ public class MercDynamicListBinding extends RefreshRecyclerBinding {
             }
         }
         // The toolbar include also counts, because executeBindings runs it too.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -135,7 +141,7 @@ public class MercDynamicListBinding extends RefreshRecyclerBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -245,18 +251,18 @@ public class MercDynamicListBinding extends RefreshRecyclerBinding {
         if ((dirtyFlags & 0xfbL) != 0) {
             if ((dirtyFlags & 0xc8L) != 0) {
                 if (viewModel != null) {
-                    viewModelItemBinding = viewModel.itemBinding;
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelItemBinding = viewModel.dynamicItemBinding;
+                    viewModelObservableList = viewModel.dynamicList;
                 }
                 updateRegistration(3, viewModelObservableList);
             }
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
                 viewModelRefreshCommand = viewModel.refreshCommand;
                 viewModelLoadMoreCommand = viewModel.loadMoreCommand;
-                viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                viewModelToolbarViewModel = viewModel.selfRef;
             }
             if ((dirtyFlags & 0xc1L) != 0) {
-                ObservableField<String> viewModelCheckPending = viewModel != null ? viewModel.checkPending : null;
+                ObservableField<String> viewModelCheckPending = viewModel != null ? viewModel.waitCount : null;
                 updateRegistration(0, viewModelCheckPending);
                 if (viewModelCheckPending != null) {
                     viewModelCheckPendingGet = viewModelCheckPending.get();
@@ -273,7 +279,7 @@ public class MercDynamicListBinding extends RefreshRecyclerBinding {
             // model or a full invalidate changes (mask 0xd8).
             long loadStatusDirty = dirtyFlags & 0xd8L;
             if (loadStatusDirty != 0) {
-                ObservableField<Integer> viewModelLoadStatus = viewModel != null ? viewModel.loadStatus : null;
+                ObservableField<Integer> viewModelLoadStatus = viewModel != null ? viewModel.loadState : null;
                 updateRegistration(4, viewModelLoadStatus);
                 // safeUnbox turns a missing field or a null value into 0, so no status counts as
                 // zero.
@@ -289,7 +295,7 @@ public class MercDynamicListBinding extends RefreshRecyclerBinding {
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
-                ObservableField<String> viewModelDynamicCount = viewModel != null ? viewModel.dynamicCount : null;
+                ObservableField<String> viewModelDynamicCount = viewModel != null ? viewModel.momentCount : null;
                 updateRegistration(5, viewModelDynamicCount);
                 if (viewModelDynamicCount != null) {
                     viewModelDynamicCountGet = viewModelDynamicCount.get();
@@ -303,7 +309,7 @@ public class MercDynamicListBinding extends RefreshRecyclerBinding {
         int observableListEmptyVisibility;
         if (observableListDirty != 0) {
             if (viewModel != null) {
-                viewModelObservableList = viewModel.observableList;
+                viewModelObservableList = viewModel.dynamicList;
             }
             updateRegistration(3, viewModelObservableList);
             // A null list counts as empty.
@@ -329,32 +335,32 @@ public class MercDynamicListBinding extends RefreshRecyclerBinding {
         // The toolbar view model and the refresh and load-more commands change only with the view
         // model or a full invalidate.
         if ((dirtyFlags & 0xc0L) != 0) {
-            this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
+            this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
             ViewBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextBindingAdapter.setText(this.dynamicCountText, viewModelDynamicCountGet);
+            TextViewBindingAdapter.setText(this.dynamicCountText, viewModelDynamicCountGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextBindingAdapter.setText(this.checkPendingText, viewModelCheckPendingGet);
+            TextViewBindingAdapter.setText(this.checkPendingText, viewModelCheckPendingGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingAdapter.setText(this.viewCountText, viewModelViewCountGet);
+            TextViewBindingAdapter.setText(this.viewCountText, viewModelViewCountGet);
         }
         if (visibilityDirty != 0) {
             this.loadStatusLayout.setVisibility(loadStatusLayoutVisibility);
         }
         // The layout manager is set only on a full invalidate, not when the view model is swapped.
         if ((dirtyFlags & 0x80L) != 0) {
-            RecyclerBindingAdapter2.setLayoutManager(this.recyclerView, LayoutManagers.staggeredGrid(2, 1));
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.staggeredGrid(2, 1));
         }
         // The adapter is rebuilt when the list reference, the item binding or the view model
         // changes.
         if ((dirtyFlags & 0xc8L) != 0) {
-            RxRecyclerViewDSR.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
 
         // Runs the include's pending bindings after this layout's own.
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(toolbar);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.lihang.ShadowLayout;
@@ -26,7 +30,7 @@ import com.galdara.zsd.view.SmartHeaderHome;
  * fields and the view model itself owns one bit in mDirtyFlags. Each binding pass only refreshes
  * the views whose bits are set.
  */
-public class MercHomeBinding extends MercHomeBindingBase {
+public class MercHomeBinding extends FragmentMercHomeBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views that have an id but no binding expression. They get the array slots 24 to 30, after
@@ -35,13 +39,13 @@ public class MercHomeBinding extends MercHomeBindingBase {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.collapsing_toolbar, 24);
-        sViewsWithIds.put(R.id.lyTabTop, 25);
-        sViewsWithIds.put(R.id.nav, 26);
-        sViewsWithIds.put(R.id.lyTabTopLine, 27);
-        sViewsWithIds.put(R.id.title_bar, 28);
-        sViewsWithIds.put(R.id.bg_title, 29);
-        sViewsWithIds.put(R.id.layout_service, 30);
+        sViewsWithIds.put(com.galdara.zsd.R.id.collapsing_toolbar, 24);
+        sViewsWithIds.put(com.galdara.zsd.R.id.lyTabTop, 25);
+        sViewsWithIds.put(com.galdara.zsd.R.id.nav, 26);
+        sViewsWithIds.put(com.galdara.zsd.R.id.lyTabTopLine, 27);
+        sViewsWithIds.put(com.galdara.zsd.R.id.title_bar, 28);
+        sViewsWithIds.put(com.galdara.zsd.R.id.bg_title, 29);
+        sViewsWithIds.put(com.galdara.zsd.R.id.layout_service, 30);
     }
     private final ImageView backgroundImageView;
     private final ShadowLayout couponList;
@@ -64,12 +68,12 @@ public class MercHomeBinding extends MercHomeBindingBase {
     private final ShadowLayout firstActionCard;
     private final ShadowLayout secondActionCard;
 
-    public MercHomeBinding(BindingComponent bindingComponent, View root) {
+    public MercHomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 31 is the size of the bindings array, slots 0 through 30. It must grow if a slot index
         // above 30 is added.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
-    private MercHomeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private MercHomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the local field count and must match the registration ids 0 to 6 handled in
         // onFieldChange. Slot 0 is the root refresh layout.
         super(bindingComponent, root, 7
@@ -88,7 +92,7 @@ public class MercHomeBinding extends MercHomeBindingBase {
         // Clears the tags that were used to locate each view, so they do not leak into app code
         // reading View.getTag().
         this.emptyOrdersLayout.setTag(null);
-        this.shortcutList.setTag(null);
+        this.horizontalList.setTag(null);
         this.backgroundImageView = (ImageView) bindings[1];
         this.backgroundImageView.setTag(null);
         this.couponList = (ShadowLayout) bindings[12];
@@ -197,7 +201,7 @@ public class MercHomeBinding extends MercHomeBindingBase {
             case 3 :
                 return onChangeViewModelUserInfo((ObservableField<UserInfoModel>) object, fieldId);
             case 4 :
-                return onChangeViewModelBaseObservableList((ObservableList<MercMenuItemViewModel>) object, fieldId);
+                return onChangeViewModelBaseObservableList((ObservableList<MercHomeMenuItemViewModel>) object, fieldId);
             case 5 :
                 return onChangeViewModelShowTitleBar((ObservableField<Boolean>) object, fieldId);
             case 6 :
@@ -251,7 +255,7 @@ public class MercHomeBinding extends MercHomeBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelBaseObservableList(ObservableList<MercMenuItemViewModel> ViewModelBaseObservableList, int fieldId) {
+    private boolean onChangeViewModelBaseObservableList(ObservableList<MercHomeMenuItemViewModel> ViewModelBaseObservableList, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -295,25 +299,25 @@ public class MercHomeBinding extends MercHomeBindingBase {
             mDirtyFlags = 0;
         }
         MercHomeViewModel viewModel = this.viewModel;
-        ViewCommand viewModelScanCommand = null;
-        ViewCommand viewModelOnRefreshCommand = null;
-        ViewCommand viewModelSelectOrderCommand = null;
-        ViewCommand viewModelMeetingCommand = null;
-        ViewCommand viewModelOpenCommand = null;
+        BindingCommand viewModelScanCommand = null;
+        BindingCommand viewModelOnRefreshCommand = null;
+        BindingCommand viewModelSelectOrderCommand = null;
+        BindingCommand viewModelMeetingCommand = null;
+        BindingCommand viewModelOpenCommand = null;
         ObservableList<MercMessageViewModel> viewModelDynamicObservableList = null;
-        ListItemBinding viewModelDynamicItemBinding = null;
+        ItemBinding viewModelDynamicItemBinding = null;
         int viewModelDynamicObservableListSizeGt0ViewVISIBLEViewGONE = 0;
         String viewModelRealTimeCountString = null;
         String viewModelBookingCountString = null;
         String viewModelPendingCountString = null;
         String viewModelRefundCountString = null;
         ObservableList<MercHomeItemViewModel> viewModelDataObservableList = null;
-        ListItemBinding viewModelDataItemBinding = null;
+        ItemBinding viewModelDataItemBinding = null;
         String viewModelUserInfoName = null;
         String userPhoneTextValue = null;
         int userPhoneVisibility = 0;
-        ObservableList<MercMenuItemViewModel> viewModelBaseObservableList = null;
-        ListItemBinding viewModelBaseItemBinding = null;
+        ObservableList<MercHomeMenuItemViewModel> viewModelBaseObservableList = null;
+        ItemBinding viewModelBaseItemBinding = null;
         int viewModelBaseObservableListSizeGt3ViewVISIBLEViewGONE = 0;
         int viewModelShowTitleBarViewVISIBLEViewGONE = 0;
         String backgroundImageUrl = null;
@@ -331,10 +335,10 @@ public class MercHomeBinding extends MercHomeBindingBase {
 
                 if (viewModel != null) {
                     viewModelScanCommand = viewModel.scanCommand;
-                    viewModelOnRefreshCommand = viewModel.onRefreshCommand;
-                    viewModelSelectOrderCommand = viewModel.selectOrderCommand;
-                    viewModelMeetingCommand = viewModel.meetingCommand;
-                    viewModelOpenCommand = viewModel.openCommand;
+                    viewModelOnRefreshCommand = viewModel.refreshCommand;
+                    viewModelSelectOrderCommand = viewModel.takeawayCommand;
+                    viewModelMeetingCommand = viewModel.messageCommand;
+                    viewModelOpenCommand = viewModel.collectionCodeCommand;
                 }
             }
 
@@ -343,8 +347,8 @@ public class MercHomeBinding extends MercHomeBindingBase {
             if ((dirtyFlags & 0x181L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelDynamicObservableList = viewModel.dynamicObservableList;
-                    viewModelDynamicItemBinding = viewModel.dynamicItemBinding;
+                    viewModelDynamicObservableList = viewModel.messageItems;
+                    viewModelDynamicItemBinding = viewModel.messageItemBinding;
                 }
                 // Called even with null, so a replaced or missing list stops sending changes to
                 // this binding.
@@ -367,7 +371,7 @@ public class MercHomeBinding extends MercHomeBindingBase {
                 ObservableField<TakeawayOrderCountModel> viewModelTakeawayOrderInfo = null;
 
                 if (viewModel != null) {
-                    viewModelTakeawayOrderInfo = viewModel.takeawayOrderInfo;
+                    viewModelTakeawayOrderInfo = viewModel.takeawayCount;
                 }
                 updateRegistration(1, viewModelTakeawayOrderInfo);
 
@@ -397,8 +401,8 @@ public class MercHomeBinding extends MercHomeBindingBase {
             if ((dirtyFlags & 0x184L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelDataObservableList = viewModel.dataObservableList;
-                    viewModelDataItemBinding = viewModel.dataItemBinding;
+                    viewModelDataObservableList = viewModel.statItems;
+                    viewModelDataItemBinding = viewModel.statItemBinding;
                 }
                 updateRegistration(2, viewModelDataObservableList);
             }
@@ -443,8 +447,8 @@ public class MercHomeBinding extends MercHomeBindingBase {
             if ((dirtyFlags & 0x190L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelBaseItemBinding = viewModel.baseItemBinding;
-                    viewModelBaseObservableList = viewModel.baseObservableList;
+                    viewModelBaseItemBinding = viewModel.menuItemBinding;
+                    viewModelBaseObservableList = viewModel.menuItems;
                 }
                 updateRegistration(4, viewModelBaseObservableList);
 
@@ -470,7 +474,7 @@ public class MercHomeBinding extends MercHomeBindingBase {
                 ObservableField<Boolean> viewModelShowTitleBar = null;
 
                 if (viewModel != null) {
-                    viewModelShowTitleBar = viewModel.showTitleBar;
+                    viewModelShowTitleBar = viewModel.isLoading;
                 }
                 updateRegistration(5, viewModelShowTitleBar);
 
@@ -491,7 +495,7 @@ public class MercHomeBinding extends MercHomeBindingBase {
                 ObservableField<MerchantListModel> viewModelMercInfo = null;
 
                 if (viewModel != null) {
-                    viewModelMercInfo = viewModel.mercInfo;
+                    viewModelMercInfo = viewModel.currentMerchant;
                 }
                 updateRegistration(6, viewModelMercInfo);
 
@@ -508,66 +512,66 @@ public class MercHomeBinding extends MercHomeBindingBase {
                     viewModelMercInfoShopName = viewModelMercInfoGet.getShopName();
                     viewModelInfoLogo = viewModelMercInfoGet.getLogo();
                 }
-                // Both image paths go through HttpExternal.getIconUrl, and are passed to it even
+                // Both image paths go through ImageUrlUtils.getIconUrl, and are passed to it even
                 // when the merchant info is null.
-                backgroundImageUrl = HttpExternal.getIconUrl(viewModelInfoBackgroundImage);
-                logoUrl = HttpExternal.getIconUrl(viewModelInfoLogo);
+                backgroundImageUrl = ImageUrlUtils.getIconUrl(viewModelInfoBackgroundImage);
+                logoUrl = ImageUrlUtils.getIconUrl(viewModelInfoLogo);
             }
         }
 
         if ((dirtyFlags & 0x190L) != 0) {
             this.emptyOrdersLayout.setVisibility(viewModelBaseObservableListSizeGt3ViewVISIBLEViewGONE);
-            RecyclerViewBindingAdapters.setAdapter(this.shortcutList, viewModelBaseItemBinding, viewModelBaseObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.horizontalList, viewModelBaseItemBinding, viewModelBaseObservableList, null, null, null, null);
         }
         // Layout managers are set only on full invalidation, not when the view model changes, so
         // the lists keep their existing managers.
         if ((dirtyFlags & 0x100L) != 0) {
             // Orientation 0 is RecyclerView.HORIZONTAL, not reversed. ordersList gets the default
             // linear manager, and dataList a grid with 3 columns.
-            LayoutManagerBindingAdapters.setLayoutManager(this.shortcutList, LayoutManagerFactories.linear(0, false));
-            LayoutManagerBindingAdapters.setLayoutManager(this.ordersList, LayoutManagerFactories.linear());
-            LayoutManagerBindingAdapters.setLayoutManager(this.dataList, LayoutManagerFactories.grid(3));
+            LayoutManagers.setLayoutManager(this.horizontalList, LayoutManagers.linear(0, false));
+            LayoutManagers.setLayoutManager(this.ordersList, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.dataList, LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            CommonBindingAdapters.setImgUrl(this.backgroundImageView, backgroundImageUrl, 2131231362);
-            CommonBindingAdapters.setImgUrl(this.logoImage, logoUrl, 0);
-            TextBindingAdapters.setText(this.shopNameText, viewModelMercInfoShopName);
-            TextBindingAdapters.setText(this.fullNameText, viewModelMercInfoFullName);
+            ViewBindingAdapters.setImgUrl(this.backgroundImageView, backgroundImageUrl, 2131231362);
+            ViewBindingAdapters.setImgUrl(this.logoImage, logoUrl, 0);
+            TextViewBindingAdapter.setText(this.shopNameText, viewModelMercInfoShopName);
+            TextViewBindingAdapter.setText(this.fullNameText, viewModelMercInfoFullName);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             // The coupon area visibility follows the dynamic list, the same list that feeds
             // ordersList below.
             this.couponList.setVisibility(viewModelDynamicObservableListSizeGt0ViewVISIBLEViewGONE);
-            RecyclerViewBindingAdapters.setAdapter(this.ordersList, viewModelDynamicItemBinding, viewModelDynamicObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.ordersList, viewModelDynamicItemBinding, viewModelDynamicObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            ClickBindingAdapters.onClickCommand(this.shopEntryText, viewModelMeetingCommand, false);
-            ClickBindingAdapters.onClickCommand(this.shopEntryIcon, viewModelMeetingCommand, false);
+            ClickBindingAdapter.onClickCommand(this.shopEntryText, viewModelMeetingCommand, false);
+            ClickBindingAdapter.onClickCommand(this.shopEntryIcon, viewModelMeetingCommand, false);
             // The order entry text, order icon and refund text all run the same
             // selectOrderCommand.
-            ClickBindingAdapters.onClickCommand(this.orderEntryText, viewModelSelectOrderCommand, false);
-            ClickBindingAdapters.onClickCommand(this.orderEntryIcon, viewModelSelectOrderCommand, false);
-            ClickBindingAdapters.onClickCommand(this.refundEntryText, viewModelSelectOrderCommand, false);
-            ClickBindingAdapters.onClickCommand(this.firstActionCard, viewModelOpenCommand, false);
-            ClickBindingAdapters.onClickCommand(this.secondActionCard, viewModelScanCommand, false);
-            CommonBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, null);
+            ClickBindingAdapter.onClickCommand(this.orderEntryText, viewModelSelectOrderCommand, false);
+            ClickBindingAdapter.onClickCommand(this.orderEntryIcon, viewModelSelectOrderCommand, false);
+            ClickBindingAdapter.onClickCommand(this.refundEntryText, viewModelSelectOrderCommand, false);
+            ClickBindingAdapter.onClickCommand(this.firstActionCard, viewModelOpenCommand, false);
+            ClickBindingAdapter.onClickCommand(this.secondActionCard, viewModelScanCommand, false);
+            ViewBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, null);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            TextBindingAdapters.setText(this.pendingCountText, viewModelPendingCountString);
-            TextBindingAdapters.setText(this.realTimeCountText, viewModelRealTimeCountString);
-            TextBindingAdapters.setText(this.bookingCountText, viewModelBookingCountString);
-            TextBindingAdapters.setText(this.refundCountText, viewModelRefundCountString);
+            TextViewBindingAdapter.setText(this.pendingCountText, viewModelPendingCountString);
+            TextViewBindingAdapter.setText(this.realTimeCountText, viewModelRealTimeCountString);
+            TextViewBindingAdapter.setText(this.bookingCountText, viewModelBookingCountString);
+            TextViewBindingAdapter.setText(this.refundCountText, viewModelRefundCountString);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextBindingAdapters.setText(this.userNameText, viewModelUserInfoName);
-            TextBindingAdapters.setText(this.userPhoneText, userPhoneTextValue);
+            TextViewBindingAdapter.setText(this.userNameText, viewModelUserInfoName);
+            TextViewBindingAdapter.setText(this.userPhoneText, userPhoneTextValue);
             this.userPhoneText.setVisibility(userPhoneVisibility);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             this.toolbar.setVisibility(viewModelShowTitleBarViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            RecyclerViewBindingAdapters.setAdapter(this.dataList, viewModelDataItemBinding, viewModelDataObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.dataList, viewModelDataItemBinding, viewModelDataObservableList, null, null, null, null);
         }
     }
     /**
@@ -576,13 +580,13 @@ public class MercHomeBinding extends MercHomeBindingBase {
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        0x1L: viewModel.dynamicObservableList
-        0x2L: viewModel.takeawayOrderInfo
-        0x4L: viewModel.dataObservableList
+        0x1L: viewModel.messageItems
+        0x2L: viewModel.takeawayCount
+        0x4L: viewModel.statItems
         0x8L: viewModel.userInfo
-        0x10L: viewModel.baseObservableList
-        0x20L: viewModel.showTitleBar
-        0x40L: viewModel.mercInfo
+        0x10L: viewModel.menuItems
+        0x20L: viewModel.isLoading
+        0x40L: viewModel.currentMerchant
         0x80L: viewModel
         0x100L: invalidate all
         higher bits: results of the visibility conditions

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.ui.merchome.merchomecategory.MercHomeCatetgoryViewModel;
@@ -117,11 +121,11 @@ public class MercHomeCategoryBindingImpl extends ViewBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case LAYOUT_ASITEMS :
-                return onChangeViewModelObservableList((androidx.databinding.h<CategoryItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<CategoryItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(androidx.databinding.h<CategoryItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<CategoryItemViewModel> ViewModelObservableList, int fieldId) {
         // Field id 0 marks the list dirty, and returning true requests a rebind. Other ids change
         // nothing.
         if (fieldId == 0) {
@@ -142,8 +146,8 @@ public class MercHomeCategoryBindingImpl extends ViewBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.databinding.h<CategoryItemViewModel> ViewModelObservableList = null;
-        RecyclerBinding RecyclerViewModelItemBinding = null;
+        androidx.databinding.ObservableList<CategoryItemViewModel> ViewModelObservableList = null;
+        ItemBinding RecyclerViewModelItemBinding = null;
         com.galdara.zsd.ui.merchome.merchomecategory.MercHomeCatetgoryViewModel viewModel = mViewModel;
         BindingCommand viewModelSecondSaveCommand = null;
         BindingCommand viewModelCancelCommand = null;
@@ -166,8 +170,8 @@ public class MercHomeCategoryBindingImpl extends ViewBindingBase {
 
 
                 if (viewModel != null) {
-                    // read mViewModel.secondSaveCommand
-                    viewModelSecondSaveCommand = viewModel.secondSaveCommand;
+                    // read mViewModel.saveCommand
+                    viewModelSecondSaveCommand = viewModel.saveCommand;
                     // read mViewModel.cancelCommand
                     viewModelCancelCommand = viewModel.cancelCommand;
                 }
@@ -175,12 +179,12 @@ public class MercHomeCategoryBindingImpl extends ViewBindingBase {
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Set only on a full invalidate, since the grid does not depend on the view model.
-            RecyclerBindingAdapter2.setLayoutManager(this.recyclerView, LayoutManagers.grid(3));
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // With a null view model, both the item binding and the list passed here are null.
-                RecyclerBindingAdapter.setAdapter(this.recyclerView, RecyclerViewModelItemBinding, ViewModelObservableList, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.recyclerView, RecyclerViewModelItemBinding, ViewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -24,19 +24,19 @@ import me.majiajie.pagerbottomtabstrip.PageBottomTabLayout;
 public abstract class MercMainBinding extends ViewDataBinding {
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout btnDownload;
 
   @NonNull
-  public final ImageView topImage;
+  public final ImageView ivDialog;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 viewPager;
 
   @NonNull
-  public final PageBottomTabLayout bottomTabs;
+  public final PageBottomTabLayout navigationView;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout btnShare;
 
   /**
    * Bindable so changes can be notified. It stays null until setViewModel is called.
@@ -45,14 +45,14 @@ public abstract class MercMainBinding extends ViewDataBinding {
   protected MercMainViewModel viewModel;
 
   protected MercMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout contentLayout, ImageView topImage, ViewPager2 pager,
-      PageBottomTabLayout bottomTabs, LinearLayout footerLayout) {
+      LinearLayout btnDownload, ImageView ivDialog, ViewPager2 viewPager,
+      PageBottomTabLayout navigationView, LinearLayout btnShare) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
-    this.topImage = topImage;
-    this.pager = pager;
-    this.bottomTabs = bottomTabs;
-    this.footerLayout = footerLayout;
+    this.btnDownload = btnDownload;
+    this.ivDialog = ivDialog;
+    this.viewPager = viewPager;
+    this.navigationView = navigationView;
+    this.btnShare = btnShare;
   }
 
   public abstract void setViewModel(@Nullable MercMainViewModel viewModel);

@@ -145,8 +145,8 @@ public class MercMainBinding2 extends MercMainBinding  {
         }
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelShowDialogGet = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelShowDialogOtherGet = false;
-        ClickCommand viewModelCloseCommand = null;
-        ClickCommand viewModelAccessCommand = null;
+        BindingCommand viewModelCloseCommand = null;
+        BindingCommand viewModelAccessCommand = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelShowDialogCloseGet = false;
         java.lang.Boolean viewModelShowDialogGet = null;
         MercMainViewModel viewModel = this.viewModel;
@@ -167,8 +167,8 @@ public class MercMainBinding2 extends MercMainBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.showDialog
-                        viewModelShowDialog = viewModel.showDialog;
+                        // read viewModel.dialogVisible
+                        viewModelShowDialog = viewModel.dialogVisible;
                     }
                     // This runs even when the field is null, so replacing or clearing the
                     // viewModel drops the listener on the old field.
@@ -176,7 +176,7 @@ public class MercMainBinding2 extends MercMainBinding  {
 
 
                     if (viewModelShowDialog != null) {
-                        // read viewModel.showDialog.get()
+                        // read viewModel.dialogVisible.get()
                         viewModelShowDialogGet = viewModelShowDialog.get();
                     }
 
@@ -201,8 +201,8 @@ public class MercMainBinding2 extends MercMainBinding  {
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.showDialogClose
-                        viewModelShowDialogClose = viewModel.showDialogClose;
+                        // read viewModel.isRefreshing
+                        viewModelShowDialogClose = viewModel.isRefreshing;
                     }
                     // Registered under id 1, which onFieldChange routes to
                     // onChangeViewModelShowDialogClose.
@@ -210,7 +210,7 @@ public class MercMainBinding2 extends MercMainBinding  {
 
 
                     if (viewModelShowDialogClose != null) {
-                        // read viewModel.showDialogClose.get()
+                        // read viewModel.isRefreshing.get()
                         viewModelShowDialogCloseGet = viewModelShowDialogClose.get();
                     }
 
@@ -244,8 +244,8 @@ public class MercMainBinding2 extends MercMainBinding  {
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.showDialogOther
-                        viewModelShowDialogOther = viewModel.showDialogOther;
+                        // read viewModel.isLoading
+                        viewModelShowDialogOther = viewModel.isLoading;
                     }
                     // Registered under id 2, which onFieldChange routes to
                     // onChangeViewModelShowDialogOther.
@@ -253,7 +253,7 @@ public class MercMainBinding2 extends MercMainBinding  {
 
 
                     if (viewModelShowDialogOther != null) {
-                        // read viewModel.showDialogOther.get()
+                        // read viewModel.isLoading.get()
                         viewModelShowDialogOtherGet = viewModelShowDialogOther.get();
                     }
 
@@ -321,16 +321,16 @@ public class MercMainBinding2 extends MercMainBinding  {
         super.requestRebind();
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.showDialog
-        flag 1 (0x2L): viewModel.showDialogClose
-        flag 2 (0x4L): viewModel.showDialogOther
+        flag 0 (0x1L): viewModel.dialogVisible
+        flag 1 (0x2L): viewModel.isRefreshing
+        flag 2 (0x4L): viewModel.isLoading
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
-        flag 5 (0x20L): viewModel.showDialogClose.get().booleanValue() ? View.VISIBLE : View.INVISIBLE
-        flag 6 (0x40L): viewModel.showDialogClose.get().booleanValue() ? View.VISIBLE : View.INVISIBLE
-        flag 7 (0x80L): viewModel.showDialogOther.get().booleanValue() ? View.VISIBLE : View.GONE
-        flag 8 (0x100L): viewModel.showDialogOther.get().booleanValue() ? View.VISIBLE : View.GONE
-        flag 9 (0x200L): viewModel.showDialog.get() ? View.VISIBLE : View.GONE
-        flag 10 (0x400L): viewModel.showDialog.get() ? View.VISIBLE : View.GONE
+        flag 5 (0x20L): viewModel.isRefreshing.get().booleanValue() ? View.VISIBLE : View.INVISIBLE
+        flag 6 (0x40L): viewModel.isRefreshing.get().booleanValue() ? View.VISIBLE : View.INVISIBLE
+        flag 7 (0x80L): viewModel.isLoading.get().booleanValue() ? View.VISIBLE : View.GONE
+        flag 8 (0x100L): viewModel.isLoading.get().booleanValue() ? View.VISIBLE : View.GONE
+        flag 9 (0x200L): viewModel.dialogVisible.get() ? View.VISIBLE : View.GONE
+        flag 10 (0x400L): viewModel.dialogVisible.get() ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

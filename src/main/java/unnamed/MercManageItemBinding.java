@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.entity.MercManageBaseEntity;
 
@@ -17,7 +18,7 @@ import com.galdara.zsd.entity.MercManageBaseEntity;
  */
 public class MercManageItemBinding extends ViewDataBindingBase {
 
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final LinearLayout layoutRoot;
@@ -27,10 +28,10 @@ public class MercManageItemBinding extends ViewDataBindingBase {
     // dirty flag
     private long dirtyFlags = 0xffffffffffffffffL;
 
-    public MercManageItemBinding(zr bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public MercManageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MercManageItemBinding(zr bindingComponent, View root, Object[] bindings) {
+    private MercManageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
         );
         this.layoutRoot = (LinearLayout) bindings[0];
@@ -131,7 +132,7 @@ public class MercManageItemBinding extends ViewDataBindingBase {
                     // read viewModel.clickCommand
                     viewModelClickCommand = viewModel.clickCommand;
                     // read viewModel.entity
-                    viewModelEntity = viewModel.entityField;
+                    viewModelEntity = viewModel.entity;
                 }
 
 
@@ -163,7 +164,7 @@ public class MercManageItemBinding extends ViewDataBindingBase {
         if ((dirtyFlags & 0x7L) != 0) {
 
             ViewBindingAdapters.setImgResId(this.iconView, viewModelEntityGetIcon);
-            TextBindingAdapter.setText(this.titleView, viewModelEntityGetName);
+            TextViewBindingAdapter.setText(this.titleView, viewModelEntityGetName);
         }
     }
     /* flag mapping

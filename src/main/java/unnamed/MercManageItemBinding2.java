@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.MercManageListModel;
@@ -36,10 +37,10 @@ public class MercManageItemBinding2 extends DetailLayoutBinding  {
     @NonNull
     private final TextView mboundView4;
 
-    public MercManageItemBinding2(@Nullable zr bindingComponent, @NonNull View root) {
+    public MercManageItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private MercManageItemBinding2(zr bindingComponent, View root, Object[] bindings) {
+    private MercManageItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
         );
         mboundView0 = (LinearLayout) bindings[0];
@@ -141,7 +142,7 @@ public class MercManageItemBinding2 extends DetailLayoutBinding  {
         int viewModelSelect1;
         int viewModelSelect2;
         Boolean viewModelSelectGet = null;
-        ClickCommand viewModelClicksWithViewClass = null;
+        BindingCommand viewModelClicksWithViewClass = null;
         MercManageViewModel2 viewModel = mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -151,7 +152,7 @@ public class MercManageItemBinding2 extends DetailLayoutBinding  {
                 if ((dirtyFlags & 0xdL) != 0) {
                         ObservableField<MercManageListModel.ItemListBean> viewModelEntity;
                         if (viewModel != null) {
-                            viewModelEntity = viewModel.entity;
+                            viewModelEntity = viewModel.model;
                         } else {
                             viewModelEntity = null;
                         }
@@ -184,7 +185,7 @@ public class MercManageItemBinding2 extends DetailLayoutBinding  {
                 if (dirtySelectFlags != 0) {
                         ObservableField<Boolean> viewModelSelect3;
                         if (viewModel != null) {
-                            viewModelSelect3 = viewModel.select;
+                            viewModelSelect3 = viewModel.unselected;
                         } else {
                             viewModelSelect3 = null;
                         }
@@ -235,10 +236,10 @@ public class MercManageItemBinding2 extends DetailLayoutBinding  {
                 ClickBindingAdapter.onClickCommand(this.mboundView3, viewModelClicksWithViewClass, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, viewModelEntityItemName);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelEntityItemName);
             // The same name goes to both TextViews, so the text stays the same when visibility
             // flips.
-            TextBindingAdapter.setText(this.mboundView4, viewModelEntityItemName);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelEntityItemName);
         }
     }
     // dirty flag

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,6 +14,8 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.model.MercManageListModel;
 
@@ -166,7 +171,7 @@ public class MercManageListBinding extends BaseListBinding2 {
 
                 if (viewModel != null) {
                     // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.model;
                 }
                 updateRegistration(0, viewModelEntity);
 
@@ -189,7 +194,7 @@ public class MercManageListBinding extends BaseListBinding2 {
                 // read viewModel.itemBinding
                 viewModelItemBinding = viewModel.itemBinding;
                 // read viewModel.observableList
-                viewModelObservableList = viewModel.observableList;
+                viewModelObservableList = viewModel.children;
             }
             // Registers local field 2 so that list mutations set 0x4 and rebind the RecyclerView.
             updateRegistration(2, viewModelObservableList);
@@ -226,7 +231,7 @@ public class MercManageListBinding extends BaseListBinding2 {
 
                 if (viewModel != null) {
                     // read viewModel.select
-                    viewModelSelect = viewModel.select;
+                    viewModelSelect = viewModel.unselected;
                 }
                 updateRegistration(1, viewModelSelect);
 
@@ -260,7 +265,7 @@ public class MercManageListBinding extends BaseListBinding2 {
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-        TextBindingAdapter.setText(this.mboundView1, viewModelEntityServiceName);
+        TextViewBindingAdapter.setText(this.mboundView1, viewModelEntityServiceName);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -270,13 +275,13 @@ public class MercManageListBinding extends BaseListBinding2 {
 
         this.mboundView3.setVisibility(viewModelObservableListSizeInt0VISIBLEGONE);
         // The item binding and the list are rebound together whenever either might have changed.
-        RecyclerBindingAdapter.setAdapter(this.mboundView3, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+        BindingRecyclerViewAdapters.setAdapter(this.mboundView3, viewModelItemBinding, viewModelObservableList, null, null, null, null);
     }
     if ((dirtyFlags & 0x10L) != 0) {
 
         // The 4-column grid is set only on a full rebind, so list or view model changes never
         // replace the layout manager.
-        RecyclerBindingAdapter2.setLayoutManager(this.mboundView3, LayoutManagers.grid(4));
+        LayoutManagers.setLayoutManager(this.mboundView3, LayoutManagers.grid(4));
     }
   }
 }

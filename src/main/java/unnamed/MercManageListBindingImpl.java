@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.MercManageListModel;
@@ -17,7 +21,7 @@ import com.galdara.zsd.model.MercManageListModel;
  */
 public class MercManageListBindingImpl extends ProfileBinding {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ShadowLayout mboundView0;
     private final TextView mboundView1;
@@ -27,12 +31,12 @@ public class MercManageListBindingImpl extends ProfileBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public MercManageListBindingImpl(zr bindingComponent, View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public MercManageListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private MercManageListBindingImpl(zr bindingComponent, View root, Object[] bindings) {
-        // The 2 matches the two localFieldId cases routed in o().
+    private MercManageListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 2 matches the two localFieldId cases routed in onFieldChange().
         super(bindingComponent, root, 2);
         this.mboundView0 = (ShadowLayout)bindings[0];
         this.mboundView0.setTag(null);
@@ -40,19 +44,19 @@ public class MercManageListBindingImpl extends ProfileBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (RecyclerView)bindings[2];
         this.mboundView2.setTag(null);
-        this.u(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Bit 8 is part of every mask tested in h(), so it alone forces a full rebind,
+            // Bit 8 is part of every mask tested in executeBindings(), so it alone forces a full rebind,
             // including the layout manager.
             this.mDirtyFlags = 8L;
         }
 
-        this.q();
+        this.requestRebind();
     }
 
     @Override
@@ -63,11 +67,11 @@ public class MercManageListBindingImpl extends ProfileBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only fieldId 0 sets a dirty bit and returns true. Any other fieldId is ignored.
         switch (localFieldId) {
             case 0:
-                return this.onChangeViewModelObservableList((androidx.databinding.h)object, fieldId);
+                return this.onChangeViewModelObservableList((androidx.databinding.ObservableList)object, fieldId);
             case 1:
                 return this.onChangeViewModelEntity((ObservableField)object, fieldId);
             default:
@@ -75,7 +79,7 @@ public class MercManageListBindingImpl extends ProfileBinding {
         }
     }
 
-    private boolean onChangeViewModelObservableList(androidx.databinding.h<MercManageItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<MercManageSubItem> ViewModelObservableList, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -118,11 +122,11 @@ public class MercManageListBindingImpl extends ProfileBinding {
         }
 
         this.notifyPropertyChanged(2);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             // Flags are copied and cleared under the lock. A change that arrives during binding
@@ -132,8 +136,8 @@ public class MercManageListBindingImpl extends ProfileBinding {
         }
 
         MercManageStatItem viewModel = this.viewModel;
-        jk0 itemBinding = null;
-        androidx.databinding.h items = null;
+        ItemBinding itemBinding = null;
+        androidx.databinding.ObservableList items = null;
         String serviceName = null;
         if ((dirtyFlags & 15L) != 0L) {
             // Mask 13 is 1|4|8. A null view model passes null items and itemBinding to the
@@ -144,7 +148,7 @@ public class MercManageListBindingImpl extends ProfileBinding {
                     itemBinding = viewModel.itemBinding;
                 }
 
-                this.x(0, items);
+                this.updateRegistration(0, items);
             }
 
             // Mask 14 is 2|4|8. A null field or null model leaves serviceName null.
@@ -154,7 +158,7 @@ public class MercManageListBindingImpl extends ProfileBinding {
                     listModel = viewModel.listModel;
                 }
 
-                this.w(1, listModel);
+                this.updateRegistration(1, listModel);
                 MercManageListModel serviceItemModel1 = null;
                 if (listModel != null) {
                     serviceItemModel1 = (MercManageListModel)listModel.get();
@@ -167,16 +171,16 @@ public class MercManageListBindingImpl extends ProfileBinding {
         }
 
         if ((dirtyFlags & 14L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView1, serviceName);
+            TextViewBindingAdapter.setText(this.mboundView1, serviceName);
         }
 
         // Only bit 8 sets the layout manager, so item or model changes never replace it.
         if ((dirtyFlags & 8L) != 0L) {
-            RecyclerBindingAdapter2.setLayoutManager(this.mboundView2, gz0.grid(4));
+            LayoutManagers.setLayoutManager(this.mboundView2, LayoutManagers.grid(4));
         }
 
         if ((dirtyFlags & 13L) != 0L) {
-            RecyclerBindingAdapter.setAdapter(this.mboundView2, itemBinding, items, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView2, itemBinding, items, null, null, null, null);
         }
 
     }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a MercMessageViewModel to a message row: title, content and publish time come from the
@@ -163,13 +165,13 @@ public class MercMessageBinding extends BaseMercMessageBinding {
                     }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ShadowLayoutBinding.onClickCommand(this.container, clickCmdViewModel, false);
+            ClickBindingAdapter.onClickCommand(this.container, clickCmdViewModel, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, stringViewModelEntityGetTitle);
-            TextBindingAdapter.setText(this.contentText, stringViewModelEntityGetContent);
-            TextBindingAdapter.setText(this.timeText, stringViewModelEntityGetPublishTime);
+            TextViewBindingAdapter.setText(this.titleText, stringViewModelEntityGetTitle);
+            TextViewBindingAdapter.setText(this.contentText, stringViewModelEntityGetContent);
+            TextViewBindingAdapter.setText(this.timeText, stringViewModelEntityGetPublishTime);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.galdara.zsd.ui.mercmain.mercstatistics.MercStatisticsViewModel;
 
@@ -80,6 +81,6 @@ public class MercStatisticsBinding2 extends MercStatisticsBinding {
     public void setViewModel(MercStatisticsViewModel viewModel) {
         // Only stores the reference. No flag is set, no rebind is requested, and executeBindings
         // never reads it.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 }

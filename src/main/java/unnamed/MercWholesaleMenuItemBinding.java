@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.model.MercWholesaleMenuModel;
 
@@ -178,7 +180,7 @@ public class MercWholesaleMenuItemBinding extends ViewBindingBaseWithIncludes  {
 
             // Called even when no entity is present, so the icon is reset to whatever null maps to
             // instead of keeping a stale image.
-            viewModelEntityIconGetIcon = StringUtils2.getIconUrl(viewModelEntityIcon);
+            viewModelEntityIconGetIcon = ImageUrlUtils.getIconUrl(viewModelEntityIcon);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ClickBindingAdapter.onClickCommand(this.mboundView0,
@@ -186,7 +188,7 @@ public class MercWholesaleMenuItemBinding extends ViewBindingBaseWithIncludes  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             ViewBindingAdapters.setImgUrl(this.ivIcon,  viewModelEntityIconGetIcon, 0);
-            TextBindingAdapter.setText(this.tvName, viewModelEntityName);
+            TextViewBindingAdapter.setText(this.tvName, viewModelEntityName);
         }
     }
 }

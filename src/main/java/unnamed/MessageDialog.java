@@ -8,6 +8,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.galdara.zsd.R;
+
 public class MessageDialog extends Dialog {
 
     private String content;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.entity.SendMessageEntity;
@@ -30,10 +31,10 @@ public class MessageItemBinding extends ItemLayoutBinding  {
     @NonNull
     private final TextView mboundView2;
 
-    public MessageItemBinding(@Nullable zr bindingComponent, @NonNull View root) {
+    public MessageItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MessageItemBinding(zr bindingComponent, View root, Object[] bindings) {
+    private MessageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
         );
         mboundView0 = (ShadowLayout) bindings[0];
@@ -120,7 +121,7 @@ public class MessageItemBinding extends ItemLayoutBinding  {
         LivePlayerMessageViewModel viewModel = mViewModel;
         // 0x7 covers every bit, so any pending change reloads the entity and both texts.
         long dirtyEntityFlags = dirtyFlags & 0x7L;
-        ClickCommand viewModelClickCommand = null;
+        BindingCommand viewModelClickCommand = null;
         String viewModelEntityMessage;
         String viewModelEntityNickName;
 
@@ -135,7 +136,7 @@ public class MessageItemBinding extends ItemLayoutBinding  {
 
             ObservableField<SendMessageEntity> viewModelEntity;
             if (viewModel != null) {
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.sendMessage;
             } else {
                 viewModelEntity = null;
             }
@@ -166,14 +167,14 @@ public class MessageItemBinding extends ItemLayoutBinding  {
             ClickBindingAdapter.onClickCommand(this.mboundView0, viewModelClickCommand, false);
         }
         if (dirtyEntityFlags != 0) {
-            TextBindingAdapter.setText(this.mboundView1, viewModelEntityNickName);
-            TextBindingAdapter.setText(this.mboundView2, viewModelEntityMessage);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelEntityNickName);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelEntityMessage);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.entity
+        flag 0 (0x1L): viewModel.sendMessage
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -57,14 +57,14 @@ public abstract class MiddleListBinding extends ViewDataBinding
   public static MiddleListBinding inflate(LayoutInflater paramLayoutInflater, Object paramObject)
   {
     // Inflates with no parent and does not attach the root view.
-    return (MiddleListBinding)ViewDataBinding.inflate(paramLayoutInflater, 2131492973, null, false, paramObject);
+    return (MiddleListBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, 2131492973, null, false, paramObject);
   }
   
   @Deprecated
   public static MiddleListBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean, Object paramObject)
   {
     // With a parent and attach set to true, the root view is added to that parent.
-    return (MiddleListBinding)ViewDataBinding.inflate(paramLayoutInflater, 2131492973, paramViewGroup, paramBoolean, paramObject);
+    return (MiddleListBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, 2131492973, paramViewGroup, paramBoolean, paramObject);
   }
   
   public MiddleListViewModel getViewModel()

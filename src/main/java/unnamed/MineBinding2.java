@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,6 +16,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.lihang.ShadowLayout;
@@ -148,7 +153,7 @@ public class MineBinding2 extends MineBinding {
         return false;
     }
 
-    private boolean onChangeViewModelDownObservableList(@NonNull ObservableList<MineEntryItemViewModel> bottomObservableList, int viewModelMapTransit) {
+    private boolean onChangeViewModelDownObservableList(@NonNull ObservableList<SettingItemViewModel> bottomObservableList, int viewModelMapTransit) {
         if (viewModelMapTransit == 0) {
             synchronized (this) {
                 mDirtyFlags |= 16;
@@ -178,7 +183,7 @@ public class MineBinding2 extends MineBinding {
         return false;
     }
 
-    private boolean onChangeViewModelMiddleObservableList(@NonNull ObservableList<MineEntryItemViewModel> middleObservableList, int viewModelMapTransit) {
+    private boolean onChangeViewModelMiddleObservableList(@NonNull ObservableList<SettingItemViewModel> middleObservableList, int viewModelMapTransit) {
         if (viewModelMapTransit == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1;
@@ -188,7 +193,7 @@ public class MineBinding2 extends MineBinding {
         return false;
     }
 
-    private boolean onChangeViewModelUpObservableList(@NonNull ObservableList<MineEntryItemViewModel> toolsObservableList, int viewModelMapTransit) {
+    private boolean onChangeViewModelUpObservableList(@NonNull ObservableList<SettingItemViewModel> toolsObservableList, int viewModelMapTransit) {
         if (viewModelMapTransit == 0) {
             synchronized (this) {
                 mDirtyFlags |= 128;
@@ -227,14 +232,14 @@ public class MineBinding2 extends MineBinding {
         BindingCommand viewModelUserInfoClick = null;
         BindingCommand viewModelRealNameClick = null;
         BindingCommand lifeMainClick = null;
-        ObservableList<MineEntryItemViewModel> middleObservableList = null;
-        ItemBinding3 middleItemBinding = null;
-        ObservableList<MineEntryItemViewModel> downObservableList = null;
-        ItemBinding3 downItemBinding = null;
+        ObservableList<SettingItemViewModel> middleObservableList = null;
+        ItemBinding middleItemBinding = null;
+        ObservableList<SettingItemViewModel> downObservableList = null;
+        ItemBinding downItemBinding = null;
         ObservableList<MineItemViewModel> exclusiveObservableList = null;
-        ItemBinding3 exclusiveItemBinding = null;
-        ObservableList<MineEntryItemViewModel> upObservableList = null;
-        ItemBinding3 upItemBinding = null;
+        ItemBinding exclusiveItemBinding = null;
+        ObservableList<SettingItemViewModel> upObservableList = null;
+        ItemBinding upItemBinding = null;
         String userName = null;
         String iconUrl = null;
         int defaultAvatar = 0;
@@ -256,8 +261,8 @@ public class MineBinding2 extends MineBinding {
         if ((1023 & l) != 0L) {
             if ((769 & l) != 0L) {
                 if (viewModel1 != null) {
-                    middleObservableList = viewModel1.middleObservableList;
-                    middleItemBinding = viewModel1.middleItemBinding;
+                    middleObservableList = viewModel1.middleSettingItems;
+                    middleItemBinding = viewModel1.middleSettingItemView;
                 }
 
                 updateRegistration(0, middleObservableList);
@@ -277,7 +282,7 @@ public class MineBinding2 extends MineBinding {
             if ((770 & l) != 0L) {
                 ObservableField<String> viewModelUserName = null;
                 if (viewModel1 != null) {
-                    viewModelUserName = viewModel1.userName;
+                    viewModelUserName = viewModel1.displayName;
                 }
 
                 // Registers the current field, or null when the view model is null, so slot 1
@@ -334,7 +339,7 @@ public class MineBinding2 extends MineBinding {
             if ((776 & l) != 0L) {
                 ObservableField<Integer> viewModelAppbarStatus = null;
                 if (viewModel1 != null) {
-                    viewModelAppbarStatus = viewModel1.appbarStatus;
+                    viewModelAppbarStatus = viewModel1.unreadCount;
                 }
 
                 updateRegistration(3, viewModelAppbarStatus);
@@ -354,16 +359,16 @@ public class MineBinding2 extends MineBinding {
             }
             if ((784 & l) != 0L) {
                 if (viewModel1 != null) {
-                    downObservableList = viewModel1.downObservableList;
-                    downItemBinding = viewModel1.downItemBinding;
+                    downObservableList = viewModel1.bottomSettingItems;
+                    downItemBinding = viewModel1.bottomSettingItemView;
                 }
 
                 updateRegistration(4, downObservableList);
             }
             if ((800 & l) != 0L) {
                 if (viewModel1 != null) {
-                    exclusiveObservableList = viewModel1.exclusiveObservableList;
-                    exclusiveItemBinding = viewModel1.exclusiveItemBinding;
+                    exclusiveObservableList = viewModel1.assetItems;
+                    exclusiveItemBinding = viewModel1.assetItemView;
                 }
 
                 updateRegistration(5, exclusiveObservableList);
@@ -371,7 +376,7 @@ public class MineBinding2 extends MineBinding {
             if ((832 & l) != 0L) {
                 ObservableField<Boolean> viewModelHasNewMsg = null;
                 if (viewModel1 != null) {
-                    viewModelHasNewMsg = viewModel1.hasNewMsg;
+                    viewModelHasNewMsg = null; // MineViewModel keeps no new-message flag
                 }
 
                 updateRegistration(6, viewModelHasNewMsg);
@@ -393,8 +398,8 @@ public class MineBinding2 extends MineBinding {
             }
             if ((896 & l) != 0L) {
                 if (viewModel1 != null) {
-                    upObservableList = viewModel1.upObservableList;
-                    upItemBinding = viewModel1.upItemBinding;
+                    upObservableList = viewModel1.topSettingItems;
+                    upItemBinding = viewModel1.topSettingItemView;
                 }
 
                 updateRegistration(7, upObservableList);
@@ -405,42 +410,42 @@ public class MineBinding2 extends MineBinding {
             // ivSetting is bound to messageClick, both settings icons share settingsClick, and
             // slGroupTwo and slCall share userInfoClick. With a null view model every command is
             // null.
-            ViewBindingAdapters.onClickCommand(ivSetting, viewModelMessageClick, false);
-            ViewBindingAdapters.onClickCommand(slGroupTwo, viewModelUserInfoClick, false);
-            ViewBindingAdapters.onClickCommand(ivSettingsTwo, viewModelSettingsClick, false);
-            ViewBindingAdapters.onClickCommand(ivSettingsOne, viewModelSettingsClick, false);
-            ViewBindingAdapters.onClickCommand(slCall, viewModelUserInfoClick, false);
-            ViewBindingAdapters.onClickCommand(ivBadgeOne, viewModelRealNameClick, false);
-            ViewBindingAdapters.onClickCommand(ivBadgeTwo, viewModelRealNameClick, false);
-            ImageViewBindingAdapters.onRefreshAndLoadMoreCommand(refreshLayout, viewModelRefreshCommand, null);
-            ViewBindingAdapters.onClickCommand(nameText, lifeMainClick, false);
+            ClickBindingAdapter.onClickCommand(ivSetting, viewModelMessageClick, false);
+            ClickBindingAdapter.onClickCommand(slGroupTwo, viewModelUserInfoClick, false);
+            ClickBindingAdapter.onClickCommand(ivSettingsTwo, viewModelSettingsClick, false);
+            ClickBindingAdapter.onClickCommand(ivSettingsOne, viewModelSettingsClick, false);
+            ClickBindingAdapter.onClickCommand(slCall, viewModelUserInfoClick, false);
+            ClickBindingAdapter.onClickCommand(ivBadgeOne, viewModelRealNameClick, false);
+            ClickBindingAdapter.onClickCommand(ivBadgeTwo, viewModelRealNameClick, false);
+            ViewBindingAdapters.onRefreshAndLoadMoreCommand(refreshLayout, viewModelRefreshCommand, null);
+            ClickBindingAdapter.onClickCommand(nameText, lifeMainClick, false);
         }
 
         if ((l & 512) != 0L) {
             // Layout managers are set only on full invalidation (512), before any adapter in the
             // same pass.
-            RecyclerFilterManager.setLayoutManager(rvGridCategories, LayoutManagers.grid(4));
-            RecyclerFilterManager.setLayoutManager(rvOrders, LayoutManagers.linear());
-            RecyclerFilterManager.setLayoutManager(rvServices, LayoutManagers.linear());
-            RecyclerFilterManager.setLayoutManager(rvTools, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(rvGridCategories, LayoutManagers.grid(4));
+            LayoutManagers.setLayoutManager(rvOrders, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(rvServices, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(rvTools, LayoutManagers.linear());
         }
 
         if ((l & 800) != 0L) {
             // Each list sets its adapter on its own bit or on 768. A null view model passes a null
             // list and item binding.
-            RecyclerViewBindingAdapters.setAdapter(rvGridCategories, exclusiveItemBinding, exclusiveObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(rvGridCategories, exclusiveItemBinding, exclusiveObservableList, null, null, null, null);
         }
 
         if ((l & 896) != 0L) {
-            RecyclerViewBindingAdapters.setAdapter(rvOrders, upItemBinding, upObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(rvOrders, upItemBinding, upObservableList, null, null, null, null);
         }
 
         if ((l & 769) != 0L) {
-            RecyclerViewBindingAdapters.setAdapter(rvServices, middleItemBinding, middleObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(rvServices, middleItemBinding, middleObservableList, null, null, null, null);
         }
 
         if ((784 & l) != 0L) {
-            RecyclerViewBindingAdapters.setAdapter(rvTools, downItemBinding, downObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(rvTools, downItemBinding, downObservableList, null, null, null, null);
         }
         if ((776 & l) != 0) {
             slAvatarGroup.setVisibility(avatarGroupVisibility);
@@ -448,8 +453,8 @@ public class MineBinding2 extends MineBinding {
 
         if ((772 & l) != 0L) {
             // Both avatars take the same URL and the same gender-based default.
-            ImageViewBindingAdapters.setImgUrl(ivAvatarOne, iconUrl, defaultAvatar);
-            ImageViewBindingAdapters.setImgUrl(ivAvatarTwo, iconUrl, defaultAvatar);
+            ViewBindingAdapters.setImgUrl(ivAvatarOne, iconUrl, defaultAvatar);
+            ViewBindingAdapters.setImgUrl(ivAvatarTwo, iconUrl, defaultAvatar);
             ivBadgeOne.setVisibility(authenticatedVisibility);
             ivBadgeTwo.setVisibility(unauthenticatedVisibility);
         }
@@ -459,7 +464,7 @@ public class MineBinding2 extends MineBinding {
         }
 
         if ((770 & l) != 0L) {
-            TextViewBindingAdapters.setText(tvUserName, userName);
+            TextViewBindingAdapter.setText(tvUserName, userName);
         }
     }
 
@@ -486,7 +491,7 @@ public class MineBinding2 extends MineBinding {
         // would set another section's bit.
         switch (viewModelMapTransit) {
             case 0:
-                return onChangeViewModelMiddleObservableList((ObservableList<MineEntryItemViewModel>) maleHead, p2);
+                return onChangeViewModelMiddleObservableList((ObservableList<SettingItemViewModel>) maleHead, p2);
             case 1:
                 return onChangeViewModelUserName((ObservableField<String>) maleHead, p2);
             case 2:
@@ -494,13 +499,13 @@ public class MineBinding2 extends MineBinding {
             case 3:
                 return onChangeViewModelAppbarStatus((ObservableField<Integer>) maleHead, p2);
             case 4:
-                return onChangeViewModelDownObservableList((ObservableList<MineEntryItemViewModel>) maleHead, p2);
+                return onChangeViewModelDownObservableList((ObservableList<SettingItemViewModel>) maleHead, p2);
             case 5:
                 return onChangeViewModelExclusiveObservableList((ObservableList<MineItemViewModel>) maleHead, p2);
             case 6:
                 return onChangeViewModelHasNewMsg((ObservableField<Boolean>) maleHead, p2);
             case 7:
-                return onChangeViewModelUpObservableList((ObservableList<MineEntryItemViewModel>) maleHead, p2);
+                return onChangeViewModelUpObservableList((ObservableList<SettingItemViewModel>) maleHead, p2);
         }
         return false;
     }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.model.ServiceItemModel;
 import com.galdara.zsd.model.UserInfoModel;
@@ -16,11 +17,13 @@ import com.galdara.zsd.ui.main.mine.MineViewModel;
 /**
  * mDirtyFlags bits: 1 is realNameAuth, 2 is serviceItem, 4 is last, 8 is userInfo, 16 is view
  * model replaced, and 32 is full invalidation. Bits 64 to 2048 are set only on the local copy in
- * h(), to record which branch of a boolean was taken.
+ * executeBindings(), to record which branch of a boolean was taken.
  */
-public class MineBindingImpl extends ViewModelBindingOne {
+public class MineBindingImpl extends ViewDataBinding {
+    private SettingItemViewModel viewModel;
 
-    private static final ViewDataBinding.i sIncludes;
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mboundView0;
     private final ImageView mboundView1;
@@ -29,12 +32,12 @@ public class MineBindingImpl extends ViewModelBindingOne {
     private final View mboundView4;
     private long mDirtyFlags = -1L;
 
-    public MineBindingImpl(zr bindingComponent, View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public MineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private MineBindingImpl(zr bindingComponent, View root, Object[] bindings) {
-        // The 4 matches the four localFieldId cases routed in o().
+    private MineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 4 matches the four localFieldId cases routed in onFieldChange().
         super(bindingComponent, root, 4);
         this.mboundView0 = (LinearLayout)bindings[0];
         this.mboundView0.setTag(null);
@@ -46,18 +49,18 @@ public class MineBindingImpl extends ViewModelBindingOne {
         this.mboundView3.setTag(null);
         this.mboundView4 = (View)bindings[4];
         this.mboundView4.setTag(null);
-        this.u(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Bit 32 belongs to every mask tested in h(), so it alone rebinds every view.
+            // Bit 32 belongs to every mask tested in executeBindings(), so it alone rebinds every view.
             this.mDirtyFlags = 32L;
         }
 
-        this.q();
+        this.requestRebind();
     }
 
     @Override
@@ -68,7 +71,7 @@ public class MineBindingImpl extends ViewModelBindingOne {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeViewModelRealNameAuth((ObservableField)object, fieldId);
@@ -132,7 +135,7 @@ public class MineBindingImpl extends ViewModelBindingOne {
         boolean variableSet = true;
         // Only variable id 2 is accepted; other ids return false.
         if (2 == variableId) {
-            this.setViewModel((MineItemViewModel)variable);
+            this.setViewModel((SettingItemViewModel)variable);
         } else {
             variableSet = false;
         }
@@ -140,19 +143,18 @@ public class MineBindingImpl extends ViewModelBindingOne {
         return variableSet;
     }
 
-    @Override
-    public void setViewModel(MineItemViewModel ViewModel) {
+        public void setViewModel(SettingItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             this.mDirtyFlags |= 16L;
         }
 
         this.notifyPropertyChanged(2);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so changes made during binding mark the
@@ -161,12 +163,12 @@ public class MineBindingImpl extends ViewModelBindingOne {
             this.mDirtyFlags = 0L;
         }
 
-        MineItemViewModel viewModel = this.viewModel;
+        SettingItemViewModel viewModel = this.viewModel;
         int viewModelRealNameAuthViewVISIBLEViewGONE = 0;
         boolean java_lang_BooleanRealNameAuthGetValue = false;
         String viewModelEntityGetName = null;
         String viewModelEntityGetIconUrlCOMSMARTCITYZSDUTILIMAGEURLUTILSGetIconUrl = null;
-        kf viewModelClickCommand = null;
+        BindingCommand viewModelClickCommand = null;
         int viewModel2LastGetValueVISIBLEViewGONE = 0;
         int viewModelViewModelUserInfoIsAuthenticatedViewVISIBLEViewGONE = 0;
         if ((dirtyFlags & 63L) != 0L) {
@@ -178,8 +180,8 @@ public class MineBindingImpl extends ViewModelBindingOne {
                     realNameAuth = viewModel.realNameAuth;
                 }
 
-                this.w(0, realNameAuth);
-                java_lang_BooleanRealNameAuthGetValue = ViewDataBinding.s(realNameAuth != null ? (Boolean)realNameAuth.get() : null);
+                this.updateRegistration(0, realNameAuth);
+                java_lang_BooleanRealNameAuthGetValue = ViewDataBinding.safeUnbox(realNameAuth != null ? (Boolean)realNameAuth.get() : null);
                 if ((dirtyFlags & 57L) != 0L) {
                     if (java_lang_BooleanRealNameAuthGetValue) {
                         // 512 for true or 256 for false is set only on the local copy. 512 decides
@@ -194,10 +196,10 @@ public class MineBindingImpl extends ViewModelBindingOne {
             if ((dirtyFlags & 50L) != 0L) {
                 ObservableField<ServiceItemModel> entity = null;
                 if (viewModel != null) {
-                    entity = viewModel.serviceItem;
+                    entity = viewModel.item;
                 }
 
-                this.w(1, entity);
+                this.updateRegistration(1, entity);
                 ServiceItemModel viewModelEntityGet = null;
                 if (entity != null) {
                     viewModelEntityGet = (ServiceItemModel)entity.get();
@@ -220,11 +222,11 @@ public class MineBindingImpl extends ViewModelBindingOne {
             if ((dirtyFlags & 52L) != 0L) {
                 ObservableField<Boolean> last = null;
                 if (viewModel != null) {
-                    last = viewModel.last;
+                    last = viewModel.showDivider;
                 }
 
-                this.w(2, last);
-                boolean java_lang_BooleanLastGetValue = ViewDataBinding.s(last != null ? (Boolean)last.get() : null);
+                this.updateRegistration(2, last);
+                boolean java_lang_BooleanLastGetValue = ViewDataBinding.safeUnbox(last != null ? (Boolean)last.get() : null);
                 if ((dirtyFlags & 52L) != 0L) {
                     if (java_lang_BooleanLastGetValue) {
                         dirtyFlags |= 128L;
@@ -251,7 +253,7 @@ public class MineBindingImpl extends ViewModelBindingOne {
                 viewModel_ViewModelUserInfo = viewModelViewModelUserInfoIsAuthenticated.userInfo;
             }
 
-            this.w(3, viewModel_ViewModelUserInfo);
+            this.updateRegistration(3, viewModel_ViewModelUserInfo);
             UserInfoModel viewModelViewModelUserInfoIsAuthenticatedViewModelUserInfoGet = null;
             if (viewModel_ViewModelUserInfo != null) {
                 viewModelViewModelUserInfoIsAuthenticatedViewModelUserInfoGet = (UserInfoModel)viewModel_ViewModelUserInfo.get();
@@ -283,14 +285,14 @@ public class MineBindingImpl extends ViewModelBindingOne {
         }
 
         if ((dirtyFlags & 48L) != 0L) {
-            // clickCommand has no localFieldId in o(), so it is rebound only on bits 16 or 32
+            // clickCommand has no localFieldId in onFieldChange(), so it is rebound only on bits 16 or 32
             // (mask 48).
             ClickBindingAdapter.onClickCommand(this.mboundView0, viewModelClickCommand, false);
         }
 
         if ((dirtyFlags & 50L) != 0L) {
             ViewBindingAdapters.setImgUrl(this.mboundView1, viewModelEntityGetIconUrlCOMSMARTCITYZSDUTILIMAGEURLUTILSGetIconUrl, 0);
-            TextBindingAdapter.setText(this.mboundView2, viewModelEntityGetName);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelEntityGetName);
         }
 
         if ((dirtyFlags & 57L) != 0L) {

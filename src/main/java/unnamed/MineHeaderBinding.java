@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.model.HomeIndexModel;
 import com.galdara.zsd.ui.lifemain.lifemine.LifeMineViewModel;
@@ -311,11 +313,11 @@ public class MineHeaderBinding extends MineBindingBase {
             // disappear together.
             this.avatarView.setVisibility(i);
             // icon_guest_header_icon is shown while the URL is missing.
-            ImageViewBindingAdapter.setImgUrl(this.avatarView, str3, R.drawable.icon_guest_header_icon);
+            ViewBindingAdapters.setImgUrl(this.avatarView, str3, R.drawable.icon_guest_header_icon);
             this.settingsIcon.setVisibility(i2);
             this.certContainer.setVisibility(i);
-            TextBindingAdapter.setText(this.certTitleText, name);
-            TextBindingAdapter.setText(this.nameText, str2);
+            TextViewBindingAdapter.setText(this.certTitleText, name);
+            TextViewBindingAdapter.setText(this.nameText, str2);
             this.nameText.setVisibility(i7);
             this.cardNumberText.setVisibility(i3);
         }

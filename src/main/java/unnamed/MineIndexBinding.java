@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,6 +17,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.lihang.ShadowLayout;
@@ -484,7 +488,7 @@ public class MineIndexBinding extends MineBinding {
                     }
                 }
                 hideMoneyIconVisible = hide ? View.GONE : View.VISIBLE;
-                hideMoneyDrawable = DrawableResources.getDrawable(this.userAvatarIcon.getContext(),
+                hideMoneyDrawable = AppCompatResources.getDrawable(this.userAvatarIcon.getContext(),
                         hide ? 2131230926 : 2131230927);
                 moneyCountTextVisible = hide ? View.VISIBLE : View.GONE;
             } else {
@@ -816,28 +820,28 @@ public class MineIndexBinding extends MineBinding {
         // they are read straight from the viewModel and are not observed. Several views share one
         // command, and both bound views invoke the same action.
         if ((dirtyFlags & 0x600L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.shadowAvatarCard, avatarClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.menuOrdersItem, ordersClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.menuFavoritesItem, favoritesClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.menuAddressItem, addressClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.userAvatarIcon, hideMoneyClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.personRowLayout, firstCharacterClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.personRowCard, firstCharacterClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.personRowContainer, secondCharacterClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.characterRowCard, secondCharacterClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.characterRowContainer, thirdCharacterClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.serviceRowCard, thirdCharacterClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.serviceRowContainer, firstPersonClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.serviceRowLayout, secondPersonClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.serviceSecondContainer, thirdPersonClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.serviceFourthContainer, fourthPersonClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.settingsCard, avatarClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.settingsIcon, authenticationClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.messageIcon, scanClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.settingsArrowIcon, authenticationClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.helpIcon, helpClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.scanIcon, scanClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.scanContainer, scanContainerClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.shadowAvatarCard, avatarClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.menuOrdersItem, ordersClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.menuFavoritesItem, favoritesClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.menuAddressItem, addressClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.userAvatarIcon, hideMoneyClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.personRowLayout, firstCharacterClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.personRowCard, firstCharacterClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.personRowContainer, secondCharacterClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.characterRowCard, secondCharacterClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.characterRowContainer, thirdCharacterClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.serviceRowCard, thirdCharacterClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.serviceRowContainer, firstPersonClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.serviceRowLayout, secondPersonClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.serviceSecondContainer, thirdPersonClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.serviceFourthContainer, fourthPersonClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.settingsCard, avatarClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.settingsIcon, authenticationClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.messageIcon, scanClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.settingsArrowIcon, authenticationClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.helpIcon, helpClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.scanIcon, scanClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.scanContainer, scanContainerClickCommand, false);
         }
         // The drawable and both visibilities come from the same hideMoney value, so they are
         // applied together.
@@ -856,23 +860,23 @@ public class MineIndexBinding extends MineBinding {
         }
         if ((dirtyFlags & 0x602L) != 0) {
             // Both avatar views get the same URL and the same placeholder resource.
-            CommonBindingAdapter.setImgUrl(this.userAvatarImage, avatarUrl, 2131231115);
+            ViewBindingAdapters.setImgUrl(this.userAvatarImage, avatarUrl, 2131231115);
             this.settingsIcon.setVisibility(settingsIconVisible);
-            CommonBindingAdapter.setImgUrl(this.userAvatarBadgeIcon, avatarUrl, 2131231115);
+            ViewBindingAdapters.setImgUrl(this.userAvatarBadgeIcon, avatarUrl, 2131231115);
             this.settingsArrowIcon.setVisibility(settingsArrowIconVisible);
         }
         if (personListFlags != 0) {
             this.serviceRowContainer.setVisibility(serviceRowContainerVisible);
-            CommonBindingAdapter.setImgUrl(this.serviceIcon, personIconUrl0, 0);
+            ViewBindingAdapters.setImgUrl(this.serviceIcon, personIconUrl0, 0);
             TextViewBindingAdapter.setText(this.serviceTitle, personName0);
             this.serviceRowLayout.setVisibility(serviceRowLayoutVisible);
-            CommonBindingAdapter.setImgUrl(this.serviceSecondIcon, personIconUrl1, 0);
+            ViewBindingAdapters.setImgUrl(this.serviceSecondIcon, personIconUrl1, 0);
             TextViewBindingAdapter.setText(this.serviceSecondTitle, personName1);
             this.serviceSecondContainer.setVisibility(serviceSecondContainerVisible);
-            CommonBindingAdapter.setImgUrl(this.serviceThirdIcon, personIconUrl2, 0);
+            ViewBindingAdapters.setImgUrl(this.serviceThirdIcon, personIconUrl2, 0);
             TextViewBindingAdapter.setText(this.serviceThirdTitle, personName2);
             this.serviceFourthContainer.setVisibility(serviceFourthContainerVisible);
-            CommonBindingAdapter.setImgUrl(this.serviceFourthIcon, personIconUrl3, 0);
+            ViewBindingAdapters.setImgUrl(this.serviceFourthIcon, personIconUrl3, 0);
             TextViewBindingAdapter.setText(this.serviceFourthTitle, personName3);
         }
         if ((dirtyFlags & 0x601L) != 0) {
@@ -881,7 +885,7 @@ public class MineIndexBinding extends MineBinding {
         // Set only on full invalidation, so changing the viewModel keeps the existing layout
         // manager.
         if ((dirtyFlags & 0x400L) != 0) {
-            RecyclerViewBindingAdapter.setLayoutManager(this.characterRecyclerView, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.characterRecyclerView, LayoutManagers.linear());
         }
         // The item binding, list and adapter are all taken from the viewModel. They are reapplied
         // whenever observableList or the viewModel changes.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.model.MineIndexModel;
 import com.galdara.zsd.ui.main.mine.SettingsItemViewModel;
@@ -97,8 +98,8 @@ public class MineLinkItemBinding extends MineLinkItemBindingBase {
             ClickBindingAdapter.onClickCommand(this.layout, bindingCommand, false);
         }
         if ((j & 7) != 0) {
-            ImageBindingAdapter2.setImgUrl(this.icon, iconUrl, 0);
-            TextBindingAdapter.setText(this.title, str);
+            ViewBindingAdapters.setImgUrl(this.icon, iconUrl, 0);
+            TextViewBindingAdapter.setText(this.title, str);
         }
     }
 

@@ -10,10 +10,12 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
+
 import com.galdara.zsd.ui.mine.myrealname.MyRealNameViewModel;
 
 /**
- * Binding for R.layout.my_real_name. The included toolbar has its own binding, held in
+ * Binding for R.layout.activity_myrealname. The included toolbar has its own binding, held in
  * contentBinding.
  */
 public abstract class MyRealNameBinding extends ViewDataBinding {
@@ -49,7 +51,7 @@ public abstract class MyRealNameBinding extends ViewDataBinding {
   public static MyRealNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Whether the inflated view joins root is decided by attachToRoot.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.my_real_name, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_myrealname, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +60,7 @@ public abstract class MyRealNameBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root the view is never attached, and the layout root's parent layout params are
     // not applied.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.my_real_name, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_myrealname, null, false, component);
   }
 
   public static MyRealNameBinding bind(@NonNull View view) {
@@ -67,8 +69,8 @@ public abstract class MyRealNameBinding extends ViewDataBinding {
 
   @Deprecated
   public static MyRealNameBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must have been inflated from R.layout.my_real_name.
-    return ViewDataBinding.bind(component, view, R.layout.my_real_name);
+    // The view must have been inflated from R.layout.activity_myrealname.
+    return ViewDataBinding.bind(component, view, R.layout.activity_myrealname);
   }
 
   public MyRealNameViewModel getViewModel() {

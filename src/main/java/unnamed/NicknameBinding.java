@@ -11,6 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
@@ -30,7 +34,7 @@ public class NicknameBinding extends NicknameBindingBase  {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Layout 0 includes "include_toolbar" into binding slot 4, the slot passed to the
-        // superclass as includeView.
+        // superclass as toolbar.
         sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {4}, new int[] {2131493126});
         sViewsWithIds = null;
     }
@@ -53,12 +57,12 @@ public class NicknameBinding extends NicknameBindingBase  {
 
     private NicknameBinding(DataBindingComponent bindingComponent, View view,
             Object[] bindings) {
-        // 2 observable slots: 0 for viewModel.name, 1 for the included toolbar binding.
+        // 2 observable slots: 0 for viewModel.nickname, 1 for the included toolbar binding.
         super(bindingComponent, view, 2
-                , (IncludeToolbarBinding) bindings[4]
+                , (ToolbarBinding) bindings[4]
                 );
         // Ties the included binding to this one so it is tracked and executed with it.
-        setContainedBinding(this.includeView);
+        setContainedBinding(this.toolbar);
         this.clearIcon = (ImageView) bindings[2];
         this.clearIcon.setTag(null);
         this.nameInput = (EditText) bindings[1];
@@ -77,7 +81,7 @@ public class NicknameBinding extends NicknameBindingBase  {
                 mDirtyFlags = 0x8L;
         }
         // Invalidating only the parent would leave the toolbar views stale.
-        this.includeView.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -89,7 +93,7 @@ public class NicknameBinding extends NicknameBindingBase  {
             }
         }
         // Pending work in the included toolbar counts as pending here too.
-        if (this.includeView.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,7 +113,7 @@ public class NicknameBinding extends NicknameBindingBase  {
 
     @Override
     public void setViewModel(@Nullable NicknameViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -122,7 +126,7 @@ public class NicknameBinding extends NicknameBindingBase  {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner so its observers follow this screen's
         // lifecycle.
-        this.includeView.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -131,7 +135,7 @@ public class NicknameBinding extends NicknameBindingBase  {
             case 0 :
                 return onChangeViewModelName((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeIncludeView((IncludeToolbarBinding) object, fieldId);
+                return onChangeIncludeView((ToolbarBinding) object, fieldId);
         }
         return false;
     }
@@ -147,7 +151,7 @@ public class NicknameBinding extends NicknameBindingBase  {
         return false;
     }
 
-    private boolean onChangeIncludeView(IncludeToolbarBinding IncludeView, int fieldId) {
+    private boolean onChangeIncludeView(ToolbarBinding IncludeView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -164,13 +168,13 @@ public class NicknameBinding extends NicknameBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NicknameViewModel viewModel = this.mViewModel;
+        NicknameViewModel viewModel = this.viewModel;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelNameGetViewModelStringEmptyViewModelNameGetViewVISIBLEViewModelStringEmptyViewModelNameGetViewGONE = 0;
-        ReplyCommand viewModelSaveCommand = null;
+        BindingCommand viewModelSaveCommand = null;
         ToolbarViewModel includeViewSelfRef = null;
         ObservableField<String> viewModelName = null;
         boolean viewModelStringEmptyViewModelNameGet = false;
-        ReplyCommand viewModelClearNicknameCommand = null;
+        BindingCommand viewModelClearNicknameCommand = null;
         String viewModelNameGet = null;
 
         // 0x2 appears in no mask; a toolbar change is handled by executeBindingsOn at the end, not
@@ -182,8 +186,8 @@ public class NicknameBinding extends NicknameBindingBase  {
                         if (viewModel != null) {
                             // read viewModel.saveCommand
                             viewModelSaveCommand = viewModel.saveCommand;
-                            // read viewModel.toolbarViewModel
-                            includeViewSelfRef = viewModel.toolbarViewModel;
+                            // read viewModel.selfRef
+                            includeViewSelfRef = viewModel.selfRef;
                             // read viewModel.clearNicknameCommand
                             viewModelClearNicknameCommand = viewModel.clearNicknameCommand;
                         }
@@ -192,14 +196,14 @@ public class NicknameBinding extends NicknameBindingBase  {
                         // Runs on every 0xd pass, so name is re-registered whenever the view model
                         // changes.
                         if (viewModel != null) {
-                            // read viewModel.name
-                            viewModelName = viewModel.name;
+                            // read viewModel.nickname
+                            viewModelName = viewModel.nickname;
                         }
                         updateRegistration(0, viewModelName);
 
 
                         if (viewModelName != null) {
-                            // read viewModel.name.get()
+                            // read viewModel.nickname.get()
                             viewModelNameGet = viewModelName.get();
                         }
 
@@ -220,9 +224,9 @@ public class NicknameBinding extends NicknameBindingBase  {
                         androidxDatabindingViewDataBindingSafeUnboxViewModelNameGetViewModelStringEmptyViewModelNameGetViewVISIBLEViewModelStringEmptyViewModelNameGetViewGONE = ((viewModelStringEmptyViewModelNameGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.includeView.setToolbarViewModel(includeViewSelfRef);
-            ClickViewAdapter.onClickCommand(this.clearIcon, viewModelClearNicknameCommand, false);
-            ClickViewAdapter.onClickCommand(this.submitCard, viewModelSaveCommand, false);
+            this.toolbar.setToolbarViewModel(includeViewSelfRef);
+            ClickBindingAdapter.onClickCommand(this.clearIcon, viewModelClearNicknameCommand, false);
+            ClickBindingAdapter.onClickCommand(this.submitCard, viewModelSaveCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.nameInput, viewModelNameGet);
@@ -234,22 +238,22 @@ public class NicknameBinding extends NicknameBindingBase  {
             TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameInputandroidTextAttrChanged);
         }
         // Runs the toolbar's own pending bindings after this binding's, in the same pass.
-        ViewDataBinding.executeBindingsOn(this.includeView);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
     /**
-     * Two-way path: each text edit is written back into viewModel.name, which sets bit 0x1 and
+     * Two-way path: each text edit is written back into viewModel.nickname, which sets bit 0x1 and
      * schedules a pass that rebinds the text and the clear icon.
      */
     private InverseBindingListener nameInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.name
+            // Inverse of viewModel.nickname
             String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
-            NicknameViewModel viewModel = mViewModel;
+            NicknameViewModel viewModel = NicknameBinding.this.viewModel;
 
             // With no view model or no name field the edit is not stored.
             if (viewModel != null) {
-                ObservableField<String> viewModelName = viewModel.name;
+                ObservableField<String> viewModelName = viewModel.nickname;
                 if (viewModelName != null) {
                     viewModelName.set(callbackArg_0);
                 }

@@ -14,7 +14,7 @@ import com.galdara.zsd.R;
 import com.galdara.zsd.ui.userinfo.name.NicknameViewModel;
 
 /**
- * Binding base for R.layout.fragment_nickname. It exposes the binding of the included toolbar.
+ * Binding base for R.layout.activity_nickname. It exposes the binding of the included toolbar.
  */
 public abstract class NicknameBindingBase extends ViewDataBinding {
   @NonNull
@@ -59,20 +59,20 @@ public abstract class NicknameBindingBase extends ViewDataBinding {
   @Deprecated
   public static NicknameBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<NicknameBindingBase>inflateInternal(inflater, R.layout.fragment_nickname, root, attachToRoot, component);
+    return ViewDataBinding.<NicknameBindingBase>inflateInternal(inflater, R.layout.activity_nickname, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static NicknameBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<NicknameBindingBase>inflateInternal(inflater, R.layout.fragment_nickname, null, false, component);
+    return ViewDataBinding.<NicknameBindingBase>inflateInternal(inflater, R.layout.activity_nickname, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static NicknameBindingBase bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_nickname.
-    return (NicknameBindingBase)ViewDataBinding.bind(component, view, R.layout.fragment_nickname);
+    return (NicknameBindingBase)ViewDataBinding.bind(component, view, R.layout.activity_nickname);
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -95,7 +98,7 @@ public class NoticeListBinding extends ActivityNoticeListBinding {
 
             case 0:
 
-                return this.onChangeViewModelObservableList((androidx.databinding.h<NoticeItemViewModel>) object, fieldId);
+                return this.onChangeViewModelObservableList((androidx.databinding.ObservableList<NoticeItemViewModel>) object, fieldId);
 
             case 1:
 
@@ -109,7 +112,7 @@ public class NoticeListBinding extends ActivityNoticeListBinding {
         return false;
     }
 
-    private boolean onChangeViewModelObservableList(androidx.databinding.h<NoticeItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<NoticeItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -187,11 +190,11 @@ public class NoticeListBinding extends ActivityNoticeListBinding {
         ToolbarViewModel viewModelToolbarViewModel;
         boolean loadStatusZero;
         ItemBinding viewModelItemBinding;
-        androidx.databinding.h viewModelObservableList;
+        androidx.databinding.ObservableList viewModelObservableList;
         if (viewModelDirty != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
                 if (viewModel != null) {
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.newsItems;
                     viewModelItemBinding = viewModel.itemBinding;
                 } else {
                     viewModelObservableList = null;
@@ -202,10 +205,10 @@ public class NoticeListBinding extends ActivityNoticeListBinding {
                 viewModelObservableList = null;
                 viewModelItemBinding = null;
             }
-            viewModelToolbarViewModel = (dirtyFlags & 0x18L) != 0L && viewModel != null ? viewModel.toolbarViewModel : null;
+            viewModelToolbarViewModel = (dirtyFlags & 0x18L) != 0L && viewModel != null ? viewModel.selfRef : null;
             ObservableField<Integer> viewModelLoadStatus;
             if (viewModel != null) {
-                viewModelLoadStatus = viewModel.loadStatus;
+                viewModelLoadStatus = null; // NoticeListViewModel keeps no load status
             } else {
                 viewModelLoadStatus = null;
             }
@@ -236,7 +239,7 @@ public class NoticeListBinding extends ActivityNoticeListBinding {
             if (viewModel != null) {
                 // The list is re-read even when bit 1 is clean, so the emptiness check uses the
                 // current list.
-                viewModelObservableList = viewModel.observableList;
+                viewModelObservableList = viewModel.newsItems;
             }
             updateRegistration(0, viewModelObservableList);
             if ((viewModelObservableList != null ? viewModelObservableList.size() : 0) != 0) {
@@ -265,10 +268,10 @@ public class NoticeListBinding extends ActivityNoticeListBinding {
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0x10L) != 0L) {
-            RecyclerBindingAdapter2.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         if (visibilityDirty != 0L) {
             this.emptyImage.setVisibility(emptyVisibility);

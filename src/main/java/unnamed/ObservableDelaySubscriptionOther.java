@@ -1,10 +1,10 @@
 package unnamed;
 
-import io.reactivex.g;
+import io.reactivex.Observable;
 import io.reactivex.internal.disposables.SequentialDisposable;
 
 // Subscribes to the source only after the other source emits an item or completes.
-public final class ObservableDelaySubscriptionOther<T, U> extends g<T> {
+public final class ObservableDelaySubscriptionOther<T, U> extends Observable<T> {
     final ObservableSource<? extends T> source;
     final ObservableSource<U> other;
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-import io.reactivex.g;
+import io.reactivex.Observable;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.Callable;
 
-public final class ObservableErrorCallable<T> extends g<T> {
+public final class ObservableErrorCallable<T> extends Observable<T> {
    final Callable<? extends Throwable> errorSupplier;
 
    public ObservableErrorCallable(Callable<? extends Throwable> errorSupplier) {

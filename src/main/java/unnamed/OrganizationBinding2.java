@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.SparseIntArray;
@@ -14,6 +17,10 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.galdara.zsd.R;
 import com.galdara.zsd.bean.CommonDictBean;
@@ -69,7 +76,7 @@ public class OrganizationBinding2 extends OrganizationBinding  {
             , (TextView) _bindings[10]
             );
         // Makes the toolbar binding a child of this one, so it rebinds together with it.
-        setContainedBinding(this.includeView);
+        setContainedBinding(this.statusView);
         this.rootFrame = (FrameLayout) _bindings[0];
         // The tag was only needed for mapBindings to locate the view.
         this.rootFrame.setTag(null);
@@ -89,8 +96,8 @@ public class OrganizationBinding2 extends OrganizationBinding  {
         this.confirmLayout.setTag(null);
         this.selectedText = (TextView) _bindings[8];
         this.selectedText.setTag(null);
-        this.cancelText.setTag(null);
-        this.confirmText.setTag(null);
+        this.nameView.setTag(null);
+        this.codeView.setTag(null);
         setRootTag(_root);
         // Schedules a first pass that runs every binding.
         invalidateAll();
@@ -103,7 +110,7 @@ public class OrganizationBinding2 extends OrganizationBinding  {
                 mDirtyFlags = 0x40L;
         }
         // The included binding keeps its own flags, so it must be invalidated separately.
-        includeView.invalidateAll();
+        statusView.invalidateAll();
         requestRebind();
     }
     @Override
@@ -114,7 +121,7 @@ public class OrganizationBinding2 extends OrganizationBinding  {
             }
         }
         // Pending work in the toolbar include also counts as pending here.
-        if (includeView.hasPendingBindings()) {
+        if (statusView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -135,7 +142,7 @@ public class OrganizationBinding2 extends OrganizationBinding  {
 
     @Override
     public void setViewModel(OrganizationViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x20 is in every section mask, so a new view model rereads all fields and
             // re-registers every listener.
@@ -149,7 +156,7 @@ public class OrganizationBinding2 extends OrganizationBinding  {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar binding uses the same lifecycle owner as this binding.
-        this.includeView.setLifecycleOwner(lifecycleOwner);
+        this.statusView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -228,7 +235,7 @@ public class OrganizationBinding2 extends OrganizationBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrganizationViewModel viewModel = mViewModel;
+        OrganizationViewModel viewModel = this.viewModel;
         int viewModelObservableListEmptyViewVISIBLEViewGONE;
         int viewModelShowConfirmViewVISIBLEViewGONE;
         BindingCommand viewModelClearCommand;
@@ -248,7 +255,7 @@ public class OrganizationBinding2 extends OrganizationBinding  {
             if ((dirtyFlags & 0x68L) != 0) {
                     if (viewModel != null) {
                         viewModelItemBinding = viewModel.itemBinding;
-                        viewModelObservableList = viewModel.observableList;
+                        viewModelObservableList = viewModel.items;
                     }
                     else {
                         viewModelItemBinding = null;
@@ -282,7 +289,7 @@ public class OrganizationBinding2 extends OrganizationBinding  {
             if ((dirtyFlags & 0x61L) != 0) {
                     ObservableField<Boolean> viewModelShowConfirm;
                     if (viewModel != null) {
-                        viewModelShowConfirm = viewModel.showConfirm;
+                        viewModelShowConfirm = viewModel.selecting;
                     }
                     else {
                         viewModelShowConfirm = null;
@@ -300,7 +307,7 @@ public class OrganizationBinding2 extends OrganizationBinding  {
                             dirtyFlags |= 0x200L;
                     }
                 }
-                    // read viewModel.showConfirm.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.selecting.get() ? View.VISIBLE : View.GONE
                     viewModelShowConfirmViewVISIBLEViewGONE = ((viewModelShowConfirmGet) ? (View.VISIBLE) : (View.GONE));
             }
             else {
@@ -312,7 +319,7 @@ public class OrganizationBinding2 extends OrganizationBinding  {
                 viewModelClearCommand = viewModel.clearCommand;
                 viewModelSearchWatcher = viewModel.searchWatcher;
                 viewModelConfirmCommand = viewModel.confirmCommand;
-                viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                viewModelToolbarViewModel = viewModel.selfRef;
                 viewModelCancelCommand = viewModel.cancelCommand;
             }
             else {
@@ -325,7 +332,7 @@ public class OrganizationBinding2 extends OrganizationBinding  {
             if ((dirtyFlags & 0x64L) != 0) {
                     ObservableField<CommonDictBean> viewModelSelectOrganize;
                     if (viewModel != null) {
-                        viewModelSelectOrganize = viewModel.selectOrganize;
+                        viewModelSelectOrganize = viewModel.selectedOrganize;
                     }
                     else {
                         viewModelSelectOrganize = null;
@@ -403,22 +410,22 @@ public class OrganizationBinding2 extends OrganizationBinding  {
         }
         // Handlers are rebound only when the view model changes or on a full invalidate.
         if ((dirtyFlags & 0x60L) != 0) {
-            this.includeView.setToolbarViewModel(viewModelToolbarViewModel);
-            EditTextBindingAdapter.addTextChangeListener(this.nameEdit, viewModelSearchWatcher);
-            ViewBindingAdapter.onClickCommand(this.clearButton, viewModelClearCommand, false);
-            ViewBindingAdapter.onClickCommand(this.cancelText, viewModelCancelCommand, false);
-            ViewBindingAdapter.onClickCommand(this.confirmText, viewModelConfirmCommand, false);
+            this.statusView.setToolbarViewModel(viewModelToolbarViewModel);
+            ViewBindingAdapters.addTextChangeListener(this.nameEdit, viewModelSearchWatcher);
+            ClickBindingAdapter.onClickCommand(this.clearButton, viewModelClearCommand, false);
+            ClickBindingAdapter.onClickCommand(this.nameView, viewModelCancelCommand, false);
+            ClickBindingAdapter.onClickCommand(this.codeView, viewModelConfirmCommand, false);
         }
         // The edit text and the clear button's visibility both follow organizeName.
         if ((dirtyFlags & 0x70L) != 0) {
-            TextBindingAdapter.setText(this.nameEdit, viewModelOrganizeNameGet);
+            TextViewBindingAdapter.setText(this.nameEdit, viewModelOrganizeNameGet);
             this.clearButton.setVisibility(ViewModelOrganizeNameEmptyViewGoneViewVISIBLE);
         }
         // Only a full invalidate sets 0x40, so the inverse listener and the linear layout manager
         // are attached once rather than on each view model change.
         if ((dirtyFlags & 0x40L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, nameListener);
-            RecyclerViewBindingAdapter.setLayoutManager(this.organizeList, LayoutManagers.linear());
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, nameListener);
+            LayoutManagers.setLayoutManager(this.organizeList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x68L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.organizeList, viewModelItemBinding, viewModelObservableList, null, null, null, null);
@@ -430,10 +437,10 @@ public class OrganizationBinding2 extends OrganizationBinding  {
             this.confirmLayout.setVisibility(viewModelShowConfirmViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBindingAdapter.setText(this.selectedText, viewModelSelectOrganizeGetDictValue);
+            TextViewBindingAdapter.setText(this.selectedText, viewModelSelectOrganizeGetDictValue);
         }
         // The toolbar include runs its own pending bindings after this layout's.
-        executeBindingsOn(this.includeView);
+        executeBindingsOn(this.statusView);
     }
 
     /**
@@ -443,8 +450,8 @@ public class OrganizationBinding2 extends OrganizationBinding  {
         @Override
         public void onChange() {
             // Writes the edited text back to viewModel.organizeName
-            String callbackArg_0 = TextBindingAdapter.getTextString(nameEdit);
-            OrganizationViewModel viewModel = mViewModel;
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(nameEdit);
+            OrganizationViewModel viewModel = OrganizationBinding2.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelOrganizeName = viewModel.organizeName;
                 // If the view model or organizeName is null, the edited text is dropped.

@@ -28,33 +28,33 @@ public abstract class PageBinding extends ViewDataBinding {
   public static PageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.e.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static PageBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.e.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static PageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every inflate and bind overload here must use this same constant.
-    return ViewDataBinding.m(inflater, 2131493256, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, 2131493256, root, attachToRoot, component);
   }
 
   @Deprecated
   public static PageBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates with a null parent and never attaches.
-    return ViewDataBinding.m(inflater, 2131493256, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, 2131493256, null, false, component);
   }
 
   public static PageBinding bind(View view) {
-    return bind(view, androidx.databinding.e.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static PageBinding bind(View view, Object component) {
-    return ViewDataBinding.g(component, view, 2131493256);
+    return ViewDataBinding.bind(component, view, 2131493256);
   }
 }

@@ -59,14 +59,14 @@ public abstract class PatternLockCheckingBinding extends ViewDataBinding {
     @Deprecated
     public static PatternLockCheckingBinding inflate(LayoutInflater inflater,
         Object bindingComponent) {
-        return (PatternLockCheckingBinding) ViewDataBinding.inflate(inflater, 2131492982, null, false, bindingComponent);
+        return (PatternLockCheckingBinding) ViewDataBinding.inflateInternal(inflater, 2131492982, null, false, bindingComponent);
     }
 
     @Deprecated
     public static PatternLockCheckingBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot,
         Object bindingComponent) {
-        return (PatternLockCheckingBinding) ViewDataBinding.inflate(inflater, 2131492982, root, attachToRoot, bindingComponent);
+        return (PatternLockCheckingBinding) ViewDataBinding.inflateInternal(inflater, 2131492982, root, attachToRoot, bindingComponent);
     }
 
     public static PatternLockCheckingBinding bind(View view) {

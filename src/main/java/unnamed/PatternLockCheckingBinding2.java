@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galdara.zsd.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,6 +9,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.InverseBindingListener;
 
 import com.github.ihsg.patternlocker.PatternLockerView;
 import com.galdara.zsd.model.UserInfoModel;
@@ -30,11 +35,11 @@ public class PatternLockCheckingBinding2 extends PatternLockCheckingBinding {
      * Writes hintView's text back into viewModel.prompt. It is skipped while the view model or
      * that field is null.
      */
-    private ChangeListener2 hintWatcher = new ChangeListener2() {
+    private InverseBindingListener hintWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.prompt.get()
-            String viewModelSetPatternHintGet = TextBindingAdapter.getTextString(hintView);
+            String viewModelSetPatternHintGet = TextViewBindingAdapter.getTextString(hintView);
             // viewModel != null
             boolean viewModelSetPatternHintJavaLangObjectNull = (viewModel) != null;
             // viewModel.prompt
@@ -196,11 +201,11 @@ public class PatternLockCheckingBinding2 extends PatternLockCheckingBinding {
             ClickBindingAdapter.onClickCommand(this.forgetView, viewModelToggleCommand, false);
         }
         if ((dirtyFlags & 26L) != 0) {
-            TextBindingAdapter.setText(this.hintView, viewModelSetPatternHintGet);
+            TextViewBindingAdapter.setText(this.hintView, viewModelSetPatternHintGet);
         }
         // The watcher is attached only on a full rebind. It reads this.viewModel at each change.
         if ((dirtyFlags & 16L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.hintView, null, null, null, hintWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.hintView, null, null, null, hintWatcher);
         }
         ViewDataBinding.executeBindingsOn(component);
     }
@@ -244,7 +249,7 @@ public class PatternLockCheckingBinding2 extends PatternLockCheckingBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecyleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecyleOwner) {
         super.setLifecycleOwner(lifecyleOwner);
         this.component.setLifecycleOwner(lifecyleOwner);
     }

@@ -19,11 +19,14 @@ import com.galdara.zsd.ui.setting.pattern.PatternLockPromptViewModel;
  */
 public abstract class PatternLockPromptBinding extends ViewDataBinding {
 
+  public final TextView content;
+
   protected PatternLockPromptViewModel viewModel;
 
   protected PatternLockPromptBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView content) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.content = content;
   }
 
   /**
@@ -48,13 +51,13 @@ public abstract class PatternLockPromptBinding extends ViewDataBinding {
 
   @Deprecated
   public static PatternLockPromptBinding bind(@NonNull View view, Object component) {
-    return (PatternLockPromptBinding)bind(component, view, R.layout.pattern_lock_prompt);
+    return (PatternLockPromptBinding)bind(component, view, R.layout.activity_pattern_lock_prompt);
   }
 
   @Deprecated
   @NonNull
   public static PatternLockPromptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, Object component) {
-    return (PatternLockPromptBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pattern_lock_prompt, root, attachToRoot, component);
+    return (PatternLockPromptBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_pattern_lock_prompt, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,6 +69,6 @@ public abstract class PatternLockPromptBinding extends ViewDataBinding {
   @Deprecated
   public static PatternLockPromptBinding inflate(@NonNull LayoutInflater inflater, Object component) {
     // Inflates without a parent, so layout params from a root are not applied.
-    return (PatternLockPromptBinding)ViewDataBinding.inflateInternal(inflater, R.layout.pattern_lock_prompt, null, false, component);
+    return (PatternLockPromptBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_pattern_lock_prompt, null, false, component);
   }
 }

@@ -10,6 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.InverseBindingListener;
 
 import com.github.ihsg.patternlocker.PatternLockerView;
 import com.galdara.zsd.model.UserInfoModel;
@@ -43,19 +47,19 @@ public class PatternLockSettingBinding2 extends PatternLockSettingBinding  {
     private final ImageView mboundView1;
     @NonNull
     private final TextView mboundView2;
-    // Writes text edited in mboundView2 back into viewModel.patternHint
-    private ChangeListener mboundView2androidTextAttrChanged = new ChangeListener() {
+    // Writes text edited in mboundView2 back into viewModel.prompt
+    private InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.patternHint.get()
-            //         is viewModel.patternHint.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(mboundView2);
-            // viewModel.patternHint != null
+            // Inverse of viewModel.prompt.get()
+            //         is viewModel.prompt.set((java.lang.String) callbackArg_0)
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
+            // viewModel.prompt != null
             boolean viewModelPatternHintJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            PatternLockSettingViewModel viewModel = mViewModel;
-            // viewModel.patternHint
+            PatternLockSettingViewModel viewModel = PatternLockSettingBinding2.this.viewModel;
+            // viewModel.prompt
             ObservableField<String> viewModelPatternHint = null;
 
             // If the view model or its patternHint field is null, the edited text is dropped and
@@ -64,7 +68,7 @@ public class PatternLockSettingBinding2 extends PatternLockSettingBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelPatternHint = viewModel.patternHint;
+                viewModelPatternHint = viewModel.prompt;
 
                 viewModelPatternHintJavaLangObjectNull = (viewModelPatternHint) != (null);
                 if (viewModelPatternHintJavaLangObjectNull) {
@@ -93,7 +97,7 @@ public class PatternLockSettingBinding2 extends PatternLockSettingBinding  {
             , (unnamed.ToolbarBinding) bindings[3]
             , (PatternLockerView) bindings[4]
             );
-        setContainedBinding(this.includeView);
+        setContainedBinding(this.toolbarBinding);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
@@ -109,7 +113,7 @@ public class PatternLockSettingBinding2 extends PatternLockSettingBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        includeView.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -120,7 +124,7 @@ public class PatternLockSettingBinding2 extends PatternLockSettingBinding  {
                 return true;
             }
         }
-        if (includeView.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -141,7 +145,7 @@ public class PatternLockSettingBinding2 extends PatternLockSettingBinding  {
 
     @Override
     public void setViewModel(@Nullable PatternLockSettingViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -150,9 +154,9 @@ public class PatternLockSettingBinding2 extends PatternLockSettingBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.includeView.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -206,7 +210,7 @@ public class PatternLockSettingBinding2 extends PatternLockSettingBinding  {
         ObservableField<UserInfoModel> viewModelUserInfo = null;
         UserInfoModel viewModelUserInfoGet = null;
         String viewModelPatternHintGet = null;
-        PatternLockSettingViewModel viewModel = mViewModel;
+        PatternLockSettingViewModel viewModel = this.viewModel;
         String viewModelUserInfoGetAvatar = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
         ObservableField<String> viewModelPatternHint = null;
@@ -222,8 +226,8 @@ public class PatternLockSettingBinding2 extends PatternLockSettingBinding  {
                 // 0x18 = 0x8 | 0x10: the toolbar model changes only with the view model or on full
                 // invalidation.
                 if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
-                    // read viewModel.toolbarViewModel
-                    viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                    // read viewModel.selfRef
+                    viewModelToolbarViewModel = viewModel.selfRef;
                 }
 
 
@@ -265,33 +269,33 @@ public class PatternLockSettingBinding2 extends PatternLockSettingBinding  {
                 // new view model, or full invalidation.
                 if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.patternHint
-                        viewModelPatternHint = viewModel.patternHint;
+                        // read viewModel.prompt
+                        viewModelPatternHint = viewModel.prompt;
                     }
                     updateRegistration(1, viewModelPatternHint);
 
 
                     if (viewModelPatternHint != null) {
-                        // read viewModel.patternHint.get()
+                        // read viewModel.prompt.get()
                         viewModelPatternHintGet = viewModelPatternHint.get();
                     }
                 }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.includeView.setToolbarViewModel(viewModelToolbarViewModel);
+            this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             ViewBindingAdapters.setImgUrl(this.mboundView1, ImageUrlUtils.getIconUrl(viewModelUserInfoGetAvatar), viewModelUserInfoGetGenderImgDefaultAvatarViewModelUserInfoGetGenderJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, viewModelPatternHintGet);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelPatternHintGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Attached only on full invalidation, so ordinary rebinds do not add the watcher
             // again.
-            TextBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
         }
         // Bit 0x4 is in no mask above. The include applies its own pending changes here.
-        executeBindingsOn(includeView);
+        executeBindingsOn(toolbarBinding);
     }
 }

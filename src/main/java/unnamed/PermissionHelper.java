@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.Manifest;
 
 import androidx.fragment.app.Fragment;
@@ -18,7 +19,7 @@ public class PermissionHelper {
         // RxPermissions emits a single true only when every requested permission is granted. The
         // model keeps the subscription through addSubscribe.
         model.addSubscribe(rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .subscribe(new RxConsumer<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         if (aBoolean) {
@@ -38,7 +39,7 @@ public class PermissionHelper {
         RxPermissions rxPermissions = new RxPermissions(activity);
         rxPermissions.setLogging(false);
         model.addSubscribe(rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION)
-                .subscribe(new RxConsumer<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) {
                         if (aBoolean) {
@@ -58,7 +59,7 @@ public class PermissionHelper {
         RxPermissions rxPermissions = new RxPermissions(activity);
         rxPermissions.setLogging(false);
         model.addSubscribe(rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION)
-                .subscribe(new RxConsumer<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) {
                         if (aBoolean) {

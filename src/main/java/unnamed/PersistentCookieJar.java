@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-import com.galdara.mvvm.http.cookie.store.CookieStore;
 
 import okhttp3.Cookie;
 import okhttp3.CookieJar;

@@ -29,14 +29,14 @@ public class PersonBindingImpl
     localSparseIntArray.put(2131296493, 2);
   }
   
-  public PersonBindingImpl(zr paramDataBindingComponent, View paramView)
+  public PersonBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView)
   {
     // Collects three slots, which the private constructor casts as root, toolbar binding and
     // frame.
     this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 3, sIncludes, sViewsWithIds));
   }
   
-  private PersonBindingImpl(zr paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
+  private PersonBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
   {
     super(paramDataBindingComponent, paramView, 1, (FrameLayout)paramArrayOfObject[2], (ToolbarBinding)paramArrayOfObject[1]);
     setContainedBinding(includeToolbar);
@@ -119,7 +119,7 @@ public class PersonBindingImpl
     return onChangeIncludeView((ToolbarBinding)paramObject, paramInt2);
   }
   
-  public void setLifecycleOwner(m61 paramLifecycleOwner)
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner paramLifecycleOwner)
   {
     super.setLifecycleOwner(paramLifecycleOwner);
     // Passed on so the included layout follows the same lifecycle.

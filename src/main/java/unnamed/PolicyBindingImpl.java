@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galdara.zsd.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -58,7 +59,7 @@ public class PolicyBindingImpl extends PolicyBinding {
         }
         // Pending work in the included toolbar counts as pending here, because executeBindings
         // runs it.
-        if (includeView.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -70,7 +71,7 @@ public class PolicyBindingImpl extends PolicyBinding {
             mDirtyFlags = 4;
         }
         // The include is invalidated too, so a full pass also rebinds the toolbar's own views.
-        includeView.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -97,7 +98,7 @@ public class PolicyBindingImpl extends PolicyBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the toolbar binding observes with the same lifecycle as this screen.
-        includeView.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -113,7 +114,7 @@ public class PolicyBindingImpl extends PolicyBinding {
 
     @Override
     public void setViewModel(PolicyViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -129,22 +130,22 @@ public class PolicyBindingImpl extends PolicyBinding {
             mDirtyFlags = 0;
         }
         ToolbarViewModel toolbarViewModelTitle = null;
-        PolicyViewModel viewModel = this.mViewModel;
+        PolicyViewModel viewModel = this.viewModel;
 
         // Mask 0x6: toolbarViewModel is re-read only for a new view model or a full pass. A null
         // view model passes null to the toolbar.
         if ((dirtyFlags & 0x6L) != 0) {
 
             if ((viewModel) != null) {
-                toolbarViewModelTitle = viewModel.toolbarViewModel;
+                toolbarViewModelTitle = viewModel.selfRef;
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.includeView.setToolbarViewModel(toolbarViewModelTitle);
+            this.toolbar.setToolbarViewModel(toolbarViewModelTitle);
         }
         // Runs on every pass regardless of flags. This is where toolbar-only changes (bit 0x1)
         // take effect.
-        ViewDataBinding.executeBindingsOn(includeView);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 }

@@ -67,7 +67,7 @@ public abstract class PolicyIndexBinding extends ViewDataBinding {
     public static PolicyIndexBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
         // attachToRoot decides whether the inflated root is added to root immediately.
-        return (PolicyIndexBinding) ViewDataBinding.inflateInternal(inflater, R.layout.policy_index, root, attachToRoot, component);
+        return (PolicyIndexBinding) ViewDataBinding.inflateInternal(inflater, com.galdara.zsd.R.layout.fragment_policyindex, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -75,7 +75,7 @@ public abstract class PolicyIndexBinding extends ViewDataBinding {
         Object component) {
         // Inflates with no parent and without attaching, so the caller must add the root view
         // itself.
-        return (PolicyIndexBinding) ViewDataBinding.inflateInternal(inflater, R.layout.policy_index, null, false, component);
+        return (PolicyIndexBinding) ViewDataBinding.inflateInternal(inflater, com.galdara.zsd.R.layout.fragment_policyindex, null, false, component);
     }
 
     public static PolicyIndexBinding bind(View view) {
@@ -86,6 +86,6 @@ public abstract class PolicyIndexBinding extends ViewDataBinding {
     public static PolicyIndexBinding bind(View view,
         Object component) {
         // The view must be the root of a policy_index layout.
-        return (PolicyIndexBinding) ViewDataBinding.bind(component, view, R.layout.policy_index);
+        return (PolicyIndexBinding) ViewDataBinding.bind(component, view, com.galdara.zsd.R.layout.fragment_policyindex);
     }
 }

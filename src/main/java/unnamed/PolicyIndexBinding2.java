@@ -36,13 +36,13 @@ public class PolicyIndexBinding2 extends PolicyIndexBinding {
     private long mDirtyFlags = -1;
     private final LinearLayout rootLayout;
 
-    public PolicyIndexBinding2(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public PolicyIndexBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root plus the four id-mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
                 sIncludes, sViewsWithIds));
     }
 
-    private PolicyIndexBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PolicyIndexBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed fields, so onFieldChange always returns false. Base constructor
         // arguments run from slot 4 down to slot 1.
         super(bindingComponent, root, 0
@@ -84,7 +84,7 @@ public class PolicyIndexBinding2 extends PolicyIndexBinding {
     @Override
     public void setViewModel(@Nullable com.galdara.zsd.ui.news.policyindex.PolicyIndexViewModel ViewModel) {
         // Nothing marks the binding dirty here, because executeBindings reads no view model value.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

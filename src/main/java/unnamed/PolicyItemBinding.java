@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.PolicyModel;
@@ -19,7 +21,9 @@ import com.galdara.zsd.model.PolicyModel;
  * 0x40 up are never stored in mDirtyFlags. They are set only on the local copy to record which way
  * each emptiness check went.
  */
-public class PolicyItemBinding extends PolicyItemBindingBase {
+public class PolicyItemBinding extends ViewDataBinding {
+    private PolicyViewModel2 viewModel;
+
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -126,8 +130,7 @@ public class PolicyItemBinding extends PolicyItemBindingBase {
         return variableSet;
     }
 
-    @Override
-    public void setViewModel(@Nullable PolicyViewModel2 viewModel) {
+        public void setViewModel(@Nullable PolicyViewModel2 viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -403,10 +406,10 @@ public class PolicyItemBinding extends PolicyItemBindingBase {
                 ClickBindingAdapter.onClickCommand(this.mboundView0, viewModelCommand, false);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapter.setText(this.tvTitle, entityTitle);
-            TextBindingAdapter.setText(this.tvAuthor, authorText);
+            TextViewBindingAdapter.setText(this.tvTitle, entityTitle);
+            TextViewBindingAdapter.setText(this.tvAuthor, authorText);
             ViewBindingAdapters.setRoomMessage(this.tvCreateTime, entityPublishTime);
-            TextBindingAdapter.setText(this.tvSummary, entityStripContentHtml);
+            TextViewBindingAdapter.setText(this.tvSummary, entityStripContentHtml);
             this.tvSummary.setVisibility(tvSummaryVisibility);
             this.llHeadImageContainer.setVisibility(llHeadImageContainerVisibility);
         }

@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 
@@ -15,7 +17,9 @@ import com.lihang.ShadowLayout;
  * Binds one policy entity to seven views. Dirty bits: 0x1 the entity field changed, 0x2 a new view
  * model, 0x4 full rebind.
  */
-public class PolicyItemBinding2 extends AbstractPolicyBinding {
+public class PolicyItemBinding2 extends ViewDataBinding {
+    private ElderPolicyListItemViewModel viewModel;
+
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
@@ -33,7 +37,7 @@ public class PolicyItemBinding2 extends AbstractPolicyBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // 取出并清空脏标记
         long dirtyFlags;
         // Flags are copied and cleared under the lock, so changes that arrive during this pass set
@@ -43,7 +47,7 @@ public class PolicyItemBinding2 extends AbstractPolicyBinding {
             this.dirtyFlags = 0;
         }
         // 处理viewmodel
-        PolicyViewModel viewModel = this.viewModel;
+        ElderPolicyListItemViewModel viewModel = this.viewModel;
         // 临时变量声明
         java.lang.String viewModelEntityPublishTime = null;
         java.lang.String viewModelEntityOrgTypeNameJavaLangStringVi = null;
@@ -132,11 +136,11 @@ public class PolicyItemBinding2 extends AbstractPolicyBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             ViewBindingAdapters.setImgUrl(this.iconView, iconUrlViewModelEntityHeadImageViewLangJavaCodeUtilCodeViewCodeStringVi, 0);
-            TextBindingAdapter.setText(this.authorView, author);
+            TextViewBindingAdapter.setText(this.authorView, author);
             ViewBindingAdapters.setRoomMessage(this.publishTimeView, viewModelEntityPublishTime);
-            TextBindingAdapter.setText(this.viewCountView, view);
+            TextViewBindingAdapter.setText(this.viewCountView, view);
         }
     }
     @Override
@@ -155,7 +159,7 @@ public class PolicyItemBinding2 extends AbstractPolicyBinding {
                 // 0x4 matches both the 0x7 and 0x6 masks, so the next pass rebinds every view.
                 dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     // dirty flag
@@ -180,14 +184,13 @@ public class PolicyItemBinding2 extends AbstractPolicyBinding {
         return false;
     }
 
-    @Override
-    public void setViewModel(PolicyViewModel viewModel) {
+        public void setViewModel(ElderPolicyListItemViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
@@ -196,7 +199,7 @@ public class PolicyItemBinding2 extends AbstractPolicyBinding {
         // Id 2 is the only variable this layout accepts. Other ids return false so the caller can
         // tell nothing was bound.
         if (2 == variableId) {
-            setViewModel((PolicyViewModel) variable);
+            setViewModel((ElderPolicyListItemViewModel) variable);
         }
         else {
             variableSet = false;

@@ -8,12 +8,14 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.PolicyModel;
 
 public class PolicyItemBinding3 extends AbstractItemBinding3 {
-   private static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = null;
    /**
     * Bits: 1 image2, 2 image3, 4 image1, 8 entity field, 16 view model replaced, 32 invalidateAll.
@@ -32,11 +34,11 @@ public class PolicyItemBinding3 extends AbstractItemBinding3 {
    private final TextView titleTextView;
 
    public PolicyItemBinding3(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
    }
 
    private PolicyItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      // Four observed field slots, 0 to 3, matching the w() calls in h() and the cases in o().
+      // Four observed field slots, 0 to 3, matching the updateRegistration() calls in executeBindings() and the cases in onFieldChange().
       super(bindingComponent, root, 4);
       // -1 sets every bit; invalidateAll() below then replaces it with bit 32.
       this.mDirtyFlags = -1L;
@@ -62,7 +64,7 @@ public class PolicyItemBinding3 extends AbstractItemBinding3 {
       this.timeTextView.setTag((Object)null);
       this.titleTextView = (TextView)bindings[1];
       this.titleTextView.setTag((Object)null);
-      this.u(root);
+      this.setRootTag(root);
       this.invalidateAll();
    }
 
@@ -118,7 +120,7 @@ public class PolicyItemBinding3 extends AbstractItemBinding3 {
     * Dirty bits are read and cleared under the lock, so changes that arrive during the pass are
     * kept for the next one.
     */
-   protected void h() {
+   protected void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -151,7 +153,7 @@ public class PolicyItemBinding3 extends AbstractItemBinding3 {
                image2 = viewModel.image2;
             }
 
-            this.w(0, image2);
+            this.updateRegistration(0, image2);
             image2Url = null;
             if (image2 != null) {
                image2Url = image2.get();
@@ -176,7 +178,7 @@ public class PolicyItemBinding3 extends AbstractItemBinding3 {
                image3 = viewModel.image3;
             }
 
-            this.w(1, image3);
+            this.updateRegistration(1, image3);
             image3Url = null;
             if (image3 != null) {
                image3Url = image3.get();
@@ -198,7 +200,7 @@ public class PolicyItemBinding3 extends AbstractItemBinding3 {
                image1 = viewModel.image1;
             }
 
-            this.w(2, image1);
+            this.updateRegistration(2, image1);
             image1Url = null;
             if (image1 != null) {
                image1Url = image1.get();
@@ -220,7 +222,7 @@ public class PolicyItemBinding3 extends AbstractItemBinding3 {
                entityField = viewModel.entity;
             }
 
-            this.w(3, entityField);
+            this.updateRegistration(3, entityField);
             entity = null;
             if (entityField != null) {
                entity = entityField.get();
@@ -295,10 +297,10 @@ public class PolicyItemBinding3 extends AbstractItemBinding3 {
 
       // The entity views are written only when bit 8, 16 or 32 was set.
       if (entityDirty != 0L) {
-         TextBindingAdapter.setText(this.titleTextView, title);
+         TextViewBindingAdapter.setText(this.titleTextView, title);
          ViewBindingAdapters.setRoomMessage(this.timeTextView, publishTime);
          this.mboundView2.setVisibility(headImageVisibility);
-         TextBindingAdapter.setText(this.mboundView9, authorText);
+         TextViewBindingAdapter.setText(this.mboundView9, authorText);
       }
 
       if ((dirtyFlags & 52L) != 0L) {
@@ -333,13 +335,13 @@ public class PolicyItemBinding3 extends AbstractItemBinding3 {
          this.mDirtyFlags = 32L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
    /**
-    * Slot numbers must match the w() calls in h(): 0 image2, 1 image3, 2 image1, 3 entity.
+    * Slot numbers must match the updateRegistration() calls in executeBindings(): 0 image2, 1 image3, 2 image1, 3 entity.
     */
-   protected boolean o(int localFieldId, Object object, int fieldId) {
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch(localFieldId) {
       case 0:
          return this.onChangeViewModelImage2((ObservableField)object, fieldId);
@@ -374,6 +376,6 @@ public class PolicyItemBinding3 extends AbstractItemBinding3 {
       }
 
       this.notifyPropertyChanged(2);
-      this.q();
+      this.requestRebind();
    }
 }

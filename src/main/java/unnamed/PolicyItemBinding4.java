@@ -11,16 +11,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.PolicyModel;
 
 /**
- * Binds a PolicyViewModel to one policy row. Dirty bits in mDirtyFlags are 1 entity, 2 isFooter, 4
+ * Binds a NewsItem to one policy row. Dirty bits in mDirtyFlags are 1 entity, 2 isFooter, 4
  * isTitle, 8 viewModel and 16 full rebind. Bits from 0x20 upward appear only in the local copy
  * inside executeBindings, where they record which branch of a conditional was taken.
  */
-public class PolicyItemBinding4 extends PolicyItemBindingBase  {
+public class PolicyItemBinding4 extends ViewDataBinding {
+    private NewsItem viewModel;
+
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -116,7 +120,7 @@ public class PolicyItemBinding4 extends PolicyItemBindingBase  {
 		// Only variable id 2 is accepted. Any other id returns false and leaves the binding
 		// unchanged.
 		if (2 == variableId) {
-			setViewModel((PolicyViewModel) variable);
+			setViewModel((NewsItem) variable);
 		}
 		else {
 			variableSet = false;
@@ -171,8 +175,7 @@ public class PolicyItemBinding4 extends PolicyItemBindingBase  {
 		return false;
 	}
 
-	@Override
-	public void setViewModel(@Nullable PolicyViewModel ViewModel) {
+		public void setViewModel(@Nullable NewsItem ViewModel) {
 		this.viewModel = ViewModel;
 		synchronized(this) {
 			// Bit 8 is in every mask, so a new view model refreshes all views and moves every
@@ -208,7 +211,7 @@ public class PolicyItemBinding4 extends PolicyItemBindingBase  {
 		int viewModelIsTitleViewVISIBLEViewGONE = 0;
 		boolean viewModelIsTitleOrFooter = true;
 
-		PolicyViewModel viewModel = this.viewModel;
+		NewsItem viewModel = this.viewModel;
 
 		if ((dirtyFlags & 0x1fL) != 0) {
 			// 0x19 covers the entity, view model and full-rebind bits.
@@ -248,11 +251,11 @@ public class PolicyItemBinding4 extends PolicyItemBindingBase  {
 					viewModelClickCommand = viewModel.clickCommand;
 			}
 			if ((dirtyFlags & 0x1aL) != 0) {
-					// read viewModel.isFooter
-					viewModelIsFooter = viewModel != null ? viewModel.isFooter : null;
+					// read viewModel.isLast
+					viewModelIsFooter = viewModel != null ? viewModel.isLast : null;
 				updateRegistration(1, viewModelIsFooter);
 
-					// read viewModel.isFooter.get()
+					// read viewModel.isLast.get()
 					viewModelIsFooterGet = viewModelIsFooter != null ? viewModelIsFooter.get() : null;
 				// A null isFooter field or value unboxes to false, which makes the footer GONE.
 				viewModelIsFooterBoolean = ViewDataBinding.safeUnbox(viewModelIsFooterGet);
@@ -301,7 +304,7 @@ public class PolicyItemBinding4 extends PolicyItemBindingBase  {
 		if ((dirtyFlags & 0x2000L) != 0) {
 			// isTitle is false, so isFooter decides whether the actions are shown
 			if (viewModel != null) {
-				viewModelIsFooter = viewModel.isFooter;
+				viewModelIsFooter = viewModel.isLast;
 			}
 			updateRegistration(1, viewModelIsFooter);
 			// When the field is null, the value read earlier is used instead. With no view model
@@ -352,11 +355,11 @@ public class PolicyItemBinding4 extends PolicyItemBindingBase  {
 		// All entity views are written together. With no entity, the texts are set from null
 		// values.
 		if ((dirtyFlags & 0x19L) != 0) {
-			CommonBindingAdapter.setTopContent(this.topContentText, entity);
+			ViewBindingAdapters.setTopContent(this.topContentText, entity);
 			TextViewBindingAdapter.setText(this.authorText, entityAuthorOrOrgTypeName);
-			CommonBindingAdapter.setRoomMessage(this.roomMessageText, entityGetPublishTime);
+			ViewBindingAdapters.setRoomMessage(this.roomMessageText, entityGetPublishTime);
 			TextViewBindingAdapter.setText(this.viewCountText, entityGetView);
-			CommonBindingAdapter.setImgUrl(this.coverImage, entityGetHeadImageIconUrl,
+			ViewBindingAdapters.setImgUrl(this.coverImage, entityGetHeadImageIconUrl,
 					0);
 			TextViewBindingAdapter.setText(this.titleText, entityGetTitle);
 		}

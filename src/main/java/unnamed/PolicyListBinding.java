@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.galdara.zsd.ui.news.policylist.PolicyListViewModel;
 
-import me.tatarka.bindingcollectionadapter2.c;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Two bindable fields exist, and the concrete subclass implements both setters. The layout id
@@ -23,7 +23,7 @@ public abstract class PolicyListBinding extends ViewDataBinding {
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @Bindable
-    protected c adapter;
+    protected BindingRecyclerViewAdapter adapter;
     @Bindable
     protected PolicyListViewModel viewModel;
 
@@ -40,10 +40,10 @@ public abstract class PolicyListBinding extends ViewDataBinding {
     /**
      * A null value is allowed here, and getAdapter then returns null.
      */
-    public abstract void setAdapter(@Nullable c adapter);
+    public abstract void setAdapter(@Nullable BindingRecyclerViewAdapter adapter);
 
     @Nullable
-    public c getAdapter() {
+    public BindingRecyclerViewAdapter getAdapter() {
         return adapter;
     }
 

@@ -10,8 +10,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
+
 /**
- * Binding for R.layout.profile; it holds no view fields, only the bound MercManageStatItem.
+ * Binding for R.layout.item_merc_manage; it holds no view fields, only the bound MercManageStatItem.
  */
 public abstract class ProfileBinding extends ViewDataBinding {
     @Bindable
@@ -39,7 +41,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
                                          @Nullable ViewGroup root, boolean attachToRoot,
                                          @Nullable Object component) {
         // Every inflate path ends here or in the parent-less form below.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.profile, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_merc_manage, root, attachToRoot, component);
     }
 
     public static ProfileBinding inflate(@NonNull LayoutInflater inflater) {
@@ -51,7 +53,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
                                          @Nullable Object component) {
         // No parent and no attach, so the root's layout_ attributes are ignored until the view is
         // added to a parent.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.profile, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_merc_manage, null, false, component);
     }
 
     public static ProfileBinding bind(@NonNull View view) {
@@ -61,6 +63,6 @@ public abstract class ProfileBinding extends ViewDataBinding {
     @Deprecated
     public static ProfileBinding bind(@NonNull View view, @Nullable Object component) {
         // For a view already inflated from profile; the result is cast to this class.
-        return (ProfileBinding)ViewDataBinding.bind(component, view, R.layout.profile);
+        return (ProfileBinding)ViewDataBinding.bind(component, view, R.layout.item_merc_manage);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,6 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.ui.live.pushergoodslist.PusherGoodsListViewModel;
@@ -16,6 +21,10 @@ import com.galdara.zsd.ui.live.pushergoodslist.PusherGoodsListViewModel;
  * refreshes the title and adapter; only bit 4 sets the layout manager.
  */
 public class PusherGoodsListBinding extends PusherGoodsListBindingBase {
+
+    public static PusherGoodsListBinding bind(View view) {
+        return (PusherGoodsListBinding) PusherGoodsListBindingBase.bind(view);
+    }
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1;
@@ -134,11 +143,11 @@ public class PusherGoodsListBinding extends PusherGoodsListBindingBase {
             itemBinding = null;
         }
         if (j2 != 0) {
-            TextViewBindings.setText(this.mTextView, str);
-            RecyclerViewBindings.setAdapter(this.mRecyclerView, itemBinding, observableList, null, null, null, null);
+            TextViewBindingAdapter.setText(this.mTextView, str);
+            BindingRecyclerViewAdapters.setAdapter(this.mRecyclerView, itemBinding, observableList, null, null, null, null);
         }
         if ((j & 4) != 0) {
-            LayoutManagerBindings.setLayoutManager(this.mRecyclerView, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.mRecyclerView, LayoutManagers.linear());
         }
     }
 }

@@ -11,6 +11,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.InverseBindingListener;
 
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.lihang.ShadowLayout;
@@ -49,10 +53,10 @@ public class RealNameBinding extends RealNameBindingBase {
      * text binding applied to nameEdit in executeBindings. With no view model, or a null field,
      * the edit is not stored anywhere.
      */
-    private ChangeListener2 nameWatcher = new ChangeListener2() {
+    private InverseBindingListener nameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(nameEdit);
+            String textString = TextViewBindingAdapter.getTextString(nameEdit);
             RealNameViewModel viewModel = RealNameBinding.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
@@ -68,10 +72,10 @@ public class RealNameBinding extends RealNameBindingBase {
      * Same reverse path for certificateEdit into viewModel.idNumber. The view model is read when
      * the text changes, so a later setViewModel takes effect without re-attaching the watcher.
      */
-    private ChangeListener2 idCardWatcher = new ChangeListener2() {
+    private InverseBindingListener idCardWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(certificateEdit);
+            String textString = TextViewBindingAdapter.getTextString(certificateEdit);
             RealNameViewModel viewModel = RealNameBinding.this.viewModel;
             boolean viewModelNotNull = viewModel != null;
             if (viewModelNotNull) {
@@ -590,12 +594,12 @@ public class RealNameBinding extends RealNameBindingBase {
             ClickBindingAdapter.onClickCommand(this.endDateLabel, viewModelHidePicker, false);
         }
         if ((l & 0x604L) != 0L) {
-            TextBindingAdapter.setText(this.tipText, viewModelPhoneGet);
+            TextViewBindingAdapter.setText(this.tipText, viewModelPhoneGet);
         }
         if ((l & 0x680L) != 0L) {
             this.shadowNextStep.setVisibility(shadowNextStepVisibility);
             this.shadowSkip.setVisibility(shadowSkipVisibility);
-            TextBindingAdapter.setText(this.nextStepText, stringBuilder);
+            TextViewBindingAdapter.setText(this.nextStepText, stringBuilder);
         }
         if ((l & 0x608L) != 0L) {
             this.certificateLayout.setVisibility(certificateLayoutVisibility);
@@ -604,26 +608,26 @@ public class RealNameBinding extends RealNameBindingBase {
             this.contentLayout.setVisibility(contentLayoutVisibility);
         }
         if ((l & 0x700L) != 0L) {
-            TextBindingAdapter.setText(this.nameEdit, viewModelNameGet);
+            TextViewBindingAdapter.setText(this.nameEdit, viewModelNameGet);
         }
         // Watchers are attached only on full invalidation (bit 1024), not per view model, because
         // they look up the view model each time they fire.
         if ((l & 0x400L) != 0L) {
-            TextBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, this.nameWatcher);
-            TextBindingAdapter.setTextWatcher(this.certificateEdit, null, null, null, this.idCardWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, this.nameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.certificateEdit, null, null, null, this.idCardWatcher);
         }
         if ((l & 0x602L) != 0L) {
             this.startDateLabel.setVisibility(startDateLabelVisibility);
-            TextBindingAdapter.setText(this.startDateHint, viewModelStartDateGet);
+            TextViewBindingAdapter.setText(this.startDateHint, viewModelStartDateGet);
             this.startDateHint.setVisibility(startDateHintVisibility);
         }
         if ((l & 0x601L) != 0L) {
             this.endDateText.setVisibility(endDateTextVisibility);
-            TextBindingAdapter.setText(this.endDateLabel, viewModelEndDateGet);
+            TextViewBindingAdapter.setText(this.endDateLabel, viewModelEndDateGet);
             this.endDateLabel.setVisibility(endDateLabelVisibility);
         }
         if ((l & 0x640L) != 0L) {
-            TextBindingAdapter.setText(this.certificateEdit, viewModelIdNumberGet);
+            TextViewBindingAdapter.setText(this.certificateEdit, viewModelIdNumberGet);
         }
         // Runs the included toolbar's pending bindings after this pass has handed it its view
         // model.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -28,7 +30,7 @@ public class RecentServiceStore {
         recentServices.clear();
         String recentJson = SpUtils.getInstance().getString("SP_SERVICE_RECENT_V3");
         if (!TextUtils.isEmpty(recentJson)) {
-            Type listType = new TypeLiteral<List<ServiceItemModel>>() {
+            Type listType = new TypeToken<List<ServiceItemModel>>() {
             }.getType();
             List<ServiceItemModel> rescentObjs = getGson().fromJson(recentJson, listType);
             recentServices.addAll(rescentObjs);

@@ -56,7 +56,7 @@ public abstract class RemarksBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The cast holds because inflateInternal builds the binding class registered for
     // remarks_layout.
-    return (RemarksBinding)ViewDataBinding.inflateInternal(inflater, R.layout.remarks_layout, root, attachToRoot, component);
+    return (RemarksBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_info_remarks, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class RemarksBinding extends ViewDataBinding {
   @NonNull
   public static RemarksBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RemarksBinding)ViewDataBinding.inflateInternal(inflater, R.layout.remarks_layout, null, false, component);
+    return (RemarksBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_info_remarks, null, false, component);
   }
 
   @NonNull
@@ -79,6 +79,6 @@ public abstract class RemarksBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static RemarksBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RemarksBinding)ViewDataBinding.bind(component, view, R.layout.remarks_layout);
+    return (RemarksBinding)ViewDataBinding.bind(component, view, R.layout.activity_user_info_remarks);
   }
 }

@@ -6,6 +6,9 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.InverseBindingListener;
 
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.userinfo.remarks.RemarksViewModel;
@@ -34,12 +37,12 @@ public class RemarksBinding2 extends RemarksBinding  {
     private final com.lihang.ShadowLayout shadowContainer;
 
     // writes the edited text back into viewModel.description
-    private ChangeListener2 textListener = new ChangeListener2() {
+    private InverseBindingListener textListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Drops the edit when viewModel or its description field is null.
-            String textString = TextBindingAdapter.getTextString(searchInput);
-            RemarksViewModel viewModel = RemarksBinding2.this.viewModel;
+            String textString = TextViewBindingAdapter.getTextString(searchInput);
+            RemarksViewModel viewModel = RemarksBinding2.this.mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 ObservableField<String> viewModelDescription = viewModel.description;
@@ -86,10 +89,10 @@ public class RemarksBinding2 extends RemarksBinding  {
         return false;
     }
 
-    public RemarksBinding2(zr bindingComponent, View root) {
+    public RemarksBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private RemarksBinding2(zr bindingComponent, View root, Object[] bindings) {
+    private RemarksBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (ToolbarBinding) bindings[4]
             );
@@ -120,7 +123,7 @@ public class RemarksBinding2 extends RemarksBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar follows the same lifecycle owner as this layout.
         remarksInput.setLifecycleOwner(lifecycleOwner);
@@ -154,7 +157,7 @@ public class RemarksBinding2 extends RemarksBinding  {
 
     @Override
     public void setViewModel(com.galdara.zsd.ui.userinfo.remarks.RemarksViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -169,7 +172,7 @@ public class RemarksBinding2 extends RemarksBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RemarksViewModel viewModel = this.viewModel;
+        RemarksViewModel viewModel = this.mViewModel;
         BindingCommand viewModelSubmitCommand;
         ToolbarViewModel viewModelSelfRef;
         BindingCommand viewModelClearCommand;
@@ -195,7 +198,7 @@ public class RemarksBinding2 extends RemarksBinding  {
 
             ObservableField<String> viewModelRemarks;
             if (viewModel != null) {
-                // read viewModel.remarks
+                // read viewModel.description
                 viewModelRemarks = viewModel.description;
             } else {
                 viewModelRemarks = null;
@@ -203,19 +206,19 @@ public class RemarksBinding2 extends RemarksBinding  {
             updateRegistration(0, viewModelRemarks);
 
             if (viewModelRemarks != null) {
-                // read viewModel.remarks.get()
+                // read viewModel.description.get()
                 viewModelRemarksGet = viewModelRemarks.get();
             } else {
                 viewModelRemarksGet = null;
             }
 
-            // read android.text.TextUtils.isEmpty(viewModel.remarks.get())
+            // read android.text.TextUtils.isEmpty(viewModel.description.get())
             boolean viewModelRemarksIsEmpty = TextUtils.isEmpty(viewModelRemarksGet);
             if ((dirtyFlags & 0xdL) != 0) {
                 // Branch bits live only in the local copy and are never read back.
                 dirtyFlags |= viewModelRemarksIsEmpty ? 0x20L : 0x10L;
             }
-            // read android.text.TextUtils.isEmpty(viewModel.remarks.get()) ? View.GONE : View.VISIBLE
+            // read android.text.TextUtils.isEmpty(viewModel.description.get()) ? View.GONE : View.VISIBLE
             viewModelRemarksIsEmptyVisibleViewGONEViewVISIBLE = ((viewModelRemarksIsEmpty) ? (View.GONE) : (View.VISIBLE));
         } else {
             viewModelRemarksGet = null;
@@ -230,11 +233,11 @@ public class RemarksBinding2 extends RemarksBinding  {
             ClickBindingAdapter.onClickCommand(this.shadowContainer, viewModelSubmitCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.searchInput, viewModelRemarksGet);
+            TextViewBindingAdapter.setText(this.searchInput, viewModelRemarksGet);
             this.clearButton.setVisibility(viewModelRemarksIsEmptyVisibleViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.textListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.textListener);
         }
         // Runs the included toolbar's bindings on every pass, after this layout's own.
         executeBindingsOn(remarksInput);
@@ -243,11 +246,11 @@ public class RemarksBinding2 extends RemarksBinding  {
     private  long dirtyFlags = 0xffffffffffffffffL;
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.remarks
+        flag 0 (0x1L): viewModel.description
         flag 1 (0x2L): remarksInput
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
-        flag 4 (0x10L): android.text.TextUtils.isEmpty(viewModel.remarks.get()) is false
-        flag 5 (0x20L): android.text.TextUtils.isEmpty(viewModel.remarks.get()) is true
+        flag 4 (0x10L): android.text.TextUtils.isEmpty(viewModel.description.get()) is false
+        flag 5 (0x20L): android.text.TextUtils.isEmpty(viewModel.description.get()) is true
     flag mapping end*/
 }

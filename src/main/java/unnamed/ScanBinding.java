@@ -15,7 +15,7 @@ import com.galdara.zsd.R;
 import com.galdara.zsd.ui.common.scan.ScanViewModel;
 
 /**
- * Binding for R.layout.scan. The four view fields are set once in the constructor and never
+ * Binding for com.galdara.zsd.R.layout.activity_scan. The four view fields are set once in the constructor and never
  * reassigned.
  */
 public abstract class ScanBinding extends ViewDataBinding {
@@ -75,16 +75,16 @@ public abstract class ScanBinding extends ViewDataBinding {
   @Deprecated
   public static ScanBinding inflate(LayoutInflater inflater,
       ViewGroup viewGroup, boolean attachToParent, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.scan, viewGroup, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, com.galdara.zsd.R.layout.activity_scan, viewGroup, attachToParent, component);
   }
 
   @Deprecated
   public static ScanBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.scan, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.galdara.zsd.R.layout.activity_scan, null, false, component);
   }
 
   @Deprecated
   public static ScanBinding bind(View view, Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.scan);
+    return ViewDataBinding.bind(component, view, com.galdara.zsd.R.layout.activity_scan);
   }
 }

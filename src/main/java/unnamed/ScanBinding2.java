@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.king.zxing.ViewfinderView;
 import com.galdara.zsd.R;
@@ -90,7 +91,7 @@ public class ScanBinding2 extends ScanBinding  {
 
     @Override
     public void setViewModel(ScanViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +113,7 @@ public class ScanBinding2 extends ScanBinding  {
         }
         // Stays null when the view model is null, and the click binding then receives null.
         BindingCommand viewModelFinishCommand = null;
-        ScanViewModel viewModel = mViewModel;
+        ScanViewModel viewModel = this.viewModel;
 
         // 0x3 covers both a new view model and a full invalidate.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -122,7 +123,7 @@ public class ScanBinding2 extends ScanBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.flashButton, viewModelFinishCommand, false);
+            ClickBindingAdapter.onClickCommand(this.flashButton, viewModelFinishCommand, false);
         }
     }
 }

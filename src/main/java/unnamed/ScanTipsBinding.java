@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galdara.zsd.ui.common.scantips.ScanTipsViewModel;
 
 /**
- * Binding for R.layout.activity_scan_tips. bindingHolder is the ToolbarBinding nested in that
+ * Binding for com.galdara.zsd.R.layout.activity_scantips. bindingHolder is the ToolbarBinding nested in that
  * layout.
  */
 public abstract class ScanTipsBinding extends ViewDataBinding {
@@ -41,7 +41,7 @@ public abstract class ScanTipsBinding extends ViewDataBinding {
   @Deprecated
   public static ScanTipsBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ScanTipsBinding>inflateInternal(inflater, R.layout.activity_scan_tips, root, attachToRoot, component);
+    return ViewDataBinding.<ScanTipsBinding>inflateInternal(inflater, com.galdara.zsd.R.layout.activity_scantips, root, attachToRoot, component);
   }
 
   /**
@@ -53,11 +53,11 @@ public abstract class ScanTipsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ScanTipsBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<ScanTipsBinding>inflateInternal(inflater, R.layout.activity_scan_tips, null, false, component);
+    return ViewDataBinding.<ScanTipsBinding>inflateInternal(inflater, com.galdara.zsd.R.layout.activity_scantips, null, false, component);
   }
 
   /**
-   * The view must be the root of an R.layout.activity_scan_tips layout.
+   * The view must be the root of an com.galdara.zsd.R.layout.activity_scantips layout.
    */
   public static ScanTipsBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -65,6 +65,6 @@ public abstract class ScanTipsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ScanTipsBinding bind(View view, Object component) {
-    return ViewDataBinding.<ScanTipsBinding>bind(component,view, R.layout.activity_scan_tips);
+    return ViewDataBinding.<ScanTipsBinding>bind(component,view, com.galdara.zsd.R.layout.activity_scantips);
   }
 }

@@ -20,6 +20,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.galdara.databinding.R;
@@ -93,7 +94,7 @@ public class SearchActivityBinding extends SearchBinding3  {
         public void onChange() {
             // Inverse of viewModel.searchText.get()
             //         is viewModel.searchText.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(SearchActivityBinding.this.searchInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(SearchActivityBinding.this.searchInput);
             // localize variables for thread safety
             SearchViewModel viewModel = mViewModel;
             // viewModel.searchText != null
@@ -431,13 +432,13 @@ public class SearchActivityBinding extends SearchBinding3  {
             }
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            TextBindingAdapter.setText(this.searchInput, viewModelSearchTextGet);
+            TextViewBindingAdapter.setText(this.searchInput, viewModelSearchTextGet);
             this.clearKeywordIcon.setVisibility(clearKeywordVisibility);
         }
         // Click commands and the text watcher are rebound only on a new view model or a full
         // rebind.
         if ((dirtyFlags & 0x600L) != 0) {
-            ImageBindingAdapter2.addTextChangeListener(this.searchInput, viewModelTextWatcher);
+            ViewBindingAdapters.addTextChangeListener(this.searchInput, viewModelTextWatcher);
             ClickBindingAdapter.onClickCommand(this.searchButton, viewModelBackCommand, false);
             ClickBindingAdapter.onClickCommand(this.hotSearchLayout, viewModelRelatedCommand, false);
             ClickBindingAdapter.onClickCommand(this.selectLayout, viewModelOpenFirstCommand, false);
@@ -449,9 +450,9 @@ public class SearchActivityBinding extends SearchBinding3  {
         // Only a full rebind installs the inverse text watcher and the layout managers. A new view
         // model alone (0x200) does not reinstall them.
         if ((dirtyFlags & 0x400L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.searchInput, null, null, null, keywordWatcher);
-            RecyclerBindingAdapter.setLayoutManager(this.keywordHistoryList, LayoutManagers.linear());
-            RecyclerBindingAdapter.setLayoutManager(this.searchResultList, LayoutManagers.linear());
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, keywordWatcher);
+            LayoutManagers.setLayoutManager(this.keywordHistoryList, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.searchResultList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x640L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.keywordHistoryList, viewModelApproveItemBinding, viewModelApproveItems, viewModelAdapter, null, null, null);

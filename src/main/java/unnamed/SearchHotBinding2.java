@@ -129,7 +129,7 @@ public class SearchHotBinding2 extends SearchHotBinding  {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The layout manager is set only on a full rebind.
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // This also runs on an item change (0x1), so the adapter call always gets the current

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.ui.search.hot.SearchHotItemViewModel;
 
@@ -227,14 +228,14 @@ public class SearchHotItemBinding extends BaseSearchHotItemBinding  {
 
                 // Both texts always get the same number; only their visibility decides which one
                 // the user sees.
-                TextBindingAdapter.setText(this.textIndexStart, viewModelIndexGet);
+                TextViewBindingAdapter.setText(this.textIndexStart, viewModelIndexGet);
                 this.textIndexStart.setVisibility(viewModelIndexGetJavaLangObjectNullViewGONEViewVISIBLE);
-                TextBindingAdapter.setText(this.textIndexEnd, viewModelIndexGet);
+                TextViewBindingAdapter.setText(this.textIndexEnd, viewModelIndexGet);
                 this.textIndexEnd.setVisibility(viewModelIndexGetJavaLangObjectNullViewGONEViewVISIBLEViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-                TextBindingAdapter.setText(this.mboundView3, viewModelTitleGet);
+                TextViewBindingAdapter.setText(this.mboundView3, viewModelTitleGet);
         }
     }
 }

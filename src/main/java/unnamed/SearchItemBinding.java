@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.model.SearchResultModel;
 import com.galdara.zsd.ui.search.ApproveItemViewModel;
@@ -166,8 +167,8 @@ public class SearchItemBinding extends SearchBinding {
         }
         if ((j & 13) != 0) {
             // Both texts get the same approve name, and only the visible layout shows it.
-            TextBindingAdapter.setText(this.entityNameText, str);
-            TextBindingAdapter.setText(this.titleNameText, str);
+            TextViewBindingAdapter.setText(this.entityNameText, str);
+            TextViewBindingAdapter.setText(this.titleNameText, str);
         }
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.model.SearchResultModel;
 import com.galdara.zsd.ui.search.OneThingItemViewModel;
@@ -218,8 +219,8 @@ public class SearchResultBinding extends SearchResultBindingBase  {
         if ((dirtyFlags & 0xdL) != 0) {
                 // Both text views get the same otname. It is null when any link in the chain is
                 // null.
-                TextBindingAdapter.setText(this.primaryText, viewModelEntityOtname);
-                TextBindingAdapter.setText(this.secondaryText, viewModelEntityOtname);
+                TextViewBindingAdapter.setText(this.primaryText, viewModelEntityOtname);
+                TextViewBindingAdapter.setText(this.secondaryText, viewModelEntityOtname);
         }
     }
 }

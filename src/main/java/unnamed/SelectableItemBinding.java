@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 /**
  * Binds BannerPointViewModel.select to two indicator views, and exactly one of them is visible.
  */
-public class SelectableItemBinding extends ViewModelBinding {
+public class SelectableItemBinding extends ItemBannerPointBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -80,7 +80,7 @@ public class SelectableItemBinding extends ViewModelBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 3 is the viewModel variable id. Other ids return false.
-        if (3 == variableId) {
+        if (2 == variableId) {
             setViewModel((BannerPointViewModel) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class SelectableItemBinding extends ViewModelBinding {
 
                 if (viewModel != null) {
                     // read viewModel.select
-                    viewModelSelect = viewModel.select;
+                    viewModelSelect = viewModel.selected;
                 }
                 // This also runs with null, so the listener on an old select field is dropped.
                 updateRegistration(0, viewModelSelect);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.galdara.zsd.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.home.service.ServiceAllViewModel;
@@ -34,10 +36,10 @@ public class ServiceAllBinding2 extends ServiceAllBinding {
     // variables
     private long mDirtyFlags = -1L;
 
-    public ServiceAllBinding2(BindingComponent bindingComponent, View root) {
+    public ServiceAllBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ServiceAllBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ServiceAllBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: slot 0 is the included toolbar binding.
         super(bindingComponent, root, 1
                 , (FrameLayout) bindings[2]
@@ -45,7 +47,7 @@ public class ServiceAllBinding2 extends ServiceAllBinding {
                 );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.includeView);
+        setContainedBinding(this.bindingComponent);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,7 +60,7 @@ public class ServiceAllBinding2 extends ServiceAllBinding {
             mDirtyFlags = 4;
         }
         // The included toolbar keeps its own flags, so it has to be invalidated separately.
-        includeView.invalidateAll();
+        this.bindingComponent.invalidateAll();
         requestRebind();
     }
 
@@ -70,7 +72,7 @@ public class ServiceAllBinding2 extends ServiceAllBinding {
             }
         }
         // Pending work in the included toolbar also counts as pending here.
-        if (includeView.hasPendingBindings()) {
+        if (this.bindingComponent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,7 +106,7 @@ public class ServiceAllBinding2 extends ServiceAllBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarding the owner makes the included toolbar observe under the same lifecycle.
-        includeView.setLifecycleOwner(lifecycleOwner);
+        this.bindingComponent.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -153,10 +155,10 @@ public class ServiceAllBinding2 extends ServiceAllBinding {
         // Runs when the view model is replaced or everything is invalidated. A null view model
         // hands null to the toolbar.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.includeView.setToolbarViewModel(viewModelSelfRef);
+            this.bindingComponent.setToolbarViewModel(viewModelSelfRef);
         }
         // batch execution
-        ViewDataBinding.executeBindingsOn(this.includeView);
+        ViewDataBinding.executeBindingsOn(this.bindingComponent);
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lihang.ShadowLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.galdara.zsd.ui.service.all.ServiceAllViewModel;
-import com.galdara.zsd.ui.service.all.ServiceCategoryItemViewModel;
+import com.galdara.zsd.ui.service.all.ServiceCategoryViewModel;
 import com.galdara.zsd.ui.service.all.ServiceItemViewModel;
 
 /**
@@ -51,7 +53,7 @@ public class ServiceAllBinding4 extends ServiceAllBinding3 {
         return true;
     }
 
-    private boolean onChangeViewModelObservableList(ObservableList<ServiceCategoryItemViewModel> paraml, int search) {
+    private boolean onChangeViewModelObservableList(ObservableList<ServiceCategoryViewModel> paraml, int search) {
         if (search != 0) {
             return false;
         }
@@ -110,20 +112,20 @@ public class ServiceAllBinding4 extends ServiceAllBinding3 {
             // 0x32 covers the category list, the view model or a full rebind.
             if ((l & 0x32L) != 0L) {
                 if (viewModel != null) {
-                    categoryItemBinding2 = viewModel.categoryBinding;
-                    categoryItems = viewModel.observableList;
+                    categoryItemBinding2 = viewModel.sectionBinding;
+                    categoryItems = viewModel.sections;
                 }
                 updateRegistration(1, categoryItems);
             }
             if ((l & 0x30L) != 0L) {
                 if (viewModel != null) {
-                    refreshCommand = viewModel.retryCommand;
+                    refreshCommand = viewModel.refreshCommand;
                 }
             }
             if ((l & 0x31L) != 0L) {
                 if (viewModel != null) {
-                    itemBinding2 = viewModel.recentItemBinding;
-                    items = viewModel.recentObservableList;
+                    itemBinding2 = viewModel.itemBinding;
+                    items = viewModel.diffItems;
                 }
                 // Registration id 0 is the recent list, so a change in its contents sets bit 1 and
                 // re-evaluates the header.
@@ -155,13 +157,13 @@ public class ServiceAllBinding4 extends ServiceAllBinding3 {
             // below runs. A narrower mask would hand those calls null.
             if ((l & 0x33L) != 0L) {
                 if (viewModel != null) {
-                    baseBinding = viewModel.adapter;
+                    baseBinding = mAdapter;
                 }
             }
             if ((l & 0x34L) != 0L) {
                 ObservableField<Integer> state;
                 if (viewModel != null) {
-                    state = viewModel.loadStatus;
+                    state = viewModel.loadState;
                 } else {
                     state = null;
                 }
@@ -190,9 +192,9 @@ public class ServiceAllBinding4 extends ServiceAllBinding3 {
         }
         if ((0x20L & l) != 0L) {
             // Applied only on a full rebind (bit 32).
-            RecyclerViewBindingAdapters.setLayoutManager(recyclerTop, LayoutManagers.grid(4));
-            RecyclerViewBindingAdapters.setLayoutManager(recyclerBottom, LayoutManagers.linear());
-            BindingAdapters.setImgResId(imageEmpty, 2131230996);
+            LayoutManagers.setLayoutManager(recyclerTop, LayoutManagers.grid(4));
+            LayoutManagers.setLayoutManager(recyclerBottom, LayoutManagers.linear());
+            ViewBindingAdapters.setImgResId(imageEmpty, 2131230996);
         }
         if ((l & 0x32L) != 0L) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(recyclerBottom, categoryItemBinding2, categoryItems, baseBinding, null, null, null);
@@ -203,7 +205,7 @@ public class ServiceAllBinding4 extends ServiceAllBinding3 {
         if ((l & 0x30L) != 0L) {
             // retryCommand is re-bound only when the view model changes or on a full rebind. The
             // third argument is always null.
-            BindingAdapters.onRefreshAndLoadMoreCommand(refreshLayout, refreshCommand, null);
+            ViewBindingAdapters.onRefreshAndLoadMoreCommand(refreshLayout, refreshCommand, null);
         }
     }
 
@@ -224,7 +226,8 @@ public class ServiceAllBinding4 extends ServiceAllBinding3 {
 
     }
 
-    @Override
+    private me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapter;
+
     public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter paramc) {
         this.mAdapter = paramc;
     }
@@ -234,7 +237,7 @@ public class ServiceAllBinding4 extends ServiceAllBinding3 {
         boolean bl = true;
         if (1 == paramInt) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) paramObject);
-        } else if (3 == paramInt) {
+        } else if (2 == paramInt) {
             setViewModel((ServiceAllViewModel) paramObject);
         } else {
             bl = false;
@@ -248,7 +251,7 @@ public class ServiceAllBinding4 extends ServiceAllBinding3 {
         synchronized (this) {
             mDirtyFlags |= 16L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(2);
         super.requestRebind();
     }
 

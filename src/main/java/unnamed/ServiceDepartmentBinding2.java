@@ -85,7 +85,7 @@ public class ServiceDepartmentBinding2 extends ServiceDepartmentBinding {
             if ((j & 25) != 0) {
                 if (serviceDepartmentViewModel != null) {
                     fVar = serviceDepartmentViewModel.itemBinding;
-                    cVar = serviceDepartmentViewModel.adapter;
+                    cVar = this.mAdapter;
                     lVar = serviceDepartmentViewModel.items;
                 } else {
                     fVar = null;
@@ -99,15 +99,15 @@ public class ServiceDepartmentBinding2 extends ServiceDepartmentBinding {
                 cVar = null;
             }
             if (!((j & 24) == 0 || serviceDepartmentViewModel == null)) {
-                bindingCommand2 = serviceDepartmentViewModel.refreshCommand;
-                bindingCommand = serviceDepartmentViewModel.loadMoreCommand;
+                bindingCommand2 = serviceDepartmentViewModel.reloadCommand;
+                bindingCommand = null;
             } else {
                 bindingCommand = null;
                 bindingCommand2 = null;
             }
             if ((j & 26) != 0) {
                 if (serviceDepartmentViewModel != null) {
-                    observableField = serviceDepartmentViewModel.state;
+                    observableField = serviceDepartmentViewModel.pageState;
                 }
                 updateRegistration(1, observableField);
                 int s = ViewDataBinding.safeUnbox(observableField != null ? observableField.get() : null);
@@ -141,8 +141,8 @@ public class ServiceDepartmentBinding2 extends ServiceDepartmentBinding {
             bindingCommand2 = null;
         }
         if ((16 & j) != 0) {
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
-            ImageBindingAdapter2.setImgResId(this.icon, 2131230996);
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            ViewBindingAdapters.setImgResId(this.icon, 2131230996);
         }
         if ((25 & j) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, fVar, lVar, cVar, null, null, null);
@@ -151,7 +151,7 @@ public class ServiceDepartmentBinding2 extends ServiceDepartmentBinding {
             this.icon.setVisibility(i);
         }
         if ((j & 24) != 0) {
-            ImageBindingAdapter2.onRefreshAndLoadMoreCommand(this.refreshLayout, bindingCommand2, bindingCommand);
+            ViewBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, bindingCommand2, bindingCommand);
         }
     }
 
@@ -176,7 +176,7 @@ public class ServiceDepartmentBinding2 extends ServiceDepartmentBinding {
     public boolean setVariable(int i, Object obj) {
         if (1 == i) {
             setAdapter((BindingRecyclerViewAdapter) obj);
-        } else if (3 == i) {
+        } else if (2 == i) {
             setViewModel((ServiceDepartmentViewModel) obj);
         } else {
             return false;
@@ -190,7 +190,7 @@ public class ServiceDepartmentBinding2 extends ServiceDepartmentBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(2);
         super.requestRebind();
     }
 

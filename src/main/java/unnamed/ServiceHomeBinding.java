@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galdara.zsd.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for R.layout.service_home; it holds no view fields, only the bound viewModel.
+ * Binding for R.layout.item_live_goodslist; it holds no view fields, only the bound viewModel.
  */
 public abstract class ServiceHomeBinding extends ViewDataBinding {
     @Bindable
@@ -39,7 +40,7 @@ public abstract class ServiceHomeBinding extends ViewDataBinding {
                                              @Nullable ViewGroup root, boolean attachToRoot,
                                              @Nullable Object component) {
         // Every inflate path ends here or in the parent-less form below.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.service_home, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_live_goodslist, root, attachToRoot, component);
     }
 
     public static ServiceHomeBinding inflate(@NonNull LayoutInflater inflater) {
@@ -51,7 +52,7 @@ public abstract class ServiceHomeBinding extends ViewDataBinding {
                                              @Nullable Object component) {
         // No parent and no attach, so the root's layout_ attributes are ignored until the view is
         // added to a parent.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.service_home, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_live_goodslist, null, false, component);
     }
 
     public static ServiceHomeBinding bind(@NonNull View view) {
@@ -61,6 +62,6 @@ public abstract class ServiceHomeBinding extends ViewDataBinding {
     @Deprecated
     public static ServiceHomeBinding bind(@NonNull View view, @Nullable Object component) {
         // For a view already inflated from service_home; the result is cast to this class.
-        return (ServiceHomeBinding)ViewDataBinding.bind(component, view, R.layout.service_home);
+        return (ServiceHomeBinding)ViewDataBinding.bind(component, view, R.layout.item_live_goodslist);
     }
 }

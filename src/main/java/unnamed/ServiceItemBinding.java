@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.model.ServiceItemModel;
 import com.galdara.zsd.ui.mine.exclusive.ServiceItemViewModel;
@@ -161,7 +163,7 @@ public class ServiceItemBinding extends ExclusiveBinding  {
         }
         if ((dirtyFlags & 25) != 0) {
             ViewBindingAdapters.setImgUrl(this.iconView, viewModelEntityIconUrl, 0);
-            TextBindingAdapter.setText(this.nameView, viewModelEntityName);
+            TextViewBindingAdapter.setText(this.nameView, viewModelEntityName);
         }
         if ((dirtyFlags & 28) != 0) {
             ImageViewBindings.setImageDrawable(this.statusIcon, statusDrawable);

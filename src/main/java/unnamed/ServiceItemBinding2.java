@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.ui.main.home.ServiceItemViewModel;
@@ -17,7 +19,9 @@ import com.galdara.zsd.ui.main.home.ServiceItemViewModel;
  * Binds one service item to six views. Dirty bits: 0x1 the item field changed, 0x2 a new view
  * model, 0x4 full rebind.
  */
-public class ServiceItemBinding2 extends AbstractServiceBinding {
+public class ServiceItemBinding2 extends ViewDataBinding {
+    private ServiceItemViewModel viewModel;
+
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
@@ -34,7 +38,7 @@ public class ServiceItemBinding2 extends AbstractServiceBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // 取出并清空脏标记
         long dirtyFlags;
         // Flags are copied and cleared under the lock, so changes that arrive during this pass set
@@ -116,9 +120,9 @@ public class ServiceItemBinding2 extends AbstractServiceBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             ViewBindingAdapters.setImgUrl(this.iconView, iconUrlViewModelServiceItemIconUrlViewLangJavaCodeUtilCodeViewCodeStringVi, 0);
-            TextBindingAdapter.setText(this.nameView, name);
+            TextViewBindingAdapter.setText(this.nameView, name);
             this.badgeLayout.setVisibility(badgeEmptyJavaLangStringVi);
-            TextBindingAdapter.setText(this.badgeView, badge);
+            TextViewBindingAdapter.setText(this.badgeView, badge);
         }
     }
     @Override
@@ -137,7 +141,7 @@ public class ServiceItemBinding2 extends AbstractServiceBinding {
                 // 0x4 matches both the 0x7 and 0x6 masks, so the next pass rebinds every view.
                 dirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     // dirty flag
@@ -162,14 +166,13 @@ public class ServiceItemBinding2 extends AbstractServiceBinding {
         return false;
     }
 
-    @Override
-    public void setViewModel(ServiceItemViewModel viewModel) {
+        public void setViewModel(ServiceItemViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
-        super.q();
+        super.requestRebind();
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.ServiceItemModel;
@@ -37,7 +38,7 @@ public class ServiceItemBinding3 extends HomeBinding2 {
 
     private long dirtyFlags = -1L;
 
-    public ServiceItemBinding3(BindingComponent bindingComponent, View root) {
+    public ServiceItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, SPARSE_INTS));
     }
 
@@ -48,7 +49,7 @@ public class ServiceItemBinding3 extends HomeBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        NewServiceItemViewModel viewModel = this.viewModel;
+        NewServiceItemViewModel viewModel = this.mViewModel;
         long entityFlags = dirtyFlags & 0x7L;
         BindingCommand viewModelClickCommand = null;
         String viewModelEntityGetName;
@@ -60,8 +61,8 @@ public class ServiceItemBinding3 extends HomeBinding2 {
         if (entityFlags != 0) {
                 ObservableField<ServiceItemModel> viewModelEntity;
                 if (viewModel != null) {
-                    // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    // read viewModel.serviceItem
+                    viewModelEntity = viewModel.serviceItem;
                 } else {
                     viewModelEntity = null;
                 }
@@ -71,7 +72,7 @@ public class ServiceItemBinding3 extends HomeBinding2 {
 
                 ServiceItemModel viewModelEntityGet;
                 if (viewModelEntity != null) {
-                    // read viewModel.entity.get()
+                    // read viewModel.serviceItem.get()
                     viewModelEntityGet = viewModelEntity.get();
                 } else {
                     viewModelEntityGet = null;
@@ -106,12 +107,12 @@ public class ServiceItemBinding3 extends HomeBinding2 {
 
         if ((dirtyFlags & 0x6L) != 0) {
             // A null command is bound when the view model is null.
-            ViewAdapter.onClickCommand(this.itemLayout, viewModelClickCommand, false);
+            ClickBindingAdapter.onClickCommand(this.itemLayout, viewModelClickCommand, false);
         }
         if (entityFlags != 0) {
-            TextViewAdapter.setText(this.nameText, viewModelEntityGetName);
-            TextViewAdapter.setText(this.descText, viewModelEntityGetServiceDesc);
-            ImageViewAdapter.setImgUrl(this.iconView, iconUrl, 0);
+            TextViewBindingAdapter.setText(this.nameText, viewModelEntityGetName);
+            TextViewBindingAdapter.setText(this.descText, viewModelEntityGetServiceDesc);
+            ViewBindingAdapters.setImgUrl(this.iconView, iconUrl, 0);
         }
     }
 
@@ -150,7 +151,7 @@ public class ServiceItemBinding3 extends HomeBinding2 {
 
     @Override
     public void setViewModel(NewServiceItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -178,7 +179,7 @@ public class ServiceItemBinding3 extends HomeBinding2 {
         return false;
     }
 
-    private ServiceItemBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ServiceItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, matching the single registration at slot 0.
         super(bindingComponent, root, 1);
         shadowLayout = (ShadowLayout) bindings[0];

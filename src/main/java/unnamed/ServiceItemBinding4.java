@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.ServiceItemModel;
@@ -15,9 +16,11 @@ import com.galdara.zsd.model.ServiceItemModel;
  * Binds a service card: a click on the shadow layout, an icon loaded from a URL, a name and a
  * description.
  */
-public class ServiceItemBinding4 extends ServiceItemBindingBase {
+public class ServiceItemBinding4 extends ViewDataBinding {
+    private ServiceItemViewModel viewModel;
 
-    private static final ViewDataBinding.i sIncludes = null;
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final com.lihang.ShadowLayout shadowLayout;
@@ -28,10 +31,10 @@ public class ServiceItemBinding4 extends ServiceItemBindingBase {
     // dirty flag
     private long dirtyFlags = 0xffffffffffffffffL;
 
-    public ServiceItemBinding4(zr bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ServiceItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ServiceItemBinding4(zr bindingComponent, View root, Object[] bindings) {
+    private ServiceItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
         );
         this.shadowLayout = (com.lihang.ShadowLayout) bindings[0];
@@ -78,8 +81,7 @@ public class ServiceItemBinding4 extends ServiceItemBindingBase {
             return variableSet;
     }
 
-    @Override
-    public void setViewModel(ServiceItemViewModel viewModel) {
+        public void setViewModel(ServiceItemViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -133,7 +135,7 @@ public class ServiceItemBinding4 extends ServiceItemBindingBase {
                     // read viewModel.clickCommand
                     viewModelClickCommand = viewModel.clickCommand;
                     // read viewModel.entity
-                    viewModelEntity = viewModel.itemField;
+                    viewModelEntity = viewModel.item;
                 }
 
 
@@ -174,8 +176,8 @@ public class ServiceItemBinding4 extends ServiceItemBindingBase {
             // With no entity, the name, the description and the raw icon URL are all null when
             // they are applied.
             ViewBindingAdapters.setImgUrl(this.iconView, viewModelEntityGetIconUrl, 2131231523);
-            TextBindingAdapter.setText(this.nameView, viewModelEntityGetName);
-            TextBindingAdapter.setText(this.descView, viewModelEntityGetServiceDesc);
+            TextViewBindingAdapter.setText(this.nameView, viewModelEntityGetName);
+            TextViewBindingAdapter.setText(this.descView, viewModelEntityGetServiceDesc);
         }
     }
     /* flag mapping

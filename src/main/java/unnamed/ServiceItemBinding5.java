@@ -37,14 +37,14 @@ public abstract class ServiceItemBinding5 extends ViewDataBinding {
 
    @Deprecated
    public static ServiceItemBinding5 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-      return (ServiceItemBinding5)ViewDataBinding.inflate(inflater, 2131493132, root, attachToRoot, component);
+      return (ServiceItemBinding5)ViewDataBinding.inflateInternal(inflater, 2131493132, root, attachToRoot, component);
    }
 
    @Deprecated
    public static ServiceItemBinding5 inflate(LayoutInflater inflater, Object component) {
       // Inflates without a parent, so the view is not attached and no parent layout params are
       // generated.
-      return (ServiceItemBinding5)ViewDataBinding.inflate(inflater, 2131493132, null, false, component);
+      return (ServiceItemBinding5)ViewDataBinding.inflateInternal(inflater, 2131493132, null, false, component);
    }
 
    public BusStationItemViewModel2 getViewModel() {

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.model.ServiceItemModel;
 import com.galdara.zsd.ui.main.convenience.ServiceItemViewModel;
@@ -16,7 +18,9 @@ import com.galdara.zsd.ui.main.convenience.ServiceItemViewModel;
  * Binds a service item to the icon, name and description views, and its click command to the root
  * layout.
  */
-public class ServiceItemBindingImpl extends ConvenienceBinding2 {
+public class ServiceItemBindingImpl extends ViewDataBinding {
+    private ServiceItemViewModel viewModel;
+
    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = null;
    private long dirtyFlags = -1L;
@@ -123,9 +127,9 @@ public class ServiceItemBindingImpl extends ConvenienceBinding2 {
       }
 
       if (entityDirty != 0L) {
-         CommonBindingAdapter.setImgUrl(this.image, iconUrl, 0);
-         TextBindingAdapter.setText(this.name, itemName);
-         TextBindingAdapter.setText(this.desc, serviceDesc);
+         ViewBindingAdapters.setImgUrl(this.image, iconUrl, 0);
+         TextViewBindingAdapter.setText(this.name, itemName);
+         TextViewBindingAdapter.setText(this.desc, serviceDesc);
       }
    }
 
@@ -169,8 +173,7 @@ public class ServiceItemBindingImpl extends ConvenienceBinding2 {
       }
    }
 
-   @Override
-   public void setViewModel(ServiceItemViewModel viewModel) {
+      public void setViewModel(ServiceItemViewModel viewModel) {
       this.viewModel = viewModel;
       synchronized (this) {
          // Bit 2 rebinds both the item views and the click command.

@@ -9,14 +9,17 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.model.ServiceItemListModel;
+import com.galdara.zsd.ui.service.personlist.ServicePersonItemViewModel;
 
 /**
  * Binds one service-item row: approve name, level image, free or charge label, commitment limit
  * and sequence number, plus a row click command.
  */
-public class ServiceItemListBinding extends BaseListBinding {
+public class ServiceItemListBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     /**
@@ -24,6 +27,7 @@ public class ServiceItemListBinding extends BaseListBinding {
      * record branches inside executeBindings.
      */
     private long mDirtyFlags;
+    private ServicePersonItemViewModel mViewModel;
     private final TextView approveNameView;
     private final ImageView levelImageView;
     private final TextView freeView;
@@ -89,7 +93,7 @@ public class ServiceItemListBinding extends BaseListBinding {
         int picViewModelChargeVisibilityValue = 0;
         int picViewModelChargeVisibilityValueValue = 0;
         BindingCommand picaClickCommand = null;
-        ServicePersonItemViewModel2 driverSchoolViewModel = this.mViewModel;
+        ServicePersonItemViewModel driverSchoolViewModel = this.mViewModel;
         ServiceItemListModel model;
         ObservableField viewModelEntity;
         int tmpModel_transactOrder = 0;
@@ -187,7 +191,7 @@ public class ServiceItemListBinding extends BaseListBinding {
         // 6 is bits 2 and 4: the click command is reread only on a new view model or a full
         // rebind, not on serviceItem changes.
         if((dirtyFlags & 6L) != 0L && driverSchoolViewModel != null) {
-            picaClickCommand = driverSchoolViewModel.clickCommand;
+            picaClickCommand = driverSchoolViewModel.onClickCommand;
         }
 
         if((dirtyFlags & 6L) != 0L) {
@@ -196,13 +200,13 @@ public class ServiceItemListBinding extends BaseListBinding {
         }
 
         if((dirtyFlags & 7L) != 0L) {
-            TextBindingAdapter.setText(this.approveNameView, picaTextApproveName);
+            TextViewBindingAdapter.setText(this.approveNameView, picaTextApproveName);
             ViewBindingAdapters.setImgResId(this.levelImageView, picViewModelLevelRes);
             this.chargeView.setVisibility(picViewModelChargeVisibilityValue);
             this.freeView.setVisibility(picViewModelChargeVisibility);
-            TextBindingAdapter.setText(this.limitView, cocoaValue);
+            TextViewBindingAdapter.setText(this.limitView, cocoaValue);
             this.limitView.setVisibility(picViewModelChargeVisibilityValueValue);
-            TextBindingAdapter.setText(this.seqView, picaTextSeq);
+            TextViewBindingAdapter.setText(this.seqView, picaTextSeq);
         }
     }
 
@@ -221,7 +225,7 @@ public class ServiceItemListBinding extends BaseListBinding {
         boolean variableSet = true;
         if(2 == variableId) {
             // Only variable id 2 is accepted; other ids return false without changing state.
-            this.setViewModel((ServicePersonItemViewModel2)variable);
+            this.setViewModel((ServicePersonItemViewModel)variable);
         } else {
             variableSet = false;
         }
@@ -229,8 +233,7 @@ public class ServiceItemListBinding extends BaseListBinding {
         return variableSet;
     }
 
-    @Override
-    public void setViewModel(ServicePersonItemViewModel2 viewModel) {
+    public void setViewModel(ServicePersonItemViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             this.mDirtyFlags |= 2L;

@@ -5,10 +5,11 @@ import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
 
+import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.zsd.model.ServiceItemModel;
 import com.galdara.zsd.ui.service.work.ServiceWorkViewModel;
 
-public class ServiceItemViewModel extends ViewModelHolder<ServiceWorkViewModel> {
+public class ServiceItemViewModel extends ViewModelHolder<BaseViewModel> {
 
     //数据
     public ObservableField<ServiceItemModel> item = new ObservableField<>();
@@ -34,7 +35,7 @@ public class ServiceItemViewModel extends ViewModelHolder<ServiceWorkViewModel> 
         }
     });
 
-    public ServiceItemViewModel(ServiceWorkViewModel viewModel, ServiceItemModel item) {
+    public ServiceItemViewModel(BaseViewModel viewModel, ServiceItemModel item) {
         super(viewModel);
         this.item.set(item);
     }

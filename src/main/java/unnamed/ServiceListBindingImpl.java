@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.bean.ServiceListBean;
@@ -18,7 +21,7 @@ import com.galdara.zsd.ui.service.all.ServiceItemViewModel;
  */
 public class ServiceListBindingImpl extends ViewModelBindingTwo {
 
-    private static final ViewDataBinding.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ShadowLayout mboundView0;
     private final TextView mboundView1;
@@ -28,12 +31,12 @@ public class ServiceListBindingImpl extends ViewModelBindingTwo {
      */
     private long mDirtyFlags = -1L;
 
-    public ServiceListBindingImpl(zr bindingComponent, View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ServiceListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ServiceListBindingImpl(zr bindingComponent, View root, Object[] bindings) {
-        // The 2 matches the two localFieldId cases routed in o().
+    private ServiceListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 2 matches the two localFieldId cases routed in onFieldChange().
         super(bindingComponent, root, 2);
         this.mboundView0 = (ShadowLayout)bindings[0];
         this.mboundView0.setTag(null);
@@ -41,19 +44,19 @@ public class ServiceListBindingImpl extends ViewModelBindingTwo {
         this.mboundView1.setTag(null);
         this.mboundView2 = (RecyclerView)bindings[2];
         this.mboundView2.setTag(null);
-        this.u(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Bit 8 is in every mask tested in h(), so it alone rebinds the title, the adapter and
+            // Bit 8 is in every mask tested in executeBindings(), so it alone rebinds the title, the adapter and
             // the layout manager.
             this.mDirtyFlags = 8L;
         }
 
-        this.q();
+        this.requestRebind();
     }
 
     @Override
@@ -64,12 +67,12 @@ public class ServiceListBindingImpl extends ViewModelBindingTwo {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each handler sets its bit and returns true only for fieldId 0. Other field ids are
         // ignored.
         switch (localFieldId) {
             case 0:
-                return this.onChangeViewModelObservableList((androidx.databinding.h)object, fieldId);
+                return this.onChangeViewModelObservableList((androidx.databinding.ObservableList)object, fieldId);
             case 1:
                 return this.onChangeViewModelEntity((ObservableField)object, fieldId);
             default:
@@ -77,7 +80,7 @@ public class ServiceListBindingImpl extends ViewModelBindingTwo {
         }
     }
 
-    private boolean onChangeViewModelObservableList(androidx.databinding.h<ServiceItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<ServiceItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -120,11 +123,11 @@ public class ServiceListBindingImpl extends ViewModelBindingTwo {
         }
 
         this.notifyPropertyChanged(2);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so changes made during binding mark the
@@ -135,7 +138,7 @@ public class ServiceListBindingImpl extends ViewModelBindingTwo {
 
         ServiceListViewModel viewModel = this.viewModel;
         jk0 itemBinding = null;
-        androidx.databinding.h items = null;
+        androidx.databinding.ObservableList items = null;
         String entityGetTitle = null;
         if ((dirtyFlags & 15L) != 0L) {
             // Mask 13 is 1|4|8. A null view model passes null items and itemBinding to the
@@ -146,7 +149,7 @@ public class ServiceListBindingImpl extends ViewModelBindingTwo {
                     itemBinding = viewModel.itemBinding;
                 }
 
-                this.x(0, items);
+                this.updateRegistration(0, items);
             }
 
             // Mask 14 is 2|4|8. A null bean field or null bean leaves entityGetTitle null.
@@ -156,7 +159,7 @@ public class ServiceListBindingImpl extends ViewModelBindingTwo {
                     entity = viewModel.bean;
                 }
 
-                this.w(1, entity);
+                this.updateRegistration(1, entity);
                 ServiceListBean entityGet = null;
                 if (entity != null) {
                     entityGet = (ServiceListBean)entity.get();
@@ -169,16 +172,16 @@ public class ServiceListBindingImpl extends ViewModelBindingTwo {
         }
 
         if ((dirtyFlags & 14L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView1, entityGetTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, entityGetTitle);
         }
 
         // Only bit 8 sets the layout manager, so list or bean changes never replace it.
         if ((dirtyFlags & 8L) != 0L) {
-            RecyclerBindingAdapter2.setLayoutManager(this.mboundView2, gz0.grid(4));
+            LayoutManagers.setLayoutManager(this.mboundView2, LayoutManagers.grid(4));
         }
 
         if ((dirtyFlags & 13L) != 0L) {
-            RecyclerBindingAdapter.setAdapter(this.mboundView2, itemBinding, items, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView2, itemBinding, items, null, null, null, null);
         }
 
     }

@@ -56,7 +56,7 @@ public abstract class ServiceMapSearchBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds because inflateInternal builds the binding class registered for this layout
     // id.
-    return (ServiceMapSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.service_map_search_layout, root, attachToRoot, component);
+    return (ServiceMapSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_service_map_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ServiceMapSearchBinding extends ViewDataBinding {
   public static ServiceMapSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so layout params from the root tag are not applied.
-    return (ServiceMapSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.service_map_search_layout, null, false, component);
+    return (ServiceMapSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_service_map_search, null, false, component);
   }
 
   @NonNull
@@ -80,6 +80,6 @@ public abstract class ServiceMapSearchBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ServiceMapSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ServiceMapSearchBinding)ViewDataBinding.bind(component, view, R.layout.service_map_search_layout);
+    return (ServiceMapSearchBinding)ViewDataBinding.bind(component, view, R.layout.activity_service_map_search);
   }
 }

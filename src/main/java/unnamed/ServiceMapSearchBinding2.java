@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.SparseIntArray;
@@ -9,6 +13,8 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 import com.galdara.zsd.ui.service.map.search.ServiceMapSearchViewModel;
 
@@ -35,12 +41,12 @@ public class ServiceMapSearchBinding2 extends ServiceMapSearchBinding  {
     private final androidx.recyclerview.widget.RecyclerView resultList;
 
     // writes the edited text back into viewModel.keyword
-    private ChangeListener2 textListener = new ChangeListener2() {
+    private InverseBindingListener textListener = new InverseBindingListener() {
         // Drops the edit when viewModel or its keyword field is null.
         @Override
         public void onChange() {
-            String textString = TextBindingAdapter.getTextString(searchEdit);
-            ServiceMapSearchViewModel viewModel = ServiceMapSearchBinding2.this.viewModel;
+            String textString = TextViewBindingAdapter.getTextString(searchEdit);
+            ServiceMapSearchViewModel viewModel = ServiceMapSearchBinding2.this.mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 ObservableField<String> viewModelKeyword = viewModel.keyword;
@@ -123,11 +129,11 @@ public class ServiceMapSearchBinding2 extends ServiceMapSearchBinding  {
         return false;
     }
 
-    public ServiceMapSearchBinding2(zr bindingComponent, View root) {
+    public ServiceMapSearchBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 bound views, read below as bindings[0] to bindings[11].
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ServiceMapSearchBinding2(zr bindingComponent, View root, Object[] bindings) {
+    private ServiceMapSearchBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observable slots registered in executeBindings.
         super(bindingComponent, root, 5
             , (android.widget.EditText) bindings[2]
@@ -196,7 +202,7 @@ public class ServiceMapSearchBinding2 extends ServiceMapSearchBinding  {
 
     @Override
     public void setViewModel(com.galdara.zsd.ui.service.map.search.ServiceMapSearchViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x20 is in every group mask, so a new view model refreshes all views but skips
             // the one-time setup.
@@ -216,13 +222,13 @@ public class ServiceMapSearchBinding2 extends ServiceMapSearchBinding  {
             this.dirtyFlags = 0;
         }
 
-        ServiceMapSearchViewModel viewModel = this.viewModel;
+        ServiceMapSearchViewModel viewModel = this.mViewModel;
         BindingCommand viewModelBackCommand;
         TextWatcher viewModelTextWatcher;
         BindingCommand viewModelClearRecordCommand;
         BindingCommand viewModelClearCommand;
         BindingCommand viewModelSearchCommand;
-        jk0 viewModelLandmarkItemBinding;
+        ItemBinding viewModelLandmarkItemBinding;
         ObservableList viewModelLandmarkItems;
         int landmarkItemsEmptyVisible;
         ObservableField<Boolean> viewModelSearchEmpty;
@@ -230,7 +236,7 @@ public class ServiceMapSearchBinding2 extends ServiceMapSearchBinding  {
         boolean searchEmpty;
         int searchEmptyVisible;
         boolean keywordRecordNotEmpty;
-        jk0 viewModelRecordItemBinding;
+        ItemBinding viewModelRecordItemBinding;
         ObservableList viewModelRecordItems;
         String viewModelKeywordGet;
         int keywordIsEmptyVisible;
@@ -280,13 +286,13 @@ public class ServiceMapSearchBinding2 extends ServiceMapSearchBinding  {
 
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
-                    viewModelSearchEmpty = viewModel.searchEmpty;
+                    viewModelSearchEmpty = viewModel.historyVisible;
                 } else {
                     viewModelSearchEmpty = null;
                 }
                 updateRegistration(0, viewModelSearchEmpty);
 
-                // read viewModel.searchEmpty.get()
+                // read viewModel.historyVisible.get()
                 if (viewModelSearchEmpty != null) {
                     viewModelSearchEmptyGet = viewModelSearchEmpty.get();
                 } else {
@@ -309,13 +315,13 @@ public class ServiceMapSearchBinding2 extends ServiceMapSearchBinding  {
             if ((dirtyFlags & 0x63L) != 0) {
                 ObservableArrayList<String> viewModelKeywordRecord;
                 if (viewModel != null) {
-                    viewModelKeywordRecord = viewModel.keywordRecord;
+                    viewModelKeywordRecord = viewModel.recordList;
                 } else {
                     viewModelKeywordRecord = null;
                 }
                 updateRegistration(1, viewModelKeywordRecord);
 
-                // read viewModel.keywordRecord.size() > 0
+                // read viewModel.recordList.size() > 0
                 keywordRecordNotEmpty = (viewModelKeywordRecord != null ? viewModelKeywordRecord.size() : 0) > 0;
                 if ((dirtyFlags & 0x63L) != 0) {
                     if (keywordRecordNotEmpty) {
@@ -390,7 +396,7 @@ public class ServiceMapSearchBinding2 extends ServiceMapSearchBinding  {
         // searchEmpty is only needed for the record container when the record list is not empty
         if ((dirtyFlags & 0x100L) != 0) {
             if (viewModel != null) {
-                viewModelSearchEmpty = viewModel.searchEmpty;
+                viewModelSearchEmpty = viewModel.historyVisible;
             }
             updateRegistration(0, viewModelSearchEmpty);
             searchEmpty = ViewDataBinding.safeUnbox(viewModelSearchEmpty != null ? viewModelSearchEmpty.get() : viewModelSearchEmptyGet);
@@ -416,7 +422,7 @@ public class ServiceMapSearchBinding2 extends ServiceMapSearchBinding  {
 
         if ((dirtyFlags & 0x64L) != 0) {
             // An empty or null keyword hides both clear and cancel.
-            TextBindingAdapter.setText(this.searchEdit, viewModelKeywordGet);
+            TextViewBindingAdapter.setText(this.searchEdit, viewModelKeywordGet);
             this.clearButton.setVisibility(keywordIsEmptyVisible);
             this.cancelButton.setVisibility(keywordIsEmptyVisible);
         }
@@ -430,20 +436,20 @@ public class ServiceMapSearchBinding2 extends ServiceMapSearchBinding  {
         if ((dirtyFlags & 0x40L) != 0) {
             // Runs only on invalidateAll, so the text listener and layout managers are set once
             // per full invalidation, not on each view model change.
-            TextBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, this.textListener);
-            RecyclerBindingAdapter2.setLayoutManager(this.recordList, gz0.linear());
-            RecyclerBindingAdapter2.setLayoutManager(this.resultList, gz0.linear());
+            TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, this.textListener);
+            LayoutManagers.setLayoutManager(this.recordList, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.resultList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x70L) != 0) {
             this.clearIcon.setVisibility(landmarkItemsEmptyVisible);
             this.emptyText.setVisibility(landmarkItemsEmptyVisible);
-            RecyclerBindingAdapter.setAdapter(this.resultList, viewModelLandmarkItemBinding, viewModelLandmarkItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.resultList, viewModelLandmarkItemBinding, viewModelLandmarkItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x63L) != 0) {
             this.resultContainer.setVisibility(resultContainerVisible);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.recordList, viewModelRecordItemBinding, viewModelRecordItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recordList, viewModelRecordItemBinding, viewModelRecordItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.emptyContainer.setVisibility(searchEmptyVisible);
@@ -453,22 +459,22 @@ public class ServiceMapSearchBinding2 extends ServiceMapSearchBinding  {
     private  long dirtyFlags = 0xffffffffffffffffL;
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.searchEmpty
-        flag 1 (0x2L): viewModel.keywordRecord
+        flag 0 (0x1L): viewModel.historyVisible
+        flag 1 (0x2L): viewModel.recordList
         flag 2 (0x4L): viewModel.keyword
         flag 3 (0x8L): viewModel.recordItems
         flag 4 (0x10L): viewModel.landmarkItems
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
-        flag 7 (0x80L): viewModel.keywordRecord.size() > 0 is false
-        flag 8 (0x100L): viewModel.keywordRecord.size() > 0 is true
-        flag 9 (0x200L): viewModel.searchEmpty.get() is false
-        flag 10 (0x400L): viewModel.searchEmpty.get() is true
+        flag 7 (0x80L): viewModel.recordList.size() > 0 is false
+        flag 8 (0x100L): viewModel.recordList.size() > 0 is true
+        flag 9 (0x200L): viewModel.historyVisible.get() is false
+        flag 10 (0x400L): viewModel.historyVisible.get() is true
         flag 11 (0x800L): viewModel.landmarkItems.size() == 0 is false
         flag 12 (0x1000L): viewModel.landmarkItems.size() == 0 is true
         flag 13 (0x2000L): TextUtils.isEmpty(viewModel.keyword.get()) is false
         flag 14 (0x4000L): TextUtils.isEmpty(viewModel.keyword.get()) is true
-        flag 15 (0x8000L): viewModel.keywordRecord.size() > 0 && viewModel.searchEmpty.get() is false
-        flag 16 (0x10000L): viewModel.keywordRecord.size() > 0 && viewModel.searchEmpty.get() is true
+        flag 15 (0x8000L): viewModel.recordList.size() > 0 && viewModel.historyVisible.get() is false
+        flag 16 (0x10000L): viewModel.recordList.size() > 0 && viewModel.historyVisible.get() is true
     flag mapping end*/
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.ServiceModuleModel;
@@ -378,8 +379,8 @@ public class ServiceModuleItemBinding extends GeneratedBindingBase  {
 
             // The title and the name receive the same text, which is null when the view model or
             // entity is null.
-            TextBindingAdapter.setText(this.tvTitle, viewModelEntityName);
-            TextBindingAdapter.setText(this.tvName, viewModelEntityName);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelEntityName);
+            TextViewBindingAdapter.setText(this.tvName, viewModelEntityName);
         }
     }
 

@@ -41,20 +41,20 @@ public abstract class ServiceMoreBinding extends ViewDataBinding {
   @NonNull
   public static ServiceMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.e.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ServiceMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ServiceMoreBinding) ViewDataBinding.m(inflater, 2131493000, root, attachToRoot,
+    return (ServiceMoreBinding) ViewDataBinding.inflateInternal(inflater, 2131493000, root, attachToRoot,
         component);
   }
 
   @NonNull
   public static ServiceMoreBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.e.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -63,16 +63,16 @@ public abstract class ServiceMoreBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes no parent and false for attaching, so the caller decides where the returned root view
     // goes.
-    return (ServiceMoreBinding) ViewDataBinding.m(inflater, 2131493000, null, false,
+    return (ServiceMoreBinding) ViewDataBinding.inflateInternal(inflater, 2131493000, null, false,
         component);
   }
 
   public static ServiceMoreBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.e.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ServiceMoreBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ServiceMoreBinding)ViewDataBinding.g(component, view, 2131493000);
+    return (ServiceMoreBinding)ViewDataBinding.bind(component, view, 2131493000);
   }
 }

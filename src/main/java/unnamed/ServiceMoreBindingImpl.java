@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,9 +14,13 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
+import com.galdara.zsd.ui.service.more.ServiceMoreItemViewModel;
 import com.galdara.zsd.ui.service.more.ServiceMoreViewModel;
 
 public class ServiceMoreBindingImpl extends ServiceMoreBinding {
@@ -81,9 +88,9 @@ public class ServiceMoreBindingImpl extends ServiceMoreBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelSelectObservableList((ObservableList<ServiceMoreItemState>) object, fieldId);
+                return onChangeViewModelSelectObservableList((ObservableList<ServiceMoreItemViewModel>) object, fieldId);
             case 1:
-                return onChangeViewModelMyObservableList((ObservableList<ServiceMoreItemState>) object, fieldId);
+                return onChangeViewModelMyObservableList((ObservableList<ServiceMoreItemViewModel>) object, fieldId);
             case 2:
                 return onChangeViewModelEditMode((ObservableField<Boolean>) object, fieldId);
             case 3:
@@ -92,7 +99,7 @@ public class ServiceMoreBindingImpl extends ServiceMoreBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSelectObservableList(ObservableList<ServiceMoreItemState> viewModelSelectObservableList, int fieldId) {
+    private boolean onChangeViewModelSelectObservableList(ObservableList<ServiceMoreItemViewModel> viewModelSelectObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -102,7 +109,7 @@ public class ServiceMoreBindingImpl extends ServiceMoreBinding {
         return false;
     }
 
-    private boolean onChangeViewModelMyObservableList(ObservableList<ServiceMoreItemState> viewModelMyObservableList, int fieldId) {
+    private boolean onChangeViewModelMyObservableList(ObservableList<ServiceMoreItemViewModel> viewModelMyObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -133,7 +140,7 @@ public class ServiceMoreBindingImpl extends ServiceMoreBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
@@ -180,8 +187,8 @@ public class ServiceMoreBindingImpl extends ServiceMoreBinding {
         if ((dirtyFlags & 0x37L) != 0L) {
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
-                    selectObservableList = viewModel.selectObservableList;
-                    selectObservableListItemBinding = viewModel.selectItemBinding;
+                    selectObservableList = viewModel.unselectedItems;
+                    selectObservableListItemBinding = viewModel.unselectedItemBinding;
                 }
                 updateRegistration(0, selectObservableList);
             }
@@ -193,8 +200,8 @@ public class ServiceMoreBindingImpl extends ServiceMoreBinding {
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
-                    myObservableList = viewModel.myObservableList;
-                    myObservableListItemBinding = viewModel.myItemBinding;
+                    myObservableList = viewModel.selectedItems;
+                    myObservableListItemBinding = viewModel.selectedItemBinding;
                 }
                 updateRegistration(1, myObservableList);
             }
@@ -224,19 +231,19 @@ public class ServiceMoreBindingImpl extends ServiceMoreBinding {
             ClickBindingAdapter.onClickCommand(this.titleText, editModeEditCommand, false);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.titleText, editModeTitleTextJavaLangStringR1);
+            TextViewBindingAdapter.setText(this.titleText, editModeTitleTextJavaLangStringR1);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             LayoutManagers.LayoutManagerFactory layoutManagerFactory = LayoutManagers.grid(3);
-            RecyclerBindingAdapter2.setLayoutManager(this.selectRecycler, layoutManagerFactory);
+            LayoutManagers.setLayoutManager(this.selectRecycler, layoutManagerFactory);
             LayoutManagers.LayoutManagerFactory layoutManagerFactory2 = LayoutManagers.grid(3);
-            RecyclerBindingAdapter2.setLayoutManager(this.myRecycler, layoutManagerFactory2);
+            LayoutManagers.setLayoutManager(this.myRecycler, layoutManagerFactory2);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.selectRecycler, myObservableListItemBinding, myObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.selectRecycler, myObservableListItemBinding, myObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.myRecycler, selectObservableListItemBinding, selectObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.myRecycler, selectObservableListItemBinding, selectObservableList, null, null, null, null);
         }
         executeBindingsOn(this.toolbarBinding);
     }

@@ -6,8 +6,12 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
+import com.lxj.xpopup.XPopup;
+
+import com.galdara.mvvm.base.AppManager;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.R;
 import com.galdara.zsd.constant.AppUtils;
 import com.galdara.zsd.model.MerchantListModel;
 import com.galdara.zsd.model.ServiceItemModel;
@@ -50,7 +54,7 @@ public class ServiceNavigator {
      * Without a login token this returns silently, with no request and no dialog. A merchant user
      * is switched to the merchant home; anyone else gets a notice dialog.
      */
-    private static void getMerchantList(BaseViewModel viewModel) {
+    private static void getMerchantList(BaseViewModel<?> viewModel) {
         if (TextUtils.isEmpty(UserManager.getInstance().getToken())) {
             return;
         }
@@ -83,7 +87,7 @@ public class ServiceNavigator {
                                 // The default is the first merchant. If a payment ID was saved, a
                                 // merchant with the same ID replaces it; when several match, the
                                 // last one wins.
-                                if (!StringUtils.isNull(MerchantManager.getInstance().getPaymentId())) {
+                                if (!StringUtils3.isNull(MerchantManager.getInstance().getPaymentId())) {
                                     for (int i = 0; i < response.getData().getMerchantList().size(); i++) {
                                         if (TextUtils.equals(MerchantManager.getInstance().getPaymentId(), response.getData().getMerchantList().get(i).getPaymentId())) {
                                             model = response.getData().getMerchantList().get(i);
@@ -105,7 +109,7 @@ public class ServiceNavigator {
                             longStr.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.theme_text_point_color)), 0, longStr.length(), SpannableString.SPAN_EXCLUSIVE_INCLUSIVE);
                             // The dialog is capped at 80% of screen width, e.g. 864 px on a 1080
                             // px screen.
-                            new ConfirmDialog.PopupBuilder(activity)
+                            new XPopup.Builder(activity)
                                     .isDestroyOnDismiss(true)
                                     .maxWidth((int) (ScreenUtils.getScreenWidth(activity) * 0.8))
                                     .asConfirm(null, "您不是商家用户，请联系管理员注册，谢谢！\n",
@@ -135,7 +139,7 @@ public class ServiceNavigator {
         String appId = item.getBizCode();
         // One shared bundle; each branch fills only the keys its own target reads.
         Bundle bundle = new Bundle();
-        if (!StringUtils.isNull(accessUrl)) {
+        if (!StringUtils3.isNull(accessUrl)) {
             switch (accessUrl) {
                 case "native://lf/mine/merc":
                     // Login-required routes share one rule: an empty token or missing user info

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,7 +17,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdara.zsd.ui.base.ToolbarViewModel;
-import com.galdara.zsd.ui.service.organizalist.ServiceOrganizaItemViewModel;
 import com.galdara.zsd.ui.service.organizalist.ServiceOrganizaListViewModel;
 
 /**
@@ -132,22 +133,22 @@ public class ServiceOrganizaListBinding extends ServiceOrganizaListBaseBinding {
             if ((0x62L & l) != 0L) {
                 if (itemViewModel != null) {
                     itemBinding = itemViewModel.itemBinding;
-                    adapter = itemViewModel.adapter;
-                    items = itemViewModel.observableList;
+                    adapter = this.mAdapter;
+                    items = itemViewModel.items;
                 }
                 updateRegistration(1, items);
             }
             if ((0x60L & l) != 0L) {
                 if (itemViewModel != null) {
-                    toolbarViewModel = itemViewModel.toolbarViewModel;
-                    secondCommand = itemViewModel.secondClickCommand;
-                    firstCommand = itemViewModel.firstClickCommand;
+                    toolbarViewModel = itemViewModel.selfRef;
+                    secondCommand = itemViewModel.secondItemCommand;
+                    firstCommand = itemViewModel.firstItemCommand;
                 }
             }
             if ((0x64L & l) != 0L) {
                 ObservableField<Integer> paramObservableField = null;
                 if (itemViewModel != null) {
-                    paramObservableField = itemViewModel.loadStatus;
+                    paramObservableField = itemViewModel.loadState;
                 }
                 // Registration id 2 matches onFieldChange case 2. Ids 0 to 3 use the four slots
                 // given to super.
@@ -170,7 +171,7 @@ public class ServiceOrganizaListBinding extends ServiceOrganizaListBaseBinding {
             if ((0x68L & l) != 0L) {
                 ObservableField<Boolean> i = null;
                 if (itemViewModel != null) {
-                    i = itemViewModel.showSelect;
+                    i = itemViewModel.popupVisible;
                 }
                 updateRegistration(3, i);
                 // A null showSelect unboxes to false, which hides the footer.
@@ -193,14 +194,14 @@ public class ServiceOrganizaListBinding extends ServiceOrganizaListBaseBinding {
             // The toolbar view model is set before executeBindingsOn at the end, so the include
             // binds it in this same pass.
             this.toolbarInclude.setToolbarViewModel(toolbarViewModel);
-            ClickBindingAdapters.onClickCommand(leftActionLayout, firstCommand, false);
-            ClickBindingAdapters.onClickCommand(rightActionLayout, secondCommand, false);
+            ClickBindingAdapter.onClickCommand(leftActionLayout, firstCommand, false);
+            ClickBindingAdapter.onClickCommand(rightActionLayout, secondCommand, false);
         }
         // 0x40 is set only by invalidateAll. The layout manager and empty image resource are
         // therefore applied once per full rebind, not on each data change.
         if ((0x40L & l) != 0L) {
-            RecyclerViewBindingAdapters.setLayoutManager(recyclerMain, LayoutManagers.linear());
-            BindingAdapters.setImgResId(emptyImage, 2131230996);
+            LayoutManagers.setLayoutManager(recyclerMain, LayoutManagers.linear());
+            ViewBindingAdapters.setImgResId(emptyImage, 2131230996);
         }
         if ((0x62L & l) != 0L) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(recyclerMain, itemBinding, items, adapter, null, null, null);
@@ -250,7 +251,7 @@ public class ServiceOrganizaListBinding extends ServiceOrganizaListBaseBinding {
         // Id 1 is the adapter variable and id 3 is the view model.
         if (1 == paramInt) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) paramObject);
-        } else if (3 == paramInt) {
+        } else if (2 == paramInt) {
             setViewModel((ServiceOrganizaListViewModel) paramObject);
         } else {
             bl = false;
@@ -264,7 +265,7 @@ public class ServiceOrganizaListBinding extends ServiceOrganizaListBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(2);
         super.requestRebind();
     }
 
@@ -274,7 +275,7 @@ public class ServiceOrganizaListBinding extends ServiceOrganizaListBaseBinding {
         sViewsWithIds = null;
         // The toolbar layout is included inside view 1 (toolbarContainer) and mapped to binding
         // index 7.
-        sIncludes.setIncludes(1, new String[]{"include_toolbar"} , new int[]{7}, new int[]{2131492961});
+        sIncludes.setIncludes(1, new String[]{"include_toolbar"} , new int[]{7}, new int[]{com.galdara.zsd.R.layout.include_toolbar});
     }
 
     private ServiceOrganizaListBinding(@NonNull androidx.databinding.DataBindingComponent paramf, @NonNull View paramView, Object[] paramArrayOfObject) {

@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.galdara.databinding.R;
-import com.galdara.zsd.ui.service.person.ServicePersonItemViewModel;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.service.person.ServicePersonViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -144,7 +143,7 @@ public class ServicePersonBinding extends ServicePersonBindingBase {
         if (1 == variableId) {
 
             setAdapter((BindingRecyclerViewAdapter) variable);
-        } else if (3 == variableId) {
+        } else if (2 == variableId) {
 
             setViewModel((ServicePersonViewModel) variable);
         } else {
@@ -166,7 +165,7 @@ public class ServicePersonBinding extends ServicePersonBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(2);
         super.requestRebind();
     }
 
@@ -201,7 +200,7 @@ public class ServicePersonBinding extends ServicePersonBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.isPerson
-                    viewModelIsPerson = viewModel.isPerson;
+                    viewModelIsPerson = viewModel.isPersonal;
                 }
                 // Re-registers listener id 0 on the current field, or drops it when the view model
                 // is null.
@@ -229,9 +228,9 @@ public class ServicePersonBinding extends ServicePersonBindingBase {
                     // read viewModel.itemBinding
                     ViewModelItemViews = viewModel.itemBinding;
                     // read viewModel.adapter
-                    ViewModelItemViewBinding1 = viewModel.adapter;
+                    ViewModelItemViewBinding1 = this.adapter;
                     // read viewModel.observableList
-                    AndroidxDatabindingViewModelObservableList = viewModel.observableList;
+                    AndroidxDatabindingViewModelObservableList = viewModel.items;
                 }
                 // Changes to the list reported with field id 0 set bit 0x2, which rebinds the
                 // RecyclerView adapter below.
@@ -243,14 +242,14 @@ public class ServicePersonBinding extends ServicePersonBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.onRefreshCommand
-                    ViewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                    ViewModelOnRefreshCommand = viewModel.refreshCommand;
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.loadStatus
-                    viewModelLoadStatus = viewModel.loadStatus;
+                    viewModelLoadStatus = viewModel.loadState;
                 }
                 updateRegistration(2, viewModelLoadStatus);
                 // Status 0 shows the add button and any other value hides it. A null field or null
@@ -274,8 +273,8 @@ public class ServicePersonBinding extends ServicePersonBindingBase {
         // The layout manager and icon are constants, applied only on a full invalidate.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            RecyclerViewBindingAdapter.setLayoutManager(this.rvPersons, LayoutManagers.linear());
-            ImageBindingAdapter2.setImgResId(this.ivAddButton, R.mipmap.ic_add_red);
+            LayoutManagers.setLayoutManager(this.rvPersons, LayoutManagers.linear());
+            ViewBindingAdapters.setImgResId(this.ivAddButton, R.mipmap.ic_add_red);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -289,7 +288,7 @@ public class ServicePersonBinding extends ServicePersonBindingBase {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ImageBindingAdapter2.onRefreshAndLoadMoreCommand(this.refreshLayout, ViewModelOnRefreshCommand, null);
+            ViewBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, ViewModelOnRefreshCommand, null);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,6 +11,8 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.service.personlist.ServicePersonListViewModel;
@@ -55,7 +59,7 @@ public class ServicePersonListBinding extends ServicePersonListBinding2 {
 		this.invalidateAll();
 	}
 
-	private boolean onChangeViewModelObservableList(androidx.databinding.h<ServicePersonItemViewModel2> observableList, int fieldId) {
+	private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<ServicePersonItemViewModel2> observableList, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				this.mDirtyFlags |= 1L;
@@ -89,7 +93,7 @@ public class ServicePersonListBinding extends ServicePersonListBinding2 {
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
-				return this.onChangeViewModelObservableList((androidx.databinding.h<ServicePersonItemViewModel2>) object, fieldId);
+				return this.onChangeViewModelObservableList((androidx.databinding.ObservableList<ServicePersonItemViewModel2>) object, fieldId);
 			case 1:
 				return this.onChangeViewModelLoadStatus((ObservableField<Integer>) object, fieldId);
 			case 2:
@@ -115,7 +119,7 @@ public class ServicePersonListBinding extends ServicePersonListBinding2 {
 		ToolbarViewModel viewModelSelfRef;
 		int viewModelLoadStatusZero;
 		ItemBinding viewModelItemBinding;
-		androidx.databinding.h viewModelObservableList;
+		androidx.databinding.ObservableList viewModelObservableList;
 		if (loadStatusDirty != 0L) {
 			if ((l & 25L) != 0L) {
 				if (viewModel != null) {
@@ -189,10 +193,10 @@ public class ServicePersonListBinding extends ServicePersonListBinding2 {
 		}
 		// The layout manager is set only on full invalidation, not when the view model is swapped.
 		if ((l & 16) != 0) {
-			RecyclerBindingAdapter2.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+			LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
 		}
 		if ((l & 25) != 0) {
-			RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+			BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
 		}
 		if (emptyViewsDirty != 0L) {
 			this.emptyImage.setVisibility(viewModelEmptyGone);

@@ -41,7 +41,7 @@ public abstract class ServicePersonListBinding extends ViewDataBinding {
   public static ServicePersonListBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot,
       @Nullable final Object component) {
-    return ViewDataBinding.<ServicePersonListBinding>inflateInternal(inflater, R.layout.b_fragment_service_person_list, root, attachToRoot, component);
+    return ViewDataBinding.<ServicePersonListBinding>inflateInternal(inflater, R.layout.activity_service_personlist, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ServicePersonListBinding extends ViewDataBinding {
   public static ServicePersonListBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final Object component) {
     // With no parent the inflated root is never attached and gets no parent layout params.
-    return ViewDataBinding.<ServicePersonListBinding>inflateInternal(inflater, R.layout.b_fragment_service_person_list, null, false, component);
+    return ViewDataBinding.<ServicePersonListBinding>inflateInternal(inflater, R.layout.activity_service_personlist, null, false, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ServicePersonListBinding extends ViewDataBinding {
   public static ServicePersonListBinding bind(@NonNull final View view,
       @Nullable final Object component) {
     // The layout id is passed so the view is bound as b_fragment_service_person_list.
-    return ViewDataBinding.<ServicePersonListBinding>bind(component, view, R.layout.b_fragment_service_person_list);
+    return ViewDataBinding.<ServicePersonListBinding>bind(component, view, R.layout.activity_service_personlist);
   }
 
   public abstract void setViewModel(@Nullable ServicePersonListViewModel viewModel);

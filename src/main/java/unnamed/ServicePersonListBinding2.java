@@ -16,9 +16,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galdara.databinding.R;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
-import com.galdara.zsd.ui.service.personlist.ServicePersonListItemViewModel;
+import com.galdara.zsd.ui.service.personlist.ServicePersonItemViewModel;
 import com.galdara.zsd.ui.service.personlist.ServicePersonListViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -63,6 +63,8 @@ public class ServicePersonListBinding2 extends ServicePersonListBinding {
      * executeBindings, to pick branches.
      */
     private long mDirtyFlags;
+    @Nullable
+    private BindingRecyclerViewAdapter mAdapter;
 
     public ServicePersonListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, VIEWS));
@@ -116,7 +118,7 @@ public class ServicePersonListBinding2 extends ServicePersonListBinding {
         }
     }
 
-    private boolean onChangeViewModelObservableList(ObservableList<ServicePersonListItemViewModel> viewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<ServicePersonItemViewModel> viewModelObservableList, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -136,7 +138,7 @@ public class ServicePersonListBinding2 extends ServicePersonListBinding {
         }
         // Pending work in the included toolbar also counts, because its bindings are executed from
         // this binding.
-        if (this.includeView.hasPendingBindings()) {
+        if (this.bindingContext.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -150,7 +152,7 @@ public class ServicePersonListBinding2 extends ServicePersonListBinding {
             this.mDirtyFlags = 32L;
         }
         // The include keeps its own dirty state, so it has to be invalidated separately.
-        this.includeView.invalidateAll();
+        this.bindingContext.invalidateAll();
         super.requestRebind();
     }
 
@@ -162,7 +164,7 @@ public class ServicePersonListBinding2 extends ServicePersonListBinding {
             case 0:
                 return this.onChangeIncludeView((ToolbarBinding) object, fieldId);
             case 1:
-                return this.onChangeViewModelObservableList((ObservableList<ServicePersonListItemViewModel>) object, fieldId);
+                return this.onChangeViewModelObservableList((ObservableList<ServicePersonItemViewModel>) object, fieldId);
             case 2:
                 return this.onChangeViewModelLoadStatus((ObservableField<Integer>) object, fieldId);
             default:
@@ -174,7 +176,7 @@ public class ServicePersonListBinding2 extends ServicePersonListBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar observes with the same lifecycle.
-        this.includeView.setLifecycleOwner(lifecycleOwner);
+        this.bindingContext.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -184,7 +186,7 @@ public class ServicePersonListBinding2 extends ServicePersonListBinding {
         boolean variableSet = true;
         if (1 == variableId) {
             this.setAdapter((BindingRecyclerViewAdapter) variable);
-        } else if (3 == variableId) {
+        } else if (2 == variableId) {
             this.setViewModel((ServicePersonListViewModel) variable);
         } else {
             variableSet = false;
@@ -192,7 +194,6 @@ public class ServicePersonListBinding2 extends ServicePersonListBinding {
         return variableSet;
     }
 
-    @Override
     public void setAdapter(@Nullable BindingRecyclerViewAdapter Adapter) {
         // Only stores the adapter, marking nothing dirty and requesting no rebind. executeBindings
         // takes the adapter from the view model.
@@ -201,12 +202,12 @@ public class ServicePersonListBinding2 extends ServicePersonListBinding {
 
     @Override
     public void setViewModel(@Nullable ServicePersonListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 16 is in every mask, so a new view model re-reads every field.
             this.mDirtyFlags |= 16L;
         }
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(2);
         super.requestRebind();
     }
 
@@ -219,12 +220,12 @@ public class ServicePersonListBinding2 extends ServicePersonListBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ItemBinding<ServicePersonListItemViewModel> viewModelItemBinding = null;
+        ItemBinding<ServicePersonItemViewModel> viewModelItemBinding = null;
         BindingRecyclerViewAdapter adapterViews = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
-        ServicePersonListViewModel viewModel = this.mViewModel;
+        ServicePersonListViewModel viewModel = this.viewModel;
         ObservableField<Integer> viewModelLoadStatus = null;
-        ObservableList<ServicePersonListItemViewModel> viewModelItemViewModelList = null;
+        ObservableList<ServicePersonItemViewModel> viewModelItemViewModelList = null;
         int viewModelLoadStatusRootViewGoneViewGone = 0;
         int viewModelLoadStatusRootViewVisibleInt0Visibilit = 0;
         int viewModelItemViewModelListSizeInt0ViewVisibleViewGone = 0;
@@ -244,12 +245,12 @@ public class ServicePersonListBinding2 extends ServicePersonListBinding {
                     viewModelItemBinding = null;
                 }
                 if (viewModel != null) {
-                    adapterViews = viewModel.adapter;
+                    adapterViews = this.mAdapter;
                 } else {
                     adapterViews = null;
                 }
                 if (viewModel != null) {
-                    viewModelItemViewModelList = viewModel.observableList;
+                    viewModelItemViewModelList = viewModel.items;
                 } else {
                     viewModelItemViewModelList = null;
                 }
@@ -260,13 +261,13 @@ public class ServicePersonListBinding2 extends ServicePersonListBinding {
             // 48 = 32|16. The toolbar view model only changes together with the view model.
             if ((dirtyFlags & 48L) != 0) {
                 if (viewModel != null) {
-                    viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                    viewModelToolbarViewModel = viewModel.selfRef;
                 } else {
                     viewModelToolbarViewModel = null;
                 }
             }
             if (viewModel != null) {
-                viewModelLoadStatus = viewModel.loadStatus;
+                viewModelLoadStatus = viewModel.pageState;
             } else {
                 viewModelLoadStatus = null;
             }
@@ -310,7 +311,7 @@ public class ServicePersonListBinding2 extends ServicePersonListBinding {
         // above, so it is read and registered again here.
         if ((dirtyFlags & 1024L) != 0) {
             if (viewModel != null) {
-                viewModelItemViewModelList = viewModel.observableList;
+                viewModelItemViewModelList = viewModel.items;
             }
             this.updateRegistration(1, viewModelItemViewModelList);
             if (viewModelItemViewModelList != null) {
@@ -342,13 +343,13 @@ public class ServicePersonListBinding2 extends ServicePersonListBinding {
             }
         }
         if ((dirtyFlags & 48L) != 0) {
-            this.includeView.setToolbarViewModel(viewModelToolbarViewModel);
+            this.bindingContext.setToolbarViewModel(viewModelToolbarViewModel);
         }
         // Runs only on a full rebind, because the linear layout manager and the fixed header image
         // are not tied to any observable.
         if ((dirtyFlags & 32L) != 0) {
-            RecyclerBindingAdapter.setLayoutManager(this.personRecycler, LayoutManagers.linear());
-            ImageBindingAdapter2.setImgResId(this.headerImage, 2131230996);
+            LayoutManagers.setLayoutManager(this.personRecycler, LayoutManagers.linear());
+            ViewBindingAdapters.setImgResId(this.headerImage, 2131230996);
         }
         if ((dirtyFlags & 50L) != 0) {
             // Receives a null item binding, list and adapter while the view model is null.
@@ -364,6 +365,6 @@ public class ServicePersonListBinding2 extends ServicePersonListBinding {
             this.headerImage.setVisibility(viewModelLoadStatusRootViewGoneViewGone);
         }
         // Runs the toolbar's pending bindings in the same pass as this layout.
-        ViewDataBinding.executeBindingsOn(this.includeView);
+        ViewDataBinding.executeBindingsOn(this.bindingContext);
     }
 }

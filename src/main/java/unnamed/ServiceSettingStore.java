@@ -61,7 +61,7 @@ public class ServiceSettingStore {
         if (!TextUtils.isEmpty(settingListStr)) {
             // The anonymous subclass supplies List<ServiceItemModel> as the target type for
             // fromJson.
-            Type dataList = new ik2<List<ServiceItemModel>>() {
+            Type dataList = new com.google.gson.reflect.TypeToken<List<ServiceItemModel>>() {
             }.getType();
             List<ServiceItemModel> datas = getGson().fromJson(settingListStr, dataList);
             settingList.addAll(datas);

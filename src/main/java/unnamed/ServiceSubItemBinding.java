@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.model.ServiceSubModel;
 import com.galdara.zsd.ui.service.all.ServiceItemViewModel;
@@ -162,16 +163,16 @@ public class ServiceSubItemBinding extends ServiceAllBinding2 {
         }
         if ((dirtyFlags & 13) != 0) {
             this.listLayout.setVisibility(topicVisibility);
-            ImageBinding.setImgUrl(this.iconImage, topicIconUrl, 0);
-            TextBinding.setText(this.titleText, str);
+            ViewBindingAdapters.setImgUrl(this.iconImage, topicIconUrl, 0);
+            TextViewBindingAdapter.setText(this.titleText, str);
             // The second and third rows show the same name and icon URL; only their visibility
             // differs.
             this.secondLayout.setVisibility(workVisibility);
-            ImageBinding.setImgUrl(this.secondIcon, iconUrl, 0);
-            TextBinding.setText(this.secondText, name);
+            ViewBindingAdapters.setImgUrl(this.secondIcon, iconUrl, 0);
+            TextViewBindingAdapter.setText(this.secondText, name);
             this.thirdLayout.setVisibility(liveVisibility);
-            ImageBinding.setImgUrl(this.thirdIcon, iconUrl, 0);
-            TextBinding.setText(this.thirdText, name);
+            ViewBindingAdapters.setImgUrl(this.thirdIcon, iconUrl, 0);
+            TextViewBindingAdapter.setText(this.thirdText, name);
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.model.ServiceSubModel;
 import com.galdara.zsd.ui.main.home.ServiceItemViewModel2;
@@ -103,12 +104,12 @@ public class ServiceSubItemBinding2 extends ServiceSubItemBinding
             str1 = IconUrlHelper.getIconUrl(str1);
         }
         if ((l & 0x6L) != 0L) {
-            ClickBindingAdapters.onClickCommand(itemLayout, baseBinding, false);
+            ClickBindingAdapter.onClickCommand(itemLayout, baseBinding, false);
         }
         if ((0x7L & l) != 0L) {
             // Icon and name are re-applied on any dirty bit. A null entity passes null for both.
-            BindingAdapters.setImgUrl(itemIcon, str1, 0);
-            TextBindingAdapters.setText(itemName, str2);
+            ViewBindingAdapters.setImgUrl(itemIcon, str1, 0);
+            TextViewBindingAdapter.setText(itemName, str2);
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.ServiceSubModel;
@@ -166,9 +167,9 @@ public class ServiceSubItemBinding3 extends ServiceSubItemBindingBase {
         // The icon, title and comment always update together, whether the item or the view model
         // changed.
         if ((dirtyFlags & 7L) != 0) {
-            ImageBindingAdapter2.setImgUrl(this.iconImage, viewModelIconUrlHelperGetIconUrlViewModelItemGetListImageurl, 0);
-            TextBindingAdapter.setText(this.titleText, viewModelItemGetTopicName);
-            TextBindingAdapter.setText(this.commentText, viewModelItemGetTopicComment);
+            ViewBindingAdapters.setImgUrl(this.iconImage, viewModelIconUrlHelperGetIconUrlViewModelItemGetListImageurl, 0);
+            TextViewBindingAdapter.setText(this.titleText, viewModelItemGetTopicName);
+            TextViewBindingAdapter.setText(this.commentText, viewModelItemGetTopicComment);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.model.ServiceSubModel;
 import com.galdara.zsd.ui.service.work.ServiceSubItemViewModel;
@@ -116,8 +117,8 @@ public class ServiceSubItemBinding4 extends ServiceSubItemBindingBase2 {
         // Same mask as the read block, so the icon and name are overwritten even when they
         // resolved to null.
         if ((dirtyFlags & 0xdL) != 0) {
-            ImageBindingAdapter2.setImgUrl(this.iconImage, viewModelItemGetIconUrl, 0);
-            TextBindingAdapter.setText(this.nameText, viewModelItemGetName);
+            ViewBindingAdapters.setImgUrl(this.iconImage, viewModelItemGetIconUrl, 0);
+            TextViewBindingAdapter.setText(this.nameText, viewModelItemGetName);
         }
     }
 

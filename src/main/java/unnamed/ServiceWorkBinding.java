@@ -13,9 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.galdara.databinding.R;
-import com.galdara.zsd.ui.service.work.ServiceCatalogItemViewModel;
-import com.galdara.zsd.ui.service.work.ServiceSubItemViewModel;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.service.work.ServiceWorkViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -87,16 +85,16 @@ public class ServiceWorkBinding extends BaseServiceWorkBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelItemObservableList(((ObservableList<ServiceCatalogItemViewModel>) object), fieldId);
+                return onChangeViewModelItemObservableList(((ObservableList<ServiceWorkCatalogViewModel>) object), fieldId);
             case 1 :
                 return onChangeViewModelLoadStatus(((ObservableField<Integer>) object), fieldId);
             case 2 :
-                return onChangeViewModelMenuObservableList(((ObservableList<ServiceSubItemViewModel>) object), fieldId);
+                return onChangeViewModelMenuObservableList(((ObservableList<ServiceItemViewModel>) object), fieldId);
         }
         return false;
     }
     // field id 0 stands for a change of all properties
-    private boolean onChangeViewModelItemObservableList(ObservableList<ServiceCatalogItemViewModel> ViewModelItemObservableList, int fieldId) {
+    private boolean onChangeViewModelItemObservableList(ObservableList<ServiceWorkCatalogViewModel> ViewModelItemObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -114,7 +112,7 @@ public class ServiceWorkBinding extends BaseServiceWorkBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelMenuObservableList(ObservableList<ServiceSubItemViewModel> ViewModelMenuObservableList, int fieldId) {
+    private boolean onChangeViewModelMenuObservableList(ObservableList<ServiceItemViewModel> ViewModelMenuObservableList, int fieldId) {
         if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x4L;
@@ -132,7 +130,7 @@ public class ServiceWorkBinding extends BaseServiceWorkBinding  {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
 
-        else if (3 == variableId) {
+        else if (2 == variableId) {
             setViewModel((ServiceWorkViewModel) variable);
         }
         else {
@@ -151,7 +149,7 @@ public class ServiceWorkBinding extends BaseServiceWorkBinding  {
         synchronized(this) {
                 mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(2);
         super.requestRebind();
     }
 
@@ -191,31 +189,31 @@ public class ServiceWorkBinding extends BaseServiceWorkBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.itemBinding
-                        itemBinding = viewModel.itemBinding;
+                        itemBinding = viewModel.catalogItemBinding;
                         // read viewModel.itemObservableList
-                        viewModelItemObservableList = viewModel.itemObservableList;
+                        viewModelItemObservableList = viewModel.catalogItems;
                     }
                     updateRegistration(0, viewModelItemObservableList);
             }
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
 
                     // read viewModel.onRefreshAndLoadMoreCommand
-                    viewModelOnRefreshAndLoadMoreCommand = viewModel.onRefreshAndLoadMoreCommand;
+                    viewModelOnRefreshAndLoadMoreCommand = viewModel.refreshCommand;
             }
             // The adapter is read whenever either list's binding will run (0x31 or 0x34), because
             // both setAdapter calls below take it.
             if ((dirtyFlags & 0x35L) != 0 && viewModel != null) {
 
                     // read viewModel.adapter
-                    viewModelAdapter = viewModel.adapter;
+                    viewModelAdapter = adapter;
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.menuItemBinding
-                        viewModelMenuItemBinding = viewModel.menuItemBinding;
+                        viewModelMenuItemBinding = viewModel.oneThingItemBinding;
                         // read viewModel.menuObservableList
-                        viewModelMenuObservableList = viewModel.menuObservableList;
+                        viewModelMenuObservableList = viewModel.oneThingItems;
                     }
                     updateRegistration(2, viewModelMenuObservableList);
             }
@@ -223,7 +221,7 @@ public class ServiceWorkBinding extends BaseServiceWorkBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.loadStatus
-                        viewModelLoadStatus = viewModel.loadStatus;
+                        viewModelLoadStatus = viewModel.pageState;
                     }
                     // Registering null for a missing field drops the watch on a previous view
                     // model's loadStatus.
@@ -247,9 +245,9 @@ public class ServiceWorkBinding extends BaseServiceWorkBinding  {
         // 4-column grid, a linear list and the empty image resource.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.grid(4));
-                RecyclerViewBindingAdapter.setLayoutManager(this.menuRecyclerView, LayoutManagers.linear());
-                ImageBindingAdapter2.setImgResId(this.imageEmpty, R.drawable.ic_empty);
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.grid(4));
+                LayoutManagers.setLayoutManager(this.menuRecyclerView, LayoutManagers.linear());
+                ViewBindingAdapters.setImgResId(this.imageEmpty, R.drawable.ic_empty);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -267,7 +265,7 @@ public class ServiceWorkBinding extends BaseServiceWorkBinding  {
 
             // The refresh command is not observable, so it is rebound only when the view model
             // changes or everything is invalidated.
-            ImageBindingAdapter2.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshAndLoadMoreCommand, null);
+            ViewBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshAndLoadMoreCommand, null);
         }
     }
 }

@@ -8,7 +8,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.galdara.zsd.R;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.galdara.zsd.model.OnethingModel;
+import com.galdara.zsd.ui.service.work.ServiceOnethingItemViewModel;
 import com.galdara.zsd.ui.service.work.ServiceWorkViewModel;
 import com.galdara.zsd.ui.service.worklist.ServiceWorkListActivity;
 
@@ -19,8 +21,8 @@ import java.util.List;
  */
 public class ServiceWorkCatalogViewModel extends ViewModelHolder<ServiceWorkViewModel> {
     public ObservableField<OnethingModel.CatalogVOListBean>  catalog=new ObservableField<>();
-    public ObservableList<ServiceWorkItemViewModel> onethingItems = new ObservableArrayList<>();
-    public ItemBinding2<ServiceWorkItemViewModel> itemBinding = ItemBinding2.of(2, R.layout.service_work_item_layout);
+    public ObservableList<ServiceOnethingItemViewModel> onethingItems = new ObservableArrayList<>();
+    public ItemBinding<ServiceOnethingItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_service_work_sub);
 
 
 
@@ -34,7 +36,7 @@ public class ServiceWorkCatalogViewModel extends ViewModelHolder<ServiceWorkView
             OnethingModel.CatalogVOListBean.OnethingVOListBean onethingVOListBean=onethingVOList.get(i);
             // Writes the position 0..n-1 into the caller's bean objects.
             onethingVOListBean.setIndex(i);
-            ServiceWorkItemViewModel itemViewModel= new ServiceWorkItemViewModel(viewModel,onethingVOListBean);
+            ServiceOnethingItemViewModel itemViewModel= new ServiceOnethingItemViewModel(viewModel,onethingVOListBean);
             // These are assigned after construction, so the item's constructor does not see them.
             itemViewModel.catalogName=bean.getCatalogName();
             itemViewModel.bizCode=bean.getBizCode();
@@ -47,7 +49,7 @@ public class ServiceWorkCatalogViewModel extends ViewModelHolder<ServiceWorkView
      * The catalog name goes out under both "catalog" and "eventAppName". The event is saved before
      * the screen opens.
      */
-    public UiCommand command=new UiCommand(new UiAction() {
+    public BindingCommand command=new BindingCommand(new BindingAction() {
       @Override
       public void call() {
         viewModel.saveEvent(catalog.get().getCatalogName(),catalog.get().getBizCode());

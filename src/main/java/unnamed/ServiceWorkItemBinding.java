@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.model.OnethingModel;
 import com.galdara.zsd.ui.service.work.ServiceOnethingItemViewModel;
@@ -192,7 +193,7 @@ public class ServiceWorkItemBinding extends BaseServiceWorkItemBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
 
             this.viewDivider.setVisibility(viewModelEntityGetJavaLangObjectNullViewVISIBLEViewGONE);
-            TextBindingAdapter.setText(this.textOtname, viewModelEntityGetOtname);
+            TextViewBindingAdapter.setText(this.textOtname, viewModelEntityGetOtname);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -167,7 +169,7 @@ public class ServiceWorkListBinding2 extends ServiceWorkListBinding {
             if ((dirtyFlags & 50L) != 0L) {
                 if (viewModel != null) {
                     viewModelItemBinding = viewModel.itemBinding;
-                    viewModelAdapter = viewModel.adapter;
+                    viewModelAdapter = mAdapter;
                     viewModelObservableList = viewModel.items;
                 } else {
                     viewModelItemBinding = null;
@@ -185,7 +187,7 @@ public class ServiceWorkListBinding2 extends ServiceWorkListBinding {
             if ((dirtyFlags & 48L) != 0L && viewModel != null) {
                 viewModelRefreshCommand = viewModel.refreshCommand;
                 viewModelLoadMoreCommand = viewModel.loadMoreCommand;
-                viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                viewModelToolbarViewModel = viewModel.selfRef;
             } else {
                 viewModelToolbarViewModel = null;
                 viewModelRefreshCommand = null;
@@ -196,7 +198,7 @@ public class ServiceWorkListBinding2 extends ServiceWorkListBinding {
             // because emptiness depends on it.
             ObservableField<Integer> loadState = null;
             if (viewModel != null) {
-                loadState = viewModel.loadState;
+                loadState = viewModel.pageState;
             }
 
             this.updateRegistration(2, loadState);
@@ -267,13 +269,13 @@ public class ServiceWorkListBinding2 extends ServiceWorkListBinding {
         // the view model.
         if ((dirtyFlags & 48L) != 0L) {
             this.include.setToolbarViewModel(viewModelToolbarViewModel);
-            ImageBindingAdapter2.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            ViewBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
         }
 
         // This runs only on a full rebind, not when the view model is replaced.
         if ((dirtyFlags & 32L) != 0L) {
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, RecyclerLayoutManagers.linear());
-            ImageBindingAdapter2.setImgResId(this.actionImage, 2131230996);
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            ViewBindingAdapters.setImgResId(this.actionImage, 2131230996);
         }
 
         if ((dirtyFlags & 50L) != 0L) {
@@ -306,7 +308,7 @@ public class ServiceWorkListBinding2 extends ServiceWorkListBinding {
         boolean handled = true;
         if (1 == variableId) {
             this.setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)object);
-        } else if (3 == variableId) {
+        } else if (2 == variableId) {
             this.setViewModel((ServiceWorkListViewModel)object);
         } else {
             handled = false;
@@ -335,7 +337,7 @@ public class ServiceWorkListBinding2 extends ServiceWorkListBinding {
             this.mDirtyFlags |= 16L;
         }
 
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(2);
         super.requestRebind();
     }
 

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import com.lihang.ShadowLayout;
 
 /**
- * Subclasses implement setViewModel. getViewModel returns mViewModel, which this class never
+ * Subclasses implement setViewModel. getViewModel returns viewModel, which this class never
  * assigns.
  */
 public abstract class ShadowBinding extends ViewDataBinding {
 
-  protected CommentListViewModel mViewModel;
+  protected CommentListViewModel viewModel;
 
   protected ShadowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShadowLayout shadowlayout) {
@@ -25,39 +25,39 @@ public abstract class ShadowBinding extends ViewDataBinding {
       CommentListViewModel viewModel);
 
   public CommentListViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   public static ShadowBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.e.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static ShadowBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.e.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ShadowBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every inflate and bind overload here must use this same constant.
-    return ViewDataBinding.m(inflater, 2131493184, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, 2131493184, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ShadowBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates with a null parent and never attaches.
-    return ViewDataBinding.m(inflater, 2131493184, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, 2131493184, null, false, component);
   }
 
   public static ShadowBinding bind(View view) {
-    return bind(view, androidx.databinding.e.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ShadowBinding bind(View view, Object component) {
-    return ViewDataBinding.g(component, view, 2131493184);
+    return ViewDataBinding.bind(component, view, 2131493184);
   }
 }

@@ -6,18 +6,19 @@ import android.widget.ImageView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.lihang.ShadowLayout;
 
 public class ShadowImageBinding extends AbstractItemBinding2 {
-   private static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = null;
    private long mDirtyFlags;
    private final ImageView mboundView1;
    private final ShadowLayout mboundView2;
 
    public ShadowImageBinding(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
    }
 
    private ShadowImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -28,7 +29,7 @@ public class ShadowImageBinding extends AbstractItemBinding2 {
       this.mboundView1.setTag((Object)null);
       this.mboundView2 = (ShadowLayout)bindings[0];
       this.mboundView2.setTag((Object)null);
-      this.u(root);
+      this.setRootTag(root);
       this.invalidateAll();
    }
 
@@ -48,7 +49,7 @@ public class ShadowImageBinding extends AbstractItemBinding2 {
     * Dirty bits are read and cleared under the lock, so changes that arrive during this pass are
     * kept for the next one.
     */
-   protected void h() {
+   protected void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -72,8 +73,8 @@ public class ShadowImageBinding extends AbstractItemBinding2 {
             title = viewModel.title;
          }
 
-         // Observes slot 0, so later title changes set bit 1 through o().
-         this.w(0, title);
+         // Observes slot 0, so later title changes set bit 1 through onFieldChange().
+         this.updateRegistration(0, title);
          if (title != null) {
             imageUrl = title.get();
          }
@@ -104,10 +105,10 @@ public class ShadowImageBinding extends AbstractItemBinding2 {
          this.mDirtyFlags = 4L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
-   protected boolean o(int localFieldId, Object object, int fieldId) {
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return localFieldId != 0 ? false : this.onChangeViewModelEntity((ObservableField)object, fieldId);
    }
 
@@ -131,6 +132,6 @@ public class ShadowImageBinding extends AbstractItemBinding2 {
       }
 
       this.notifyPropertyChanged(2);
-      this.q();
+      this.requestRebind();
    }
 }

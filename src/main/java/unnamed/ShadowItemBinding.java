@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.FeedbackModel;
@@ -16,7 +20,7 @@ import com.galdara.zsd.model.FeedbackModel;
  * Dirty bits: 0x1 means the image list changed, 0x2 the entity changed, 0x4 the view model was
  * replaced, and 0x8 is a full rebind from invalidateAll.
  */
-public class ShadowItemBinding extends ViewModelBindingB {
+public class ShadowItemBinding extends FeedbackItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
@@ -40,7 +44,7 @@ public class ShadowItemBinding extends ViewModelBindingB {
 
     private long dirtyFlags = -1L;
 
-    public ShadowItemBinding(BindingComponent bindingComponent, View root) {
+    public ShadowItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, SPARSE_INTS));
     }
 
@@ -53,10 +57,10 @@ public class ShadowItemBinding extends ViewModelBindingB {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FeedbackItemViewModel viewModel = this.viewModel;
+        FeedbackItemViewModel2 viewModel = mViewModel;
         String opinionContent;
         int imageListVisibility;
-        ObservableList<FeedbackImageItemViewModel> images;
+        ObservableList<FeedbackItemViewModel> images;
         int replyVisibility;
         String createdTime;
         ItemBinding itemBinding;
@@ -68,8 +72,8 @@ public class ShadowItemBinding extends ViewModelBindingB {
             // list, the view model or everything changed.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.observableImgList and viewModel.itemBinding
-                    images = viewModel.observableImgList;
+                    // read viewModel.images and viewModel.itemBinding
+                    images = viewModel.images;
                     itemBinding = viewModel.itemBinding;
                 } else {
                     images = null;
@@ -87,8 +91,8 @@ public class ShadowItemBinding extends ViewModelBindingB {
             if (entityFlags != 0) {
                 ObservableField<FeedbackModel> viewModelEntity;
                 if (viewModel != null) {
-                    // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    // read viewModel.feedback
+                    viewModelEntity = viewModel.feedback;
                 } else {
                     viewModelEntity = null;
                 }
@@ -113,8 +117,8 @@ public class ShadowItemBinding extends ViewModelBindingB {
                     type = null;
                     createdTime = null;
                 }
-                boolean replyEmpty = StringUtils.isNull(replyContent);
-                boolean imageEmpty = StringUtils.isNull(imageUrl);
+                boolean replyEmpty = StringUtils3.isNull(replyContent);
+                boolean imageEmpty = StringUtils3.isNull(imageUrl);
                 if (entityFlags != 0) {
                     // These branch bits live only in the local copy and are not written back to
                     // the field.
@@ -150,20 +154,20 @@ public class ShadowItemBinding extends ViewModelBindingB {
             itemBinding = null;
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewAdapter.setText(this.typeText, type);
-            TextViewAdapter.setText(this.opinionText, opinionContent);
-            TextViewAdapter.setText(this.timeText, createdTime);
+            TextViewBindingAdapter.setText(this.typeText, type);
+            TextViewBindingAdapter.setText(this.opinionText, opinionContent);
+            TextViewBindingAdapter.setText(this.timeText, createdTime);
             this.imageList.setVisibility(imageListVisibility);
             this.replyLayout.setVisibility(replyVisibility);
-            TextViewAdapter.setText(this.replyText, replyContent);
+            TextViewBindingAdapter.setText(this.replyText, replyContent);
         }
         // The horizontal layout manager is installed only on a full rebind (0x8), which the
         // constructor triggers once.
         if ((dirtyFlags & 0x8L) != 0) {
-            LayoutManagerAdapter.setLayoutManager(this.imageList, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
+            LayoutManagers.setLayoutManager(this.imageList, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            RecyclerViewAdapters.setAdapter(this.imageList, itemBinding, images, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.imageList, itemBinding, images, null, null, null, null);
         }
     }
 
@@ -192,7 +196,7 @@ public class ShadowItemBinding extends ViewModelBindingB {
         boolean variableSet = true;
         // Only variable id 2 is accepted, and any other id returns false.
         if (2 == variableId) {
-            setViewModel((FeedbackItemViewModel) variable);
+            setViewModel((FeedbackItemViewModel2) variable);
         }
         else {
             variableSet = false;
@@ -201,8 +205,8 @@ public class ShadowItemBinding extends ViewModelBindingB {
     }
 
     @Override
-    public void setViewModel(FeedbackItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(FeedbackItemViewModel2 ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -216,13 +220,13 @@ public class ShadowItemBinding extends ViewModelBindingB {
         // entity.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelObservableImgList((ObservableList<FeedbackImageItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableImgList((ObservableList<FeedbackItemViewModel>) object, fieldId);
             case 1 :
                 return onChangeViewModelEntity((ObservableField<FeedbackModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelObservableImgList(ObservableList<FeedbackImageItemViewModel> ViewModelFields, int fieldId) {
+    private boolean onChangeViewModelObservableImgList(ObservableList<FeedbackItemViewModel> ViewModelFields, int fieldId) {
         // Only fieldId 0 marks the list dirty, and other property ids are ignored.
         switch (fieldId) {
             case 0 :
@@ -245,7 +249,7 @@ public class ShadowItemBinding extends ViewModelBindingB {
         return false;
     }
 
-    private ShadowItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShadowItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observable slots, matching registrations 0 and 1.
         super(bindingComponent, root, 2);
         shadowLayout = (ShadowLayout) bindings[0];

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 
@@ -12,7 +14,9 @@ import com.lihang.ShadowLayout;
  * Binds a single keyword string from an ObservableField<String> to one text view on a ShadowLayout
  * root.
  */
-public class ShadowTextItemBinding extends ShadowTextItemBindingBase {
+public class ShadowTextItemBinding extends ViewDataBinding {
+    private LifeSearchHotItemViewModel viewModel;
+
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -103,8 +107,7 @@ public class ShadowTextItemBinding extends ShadowTextItemBindingBase {
 
     }
 
-    @Override
-    public void setViewModel(LifeSearchHotItemViewModel viewModel) {
+        public void setViewModel(LifeSearchHotItemViewModel viewModel) {
 
         this.viewModel = viewModel;
 

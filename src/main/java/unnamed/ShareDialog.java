@@ -11,6 +11,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
+import com.galdara.zsd.R;
+
 /**
  * Dialog with three share targets. Each click dismisses the dialog first, then calls the listener
  * set for that target.
@@ -34,7 +36,7 @@ public class ShareDialog extends Dialog {
      * and by touching outside.
      */
     private ShareDialog(Context context) {
-        super(context, 2131821252);
+        super(context, R.style.CommonDialogStyle);
     }
 
     public static ShareDialog create(Context context) {

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.LiveGoodsModel;
@@ -235,10 +237,10 @@ public class ShopGoodsItemBinding extends ServiceHomeBinding {
             // The icon and all four texts update together whenever the goods or the view model
             // change.
             ViewBindingAdapters.setImgUrl(this.mIcon, iconUrl, 2131231358);
-            TextBindingAdapter.setText(this.mCount, merchandisCount);
-            TextBindingAdapter.setText(this.mName, merchandisName);
-            TextBindingAdapter.setText(this.mSlogan, advertisingSlogan);
-            TextBindingAdapter.setText(this.mPrice, merchandisPrice);
+            TextViewBindingAdapter.setText(this.mCount, merchandisCount);
+            TextViewBindingAdapter.setText(this.mName, merchandisName);
+            TextViewBindingAdapter.setText(this.mSlogan, advertisingSlogan);
+            TextViewBindingAdapter.setText(this.mPrice, merchandisPrice);
         }
 
         if ((dirtyFlags & 13L) != 0L) {

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.galdara.zsd.ui.common.simpleweb.SimpleWebViewModel;
 
@@ -92,7 +94,7 @@ public class SimpleWebBindingImpl extends SimpleWebViewBinding {
 
     @Override
     public void setViewModel(SimpleWebViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 0x4 is in both masks 0xe and 0xc, so a new view model refreshes the progress
             // bar and the toolbar.
@@ -103,7 +105,7 @@ public class SimpleWebBindingImpl extends SimpleWebViewBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         titleBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -149,7 +151,7 @@ public class SimpleWebBindingImpl extends SimpleWebViewBinding {
         }
         boolean viewModelLoadingGet = false;
         int viewModelLoadingViewProgressBarAndroidVisibilityViewGONEViewVISIBLE = 0;
-        com.galdara.zsd.ui.common.simpleweb.SimpleWebViewModel viewModel = mViewModel;
+        com.galdara.zsd.ui.common.simpleweb.SimpleWebViewModel viewModel = this.viewModel;
         com.galdara.zsd.ui.base.ToolbarViewModel viewModelToolbarViewModel = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoading = null;
         java.lang.Boolean viewModelLoadingGet1 = null;
@@ -192,8 +194,8 @@ public class SimpleWebBindingImpl extends SimpleWebViewBinding {
         // Changes inside loading (0x2) alone never push a new toolbar view model.
         if ((dirtyFlags & 0xcL) != 0) {
 
-                // read viewModel.toolbarViewModel
-                viewModelToolbarViewModel = ((viewModel != null) ? viewModel.toolbarViewModel : null);
+                // read viewModel.selfRef
+                viewModelToolbarViewModel = ((viewModel != null) ? viewModel.selfRef : null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -70,14 +70,14 @@ public abstract class SimpleWebViewBinding extends ViewDataBinding {
   @Deprecated
   public static SimpleWebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ((SimpleWebViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.simple_webview, root, attachToRoot, component));
+    return ((SimpleWebViewBinding)ViewDataBinding.inflateInternal(inflater, com.galdara.zsd.R.layout.activity_simpleweb, root, attachToRoot, component));
   }
 
   @NonNull
   @Deprecated
   public static SimpleWebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((SimpleWebViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.simple_webview, null, false, component));
+    return ((SimpleWebViewBinding)ViewDataBinding.inflateInternal(inflater, com.galdara.zsd.R.layout.activity_simpleweb, null, false, component));
   }
 
   public static SimpleWebViewBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class SimpleWebViewBinding extends ViewDataBinding {
   @Deprecated
   public static SimpleWebViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a simple_webview layout, or the cast to this type fails.
-    return (SimpleWebViewBinding)ViewDataBinding.bind(component, view, R.layout.simple_webview);
+    return (SimpleWebViewBinding)ViewDataBinding.bind(component, view, com.galdara.zsd.R.layout.activity_simpleweb);
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.g;
+import io.reactivex.Observable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 public final class SingleAny<T> extends Single<Boolean> implements FuseToObservable<Boolean> {
@@ -12,7 +12,7 @@ public final class SingleAny<T> extends Single<Boolean> implements FuseToObserva
       this.predicate = predicate;
    }
 
-   public g<Boolean> fuseToObservable() {
+   public Observable<Boolean> fuseToObservable() {
       return RxJavaPlugins2.onAssembly(new io.reactivex.internal.operators.observable.d(this.source, this.predicate));
    }
 

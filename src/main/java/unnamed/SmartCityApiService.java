@@ -125,7 +125,7 @@ import com.galdara.zsd.request.VehicleFilingRequest;
 import com.galdara.zsd.request.WalletAccountRequest;
 import com.galdara.zsd.request.WalletWithdrawRequest;
 
-import io.reactivex.g;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -259,7 +259,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<AppLoginModel>> appLogin(AppLoginRequest appLoginRequest) {
+    public Observable<BaseResponse<AppLoginModel>> appLogin(AppLoginRequest appLoginRequest) {
 
         // The request object is passed on as built by the caller; no field is filled or checked
         // here.
@@ -275,7 +275,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> logout() {
+    public Observable<BaseResponse<Object>> logout() {
 
         return api.logout();
 
@@ -289,7 +289,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<AppLoginModel>> refreshToken(RefreshTokenRequest refreshTokenRequest) {
+    public Observable<BaseResponse<AppLoginModel>> refreshToken(RefreshTokenRequest refreshTokenRequest) {
 
         // Returns the same AppLoginModel type as appLogin, so a refresh result can be handled like
         // a login result.
@@ -305,7 +305,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<UpFileModel>> uploadFile(MultipartBody.Part body) {
+    public Observable<BaseResponse<UpFileModel>> uploadFile(MultipartBody.Part body) {
 
         // The part goes out as the caller built it; its form name and content type are not set
         // here.
@@ -321,7 +321,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<ResponseBody> getImgCode(Map<String, Object> map) {
+    public Observable<ResponseBody> getImgCode(Map<String, Object> map) {
 
         // Returns a raw ResponseBody instead of a BaseResponse, so the caller decodes the bytes
         // itself. As OkHttp requires, the caller must also close the body after reading it.
@@ -337,14 +337,14 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> getSmsCode(Map<String, Object> key) {
+    public Observable<BaseResponse<Object>> getSmsCode(Map<String, Object> key) {
 
         return api.getSmsCode(key);
 
     }
 
     @Override
-    public g<BaseResponse<String>> getSmsCodeCaptcha(Map<String, Object> map) {
+    public Observable<BaseResponse<String>> getSmsCodeCaptcha(Map<String, Object> map) {
         // Unlike getSmsCode, this response carries a String payload.
         return api.getSmsCodeCaptcha(map);
     }
@@ -353,7 +353,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> verifySms(Map<String, Object> key) {
+    public Observable<BaseResponse<Object>> verifySms(Map<String, Object> key) {
 
         return api.verifySms(key);
 
@@ -369,7 +369,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> setPassword(SetPasswordRequest setPasswordRequest) {
+    public Observable<BaseResponse<Object>> setPassword(SetPasswordRequest setPasswordRequest) {
 
         return api.setPassword(setPasswordRequest);
 
@@ -381,7 +381,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> updateUserInfo(UpdateUserInfoRequest updateUserInfoRequest) {
+    public Observable<BaseResponse<Object>> updateUserInfo(UpdateUserInfoRequest updateUserInfoRequest) {
 
         return api.updateUserInfo(updateUserInfoRequest);
 
@@ -395,7 +395,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<UserInfoModel>> getUserInfo(Map<String, Object> para) {
+    public Observable<BaseResponse<UserInfoModel>> getUserInfo(Map<String, Object> para) {
 
         return api.getUserInfo(para);
 
@@ -405,7 +405,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<String>> getUserCode(Map<String, Object> para) {
+    public Observable<BaseResponse<String>> getUserCode(Map<String, Object> para) {
 
         return api.getUserCode(para);
 
@@ -419,7 +419,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> setMobileNumber(UpdateUserInfoRequest updateUserInfoRequest) {
+    public Observable<BaseResponse<Object>> setMobileNumber(UpdateUserInfoRequest updateUserInfoRequest) {
 
         // Takes the same UpdateUserInfoRequest as updateUserInfo, but goes to a separate api
         // method.
@@ -431,7 +431,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> getUpBindingSms(Map<String, Object> para) {
+    public Observable<BaseResponse<Object>> getUpBindingSms(Map<String, Object> para) {
 
         return api.getUpBindingSms(para);
 
@@ -441,7 +441,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> newLogin(Map<String, Object> para) {
+    public Observable<BaseResponse<Object>> newLogin(Map<String, Object> para) {
 
         return api.newLogin(para);
 
@@ -455,19 +455,19 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> scanLogin(Map<String, Object> eventCd) {
+    public Observable<BaseResponse<Object>> scanLogin(Map<String, Object> eventCd) {
 
         return api.scanLogin(eventCd);
 
     }
 
     @Override
-    public g<BaseResponse<Object>> paymentLogin(PaymentLoginRequest request) {
+    public Observable<BaseResponse<Object>> paymentLogin(PaymentLoginRequest request) {
         return api.paymentLogin(request);
     }
 
     @Override
-    public g<BaseResponse<Object>> paymentProject(PaymentProjectRequest request) {
+    public Observable<BaseResponse<Object>> paymentProject(PaymentProjectRequest request) {
         return api.paymentProject(request);
     }
 
@@ -475,7 +475,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> addLifeUser() {
+    public Observable<BaseResponse<Object>> addLifeUser() {
 
         return api.addLifeUser();
 
@@ -485,7 +485,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<WalletChangeLog>>> getWalletChangeLog(@QueryMap Map<String, Object> pageIndexOrSize) {
+    public Observable<BaseResponse<ArrayList<WalletChangeLog>>> getWalletChangeLog(@QueryMap Map<String, Object> pageIndexOrSize) {
 
         // The paging keys come from the caller as built; no defaults are added here.
         return api.getWalletChangeLog(pageIndexOrSize);
@@ -500,7 +500,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<WalletAccount>>> getWalletAccount() {
+    public Observable<BaseResponse<ArrayList<WalletAccount>>> getWalletAccount() {
 
         return api.getWalletAccount();
 
@@ -514,7 +514,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<WalletAccount>> getWalletAccountSelected() {
+    public Observable<BaseResponse<WalletAccount>> getWalletAccountSelected() {
 
         return api.getWalletAccountSelected();
 
@@ -528,7 +528,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<WalletTypeModel>> getWalletAccountType(@QueryMap Map<String, Object> map) {
+    public Observable<BaseResponse<WalletTypeModel>> getWalletAccountType(@QueryMap Map<String, Object> map) {
 
         return api.getWalletAccountType(map);
 
@@ -542,7 +542,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> walletAddAccount(WalletAccountRequest walletAddAccountRequest) {
+    public Observable<BaseResponse<Object>> walletAddAccount(WalletAccountRequest walletAddAccountRequest) {
 
         return api.walletAddAccount(walletAddAccountRequest);
 
@@ -552,7 +552,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> walletWithdrawApply(WalletWithdrawRequest walletWithdrawRequest) {
+    public Observable<BaseResponse<Object>> walletWithdrawApply(WalletWithdrawRequest walletWithdrawRequest) {
 
         // Takes the same WalletWithdrawRequest type as walletWithdrawConfirm.
         return api.walletWithdrawApply(walletWithdrawRequest);
@@ -567,7 +567,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> walletWithdrawConfirm(WalletWithdrawRequest walletWithdrawRequest) {
+    public Observable<BaseResponse<Object>> walletWithdrawConfirm(WalletWithdrawRequest walletWithdrawRequest) {
 
         // Shares its request type with walletWithdrawApply.
         return api.walletWithdrawConfirm(walletWithdrawRequest);
@@ -578,7 +578,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<WalletBalance>> getWalletBalance() {
+    public Observable<BaseResponse<WalletBalance>> getWalletBalance() {
 
         return api.getWalletBalance();
 
@@ -592,14 +592,14 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> setWalletSelected(SetWalletSelectedRequest setWalletSelectedRequest) {
+    public Observable<BaseResponse<Object>> setWalletSelected(SetWalletSelectedRequest setWalletSelectedRequest) {
 
         return api.setWalletSelected(setWalletSelectedRequest);
 
     }
 
     @Override
-    public g<BaseResponse<String>> getAliPayAuthInfo(Map<String, Object> map) {
+    public Observable<BaseResponse<String>> getAliPayAuthInfo(Map<String, Object> map) {
         return api.getAliPayAuthInfo(map);
     }
 
@@ -611,7 +611,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<FeedbackTypeModel>>> getFeedbackType(Map<String, Object> type) {
+    public Observable<BaseResponse<ArrayList<FeedbackTypeModel>>> getFeedbackType(Map<String, Object> type) {
 
         return api.getFeedbackType(type);
 
@@ -625,7 +625,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> insertFeedBack(InsertFeedBackRequest insertFeedBackRequest) {
+    public Observable<BaseResponse<Object>> insertFeedBack(InsertFeedBackRequest insertFeedBackRequest) {
 
         return api.insertFeedBack(insertFeedBackRequest);
 
@@ -639,14 +639,14 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<FeedbackModel>>> queryFeedBackPage(Map<String, Object> pageIndex) {
+    public Observable<BaseResponse<ArrayList<FeedbackModel>>> queryFeedBackPage(Map<String, Object> pageIndex) {
 
         return api.queryFeedBackPage(pageIndex);
 
     }
 
     @Override
-    public g<BaseResponse<ArrayList<CustomerServiceModel>>> getCustomerService(Map<String, Object> map) {
+    public Observable<BaseResponse<ArrayList<CustomerServiceModel>>> getCustomerService(Map<String, Object> map) {
         return api.getCustomerService(map);
     }
 
@@ -658,7 +658,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<SplashModel>>> getSplashList(Map<String, Object> areaId) {
+    public Observable<BaseResponse<ArrayList<SplashModel>>> getSplashList(Map<String, Object> areaId) {
 
         return api.getSplashList(areaId);
 
@@ -672,7 +672,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<MainDialogModel>> getMainDialog(Map<String, Object> areaId) {
+    public Observable<BaseResponse<MainDialogModel>> getMainDialog(Map<String, Object> areaId) {
 
         return api.getMainDialog(areaId);
 
@@ -686,7 +686,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<GuideModel>>> getGuideList() {
+    public Observable<BaseResponse<ArrayList<GuideModel>>> getGuideList() {
 
         return api.getGuideList();
 
@@ -696,7 +696,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<List<GovADModel>>> getGovADList(Map<String, Object> model) {
+    public Observable<BaseResponse<List<GovADModel>>> getGovADList(Map<String, Object> model) {
 
         return api.getGovADList(model);
 
@@ -710,14 +710,14 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<VersionUpdateModel>> versionUpdate(Map<String, Object> areaId) {
+    public Observable<BaseResponse<VersionUpdateModel>> versionUpdate(Map<String, Object> areaId) {
 
         return api.versionUpdate(areaId);
 
     }
 
     @Override
-    public g<BaseResponse<TemporaryConfigurationModel>> getTemporaryConfiguration(TemporaryConfigurationModel model) {
+    public Observable<BaseResponse<TemporaryConfigurationModel>> getTemporaryConfiguration(TemporaryConfigurationModel model) {
         // The request is sent as a TemporaryConfigurationModel, the same type the response
         // carries.
         return api.getTemporaryConfiguration(model);
@@ -731,7 +731,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<AuthListModel>> getAuthDetail(Map<String, Object> userId) {
+    public Observable<BaseResponse<AuthListModel>> getAuthDetail(Map<String, Object> userId) {
 
         return api.getAuthDetail(userId);
 
@@ -745,7 +745,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> removeAuth(Map<String, Object> userId) {
+    public Observable<BaseResponse<Object>> removeAuth(Map<String, Object> userId) {
 
         return api.removeAuth(userId);
 
@@ -755,7 +755,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<AuthCodeModel>> qrAuthCode(Map<String, Object> model) {
+    public Observable<BaseResponse<AuthCodeModel>> qrAuthCode(Map<String, Object> model) {
 
         return api.qrAuthCode(model);
 
@@ -765,7 +765,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<FaceDataModel>> personAuthGetFace(PersonAuthGetFaceRequest personAuthGetFaceRequest) {
+    public Observable<BaseResponse<FaceDataModel>> personAuthGetFace(PersonAuthGetFaceRequest personAuthGetFaceRequest) {
 
         return api.personAuthGetFace(personAuthGetFaceRequest);
 
@@ -779,7 +779,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> getFaceResult(Map<String, Object> model) {
+    public Observable<BaseResponse<Object>> getFaceResult(Map<String, Object> model) {
 
         return api.getFaceResult(model);
 
@@ -789,7 +789,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<AuthListModel>>> getAuthList(Map<String, Object> userId) {
+    public Observable<BaseResponse<ArrayList<AuthListModel>>> getAuthList(Map<String, Object> userId) {
 
         return api.getAuthList(userId);
 
@@ -799,7 +799,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<IntegralUrlModel>> getIntegralUrl(Map<String, Object> model) {
+    public Observable<BaseResponse<IntegralUrlModel>> getIntegralUrl(Map<String, Object> model) {
 
         return api.getIntegralUrl(model);
 
@@ -809,7 +809,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> agreeAuth(AgreeAuthRequest agreeAuthRequest) {
+    public Observable<BaseResponse<Object>> agreeAuth(AgreeAuthRequest agreeAuthRequest) {
 
         return api.agreeAuth(agreeAuthRequest);
 
@@ -819,7 +819,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> bindUserUnit(BindUserUnitRequest bindUserUnitRequest) {
+    public Observable<BaseResponse<Object>> bindUserUnit(BindUserUnitRequest bindUserUnitRequest) {
 
         return api.bindUserUnit(bindUserUnitRequest);
 
@@ -829,7 +829,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<HomeIndexModel.ElicencesBean>>> getLifeMyCardList(Map<String, Object> get) {
+    public Observable<BaseResponse<ArrayList<HomeIndexModel.ElicencesBean>>> getLifeMyCardList(Map<String, Object> get) {
 
         // The elements are HomeIndexModel.ElicencesBean, the same type getCardDetail returns
         // singly.
@@ -841,7 +841,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<Object>>> getDynamicBackground(Map<String, Object> get) {
+    public Observable<BaseResponse<ArrayList<Object>>> getDynamicBackground(Map<String, Object> get) {
 
         return api.getDynamicBackground(get);
 
@@ -851,7 +851,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<HomeIndexModel.ElicencesBean>> getCardDetail(Map<String, Object> get) {
+    public Observable<BaseResponse<HomeIndexModel.ElicencesBean>> getCardDetail(Map<String, Object> get) {
 
         // Returns one ElicencesBean, the element type of getLifeMyCardList.
         return api.getCardDetail(get);
@@ -866,7 +866,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> legalPersonAuth(LegalPersonAuthRequest legalPersonAuthRequest) {
+    public Observable<BaseResponse<Object>> legalPersonAuth(LegalPersonAuthRequest legalPersonAuthRequest) {
 
         return api.legalPersonAuth(legalPersonAuthRequest);
 
@@ -880,7 +880,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> legalPersonUnbind(Map<String, Object> get) {
+    public Observable<BaseResponse<Object>> legalPersonUnbind(Map<String, Object> get) {
 
         return api.legalPersonUnbind(get);
 
@@ -894,7 +894,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<LegalPersonListModel>>> getLegalPersonList(Map<String, Object> get) {
+    public Observable<BaseResponse<ArrayList<LegalPersonListModel>>> getLegalPersonList(Map<String, Object> get) {
 
         return api.getLegalPersonList(get);
 
@@ -904,7 +904,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<AuthCodeModel>> getAuthCode(AuthCodeRequest authCodeRequest) {
+    public Observable<BaseResponse<AuthCodeModel>> getAuthCode(AuthCodeRequest authCodeRequest) {
 
         return api.getAuthCode(authCodeRequest);
 
@@ -918,7 +918,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<HomeIndexModel>> getHomeIndex(Map<String, Object> get) {
+    public Observable<BaseResponse<HomeIndexModel>> getHomeIndex(Map<String, Object> get) {
 
         return api.getHomeIndex(get);
 
@@ -932,14 +932,14 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<OnethingModel>> getOnethingList(Map<String, Object> get) {
+    public Observable<BaseResponse<OnethingModel>> getOnethingList(Map<String, Object> get) {
 
         return api.getOnethingList(get);
 
     }
 
     @Override
-    public g<BaseResponse<ArrayList<OnethingModel.CatalogVOListBean.OnethingVOListBean>>> getOnethingMoreList(Map<String, Object> map) {
+    public Observable<BaseResponse<ArrayList<OnethingModel.CatalogVOListBean.OnethingVOListBean>>> getOnethingMoreList(Map<String, Object> map) {
         // The elements are the nested OnethingVOListBean type, not OnethingModel itself.
         return api.getOnethingMoreList(map);
     }
@@ -948,7 +948,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<Object>>> getHomeBanner(Map<String, Object> get) {
+    public Observable<BaseResponse<ArrayList<Object>>> getHomeBanner(Map<String, Object> get) {
 
         return api.getHomeBanner(get);
 
@@ -962,7 +962,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> getHomeNews(Map<String, Object> get) {
+    public Observable<BaseResponse<Object>> getHomeNews(Map<String, Object> get) {
 
         return api.getHomeNews(get);
 
@@ -972,19 +972,19 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<Object>>> getOrganizeList(Map<String, Object> get) {
+    public Observable<BaseResponse<ArrayList<Object>>> getOrganizeList(Map<String, Object> get) {
 
         return api.getOrganizeList(get);
 
     }
 
     @Override
-    public g<BaseResponse<List<HomeOrganizationsModel>>> getOrganizationList(Map<String, Object> map) {
+    public Observable<BaseResponse<List<HomeOrganizationsModel>>> getOrganizationList(Map<String, Object> map) {
         return api.getOrganizationList(map);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<ServiceItemListModel>>> getOrganizaItemList(Map<String, Object> map) {
+    public Observable<BaseResponse<ArrayList<ServiceItemListModel>>> getOrganizaItemList(Map<String, Object> map) {
         return api.getOrganizaItemList(map);
     }
 
@@ -992,7 +992,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<Object>>> getOccupationList(Map<String, Object> get) {
+    public Observable<BaseResponse<ArrayList<Object>>> getOccupationList(Map<String, Object> get) {
 
         return api.getOccupationList(get);
 
@@ -1002,7 +1002,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<UserDynamicInfoModel>> getUserDynamicByUserId(Map<String, Object> get) {
+    public Observable<BaseResponse<UserDynamicInfoModel>> getUserDynamicByUserId(Map<String, Object> get) {
 
         return api.getUserDynamicByUserId(get);
 
@@ -1012,7 +1012,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<List<DynamicModel>>> getUserDynamicByTypeAndUserId(Map<String, Object> get) {
+    public Observable<BaseResponse<List<DynamicModel>>> getUserDynamicByTypeAndUserId(Map<String, Object> get) {
 
         return api.getUserDynamicByTypeAndUserId(get);
 
@@ -1022,7 +1022,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<TakeawayOrderCountModel>> takeawayOrderCount(Map<String, Object> map) {
+    public Observable<BaseResponse<TakeawayOrderCountModel>> takeawayOrderCount(Map<String, Object> map) {
 
         return api.takeawayOrderCount(map);
 
@@ -1032,7 +1032,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<List<ServiceItemModel>>> getHomeTops(Map<String, Object> get) {
+    public Observable<BaseResponse<List<ServiceItemModel>>> getHomeTops(Map<String, Object> get) {
 
         return api.getHomeTops(get);
 
@@ -1046,7 +1046,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<List<ServiceItemModel>>> getHomeFeatures(Map<String, Object> get) {
+    public Observable<BaseResponse<List<ServiceItemModel>>> getHomeFeatures(Map<String, Object> get) {
 
         return api.getHomeFeatures(get);
 
@@ -1060,7 +1060,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<List<ServiceItemModel>>> getHomeNewServices(Map<String, Object> get) {
+    public Observable<BaseResponse<List<ServiceItemModel>>> getHomeNewServices(Map<String, Object> get) {
 
         return api.getHomeNewServices(get);
 
@@ -1074,7 +1074,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<List<HomeOrganizationsModel>>> getHomeOrganizations(Map<String, Object> get) {
+    public Observable<BaseResponse<List<HomeOrganizationsModel>>> getHomeOrganizations(Map<String, Object> get) {
 
         return api.getHomeOrganizations(get);
 
@@ -1084,7 +1084,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<List<ServiceItemModel>>> getHomeServices(Map<String, Object> get) {
+    public Observable<BaseResponse<List<ServiceItemModel>>> getHomeServices(Map<String, Object> get) {
 
         return api.getHomeServices(get);
 
@@ -1098,7 +1098,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<List<TopNoticeModel>>> getTopNotice(Map<String, Object> noticeColumn) {
+    public Observable<BaseResponse<List<TopNoticeModel>>> getTopNotice(Map<String, Object> noticeColumn) {
 
         return api.getTopNotice(noticeColumn);
 
@@ -1108,7 +1108,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<List<HomeOneThingNewModel>>> getHomeOneThingNew(Map<String, Object> get) {
+    public Observable<BaseResponse<List<HomeOneThingNewModel>>> getHomeOneThingNew(Map<String, Object> get) {
 
         return api.getHomeOneThingNew(get);
 
@@ -1118,7 +1118,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> getHomeBackgrounds(Map<String, Object> get) {
+    public Observable<BaseResponse<Object>> getHomeBackgrounds(Map<String, Object> get) {
 
         return api.getHomeBackgrounds(get);
 
@@ -1128,19 +1128,19 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<Object>>> getBrandDictList(Map<String, Object> dictCode) {
+    public Observable<BaseResponse<ArrayList<Object>>> getBrandDictList(Map<String, Object> dictCode) {
 
         return api.getBrandDictList(dictCode);
 
     }
 
     @Override
-    public g<BaseResponse<SearchIndexModel>> getSearchIndex(Map<String, Object> map) {
+    public Observable<BaseResponse<SearchIndexModel>> getSearchIndex(Map<String, Object> map) {
         return api.getSearchIndex(map);
     }
 
     @Override
-    public g<BaseResponse<SearchResultModel>> getSearchResult(Map<String, Object> map) {
+    public Observable<BaseResponse<SearchResultModel>> getSearchResult(Map<String, Object> map) {
         return api.getSearchResult(map);
     }
 
@@ -1148,7 +1148,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<MineIndexModel>> getMineIndex(Map<String, Object> userId) {
+    public Observable<BaseResponse<MineIndexModel>> getMineIndex(Map<String, Object> userId) {
 
         return api.getMineIndex(userId);
 
@@ -1158,7 +1158,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<VehicleListModel>> vehicleFiling(VehicleFilingRequest vehicleFilingRequest) {
+    public Observable<BaseResponse<VehicleListModel>> vehicleFiling(VehicleFilingRequest vehicleFilingRequest) {
 
         // Returns a single VehicleListModel, the element type that getVehicleList returns in a
         // list.
@@ -1174,7 +1174,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<List<VehicleListModel>>> getVehicleList() {
+    public Observable<BaseResponse<List<VehicleListModel>>> getVehicleList() {
 
         return api.getVehicleList();
 
@@ -1188,7 +1188,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<List<VehicleTypeModel>>> getVehicleType() {
+    public Observable<BaseResponse<List<VehicleTypeModel>>> getVehicleType() {
 
         return api.getVehicleType();
 
@@ -1202,7 +1202,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> removeVehicleFiling(Map<String, Object> cargoId) {
+    public Observable<BaseResponse<Object>> removeVehicleFiling(Map<String, Object> cargoId) {
 
         return api.removeVehicleFiling(cargoId);
 
@@ -1216,7 +1216,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> setLiveMainGoods(LiveMainGoodsRequest liveMainGoodsRequest) {
+    public Observable<BaseResponse<Object>> setLiveMainGoods(LiveMainGoodsRequest liveMainGoodsRequest) {
 
         return api.setLiveMainGoods(liveMainGoodsRequest);
 
@@ -1230,7 +1230,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> changeLiveStatus(Map<String, Object> liveId) {
+    public Observable<BaseResponse<Object>> changeLiveStatus(Map<String, Object> liveId) {
 
         return api.changeLiveStatus(liveId);
 
@@ -1244,7 +1244,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> liveCartAdd(LiveCartAddRequest liveCartAddRequest) {
+    public Observable<BaseResponse<Object>> liveCartAdd(LiveCartAddRequest liveCartAddRequest) {
 
         return api.liveCartAdd(liveCartAddRequest);
 
@@ -1254,7 +1254,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<LiveGoodsModel>>> getLiveGoodsList(Map<String, Object> goodsType) {
+    public Observable<BaseResponse<ArrayList<LiveGoodsModel>>> getLiveGoodsList(Map<String, Object> goodsType) {
 
         return api.getLiveGoodsList(goodsType);
 
@@ -1268,7 +1268,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<LiveGoodsModel>> getLiveMainGoodsList(Map<String, Object> liveId) {
+    public Observable<BaseResponse<LiveGoodsModel>> getLiveMainGoodsList(Map<String, Object> liveId) {
 
         return api.getLiveMainGoodsList(liveId);
 
@@ -1278,7 +1278,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<MapCategoryModel>>> getGovSecondMapCategoryByFirst(Map<String, Object> parentPid) {
+    public Observable<BaseResponse<ArrayList<MapCategoryModel>>> getGovSecondMapCategoryByFirst(Map<String, Object> parentPid) {
 
         // The government and general map categories each come in two levels. First-level calls
         // take no arguments; second-level calls take the map that selects the parent.
@@ -1294,7 +1294,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<MapPlanimetricPointModel>>> getGovPlanimetricPointList(Map<String, Object> category) {
+    public Observable<BaseResponse<ArrayList<MapPlanimetricPointModel>>> getGovPlanimetricPointList(Map<String, Object> category) {
 
         return api.getGovPlanimetricPointList(category);
 
@@ -1308,7 +1308,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<MapCategoryModel>>> getGovFirstMapCategory() {
+    public Observable<BaseResponse<ArrayList<MapCategoryModel>>> getGovFirstMapCategory() {
 
         return api.getGovFirstMapCategory();
 
@@ -1318,7 +1318,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<MapCategoryModel>>> getSecondMapCategoryByFirst(Map<String, Object> parentPid) {
+    public Observable<BaseResponse<ArrayList<MapCategoryModel>>> getSecondMapCategoryByFirst(Map<String, Object> parentPid) {
 
         return api.getSecondMapCategoryByFirst(parentPid);
 
@@ -1328,7 +1328,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<MapCategoryModel>>> getFirstMapCategory() {
+    public Observable<BaseResponse<ArrayList<MapCategoryModel>>> getFirstMapCategory() {
 
         return api.getFirstMapCategory();
 
@@ -1342,7 +1342,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<MapLandmarkModel>>> getLandmarkByCategory(Map<String, Object> category) {
+    public Observable<BaseResponse<ArrayList<MapLandmarkModel>>> getLandmarkByCategory(Map<String, Object> category) {
 
         return api.getLandmarkByCategory(category);
 
@@ -1356,7 +1356,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<MapPlanimetricPointModel>>> getPlanimetricPointList(Map<String, Object> category) {
+    public Observable<BaseResponse<ArrayList<MapPlanimetricPointModel>>> getPlanimetricPointList(Map<String, Object> category) {
 
         return api.getPlanimetricPointList(category);
 
@@ -1366,7 +1366,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<DynamicModel>>> getDynamicFlowList(Map<String, Object> get) {
+    public Observable<BaseResponse<ArrayList<DynamicModel>>> getDynamicFlowList(Map<String, Object> get) {
 
         return api.getDynamicFlowList(get);
 
@@ -1376,7 +1376,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<MapLandmarkModel>>> getLandmarkByName(Map<String, Object> dataIds) {
+    public Observable<BaseResponse<ArrayList<MapLandmarkModel>>> getLandmarkByName(Map<String, Object> dataIds) {
 
         return api.getLandmarkByName(dataIds);
 
@@ -1390,7 +1390,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<MapLandmarkDetailModel>> getLandmarkDetail(Map<String, Object> dataId) {
+    public Observable<BaseResponse<MapLandmarkDetailModel>> getLandmarkDetail(Map<String, Object> dataId) {
 
         return api.getLandmarkDetail(dataId);
 
@@ -1404,7 +1404,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<MapClassifyModel>>> getMapClassifyList(Map<String, Object> dataId) {
+    public Observable<BaseResponse<ArrayList<MapClassifyModel>>> getMapClassifyList(Map<String, Object> dataId) {
 
         return api.getMapClassifyList(dataId);
 
@@ -1414,7 +1414,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<NewsTabModel>>> getNewsTab(Map<String, Object> get) {
+    public Observable<BaseResponse<ArrayList<NewsTabModel>>> getNewsTab(Map<String, Object> get) {
 
         return api.getNewsTab(get);
 
@@ -1424,7 +1424,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<ServiceModuleModel>>> getModuleList(Map<String, Object> get) {
+    public Observable<BaseResponse<ArrayList<ServiceModuleModel>>> getModuleList(Map<String, Object> get) {
 
         return api.getModuleList(get);
 
@@ -1434,7 +1434,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<PolicyModel>>> getPolicyList(Map<String, Object> articleCategory) {
+    public Observable<BaseResponse<ArrayList<PolicyModel>>> getPolicyList(Map<String, Object> articleCategory) {
 
         return api.getPolicyList(articleCategory);
 
@@ -1444,24 +1444,24 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ServiceAllListModel>> getServiceAllList(Map<String, Object> get) {
+    public Observable<BaseResponse<ServiceAllListModel>> getServiceAllList(Map<String, Object> get) {
 
         return api.getServiceAllList(get);
 
     }
 
     @Override
-    public g<BaseResponse<ArrayList<ServiceItemListModel>>> getServiceItemList(Map<String, Object> map) {
+    public Observable<BaseResponse<ArrayList<ServiceItemListModel>>> getServiceItemList(Map<String, Object> map) {
         return api.getServiceItemList(map);
     }
 
     @Override
-    public g<BaseResponse<ServiceListModel>> getServiceList(Map<String, Object> map) {
+    public Observable<BaseResponse<ServiceListModel>> getServiceList(Map<String, Object> map) {
         return api.getServiceList(map);
     }
 
     @Override
-    public g<BaseResponse<ArrayList<ServiceItemModel>>> getServicesListByPageCode(Map<String, Object> map) {
+    public Observable<BaseResponse<ArrayList<ServiceItemModel>>> getServicesListByPageCode(Map<String, Object> map) {
         return api.getServicesListByPageCode(map);
     }
 
@@ -1469,7 +1469,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<TourSpotModel>>> getTourSpotList(Map<String, Object> get) {
+    public Observable<BaseResponse<ArrayList<TourSpotModel>>> getTourSpotList(Map<String, Object> get) {
 
         return api.getTourSpotList(get);
 
@@ -1479,7 +1479,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<TourSpotModel>> getTourSpotInfo(Map<String, Object> get) {
+    public Observable<BaseResponse<TourSpotModel>> getTourSpotInfo(Map<String, Object> get) {
 
         return api.getTourSpotInfo(get);
 
@@ -1489,7 +1489,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<List<TourSpotTypeModel>>> getTourSpotTypeList(Map<String, Object> get) {
+    public Observable<BaseResponse<List<TourSpotTypeModel>>> getTourSpotTypeList(Map<String, Object> get) {
 
         return api.getTourSpotTypeList(get);
 
@@ -1499,7 +1499,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<BusStationModel>>> getLineInfoByStationName(Map<String, Object> get) {
+    public Observable<BaseResponse<ArrayList<BusStationModel>>> getLineInfoByStationName(Map<String, Object> get) {
 
         return api.getLineInfoByStationName(get);
 
@@ -1509,7 +1509,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<String>> getOssSign(@QueryMap Map<String, Object> objectId) {
+    public Observable<BaseResponse<String>> getOssSign(@QueryMap Map<String, Object> objectId) {
 
         return api.getOssSign(objectId);
 
@@ -1523,7 +1523,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> eventReport(EventReportRequest eventReportRequest) {
+    public Observable<BaseResponse<Object>> eventReport(EventReportRequest eventReportRequest) {
 
         return api.eventReport(eventReportRequest);
 
@@ -1533,7 +1533,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<BusLineDetailModel>> getBusLineDetailByLineNo(Map<String, Object> userId) {
+    public Observable<BaseResponse<BusLineDetailModel>> getBusLineDetailByLineNo(Map<String, Object> userId) {
 
         // Takes the same parameter type and returns the same BusLineDetailModel as
         // getReverseLineDetailByLineNo. Only the api method differs.
@@ -1545,7 +1545,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<BusLineDetailModel>> getReverseLineDetailByLineNo(Map<String, Object> userId) {
+    public Observable<BaseResponse<BusLineDetailModel>> getReverseLineDetailByLineNo(Map<String, Object> userId) {
 
         return api.getReverseLineDetailByLineNo(userId);
 
@@ -1559,7 +1559,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<BusAroundLinesModel>>> getBusAroundLinesInfo(Map<String, Object> userId) {
+    public Observable<BaseResponse<ArrayList<BusAroundLinesModel>>> getBusAroundLinesInfo(Map<String, Object> userId) {
 
         return api.getBusAroundLinesInfo(userId);
 
@@ -1573,7 +1573,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<List<BusAllLinesModel>>> getBusAllLinesInfo() {
+    public Observable<BaseResponse<List<BusAllLinesModel>>> getBusAllLinesInfo() {
 
         return api.getBusAllLinesInfo();
 
@@ -1583,7 +1583,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<SearchBusModel>>> searchBusInfo(Map<String, Object> userId) {
+    public Observable<BaseResponse<ArrayList<SearchBusModel>>> searchBusInfo(Map<String, Object> userId) {
 
         return api.searchBusInfo(userId);
 
@@ -1593,7 +1593,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<ConvenienceModel>>> getConvenienceList(Map<String, Object> userId) {
+    public Observable<BaseResponse<ArrayList<ConvenienceModel>>> getConvenienceList(Map<String, Object> userId) {
 
         return api.getConvenienceList(userId);
 
@@ -1603,7 +1603,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<CompanyModel>>> getCompanyList(Map<String, Object> userId) {
+    public Observable<BaseResponse<ArrayList<CompanyModel>>> getCompanyList(Map<String, Object> userId) {
 
         return api.getCompanyList(userId);
 
@@ -1613,7 +1613,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<ElderOrgAreaModel>>> getElderOrgArea(Map<String, Object> id) {
+    public Observable<BaseResponse<ArrayList<ElderOrgAreaModel>>> getElderOrgArea(Map<String, Object> id) {
 
         return api.getElderOrgArea(id);
 
@@ -1623,7 +1623,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<ElderOrgModel>>> getElderOrgList(Map<String, Object> id) {
+    public Observable<BaseResponse<ArrayList<ElderOrgModel>>> getElderOrgList(Map<String, Object> id) {
 
         return api.getElderOrgList(id);
 
@@ -1633,7 +1633,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<String>> getElderOrgTime(Map<String, Object> organizationId) {
+    public Observable<BaseResponse<String>> getElderOrgTime(Map<String, Object> organizationId) {
 
         return api.getElderOrgTime(organizationId);
 
@@ -1647,7 +1647,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<PolicyModel>>> getElderPolicyList(Map<String, Object> articleCategory) {
+    public Observable<BaseResponse<ArrayList<PolicyModel>>> getElderPolicyList(Map<String, Object> articleCategory) {
 
         return api.getElderPolicyList(articleCategory);
 
@@ -1657,7 +1657,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<ElderVideoModel>>> getElderVideo(Map<String, Object> orderBySeqNoDesc) {
+    public Observable<BaseResponse<ArrayList<ElderVideoModel>>> getElderVideo(Map<String, Object> orderBySeqNoDesc) {
 
         return api.getElderVideo(orderBySeqNoDesc);
 
@@ -1667,7 +1667,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<PolicyTabModel>>> getElderPolicyTab(Map<String, Object> level) {
+    public Observable<BaseResponse<ArrayList<PolicyTabModel>>> getElderPolicyTab(Map<String, Object> level) {
 
         return api.getElderPolicyTab(level);
 
@@ -1677,7 +1677,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<PolicyTabModel>>> getPolicyTab(Map<String, Object> publicCategory) {
+    public Observable<BaseResponse<ArrayList<PolicyTabModel>>> getPolicyTab(Map<String, Object> publicCategory) {
 
         return api.getPolicyTab(publicCategory);
 
@@ -1687,7 +1687,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<HomeIndexModel>> getElderIndex(Map<String, Object> areaLevel) {
+    public Observable<BaseResponse<HomeIndexModel>> getElderIndex(Map<String, Object> areaLevel) {
 
         // Returns HomeIndexModel, the same type as getHomeIndex.
         return api.getElderIndex(areaLevel);
@@ -1698,33 +1698,33 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<PolicyModel>>> getElderNewsList(Map<String, Object> map) {
+    public Observable<BaseResponse<ArrayList<PolicyModel>>> getElderNewsList(Map<String, Object> map) {
 
         return api.getElderNewsList(map);
 
     }
 
     @Override
-    public g<BaseResponse<ArrayList<LifeSearchModel.ItemListBean>>> searchHotGoods(Map<String, Object> time) {
+    public Observable<BaseResponse<ArrayList<LifeSearchModel.ItemListBean>>> searchHotGoods(Map<String, Object> time) {
         // searchHotGoods and searchHotShop share the element type LifeSearchModel.ItemListBean.
         return api.searchHotGoods(time);
     }
 
 
     @Override
-    public g<BaseResponse<ArrayList<LifeSearchModel.ItemListBean>>> searchHotShop(Map<String, Object> time) {
+    public Observable<BaseResponse<ArrayList<LifeSearchModel.ItemListBean>>> searchHotShop(Map<String, Object> time) {
         return api.searchHotShop(time);
     }
 
 
     @Override
-    public g<BaseResponse<ArrayList<DynamicNoticeModel>>> getDynamicNoticeList(Map<String, Object> time) {
+    public Observable<BaseResponse<ArrayList<DynamicNoticeModel>>> getDynamicNoticeList(Map<String, Object> time) {
         return api.getDynamicNoticeList(time);
     }
 
 
     @Override
-    public g<BaseResponse<ArrayList<DynamicFollowModel>>> dynamicFollowList(Map<String, Object> map) {
+    public Observable<BaseResponse<ArrayList<DynamicFollowModel>>> dynamicFollowList(Map<String, Object> map) {
         return api.dynamicFollowList(map);
     }
 
@@ -1736,7 +1736,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<DynamicModel>>> getDynamicList(Map<String, Object> map) {
+    public Observable<BaseResponse<ArrayList<DynamicModel>>> getDynamicList(Map<String, Object> map) {
 
         return api.getDynamicList(map);
 
@@ -1750,7 +1750,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<MercDynamicDataModel>> mercDynamicData(Map<String, Object> userId) {
+    public Observable<BaseResponse<MercDynamicDataModel>> mercDynamicData(Map<String, Object> userId) {
 
         return api.mercDynamicData(userId);
 
@@ -1764,7 +1764,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<DynamicModel>>> getMercDynamicList(Map<String, Object> map) {
+    public Observable<BaseResponse<ArrayList<DynamicModel>>> getMercDynamicList(Map<String, Object> map) {
 
         return api.getMercDynamicList(map);
 
@@ -1774,19 +1774,19 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<DynamicTopicModel>>> getDynamicTopicList(Map<String, Object> map) {
+    public Observable<BaseResponse<ArrayList<DynamicTopicModel>>> getDynamicTopicList(Map<String, Object> map) {
 
         return api.getDynamicTopicList(map);
 
     }
 
     @Override
-    public g<BaseResponse<ArrayList<DynamicTopicModel>>> getPublishDynamicTopicList(Map<String, Object> map) {
+    public Observable<BaseResponse<ArrayList<DynamicTopicModel>>> getPublishDynamicTopicList(Map<String, Object> map) {
         return api.getPublishDynamicTopicList(map);
     }
 
     @Override
-    public g<BaseResponse<Object>> deleteDynamic(@QueryMap Map<String, Object> dynamicId) {
+    public Observable<BaseResponse<Object>> deleteDynamic(@QueryMap Map<String, Object> dynamicId) {
 
         return api.deleteDynamic(dynamicId);
 
@@ -1795,7 +1795,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> publishDynamic(PublishDynamicRequest request) {
+    public Observable<BaseResponse<Object>> publishDynamic(PublishDynamicRequest request) {
 
         return api.publishDynamic(request);
 
@@ -1805,14 +1805,14 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<MercSearchModel>>> getMercSearchList(Map<String, Object> get) {
+    public Observable<BaseResponse<ArrayList<MercSearchModel>>> getMercSearchList(Map<String, Object> get) {
 
         return api.getMercSearchList(get);
 
     }
 
     @Override
-    public g<BaseResponse<ArrayList<MercManageListModel>>> getMercManageList(Map<String, Object> map) {
+    public Observable<BaseResponse<ArrayList<MercManageListModel>>> getMercManageList(Map<String, Object> map) {
         return api.getMercManageList(map);
     }
 
@@ -1820,7 +1820,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<MercDynamicDataModel>> getInfoByMerchantId(Map<String, Object> accountsId) {
+    public Observable<BaseResponse<MercDynamicDataModel>> getInfoByMerchantId(Map<String, Object> accountsId) {
 
         // Returns MercDynamicDataModel, the same type as mercDynamicData.
         return api.getInfoByMerchantId(accountsId);
@@ -1828,7 +1828,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
     }
 
     @Override
-    public g<BaseResponse<MerchantListModel>> getMerchantInfo(Map<String, Object> map) {
+    public Observable<BaseResponse<MerchantListModel>> getMerchantInfo(Map<String, Object> map) {
         return api.getMerchantInfo(map);
     }
 
@@ -1840,7 +1840,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<MerchantAccountModel>> getMerchantList(Map<String, Object> get) {
+    public Observable<BaseResponse<MerchantAccountModel>> getMerchantList(Map<String, Object> get) {
 
         return api.getMerchantList(get);
 
@@ -1850,7 +1850,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> getSguid(Map<String, Object> userId) {
+    public Observable<BaseResponse<Object>> getSguid(Map<String, Object> userId) {
 
         return api.getSguid(userId);
 
@@ -1860,7 +1860,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<FaceDataModel>> getFaceData(H5GetFaceDataRequest request) {
+    public Observable<BaseResponse<FaceDataModel>> getFaceData(H5GetFaceDataRequest request) {
 
         return api.getFaceData(request);
 
@@ -1870,7 +1870,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<String>> voiceToken(Map<String, Object> appId) {
+    public Observable<BaseResponse<String>> voiceToken(Map<String, Object> appId) {
 
         return api.voiceToken(appId);
 
@@ -1880,7 +1880,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<String>> getUserSig(Map<String, Object> currentIdentifier) {
+    public Observable<BaseResponse<String>> getUserSig(Map<String, Object> currentIdentifier) {
 
         return api.getUserSig(currentIdentifier);
 
@@ -1890,7 +1890,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<ResponseBody> downSignFile(Map<String, Object> params) {
+    public Observable<ResponseBody> downSignFile(Map<String, Object> params) {
 
         // Like getImgCode, this returns a raw ResponseBody. The caller reads the file bytes and
         // must close the body.
@@ -1899,7 +1899,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
     }
 
     @Override
-    public g<BaseResponse<Object>> reportSignFile(ReportSignRequest request) {
+    public Observable<BaseResponse<Object>> reportSignFile(ReportSignRequest request) {
         return api.reportSignFile(request);
     }
 
@@ -1907,7 +1907,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<String>> getMercWholesaleOrder(Map<String, Object> retailerId) {
+    public Observable<BaseResponse<String>> getMercWholesaleOrder(Map<String, Object> retailerId) {
 
         return api.getMercWholesaleOrder(retailerId);
 
@@ -1917,7 +1917,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> dynamicComment(DynamicCommentRequest request) {
+    public Observable<BaseResponse<Object>> dynamicComment(DynamicCommentRequest request) {
 
         return api.dynamicComment(request);
 
@@ -1927,7 +1927,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> dynamicShare(Map<String, Object> id) {
+    public Observable<BaseResponse<Object>> dynamicShare(Map<String, Object> id) {
 
         return api.dynamicShare(id);
 
@@ -1937,7 +1937,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> dynamicLike(Map<String, Object> id) {
+    public Observable<BaseResponse<Object>> dynamicLike(Map<String, Object> id) {
 
         return api.dynamicLike(id);
 
@@ -1947,7 +1947,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> dynamicFollow(Map<String, Object> id) {
+    public Observable<BaseResponse<Object>> dynamicFollow(Map<String, Object> id) {
 
         return api.dynamicFollow(id);
 
@@ -1957,7 +1957,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> cancelFollowTips(Map<String, Object> id) {
+    public Observable<BaseResponse<Object>> cancelFollowTips(Map<String, Object> id) {
 
         return api.cancelFollowTips(id);
 
@@ -1967,7 +1967,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> dynamicFavorite(Map<String, Object> id) {
+    public Observable<BaseResponse<Object>> dynamicFavorite(Map<String, Object> id) {
 
         return api.dynamicFavorite(id);
 
@@ -1979,7 +1979,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> updateUserDynamicInfo(UpdateUserDynamicInfoRequest request) {
+    public Observable<BaseResponse<Object>> updateUserDynamicInfo(UpdateUserDynamicInfoRequest request) {
 
         return api.updateUserDynamicInfo(request);
 
@@ -1993,7 +1993,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<LifeDynamicCommentModel>>> getDynamicCommentList(Map<String, Object> map) {
+    public Observable<BaseResponse<ArrayList<LifeDynamicCommentModel>>> getDynamicCommentList(Map<String, Object> map) {
 
         return api.getDynamicCommentList(map);
 
@@ -2003,7 +2003,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> dynamicAddViewRecord(Map<String, Object> map) {
+    public Observable<BaseResponse<Object>> dynamicAddViewRecord(Map<String, Object> map) {
 
         return api.dynamicAddViewRecord(map);
 
@@ -2013,7 +2013,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> dynamicCommentLike(Map<String, Object> commentId) {
+    public Observable<BaseResponse<Object>> dynamicCommentLike(Map<String, Object> commentId) {
 
         return api.dynamicCommentLike(commentId);
 
@@ -2027,7 +2027,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<LifeBannerModel>>> getLifeAdList(Map<String, Object> map) {
+    public Observable<BaseResponse<ArrayList<LifeBannerModel>>> getLifeAdList(Map<String, Object> map) {
 
         return api.getLifeAdList(map);
 
@@ -2036,7 +2036,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> adClickStatis(AdClickRequest request) {
+    public Observable<BaseResponse<Object>> adClickStatis(AdClickRequest request) {
 
         return api.adClickStatis(request);
 
@@ -2048,7 +2048,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<LifeLifeTabModel>>> getLifeLifeTabList(Map<String, Object> map) {
+    public Observable<BaseResponse<ArrayList<LifeLifeTabModel>>> getLifeLifeTabList(Map<String, Object> map) {
 
         return api.getLifeLifeTabList(map);
 
@@ -2058,7 +2058,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<LifeLifeModel>>> getLifeList(Map<String, Object> nvlType) {
+    public Observable<BaseResponse<ArrayList<LifeLifeModel>>> getLifeList(Map<String, Object> nvlType) {
 
         return api.getLifeList(nvlType);
 
@@ -2072,7 +2072,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<LifeLifeHotModel>>> getLifeLifeHotList(Map<String, Object> map) {
+    public Observable<BaseResponse<ArrayList<LifeLifeHotModel>>> getLifeLifeHotList(Map<String, Object> map) {
 
         return api.getLifeLifeHotList(map);
 
@@ -2086,7 +2086,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<LifeLifeCouponModel>>> getLifeLifeCouponList(LifeLifeCouponRequest request) {
+    public Observable<BaseResponse<ArrayList<LifeLifeCouponModel>>> getLifeLifeCouponList(LifeLifeCouponRequest request) {
 
         // Takes a LifeLifeCouponRequest object instead of the map used by the other life-tab
         // lists.
@@ -2095,7 +2095,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
     }
 
     @Override
-    public g<BaseResponse<ArrayList<Object>>> getLifeLifeLiveList(Map<String, Object> map) {
+    public Observable<BaseResponse<ArrayList<Object>>> getLifeLifeLiveList(Map<String, Object> map) {
         return api.getLifeLifeLiveList(map);
     }
 
@@ -2107,7 +2107,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<LiveListModel>>> getLifeLiveList(Map<String, Object> liveType) {
+    public Observable<BaseResponse<ArrayList<LiveListModel>>> getLifeLiveList(Map<String, Object> liveType) {
 
         return api.getLifeLiveList(liveType);
 
@@ -2121,7 +2121,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<LifeLifeShopModel>>> getLifeLifeShopList(Map<String, Object> map) {
+    public Observable<BaseResponse<ArrayList<LifeLifeShopModel>>> getLifeLifeShopList(Map<String, Object> map) {
 
         return api.getLifeLifeShopList(map);
 
@@ -2131,7 +2131,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<LifeMineIndexModel>> getLifeMineIndex(Map<String, Object> id) {
+    public Observable<BaseResponse<LifeMineIndexModel>> getLifeMineIndex(Map<String, Object> id) {
 
         return api.getLifeMineIndex(id);
 
@@ -2141,7 +2141,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<LifeMineScoreModel>> getLifeMineScore() {
+    public Observable<BaseResponse<LifeMineScoreModel>> getLifeMineScore() {
 
         return api.getLifeMineScore();
 
@@ -2151,7 +2151,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<LifeMineWalletModel>> getLifeMineWallet() {
+    public Observable<BaseResponse<LifeMineWalletModel>> getLifeMineWallet() {
 
         return api.getLifeMineWallet();
 
@@ -2161,7 +2161,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<String>> getLifeMineCouponNum() {
+    public Observable<BaseResponse<String>> getLifeMineCouponNum() {
 
         return api.getLifeMineCouponNum();
 
@@ -2175,7 +2175,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<LifeTopBgModel>> getLifeTopBg(Map<String, Object> map) {
+    public Observable<BaseResponse<LifeTopBgModel>> getLifeTopBg(Map<String, Object> map) {
 
         return api.getLifeTopBg(map);
 
@@ -2185,7 +2185,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<LifeTopBgModel>>> getBaseBgList(Map<String, Object> get) {
+    public Observable<BaseResponse<ArrayList<LifeTopBgModel>>> getBaseBgList(Map<String, Object> get) {
 
         return api.getBaseBgList(get);
 
@@ -2195,7 +2195,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<LifeServiceIndexModel>>> getLifeServiceIndex(Map<String, Object> id) {
+    public Observable<BaseResponse<ArrayList<LifeServiceIndexModel>>> getLifeServiceIndex(Map<String, Object> id) {
 
         return api.getLifeServiceIndex(id);
 
@@ -2205,7 +2205,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<LifeServiceItemModel>> getLifeServiceItem(String query) {
+    public Observable<BaseResponse<LifeServiceItemModel>> getLifeServiceItem(String query) {
 
         // Takes a prebuilt query String instead of a map. It is passed through unchanged; nothing
         // here builds or checks it.
@@ -2221,7 +2221,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<LifeServiceThemeModel>>> getLifeServiceTheme(Map<String, Object> id) {
+    public Observable<BaseResponse<ArrayList<LifeServiceThemeModel>>> getLifeServiceTheme(Map<String, Object> id) {
 
         return api.getLifeServiceTheme(id);
 
@@ -2231,7 +2231,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<LifeHomeListModel>>> getLifeHomeListItem(String query) {
+    public Observable<BaseResponse<ArrayList<LifeHomeListModel>>> getLifeHomeListItem(String query) {
 
         // Same as getLifeServiceItem: the query String is forwarded as received.
         return api.getLifeHomeListItem(query);
@@ -2242,7 +2242,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<LifeHomePlayModel>>> getLifeHomePlayList(Map<String, Object> map) {
+    public Observable<BaseResponse<ArrayList<LifeHomePlayModel>>> getLifeHomePlayList(Map<String, Object> map) {
 
         return api.getLifeHomePlayList(map);
 
@@ -2252,7 +2252,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<LifeSearchModel>> getLifeSearch(Map<String, Object> map) {
+    public Observable<BaseResponse<LifeSearchModel>> getLifeSearch(Map<String, Object> map) {
 
         return api.getLifeSearch(map);
 
@@ -2266,7 +2266,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<MercWholesaleMenuModel>>> getMercWholesaleMenu(Map<String, Object> get) {
+    public Observable<BaseResponse<ArrayList<MercWholesaleMenuModel>>> getMercWholesaleMenu(Map<String, Object> get) {
 
         return api.getMercWholesaleMenu(get);
 
@@ -2280,7 +2280,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<MercWholesaleTopicGoodsModel.MerchandiseListBean>>> getRecommendMerchandise(Map<String, Object> map) {
+    public Observable<BaseResponse<ArrayList<MercWholesaleTopicGoodsModel.MerchandiseListBean>>> getRecommendMerchandise(Map<String, Object> map) {
 
         return api.getRecommendMerchandise(map);
 
@@ -2294,7 +2294,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<MercWholesaleTopicGoodsModel>>> getMercWholesaleTopicGoods(Map<String, Object> get) {
+    public Observable<BaseResponse<ArrayList<MercWholesaleTopicGoodsModel>>> getMercWholesaleTopicGoods(Map<String, Object> get) {
 
         return api.getMercWholesaleTopicGoods(get);
 
@@ -2308,7 +2308,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<MercWholesaleListModel>>> getMercWholesaleList(Map<String, Object> map) {
+    public Observable<BaseResponse<ArrayList<MercWholesaleListModel>>> getMercWholesaleList(Map<String, Object> map) {
 
         return api.getMercWholesaleList(map);
 
@@ -2318,7 +2318,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<MercWholesaleLabelModel>>> getMercWholesaleLabel(Map<String, Object> map) {
+    public Observable<BaseResponse<ArrayList<MercWholesaleLabelModel>>> getMercWholesaleLabel(Map<String, Object> map) {
 
         return api.getMercWholesaleLabel(map);
 
@@ -2328,7 +2328,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<MercWholesaleTabModel>>> getMercWholesaleTab(Map<String, Object> map) {
+    public Observable<BaseResponse<ArrayList<MercWholesaleTabModel>>> getMercWholesaleTab(Map<String, Object> map) {
 
         return api.getMercWholesaleTab(map);
 
@@ -2342,7 +2342,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<ArrayList<MercMessageModel>>> getMercMessageList(MercOrderStatisticsRequest request) {
+    public Observable<BaseResponse<ArrayList<MercMessageModel>>> getMercMessageList(MercOrderStatisticsRequest request) {
 
         // Reuses MercOrderStatisticsRequest, the request type of mercOrderStatistics.
         return api.getMercMessageList(request);
@@ -2353,7 +2353,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<MercAmountStatModel>> mercAmountStat(MercStatRequest request) {
+    public Observable<BaseResponse<MercAmountStatModel>> mercAmountStat(MercStatRequest request) {
 
         // mercAmountStat, mercCouponStat and mercEvaluateStat share MercStatRequest. Only this one
         // returns a model; the other two return a String.
@@ -2365,7 +2365,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<String>> mercCouponStat(MercStatRequest request) {
+    public Observable<BaseResponse<String>> mercCouponStat(MercStatRequest request) {
 
         return api.mercCouponStat(request);
 
@@ -2379,7 +2379,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<MercCouponStatisticsModel>> mercCouponStatistics(MercCouponStatisticsRequest request) {
+    public Observable<BaseResponse<MercCouponStatisticsModel>> mercCouponStatistics(MercCouponStatisticsRequest request) {
 
         return api.mercCouponStatistics(request);
 
@@ -2393,7 +2393,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<MercOrderStatisticsModel>> mercOrderStatistics(MercOrderStatisticsRequest request) {
+    public Observable<BaseResponse<MercOrderStatisticsModel>> mercOrderStatistics(MercOrderStatisticsRequest request) {
 
         return api.mercOrderStatistics(request);
 
@@ -2407,7 +2407,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<String>> mercEvaluateStat(MercStatRequest request) {
+    public Observable<BaseResponse<String>> mercEvaluateStat(MercStatRequest request) {
 
         return api.mercEvaluateStat(request);
 
@@ -2421,7 +2421,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<String>> mercFollowStat(Map<String, Object> time) {
+    public Observable<BaseResponse<String>> mercFollowStat(Map<String, Object> time) {
 
         // Takes a map instead of the MercStatRequest used by the other merchant statistics calls.
         return api.mercFollowStat(time);
@@ -2436,7 +2436,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> mercOrderVerity(Map<String, Object> map) {
+    public Observable<BaseResponse<Object>> mercOrderVerity(Map<String, Object> map) {
 
         return api.mercOrderVerity(map);
 
@@ -2450,7 +2450,7 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
 
     @Override
 
-    public g<BaseResponse<Object>> mercCouponVerity(MercCouponVerityRequest request) {
+    public Observable<BaseResponse<Object>> mercCouponVerity(MercCouponVerityRequest request) {
 
         return api.mercCouponVerity(request);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the splash layout. Dirty bits: 0x1 timeStr changed, 0x2 showPrivacy changed, 0x4
@@ -10,7 +11,13 @@ import android.view.View;
 public class SplashBinding extends SplashBindingBase  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
-    private static final android.util.SparseIntArray viewsWithIds = null;
+    private static final android.util.SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new android.util.SparseIntArray();
+        viewsWithIds.put(com.galdara.zsd.R.id.splash_image, 7);
+        viewsWithIds.put(com.galdara.zsd.R.id.video_view, 8);
+        viewsWithIds.put(com.galdara.zsd.R.id.banner, 9);
+    }
     /**
      * Starts with every bit set so nothing can be skipped before the first pass. invalidateAll in
      * the constructor then narrows it to 0x10, which every mask in executeBindings includes.
@@ -27,13 +34,16 @@ public class SplashBinding extends SplashBindingBase  {
     public SplashBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is the number of view slots mapBindings fills. Indexes 0 to 6 are all read in the next
         // constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
     private SplashBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observable slots (local ids 0 to 2 in onFieldChange). bindings[4]
         // goes to the base class, which exposes it as policyText.
         super(bindingComponent, root, 3
             , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.VideoView) bindings[8]
+            , (com.stx.xhb.androidx.XBanner) bindings[9]
             );
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
         // The tags were only needed by mapBindings to locate the views.
@@ -48,7 +58,7 @@ public class SplashBinding extends SplashBindingBase  {
         this.agreeText.setTag(null);
         this.userText = (android.widget.TextView) bindings[6];
         this.userText.setTag(null);
-        this.policyText.setTag(null);
+        this.skipText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,7 +88,7 @@ public class SplashBinding extends SplashBindingBase  {
         boolean variableSet = true;
         // 3 is the view model variable id. Any other id returns false so the caller knows the
         // variable does not belong to this layout.
-        if (3 == variableId) {
+        if (2 == variableId) {
             setViewModel((com.galdara.zsd.ui.start.splash.SplashViewModel) variable);
         }
         else {
@@ -95,7 +105,7 @@ public class SplashBinding extends SplashBindingBase  {
             // re-registers all three observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(2);
         super.requestRebind();
     }
 
@@ -151,13 +161,13 @@ public class SplashBinding extends SplashBindingBase  {
             mDirtyFlags = 0;
         }
         com.galdara.zsd.ui.start.splash.SplashViewModel viewModel = mViewModel;
-        ViewCommand viewModelAgreeCommand = null;
+        BindingCommand viewModelAgreeCommand = null;
         java.lang.String viewModelTimeStrGet = null;
         int viewModelShowPrivacyViewVISIBLEViewGONE = 0;
         android.text.SpannableString viewModelPolicyContentGet = null;
         androidx.databinding.ObservableField<android.text.SpannableString> viewModelPolicyContent = null;
-        ViewCommand viewModelCloseCommand = null;
-        ViewCommand viewModelRefuseCommand = null;
+        BindingCommand viewModelCloseCommand = null;
+        BindingCommand viewModelRefuseCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTimeStr = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowPrivacy = null;
         java.lang.Boolean viewModelShowPrivacyGet = null;
@@ -174,15 +184,15 @@ public class SplashBinding extends SplashBindingBase  {
                         // read viewModel.agreeCommand
                         viewModelAgreeCommand = viewModel.agreeCommand;
                         // read viewModel.closeCommand
-                        viewModelCloseCommand = viewModel.closeCommand;
+                        viewModelCloseCommand = viewModel.finishCommand;
                         // read viewModel.refuseCommand
-                        viewModelRefuseCommand = viewModel.refuseCommand;
+                        viewModelRefuseCommand = viewModel.disagreeCommand;
                     }
             }
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.timeStr
-                        viewModelTimeStr = viewModel.timeStr;
+                        viewModelTimeStr = viewModel.title;
                     }
                     // This runs even when the field is null, so slot 0 is released when there is
                     // no view model.
@@ -197,7 +207,7 @@ public class SplashBinding extends SplashBindingBase  {
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.showPrivacy
-                        viewModelShowPrivacy = viewModel.showPrivacy;
+                        viewModelShowPrivacy = viewModel.showPrivacyDialog;
                     }
                     updateRegistration(1, viewModelShowPrivacy);
 
@@ -222,7 +232,7 @@ public class SplashBinding extends SplashBindingBase  {
             if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.policyContent
-                        viewModelPolicyContent = viewModel.policyContent;
+                        viewModelPolicyContentGet = viewModel.getPolicyContent();
                     }
                     updateRegistration(2, viewModelPolicyContent);
 
@@ -244,7 +254,7 @@ public class SplashBinding extends SplashBindingBase  {
         if ((dirtyFlags & 0x19L) != 0) {
 
             // A null view model or timeStr gives null text.
-            TextBindingAdapter.setText(this.timeText, viewModelTimeStrGet);
+            TextViewBindingAdapter.setText(this.timeText, viewModelTimeStrGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -252,7 +262,7 @@ public class SplashBinding extends SplashBindingBase  {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.policyText, viewModelPolicyContentGet);
+            TextViewBindingAdapter.setText(this.skipText, viewModelPolicyContentGet);
         }
     }
 }

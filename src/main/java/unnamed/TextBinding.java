@@ -25,32 +25,32 @@ public abstract class TextBinding extends ViewDataBinding {
   public static TextBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.e.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static TextBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.e.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static TextBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every inflate and bind overload here must use this same constant.
-    return ViewDataBinding.m(inflater, 2131493210, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, 2131493210, root, attachToRoot, component);
   }
 
   @Deprecated
   public static TextBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.m(inflater, 2131493210, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, 2131493210, null, false, component);
   }
 
   public static TextBinding bind(View view) {
-    return bind(view, androidx.databinding.e.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static TextBinding bind(View view, Object component) {
-    return ViewDataBinding.g(component, view, 2131493210);
+    return ViewDataBinding.bind(component, view, 2131493210);
   }
 }

@@ -6,11 +6,13 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 
 public class TextBinding2 extends AbstractItemBinding5 {
-   private static final androidx.databinding.ViewDataBinding.i sIncludes = null;
+   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = null;
    /**
     * Bits: 1 entity field changed, 2 view model replaced, 4 invalidateAll.
@@ -20,7 +22,7 @@ public class TextBinding2 extends AbstractItemBinding5 {
    private final TextView mboundView1;
 
    public TextBinding2(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
    }
 
    private TextBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -30,7 +32,7 @@ public class TextBinding2 extends AbstractItemBinding5 {
       this.mboundView0.setTag((Object)null);
       this.mboundView1 = (TextView)bindings[1];
       this.mboundView1.setTag((Object)null);
-      this.u(root);
+      this.setRootTag(root);
       this.invalidateAll();
    }
 
@@ -50,7 +52,7 @@ public class TextBinding2 extends AbstractItemBinding5 {
     * Dirty bits are read and cleared under the lock, so changes that arrive during the pass are
     * kept for the next one.
     */
-   protected void h() {
+   protected void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -68,7 +70,7 @@ public class TextBinding2 extends AbstractItemBinding5 {
          }
 
          // Observes slot 0, so later changes to the text field set bit 1.
-         this.w(0, entity);
+         this.updateRegistration(0, entity);
          if (entity != null) {
             text = entity.get();
          }
@@ -76,7 +78,7 @@ public class TextBinding2 extends AbstractItemBinding5 {
 
       // The text is null when the view model or field is missing, which clears the view.
       if (changed != 0L) {
-         TextBindingAdapter.setText(this.mboundView1, text);
+         TextViewBindingAdapter.setText(this.mboundView1, text);
       }
 
    }
@@ -96,10 +98,10 @@ public class TextBinding2 extends AbstractItemBinding5 {
          this.mDirtyFlags = 4L;
       }
 
-      this.q();
+      this.requestRebind();
    }
 
-   protected boolean o(int localFieldId, Object object, int fieldId) {
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return localFieldId != 0 ? false : this.onChangeViewModelEntity((ObservableField)object, fieldId);
    }
 
@@ -122,6 +124,6 @@ public class TextBinding2 extends AbstractItemBinding5 {
       }
 
       this.notifyPropertyChanged(2);
-      this.q();
+      this.requestRebind();
    }
 }

@@ -8,11 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 
 /**
- * Binds a String field of TextViewModel to one TextView. The bits are 1 entity, 2 viewModel and 4
+ * Binds a String field of LifeListItemViewModel to one TextView. The bits are 1 entity, 2 viewModel and 4
  * full rebind, and any of them triggers the same text update.
  */
 public class TextItemBinding extends TextItemBindingBase  {
@@ -67,7 +69,7 @@ public class TextItemBinding extends TextItemBindingBase  {
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		if (2 == variableId) {
-			setViewModel((TextViewModel) variable);
+			setViewModel((LifeListItemViewModel) variable);
 		}
 		else {
 			variableSet = false;
@@ -95,7 +97,7 @@ public class TextItemBinding extends TextItemBindingBase  {
 	}
 
 	@Override
-	public void setViewModel(@Nullable TextViewModel ViewModel) {
+	public void setViewModel(@Nullable LifeListItemViewModel ViewModel) {
 		this.viewModel = ViewModel;
 		synchronized(this) {
 			mDirtyFlags |= 2;
@@ -113,16 +115,16 @@ public class TextItemBinding extends TextItemBindingBase  {
 		}
 		java.lang.String viewModelEntityGet = null;
 
-		TextViewModel viewModel = this.viewModel;
+		LifeListItemViewModel viewModel = this.viewModel;
 
 		if ((dirtyFlags & 0x7L) != 0) {
-				// read viewModel.entity
-				ObservableField<String> viewModelEntity = viewModel != null ? viewModel.entity : null;
+				// read viewModel.title
+				ObservableField<String> viewModelEntity = viewModel != null ? viewModel.title : null;
 				// Re-registering slot 0 means edits to the current model's field reach
 				// onChangeViewModelEntity.
 				updateRegistration(0, viewModelEntity);
 
-				// read viewModel.entity.get()
+				// read viewModel.title.get()
 				if (viewModelEntity != null) {
 					// This read is skipped when the view model or its field is null.
 					viewModelEntityGet = viewModelEntity.get();

@@ -14,7 +14,7 @@ import com.galdara.databinding.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 
 /**
- * Abstract binding for R.layout.toolbar. It exposes four icon or text views plus the Toolbar
+ * Abstract binding for R.layout.include_toolbar. It exposes four icon or text views plus the Toolbar
  * itself.
  */
 public abstract class ToolbarBinding extends ViewDataBinding {
@@ -81,7 +81,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     @Deprecated
     public static ToolbarBinding inflate(LayoutInflater inflater, ViewGroup root,
                                          boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.toolbar, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.include_toolbar, root, attachToRoot, component);
     }
 
     /**
@@ -92,7 +92,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     public static ToolbarBinding inflate(LayoutInflater inflater,
                                          Object component) {
         // No parent is given, so the inflated toolbar gets no parent layout params.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.toolbar, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.include_toolbar, null, false, component);
     }
 
     /**
@@ -102,6 +102,6 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     @Deprecated
     public static ToolbarBinding bind(View view, Object component) {
         // The cast assumes the view's layout is toolbar.
-        return (ToolbarBinding)ViewDataBinding.bind(component, view, R.layout.toolbar);
+        return (ToolbarBinding)ViewDataBinding.bind(component, view, R.layout.include_toolbar);
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 
@@ -146,10 +147,10 @@ public class ToolbarBinding2 extends ToolbarBinding {
         String str;
         int i6;
         String str2;
-        Command command;
-        Command command2;
-        Command command3;
-        Command command4;
+        BindingCommand command;
+        BindingCommand command2;
+        BindingCommand command3;
+        BindingCommand command4;
         ObservableBoolean observableBoolean;
         boolean z;
         // Reading and clearing under the lock keeps changes arriving mid-pass. They set new bits
@@ -158,12 +159,12 @@ public class ToolbarBinding2 extends ToolbarBinding {
             j = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ToolbarViewModel toolbarViewModel2 = toolbarViewModel;
+        ToolbarViewModel toolbarViewModel2 = mToolbarViewModel;
         if ((1023 & j) != 0) {
             // 769 = 512|256|1. Each mask below is these two common bits plus the bit of the one
             // field it reads, e.g. 896 = 512|256|128 for rightText.
             if ((j & 769) != 0) {
-                ObservableInt rightIconVisibleObservable = toolbarViewModel2 != null ? toolbarViewModel2.rightIconVisibleObservable : null;
+                ObservableInt rightIconVisibleObservable = toolbarViewModel2 != null ? toolbarViewModel2.rightIconVisible : null;
                 updateRegistration(0, rightIconVisibleObservable);
                 // A missing model or field gives 0, which is View.VISIBLE, so the view is shown by
                 // default.
@@ -172,7 +173,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
                 i2 = 0;
             }
             if ((j & 770) != 0) {
-                ObservableInt rightTextVisibleObservable = toolbarViewModel2 != null ? toolbarViewModel2.rightTextVisibleObservable : null;
+                ObservableInt rightTextVisibleObservable = toolbarViewModel2 != null ? toolbarViewModel2.rightTextVisible : null;
                 updateRegistration(1, rightTextVisibleObservable);
                 i3 = rightTextVisibleObservable != null ? rightTextVisibleObservable.get() : 0;
             } else {
@@ -182,22 +183,22 @@ public class ToolbarBinding2 extends ToolbarBinding {
             // only with it.
             if ((j & 768) != 0) {
                 if (toolbarViewModel2 != null) {
-                    command2 = toolbarViewModel2.rightTextClick;
+                    command2 = toolbarViewModel2.rightTextCommand;
                 } else {
                     command2 = null;
                 }
                 if (toolbarViewModel2 != null) {
-                    command3 = toolbarViewModel2.menuClick;
+                    command3 = toolbarViewModel2.closeCommand;
                 } else {
                     command3 = null;
                 }
                 if (toolbarViewModel2 != null) {
-                    command4 = toolbarViewModel2.backClick;
+                    command4 = toolbarViewModel2.backCommand;
                 } else {
                     command4 = null;
                 }
                 if (toolbarViewModel2 != null) {
-                    command = toolbarViewModel2.iconClick;
+                    command = toolbarViewModel2.moreCommand;
                 } else {
                     command = null;
                 }
@@ -208,7 +209,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
                 command4 = null;
             }
             if ((j & 772) != 0) {
-                ObservableInt leftIconVisible = toolbarViewModel2 != null ? toolbarViewModel2.leftIconVisible : null;
+                ObservableInt leftIconVisible = null; // ToolbarViewModel keeps the back icon always shown
                 updateRegistration(2, leftIconVisible);
                 if (leftIconVisible != null) {
                     i5 = leftIconVisible.get();
@@ -317,10 +318,10 @@ public class ToolbarBinding2 extends ToolbarBinding {
         }
         if ((j & 832) != 0) {
             // With no model or field, 0 is passed to the adapter as the resource id.
-            ImageBindingAdapter2.setImgResId(logoIcon, i6);
+            ViewBindingAdapters.setImgResId(logoIcon, i6);
         }
         if ((j & 896) != 0) {
-            TextBindingAdapter.setText(titleView, str2);
+            TextViewBindingAdapter.setText(titleView, str2);
         }
         if ((j & 776) != 0) {
             titleView.setTextColor(i4);
@@ -329,7 +330,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
             titleView.setVisibility(i3);
         }
         if ((j & 800) != 0) {
-            TextBindingAdapter.setText(actionView, str);
+            TextViewBindingAdapter.setText(actionView, str);
         }
     }
 
@@ -361,7 +362,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
 
     @Override
     public void setToolbarViewModel(@Nullable ToolbarViewModel toolbarViewModel2) {
-        this.toolbarViewModel = toolbarViewModel2;
+        this.mToolbarViewModel = toolbarViewModel2;
         synchronized (this) {
             mDirtyFlags |= 256;
         }

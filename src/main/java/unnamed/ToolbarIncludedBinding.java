@@ -173,7 +173,7 @@ public class ToolbarIncludedBinding extends BaseDataBinding3 {
             // replaced or everything is invalidated.
             if ((dirtyFlags & 0x18L) != 0) {
                 if (viewModel != null) {
-                    viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                    viewModelToolbarViewModel = viewModel.selfRef;
                     viewModelClickCommand = viewModel.clickCommand;
                 }
             }

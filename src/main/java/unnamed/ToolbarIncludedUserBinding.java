@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.BR;
@@ -37,11 +39,11 @@ public class ToolbarIncludedUserBinding extends BaseBinding2 {
     private final LinearLayout mboundView9;
     private long mDirtyFlags = -1;
 
-    public ToolbarIncludedUserBinding(zr bindingComponent, View root) {
+    public ToolbarIncludedUserBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private ToolbarIncludedUserBinding(zr bindingComponent, View root, Object[] bindings) {
+    private ToolbarIncludedUserBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
                 , (ToolbarBinding) bindings[13]
                 , (LinearLayout) bindings[14]
@@ -120,7 +122,7 @@ public class ToolbarIncludedUserBinding extends BaseBinding2 {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeToolbar.setLifecycleOwner(lifecycleOwner);
     }
@@ -298,13 +300,13 @@ public class ToolbarIncludedUserBinding extends BaseBinding2 {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-                TextBindingAdapter.setText(this.mboundView10, viewModelUserInfoCellphone);
+                TextViewBindingAdapter.setText(this.mboundView10, viewModelUserInfoCellphone);
                 ViewBindingAdapters.setImgUrl(this.mboundView4, imageUrl, defaultAvatarAJ);
-                TextBindingAdapter.setText(this.mboundView6, viewModelUserInfoNickName);
+                TextViewBindingAdapter.setText(this.mboundView6, viewModelUserInfoNickName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView8, viewModelUserDynamicInfoGetAddress);
+            TextViewBindingAdapter.setText(this.mboundView8, viewModelUserDynamicInfoGetAddress);
         }
         executeBindingsOn(includeToolbar);
     }

@@ -16,7 +16,7 @@ import com.galdara.zsd.R;
 import com.galdara.zsd.ui.map.tourspot.TourSpotMapViewModel;
 
 /**
- * Binding for R.layout.tour_spot_map. The view fields are set once in the constructor and never
+ * Binding for R.layout.activity_tour_spot_map. The view fields are set once in the constructor and never
  * reassigned.
  */
 public abstract class TourSpotMapBinding extends ViewDataBinding {
@@ -82,17 +82,17 @@ public abstract class TourSpotMapBinding extends ViewDataBinding {
   @Deprecated
   public static TourSpotMapBinding inflate(LayoutInflater inflater,
       ViewGroup viewGroup, boolean attachToParent, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.tour_spot_map, viewGroup, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_tour_spot_map, viewGroup, attachToParent, component);
   }
 
   @Deprecated
   public static TourSpotMapBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.tour_spot_map, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_tour_spot_map, null, false, component);
   }
 
   @Deprecated
   public static TourSpotMapBinding bind(View view, Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.tour_spot_map);
+    return ViewDataBinding.bind(component, view, R.layout.activity_tour_spot_map);
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.baidu.mapapi.map.TextureMapView;
 import com.lihang.ShadowLayout;
@@ -27,6 +31,7 @@ public class TourSpotMapBinding2 extends TourSpotMapBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mboundView0;
+    private final LinearLayout shopAddress;
     private final TextView mboundView10;
     private final TextView mboundView11;
     private final ImageView mboundView2;
@@ -50,16 +55,17 @@ public class TourSpotMapBinding2 extends TourSpotMapBinding {
         sViewsWithIds.put(2131296686, 16);
     }
 
-    public TourSpotMapBinding2(BindingComponent bindingComponent, View view) {
+    public TourSpotMapBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 17 is the size of the bindings array, which covers slots 0 through 16 used below.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, sIncludes, sViewsWithIds));
     }
 
-    private TourSpotMapBinding2(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private TourSpotMapBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 2 is the number of observables this binding watches: local field 0 is the category list
         // and local field 1 is the landmark data.
         super(bindingComponent, view, 2, (ConstraintLayout) bindings[13], (LinearLayout) bindings[16], (View) bindings[15],
                 (LinearLayout) bindings[14], (TextureMapView) bindings[12], (RecyclerView) bindings[4], (ShadowLayout) bindings[1]);
+        this.shopAddress = (LinearLayout) bindings[14];
         // Starts with every bit set. invalidateAll below replaces this with 8 and schedules the
         // first bind.
         this.mDirtyFlags = -1L;
@@ -106,7 +112,7 @@ public class TourSpotMapBinding2 extends TourSpotMapBinding {
     /**
      * The category list follows the same rule: only fieldId 0 sets bit 1.
      */
-    private boolean onChangeViewModelObservableCategoryList(ObservableList<CategoryItemViewModel> list, int fieldId) {
+    private boolean onChangeViewModelObservableCategoryList(ObservableList<ClassifyItemViewModel> list, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -123,7 +129,7 @@ public class TourSpotMapBinding2 extends TourSpotMapBinding {
             l = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        TourSpotMapViewModel viewModel = this.mViewModel;
+        TourSpotMapViewModel viewModel = this.viewModel;
         String iconUrl;
         int levelVisibility;
         String distanceText;
@@ -131,7 +137,7 @@ public class TourSpotMapBinding2 extends TourSpotMapBinding {
         BindingCommand imageClick;
         BindingCommand cardClick;
         ObservableList categoryList;
-        ItemViewBinder itemBinding;
+        ItemBinding itemBinding;
         String spotLevel;
         BindingCommand textClick;
         String spotDesc;
@@ -143,8 +149,8 @@ public class TourSpotMapBinding2 extends TourSpotMapBinding {
             // drops the registration.
             if ((l & 0xdL) != 0L) {
                 if (viewModel != null) {
-                    categoryList = viewModel.observableCategoryList;
-                    itemBinding = viewModel.categoryItemBinding;
+                    categoryList = viewModel.classifyItems;
+                    itemBinding = viewModel.classifyItemBinding;
                 } else {
                     categoryList = null;
                     itemBinding = null;
@@ -159,7 +165,7 @@ public class TourSpotMapBinding2 extends TourSpotMapBinding {
             if (landmarkDirty != 0L) {
                 ObservableField<TourSpotModel> landmarkData;
                 if (viewModel != null) {
-                    landmarkData = viewModel.landmarkData;
+                    landmarkData = viewModel.selectedTourSpot;
                 } else {
                     landmarkData = null;
                 }
@@ -196,7 +202,7 @@ public class TourSpotMapBinding2 extends TourSpotMapBinding {
                 // The level label is hidden (GONE) when StringUtils.isNull reports the handled
                 // level as empty. The label's text still comes from getSpotLevel, not from
                 // handleSpotLevel.
-                boolean levelEmpty = StringUtils.isNull(handledLevel);
+                boolean levelEmpty = StringUtils3.isNull(handledLevel);
                 // For example, distance "3.2" and address "Main St" give "3.2公里  Main St". String
                 // concatenation writes a null part as the text "null".
                 String distancePrefix = currentDistance + "公里  ";
@@ -217,10 +223,10 @@ public class TourSpotMapBinding2 extends TourSpotMapBinding {
             // The click commands depend only on the view model, so bit 4 or bit 8 alone is enough
             // to re-read them.
             if ((l & 0xcL) != 0L && viewModel != null) {
-                secondCardClick = viewModel.secondCardClickCommand;
-                imageClick = viewModel.imageClickCommand;
-                cardClick = viewModel.cardClickCommand;
-                textClick = viewModel.textClickCommand;
+                secondCardClick = viewModel.openScenicListCommand;
+                imageClick = viewModel.closeCommand;
+                cardClick = viewModel.openDetailCommand;
+                textClick = viewModel.openSearchCommand;
             } else {
                 textClick = null;
                 secondCardClick = null;
@@ -244,30 +250,30 @@ public class TourSpotMapBinding2 extends TourSpotMapBinding {
         // Texts, the image and the level visibility are written only when a landmark input
         // changed.
         if ((l & 0xeL) != 0L) {
-            TextViewAdapter.setText(this.mboundView10, spotDesc);
-            TextViewAdapter.setText(this.mboundView11, distanceText);
+            TextViewBindingAdapter.setText(this.mboundView10, spotDesc);
+            TextViewBindingAdapter.setText(this.mboundView11, distanceText);
             ViewBindingAdapters.setImgUrl(this.mboundView7, iconUrl, 0);
-            TextViewAdapter.setText(this.mboundView8, spotName);
-            TextViewAdapter.setText(this.mboundView9, spotLevel);
+            TextViewBindingAdapter.setText(this.mboundView8, spotName);
+            TextViewBindingAdapter.setText(this.mboundView9, spotLevel);
             this.mboundView9.setVisibility(levelVisibility);
         }
         if ((0xcL & l) != 0L) {
-            ViewClickAdapter.onClickCommand(this.mboundView2, imageClick, false);
-            ViewClickAdapter.onClickCommand(this.mboundView3, textClick, false);
-            ViewClickAdapter.onClickCommand(this.mboundView5, cardClick, false);
-            ViewClickAdapter.onClickCommand(this.mboundView6, secondCardClick, false);
+            ClickBindingAdapter.onClickCommand(this.mboundView2, imageClick, false);
+            ClickBindingAdapter.onClickCommand(this.mboundView3, textClick, false);
+            ClickBindingAdapter.onClickCommand(this.mboundView5, cardClick, false);
+            ClickBindingAdapter.onClickCommand(this.mboundView6, secondCardClick, false);
             // shopAddress runs the same cardClick as the card at mboundView5.
-            ViewClickAdapter.onClickCommand(this.shopAddress, cardClick, false);
+            ClickBindingAdapter.onClickCommand(this.shopAddress, cardClick, false);
         }
         // The layout manager is set only on a full invalidate (bit 8). A view-model swap alone
         // keeps the existing one.
         if ((8L & l) != 0L) {
-            RecyclerBindingAdapter2.setLayoutManager(this.recyclerView, LayoutManagers.linear(0, false));
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear(0, false));
         }
         // The adapter uses the same mask as the list registration, so a replaced list or item
         // binder reaches the RecyclerView.
         if ((l & 0xdL) != 0L) {
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, itemBinding, categoryList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, categoryList, null, null, null, null);
         }
     }
 
@@ -314,7 +320,7 @@ public class TourSpotMapBinding2 extends TourSpotMapBinding {
 
     @Override
     public void setViewModel(TourSpotMapViewModel tourSpotMapViewModel) {
-        this.mViewModel = tourSpotMapViewModel;
+        this.viewModel = tourSpotMapViewModel;
         synchronized (this) {
             // Bit 4 makes the next bind re-read everything derived from the view model, including
             // re-registering both observables.

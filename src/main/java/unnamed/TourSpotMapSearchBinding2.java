@@ -1,5 +1,9 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.SparseIntArray;
@@ -16,6 +20,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 import com.galdara.zsd.ui.map.tourspot.search.TourSpotMapSearchViewModel;
 
@@ -52,12 +59,12 @@ public class TourSpotMapSearchBinding2 extends TourSpotMapSearchBinding  {
     @NonNull
     private final RecyclerView recordList;
     // 输入框内容变化时回写到 viewModel 的 keyword
-    private TextChangeListener textChangeListener = new TextChangeListener() {
+    private InverseBindingListener textChangeListener = new InverseBindingListener() {
         // The text change is dropped while the view model or its keyword field is null.
         @Override
         public void onChange() {
             // 当文本发生改变时
-            String textCh = TextBindingAdapter.getTextString(searchEdit);
+            String textCh = TextViewBindingAdapter.getTextString(searchEdit);
             TourSpotMapSearchViewModel viewModel = searchViewModel;
             if (viewModel != null) {
                 ObservableField<String> keyword = viewModel.keyword;
@@ -237,9 +244,9 @@ public class TourSpotMapSearchBinding2 extends TourSpotMapSearchBinding  {
         BindingCommand searchViewModelResetCommand = null;
         BindingCommand searchViewModelSearchCommand = null;
         TextWatcher searchViewModelQueryWatcher = null;
-        RecyclerItemBinding searchViewModelResultItemBinding = null;
+        ItemBinding searchViewModelResultItemBinding = null;
         ObservableList<TourSpotItemViewModel> searchViewModelObservableResultList = null;
-        RecyclerItemBinding searchViewModelRecordItemBinding = null;
+        ItemBinding searchViewModelRecordItemBinding = null;
         ObservableList<TourSpotSearchItemViewModel> searchViewModelObservableRecordList = null;
         ObservableField<Boolean> searchViewModelSearchEmpty = null;
         Boolean searchViewModelSearchEmptyGet = null;
@@ -268,7 +275,7 @@ public class TourSpotMapSearchBinding2 extends TourSpotMapSearchBinding  {
             if ((dirtyFlagsLocal & 0x70L) != 0) {
                 if (searchViewModel != null) {
                     searchViewModelResultItemBinding = searchViewModel.resultItemBinding;
-                    searchViewModelObservableResultList = searchViewModel.observableResultList;
+                    searchViewModelObservableResultList = searchViewModel.resultItems;
                 }
                 // 集合发生改变
                 updateRegistration(4, searchViewModelObservableResultList);
@@ -284,7 +291,7 @@ public class TourSpotMapSearchBinding2 extends TourSpotMapSearchBinding  {
             }
             if ((dirtyFlagsLocal & 0x61L) != 0) {
                 if (searchViewModel != null) {
-                    searchViewModelSearchEmpty = searchViewModel.searchEmpty;
+                    searchViewModelSearchEmpty = searchViewModel.showRecordPanel;
                 }
                 updateRegistration(0, searchViewModelSearchEmpty);
                 if (searchViewModelSearchEmpty != null) {
@@ -300,7 +307,7 @@ public class TourSpotMapSearchBinding2 extends TourSpotMapSearchBinding  {
             }
             if ((dirtyFlagsLocal & 0x63L) != 0) {
                 if (searchViewModel != null) {
-                    searchViewModelKeywordRecord = searchViewModel.keywordRecord;
+                    searchViewModelKeywordRecord = searchViewModel.recordList;
                 }
                 // 集合发生改变
                 updateRegistration(1, searchViewModelKeywordRecord);
@@ -313,7 +320,7 @@ public class TourSpotMapSearchBinding2 extends TourSpotMapSearchBinding  {
             if ((dirtyFlagsLocal & 0x68L) != 0) {
                 if (searchViewModel != null) {
                     searchViewModelRecordItemBinding = searchViewModel.recordItemBinding;
-                    searchViewModelObservableRecordList = searchViewModel.observableRecordList;
+                    searchViewModelObservableRecordList = searchViewModel.recordItems;
                 }
                 // 集合发生改变
                 updateRegistration(3, searchViewModelObservableRecordList);
@@ -339,7 +346,7 @@ public class TourSpotMapSearchBinding2 extends TourSpotMapSearchBinding  {
             // With only 0x2 dirty, the 0x61 block is skipped. searchEmpty therefore has to be read
             // here before the result container's visibility is computed.
             if (searchViewModel != null) {
-                searchViewModelSearchEmpty = searchViewModel.searchEmpty;
+                searchViewModelSearchEmpty = searchViewModel.showRecordPanel;
             }
             updateRegistration(0, searchViewModelSearchEmpty);
             if (searchViewModelSearchEmpty != null) {
@@ -360,36 +367,36 @@ public class TourSpotMapSearchBinding2 extends TourSpotMapSearchBinding  {
             resultContainerVisibility = showResultContainer ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlagsLocal & 0x64L) != 0) {
-            TextBindingAdapter.setText(this.searchEdit, searchViewModelKeywordGet);
+            TextViewBindingAdapter.setText(this.searchEdit, searchViewModelKeywordGet);
             this.clearIcon.setVisibility(keywordVisibility);
             this.emptyText.setVisibility(keywordVisibility);
         }
         // Click commands and the query watcher are rebound only when the view model changes or on
         // a full rebind.
         if ((dirtyFlagsLocal & 0x60L) != 0) {
-            TextWatcherAdapter.addTextChangeListener(this.searchEdit, searchViewModelQueryWatcher);
-            ClickCommandAdapter.onClickCommand(this.clearButton, searchViewModelBackCommand, false);
-            ClickCommandAdapter.onClickCommand(this.clearIcon, searchViewModelResetCommand, false);
-            ClickCommandAdapter.onClickCommand(this.emptyText, searchViewModelSearchCommand, false);
-            ClickCommandAdapter.onClickCommand(this.cancelText, searchViewModelClearCommand, false);
+            ViewBindingAdapters.addTextChangeListener(this.searchEdit, searchViewModelQueryWatcher);
+            ClickBindingAdapter.onClickCommand(this.clearButton, searchViewModelBackCommand, false);
+            ClickBindingAdapter.onClickCommand(this.clearIcon, searchViewModelResetCommand, false);
+            ClickBindingAdapter.onClickCommand(this.emptyText, searchViewModelSearchCommand, false);
+            ClickBindingAdapter.onClickCommand(this.cancelText, searchViewModelClearCommand, false);
         }
         if ((dirtyFlagsLocal & 0x40L) != 0) {
             // These are set once per full rebind because the keyword write-back listener and both
             // layout managers don't depend on the view model.
-            TextBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, textChangeListener);
-            ViewAdapter.setLayoutManager(this.resultList, LayoutManagers.linear());
-            ViewAdapter.setLayoutManager(this.recordList, LayoutManagers.linear());
+            TextViewBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, textChangeListener);
+            LayoutManagers.setLayoutManager(this.resultList, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.recordList, LayoutManagers.linear());
         }
         if ((dirtyFlagsLocal & 0x70L) != 0) {
             this.backButton.setVisibility(resultEmptyVisibility);
             this.titleText.setVisibility(resultEmptyVisibility);
-            RecyclerViewBindingAdapters.setAdapter(this.recordList, searchViewModelResultItemBinding, searchViewModelObservableResultList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recordList, searchViewModelResultItemBinding, searchViewModelObservableResultList, null, null, null, null);
         }
         if ((dirtyFlagsLocal & 0x63L) != 0) {
             this.resultContainer.setVisibility(resultContainerVisibility);
         }
         if ((dirtyFlagsLocal & 0x68L) != 0) {
-            RecyclerViewBindingAdapters.setAdapter(this.resultList, searchViewModelRecordItemBinding, searchViewModelObservableRecordList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.resultList, searchViewModelRecordItemBinding, searchViewModelObservableRecordList, null, null, null, null);
         }
         if ((dirtyFlagsLocal & 0x61L) != 0) {
             this.recordContainer.setVisibility(recordContainerVisibility);

@@ -7,11 +7,13 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
+
 import com.galdara.zsd.ui.login.updatemobile.UpdateMobileViewModel;
 import com.galdara.zsd.view.CountDownTextView;
 
 /**
- * Binding for R.layout.activity_new_mobile, exposing its CountDownTextView and nested
+ * Binding for R.layout.activity_update_mobile, exposing its CountDownTextView and nested
  * ToolbarBinding.
  */
 public abstract class UpdateMobileBinding extends ViewDataBinding {
@@ -45,7 +47,7 @@ public abstract class UpdateMobileBinding extends ViewDataBinding {
   @Deprecated
   public static UpdateMobileBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<UpdateMobileBinding>inflateInternal(inflater, R.layout.activity_new_mobile, root, attachToRoot, component);
+    return ViewDataBinding.<UpdateMobileBinding>inflateInternal(inflater, R.layout.activity_update_mobile, root, attachToRoot, component);
   }
 
   /**
@@ -58,11 +60,11 @@ public abstract class UpdateMobileBinding extends ViewDataBinding {
 
   @Deprecated
   public static UpdateMobileBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<UpdateMobileBinding>inflateInternal(inflater, R.layout.activity_new_mobile, null, false, component);
+    return ViewDataBinding.<UpdateMobileBinding>inflateInternal(inflater, R.layout.activity_update_mobile, null, false, component);
   }
 
   /**
-   * The view must be the root of an R.layout.activity_new_mobile layout.
+   * The view must be the root of an R.layout.activity_update_mobile layout.
    */
   public static UpdateMobileBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -70,6 +72,6 @@ public abstract class UpdateMobileBinding extends ViewDataBinding {
 
   @Deprecated
   public static UpdateMobileBinding bind(View view, Object component) {
-    return ViewDataBinding.<UpdateMobileBinding>bind(component,view, R.layout.activity_new_mobile);
+    return ViewDataBinding.<UpdateMobileBinding>bind(component,view, R.layout.activity_update_mobile);
   }
 }

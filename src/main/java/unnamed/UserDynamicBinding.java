@@ -18,7 +18,7 @@ import com.galdara.zsd.R;
 import com.galdara.zsd.ui.lifedynamic.lifeuserdynamic.LifeUserDynamicViewModel;
 
 /**
- * Binding for R.layout.activity_user_dynamic. It exposes the app bar, the tabs with their
+ * Binding for R.layout.activity_life_userdynamic. It exposes the app bar, the tabs with their
  * ViewPager2 pager, the container and the toolbar.
  */
 public abstract class UserDynamicBinding extends ViewDataBinding {
@@ -88,19 +88,19 @@ public abstract class UserDynamicBinding extends ViewDataBinding {
   @NonNull
   public static UserDynamicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<UserDynamicBinding>inflateInternal(inflater, R.layout.activity_user_dynamic, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<UserDynamicBinding>inflateInternal(inflater, R.layout.activity_life_userdynamic, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static UserDynamicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<UserDynamicBinding>inflateInternal(inflater, R.layout.activity_user_dynamic, null, false, bindingComponent);
+    return ViewDataBinding.<UserDynamicBinding>inflateInternal(inflater, R.layout.activity_life_userdynamic, null, false, bindingComponent);
   }
 
   @Deprecated
   @Nullable
   public static UserDynamicBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (UserDynamicBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_user_dynamic);
+    return (UserDynamicBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_life_userdynamic);
   }
 }

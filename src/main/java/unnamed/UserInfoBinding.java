@@ -56,7 +56,7 @@ public abstract class UserInfoBinding extends ViewDataBinding {
   @NonNull
   public static UserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.e.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -67,13 +67,13 @@ public abstract class UserInfoBinding extends ViewDataBinding {
   @Deprecated
   public static UserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (UserInfoBinding) ViewDataBinding.m(inflater, 2131493013, root, attachToRoot,
+    return (UserInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131493013, root, attachToRoot,
         component);
   }
 
   @NonNull
   public static UserInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.e.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,16 +82,16 @@ public abstract class UserInfoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and no attaching: the caller must add the returned root view to a hierarchy
     // itself.
-    return (UserInfoBinding) ViewDataBinding.m(inflater, 2131493013, null, false,
+    return (UserInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131493013, null, false,
         component);
   }
 
   public static UserInfoBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.e.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static UserInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UserInfoBinding)ViewDataBinding.g(component, view, 2131493013);
+    return (UserInfoBinding)ViewDataBinding.bind(component, view, 2131493013);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
 import com.lihang.ShadowLayout;
@@ -366,7 +367,7 @@ public class UserInfoBinding2 extends UserInfoBinding {
                 roleCommand = userInfoViewModel.onRoleClickCommand;
                 logoutCommand = userInfoViewModel.onLogoutClickCommand;
                 signatureCommand = userInfoViewModel.onSignatureClickCommand;
-                toolbarViewModel = userInfoViewModel.toolbarViewModel;
+                toolbarViewModel = userInfoViewModel.selfRef;
                 sexCommand = userInfoViewModel.onSexClickCommand;
                 addressCommand = userInfoViewModel.onAddressClickCommand;
                 occupationCommand = userInfoViewModel.onOccupationClickCommand;
@@ -612,20 +613,20 @@ public class UserInfoBinding2 extends UserInfoBinding {
             ClickBindingAdapter.onClickCommand(orgNameRow, orgNameCommand, false);
         }
         if((388L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(organizeText, organize);
-            TextBindingAdapter.setText(occupationText, occupation);
-            TextBindingAdapter.setText(sexText, sex);
-            TextBindingAdapter.setText(phoneText, cellphone);
+            TextViewBindingAdapter.setText(organizeText, organize);
+            TextViewBindingAdapter.setText(occupationText, occupation);
+            TextViewBindingAdapter.setText(sexText, sex);
+            TextViewBindingAdapter.setText(phoneText, cellphone);
             // defaultAvatar, derived from gender, is passed along with the icon URL.
-            CommonBindingAdapter.setImgUrl(avatarImage, iconUrl, defaultAvatar);
-            TextBindingAdapter.setText(nickNameText, nickName);
-            TextBindingAdapter.setText(orgNameText, orgName);
+            ViewBindingAdapters.setImgUrl(avatarImage, iconUrl, defaultAvatar);
+            TextViewBindingAdapter.setText(nickNameText, nickName);
+            TextViewBindingAdapter.setText(orgNameText, orgName);
         }
         if((392L & dirtyFlags) != 0L) {
             organizeIcon.setVisibility(organizeIconVisibility);
         }
         if(regionDirty != 0L) {
-            TextBindingAdapter.setText(regionText, regionValue);
+            TextViewBindingAdapter.setText(regionText, regionValue);
         }
         if((dirtyFlags & 386L) != 0L) {
             statusRow.setVisibility(sexSelectVisibility);

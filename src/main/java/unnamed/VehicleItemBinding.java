@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.VehicleListModel;
@@ -33,7 +34,7 @@ public class VehicleItemBinding extends AbstractVehicleItemBinding {
 
     private final TextView removeText;
 
-    public VehicleItemBinding(zr bindingComponent, View view) {
+    public VehicleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Five views are mapped, with no included layouts and no id-only views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, INCLUDES, VIEW_IDS));
     }
@@ -100,9 +101,9 @@ public class VehicleItemBinding extends AbstractVehicleItemBinding {
             removeCommand = null;
         }
         if ((flags & 7) != 0) {
-            TextBindingAdapter.setText(this.plateText, plateLine);
-            TextBindingAdapter.setText(this.statusText, status);
-            TextBindingAdapter.setText(this.expireDateText, expireDate);
+            TextViewBindingAdapter.setText(this.plateText, plateLine);
+            TextViewBindingAdapter.setText(this.statusText, status);
+            TextViewBindingAdapter.setText(this.expireDateText, expireDate);
         }
         if ((flags & 6) != 0) {
             ClickBindingAdapter.onClickCommand(this.removeText, removeCommand, false);
@@ -156,7 +157,7 @@ public class VehicleItemBinding extends AbstractVehicleItemBinding {
         super.requestRebind();
     }
 
-    private VehicleItemBinding(zr bindingComponent, View view, Object[] boundViews) {
+    private VehicleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         super(bindingComponent, view, 1);
         // All bits stay set until invalidateAll below narrows them to 4.
         this.dirtyFlags = -1;

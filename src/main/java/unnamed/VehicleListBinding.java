@@ -46,7 +46,7 @@ public abstract class VehicleListBinding extends ViewDataBinding {
   public static VehicleListBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot,
       @Nullable final Object component) {
-    return ViewDataBinding.<VehicleListBinding>inflateInternal(inflater, R.layout.b_fragment_vehicle_list, root, attachToRoot, component);
+    return ViewDataBinding.<VehicleListBinding>inflateInternal(inflater, R.layout.activity_vehicle_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class VehicleListBinding extends ViewDataBinding {
   public static VehicleListBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final Object component) {
     // With no parent the inflated root is never attached and gets no parent layout params.
-    return ViewDataBinding.<VehicleListBinding>inflateInternal(inflater, R.layout.b_fragment_vehicle_list, null, false, component);
+    return ViewDataBinding.<VehicleListBinding>inflateInternal(inflater, R.layout.activity_vehicle_list, null, false, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class VehicleListBinding extends ViewDataBinding {
   public static VehicleListBinding bind(@NonNull final View view,
       @Nullable final Object component) {
     // The layout id is passed so the view is bound as b_fragment_vehicle_list.
-    return ViewDataBinding.<VehicleListBinding>bind(component, view, R.layout.b_fragment_vehicle_list);
+    return ViewDataBinding.<VehicleListBinding>bind(component, view, R.layout.activity_vehicle_list);
   }
 
   public abstract void setViewModel(@Nullable VehicleListViewModel viewModel);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,6 +11,9 @@ import android.widget.TextView;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.R;
@@ -124,7 +130,7 @@ public class VehicleListBinding2 extends VehicleListBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         bindingContext.setLifecycleOwner(lifecycleOwner);
     }
@@ -222,8 +228,8 @@ public class VehicleListBinding2 extends VehicleListBinding {
                 // The toolbar view model depends on the view model alone, so a list change (0x1)
                 // does not re-read it.
                 if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                    // read viewModel.toolbarViewModel
-                    viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                    // read viewModel.selfRef
+                    viewModelToolbarViewModel = viewModel.selfRef;
                 }
         }
 
@@ -234,12 +240,12 @@ public class VehicleListBinding2 extends VehicleListBinding {
         // Only a full invalidation sets the layout manager, so replacing the view model keeps the
         // existing one.
         if ((dirtyFlags & 0x8L) != 0) {
-            RecyclerBindingAdapter2.setLayoutManager(this.mboundView1, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.mboundView1, LayoutManagers.linear());
         }
         // A null view model or an empty list counts as size 0: views 2 and 3 are VISIBLE and view
         // 4 shows the first label. With 3 items they are GONE and the second label shows.
         if ((dirtyFlags & 0xdL) != 0) {
-            RecyclerBindingAdapter.setAdapter(this.mboundView1, viewModelItemBinding, viewModelVehicleItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelVehicleItems, null, null, null, null);
             this.mboundView2.setVisibility(viewModelObservableListSizeGet0);
             this.mboundView3.setVisibility(viewModelObservableListSizeGet0);
             TextViewBindingAdapter.setText(this.mboundView4, viewModelNoneVisiblevehicle);

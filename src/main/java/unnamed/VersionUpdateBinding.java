@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.databinding.R;
 import com.galdara.zsd.model.VersionUpdateModel;
@@ -328,8 +329,8 @@ public class VersionUpdateBinding extends VersionUpdateBindingBase {
                 if (viewModel != null) {
                     // read viewModel.confirmCommand
                     androidxDatabindingViewModelConfirmCommand = viewModel.confirmCommand;
-                    // read viewModel.toolbarViewModel
-                    androidxDatabindingViewModelToolbarViewModel = viewModel.toolbarViewModel;
+                    // read viewModel.selfRef
+                    androidxDatabindingViewModelToolbarViewModel = viewModel.selfRef;
                     // read viewModel.closeCommand
                     androidxDatabindingViewModelCloseCommand = viewModel.closeCommand;
                 }
@@ -380,8 +381,8 @@ public class VersionUpdateBinding extends VersionUpdateBindingBase {
             this.toolbarBinding.setToolbarViewModel(androidxDatabindingViewModelToolbarViewModel);
             // Click commands are rebound together with the toolbar view model, and only under the
             // same 0x180 condition.
-            ViewAdapter.onClickCommand(this.ivDownloadIcon, androidxDatabindingViewModelCloseCommand, false);
-            ViewAdapter.onClickCommand(this.tvDownloadAction, androidxDatabindingViewModelConfirmCommand, false);
+            ClickBindingAdapter.onClickCommand(this.ivDownloadIcon, androidxDatabindingViewModelCloseCommand, false);
+            ClickBindingAdapter.onClickCommand(this.tvDownloadAction, androidxDatabindingViewModelConfirmCommand, false);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
@@ -393,13 +394,13 @@ public class VersionUpdateBinding extends VersionUpdateBindingBase {
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            TextViewAdapter.setText(this.tvVersionTitle, viewModelVersionModelVersionContent);
+            TextViewBindingAdapter.setText(this.tvVersionTitle, viewModelVersionModelVersionContent);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
             this.tvDownloadAction.setVisibility(viewModelCurrentProgressInt0ViewGONEViewVISIBLE);
             this.llTitleGroup.setVisibility(viewModelCurrentProgressInt0ViewVISIBLEViewGONE);
-            TextViewAdapter.setText(this.tvProgressText, viewModelCurrentProgressGetJavaLangObject);
+            TextViewBindingAdapter.setText(this.tvProgressText, viewModelCurrentProgressGetJavaLangObject);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 

@@ -5,21 +5,24 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+
 import com.bumptech.glide.Glide;
+import com.galdara.zsd.R;
 
 import xyz.doikki.videoplayer.player.VideoViewManager;
 
-public class VideoListItemHolder extends BaseBindingHolder<AdItem> {
+public class VideoListItemHolder extends BindingRecyclerViewAdapter<AdItem> {
     public ImageView coverImage;
     public ImageView playIcon;
 
     @Override
     public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, AdItem item) {
         super.onBindBinding(binding, variableId, layoutRes, position, item);
-        final AdItemLayoutBinding adItemLayoutBinding = (AdItemLayoutBinding) binding;
+        final ElderVideoItemBinding adItemLayoutBinding = (ElderVideoItemBinding) binding;
         // Views are looked up on every bind because holders are reused for other rows.
         coverImage = adItemLayoutBinding.prepareView.findViewById(R.id.thumb);
-        playIcon = adItemLayoutBinding.prepareView.findViewById(R.id.play_icon);
+        playIcon = adItemLayoutBinding.prepareView.findViewById(R.id.start_play);
         Glide.with(coverImage.getContext())
                 .load(ImageUrlUtils.getIconUrl(item.entity.get().getAdvertiseImage()))
                 .into(coverImage);
@@ -30,7 +33,7 @@ public class VideoListItemHolder extends BaseBindingHolder<AdItem> {
                 item.getViewModel().handlePlay(item);
                 item.getViewModel().videoView.setUrl(ImageUrlUtils.getIconUrl(item.entity.get().getPlayUrl()));
                 item.getViewModel().titleView.setTitle(item.entity.get().getTitle());
-                item.getViewModel().controller.addControlComponent(adItemLayoutBinding.prepareView, true);
+                item.getViewModel().videoController.addControlComponent(adItemLayoutBinding.prepareView, true);
                 // The one shared videoView may still sit in another row, and addView on a view
                 // that has a parent throws.
                 ViewUtils.removeViewFormParent(item.getViewModel().videoView);

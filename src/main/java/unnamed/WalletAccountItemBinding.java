@@ -12,6 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.galdara.zsd.model.WalletAccount;
 
@@ -192,7 +195,7 @@ public class WalletAccountItemBinding extends BaseViewDataBinding {
             if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.account;
                 }
                 // Registers again on each pass so the listener follows the current field; a null
                 // field stops listening on id 0.
@@ -231,7 +234,7 @@ public class WalletAccountItemBinding extends BaseViewDataBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (viewModel != null) {
-                    viewModelLast = viewModel.last;
+                    viewModelLast = viewModel.selected;
                 }
                 updateRegistration(1, viewModelLast);
 
@@ -255,7 +258,7 @@ public class WalletAccountItemBinding extends BaseViewDataBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (viewModel != null) {
-                    viewModelSelect = viewModel.select;
+                    viewModelSelect = viewModel.selectable;
                 }
                 updateRegistration(2, viewModelSelect);
 
@@ -285,7 +288,7 @@ public class WalletAccountItemBinding extends BaseViewDataBinding {
             this.selectedContainer.setVisibility(selectedContainerVisibility);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.titleText, viewModelEntityAccountRootJavaLangStringLParantheseViewModelEntityGetAccountTru);
+            TextViewBindingAdapter.setText(this.titleText, viewModelEntityAccountRootJavaLangStringLParantheseViewModelEntityGetAccountTru);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.statusIcon, statusIconAndroidDrawableViewStatusIconGetContextR1D);

@@ -4,11 +4,12 @@ import android.os.Bundle;
 
 import androidx.databinding.ObservableField;
 
+import com.galdara.mvvm.base.ItemViewModel;
 import com.galdara.zsd.model.WalletChangeLog;
 import com.galdara.zsd.ui.wallet.cashoutdetail.CashOutDetailActivity;
 import com.galdara.zsd.ui.wallet.walletdetaillist.WalletDetailListViewModel;
 
-public class WalletDetailItemViewModel extends BaseViewModel2<WalletDetailListViewModel> {
+public class WalletDetailItemViewModel extends ItemViewModel<WalletDetailListViewModel> {
 
     /**
      * The log is read again at click time, so the value current then is the one sent.

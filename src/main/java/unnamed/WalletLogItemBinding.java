@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.model.WalletChangeLog;
 
@@ -35,7 +36,7 @@ public class WalletLogItemBinding extends AbstractItemBinding {
     // bit 0: viewModel entity, bit 1: viewModel, bit 2: invalidate all
     private long mDirtyFlags;
 
-    public WalletLogItemBinding(BindingComponent bindingComponent, @NonNull View root) {
+    public WalletLogItemBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
@@ -114,10 +115,10 @@ public class WalletLogItemBinding extends AbstractItemBinding {
             ClickBindingAdapter.onClickCommand(this.rootLayout, viewModelCashOutCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.remarkText, viewModelRemark);
-            TextBindingAdapter.setText(this.createdTimeText, viewModelCreatedTime);
-            TextBindingAdapter.setText(this.changeAmountText, viewModelEntityPayTypeAmountString);
-            TextBindingAdapter.setText(this.balanceText, viewModelEntityBalanceString);
+            TextViewBindingAdapter.setText(this.remarkText, viewModelRemark);
+            TextViewBindingAdapter.setText(this.createdTimeText, viewModelCreatedTime);
+            TextViewBindingAdapter.setText(this.changeAmountText, viewModelEntityPayTypeAmountString);
+            TextViewBindingAdapter.setText(this.balanceText, viewModelEntityBalanceString);
         }
     }
 
@@ -172,7 +173,7 @@ public class WalletLogItemBinding extends AbstractItemBinding {
         notifyPropertyChanged(2);
         super.requestRebind();
     }
-    private WalletLogItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private WalletLogItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 watches the changeLog observable.
         super(bindingComponent, root, 1
                 );

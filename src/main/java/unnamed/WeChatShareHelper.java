@@ -158,16 +158,16 @@ public class WeChatShareHelper {
             public void doInUIThread(Bitmap thumbBmp) {
                 WXWebpageObject webpage = new WXWebpageObject();
                 // Values that StringUtils.isNull rejects are left unset on the message.
-                if (!StringUtils.isNull(webpageUrl)) {
+                if (!StringUtils3.isNull(webpageUrl)) {
                     webpage.webpageUrl = webpageUrl;
                 }
 
                 WXMediaMessage msg = new WXMediaMessage(webpage);
 
-                if (!StringUtils.isNull(title)) {
+                if (!StringUtils3.isNull(title)) {
                     msg.title = title;
                 }
-                if (!StringUtils.isNull(description)) {
+                if (!StringUtils3.isNull(description)) {
                     msg.description = description;
                 }
 

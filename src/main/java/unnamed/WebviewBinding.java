@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.ui.common.webview.WebviewViewModel;
 import com.galdara.zsd.view.X5WebView;
-import com.galdara.zsd.view.clip.clipview.ClipImageView;
+
 
 /**
  * 通用webview
@@ -82,14 +82,14 @@ public abstract class WebviewBinding extends ViewDataBinding {
   public static WebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The cast holds because the webview layout is generated as this binding type.
-    return ((WebviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.webview, root, attachToRoot, component));
+    return ((WebviewBinding)ViewDataBinding.inflateInternal(inflater, com.galdara.zsd.R.layout.activity_webview, root, attachToRoot, component));
   }
 
   @NonNull
   @Deprecated
   public static WebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((WebviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.webview, null, false, component));
+    return ((WebviewBinding)ViewDataBinding.inflateInternal(inflater, com.galdara.zsd.R.layout.activity_webview, null, false, component));
   }
 
   public static WebviewBinding bind(@NonNull View view) {
@@ -99,6 +99,6 @@ public abstract class WebviewBinding extends ViewDataBinding {
   @Deprecated
   public static WebviewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a webview layout, or the cast to WebviewBinding fails.
-    return (WebviewBinding)ViewDataBinding.bind(component, view, R.layout.webview);
+    return (WebviewBinding)ViewDataBinding.bind(component, view, com.galdara.zsd.R.layout.activity_webview);
   }
 }

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.galdara.zsd.ui.common.webview.WebviewViewModel;
 
@@ -37,7 +39,7 @@ public class WebviewBindingImpl extends WebviewBinding {
     private WebviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 4 matches the four cases in onFieldChange.
         super(bindingComponent, root, 4
-            , (com.galdara.zsd.view.clip.clipview.ClipImageView) bindings[3]
+            , (unnamed.ClipImageView) bindings[3]
             , (com.lihang.ShadowLayout) bindings[4]
             , (unnamed.ToolbarBinding) bindings[5]
             , (android.widget.ProgressBar) bindings[2]
@@ -95,7 +97,7 @@ public class WebviewBindingImpl extends WebviewBinding {
 
     @Override
     public void setViewModel(WebviewViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x10 is in every group mask, so a new view model re-reads errorShown, progressShown,
             // loading and the toolbar view model.
@@ -106,7 +108,7 @@ public class WebviewBindingImpl extends WebviewBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         titleBar.setLifecycleOwner(lifecycleOwner);
     }
@@ -183,7 +185,7 @@ public class WebviewBindingImpl extends WebviewBinding {
         int viewModelErrorShownViewClipImageAndroidVisibilityViewGONEViewVISIBLE = 0;
         boolean viewModelProgressShownGet = false;
         int viewModelProgressShownViewProgressBarAndroidVisibilityViewGONEViewVISIBLE = 0;
-        com.galdara.zsd.ui.common.webview.WebviewViewModel viewModel = mViewModel;
+        com.galdara.zsd.ui.common.webview.WebviewViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelProgressShown = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelErrorShown = null;
         java.lang.Boolean viewModelProgressShownGet1 = null;
@@ -265,8 +267,8 @@ public class WebviewBindingImpl extends WebviewBinding {
             if ((dirtyFlags & 0x30L) != 0) {
 
 
-                // read viewModel.toolbarViewModel
-                viewModelToolbarViewModel = ((viewModel != null) ? viewModel.toolbarViewModel : null);
+                // read viewModel.selfRef
+                viewModelToolbarViewModel = ((viewModel != null) ? viewModel.selfRef : null);
             }
             // 0x38 is loading changed, view model replaced or full invalidation.
             if ((dirtyFlags & 0x38L) != 0) {

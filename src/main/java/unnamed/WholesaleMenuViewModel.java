@@ -3,16 +3,19 @@ package unnamed;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.galdara.mvvm.base.ItemViewModel;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import com.galdara.zsd.model.MercWholesaleMenuModel;
 import com.galdara.zsd.ui.mercmain.mercwholesale.MercWholesaleViewModel;
 
 import java.util.List;
 
-public class WholesaleMenuViewModel extends BaseViewModel2<MercWholesaleViewModel> {
+public class WholesaleMenuViewModel extends ItemViewModel<MercWholesaleViewModel> {
 
     public ObservableList<MercWholesaleMenuViewModel> items = new ObservableArrayList<>();
 
-    public ItemBinding2<MercWholesaleMenuViewModel> itemBinding = ItemBinding2.of(2, R.layout.items_merc_wholesale_menu);
+    public ItemBinding<MercWholesaleMenuViewModel> itemBinding = ItemBinding.of(2, com.galdara.zsd.R.layout.item_merc_wholesale_menu_sub);
 
     public WholesaleMenuViewModel(MercWholesaleViewModel menuViewModel, List<MercWholesaleMenuModel> mercWholesaleMenuModels) {
         super(menuViewModel);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galdara.zsd.ui.home.work.WorkViewModel;
 
 /**
- * Abstract base for the R.layout.work binding. getViewModel returns whatever a subclass stored in
+ * Abstract base for the com.galdara.zsd.R.layout.activity_work binding. getViewModel returns whatever a subclass stored in
  * mViewModel, and null until then.
  */
 public abstract class WorkBinding2 extends ViewDataBinding {
@@ -45,7 +45,7 @@ public abstract class WorkBinding2 extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static WorkBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<WorkBinding2>inflate(inflater, R.layout.work, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<WorkBinding2>inflateInternal(inflater, com.galdara.zsd.R.layout.activity_work, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -58,7 +58,7 @@ public abstract class WorkBinding2 extends ViewDataBinding {
     public static WorkBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent and attachToRoot false, the layout params on the XML root are not applied
         // until the view is added to a parent.
-        return ViewDataBinding.<WorkBinding2>inflate(inflater, R.layout.work, null, false, bindingComponent);
+        return ViewDataBinding.<WorkBinding2>inflateInternal(inflater, com.galdara.zsd.R.layout.activity_work, null, false, bindingComponent);
     }
 
     public static WorkBinding2 bind(@NonNull View view) {
@@ -67,7 +67,7 @@ public abstract class WorkBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static WorkBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
-        // Casts the binding found for the view and R.layout.work to this type.
-        return (WorkBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.work);
+        // Casts the binding found for the view and com.galdara.zsd.R.layout.activity_work to this type.
+        return (WorkBinding2) ViewDataBinding.bind(bindingComponent, view, com.galdara.zsd.R.layout.activity_work);
     }
 }

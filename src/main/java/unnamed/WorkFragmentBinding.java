@@ -17,9 +17,9 @@ import com.galdara.zsd.ui.home.work.WorkViewModel;
 
 /**
  * Binds the work fragment layout, which includes include_toolbar as a nested binding. The nested
- * binding receives viewModel.toolbarViewModel.
+ * binding receives viewModel.selfRef.
  */
-public class WorkFragmentBinding extends BaseWorkBinding  {
+public class WorkFragmentBinding extends WorkBinding2  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,7 +34,7 @@ public class WorkFragmentBinding extends BaseWorkBinding  {
             , new int[] {1}
             , new int[] {R.layout.include_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.nsv_content, 2);
+        sViewsWithIds.put(R.id.main_fragment_container, 2);
     }
     @NonNull
     private final LinearLayout rootLayout;
@@ -63,7 +63,7 @@ public class WorkFragmentBinding extends BaseWorkBinding  {
         }
         // Pending work in the included toolbar also counts, so a caller waiting for bindings to
         // settle waits for it too.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -76,7 +76,7 @@ public class WorkFragmentBinding extends BaseWorkBinding  {
                 // binding is invalidated too, so both rebind fully.
                 mDirtyFlags = 0x4L;
         }
-        toolbarBinding.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class WorkFragmentBinding extends BaseWorkBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        if (2 == variableId) {
             setViewModel((WorkViewModel) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class WorkFragmentBinding extends BaseWorkBinding  {
 
     @Override
     public void setViewModel(@Nullable WorkViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
@@ -131,30 +131,30 @@ public class WorkFragmentBinding extends BaseWorkBinding  {
         }
         // field names
         // viewModel
-        ToolbarViewModel viewModel = WorkFragmentBinding.this.viewModel;
-        // viewModel.toolbarViewModel
+        ToolbarViewModel viewModel = WorkFragmentBinding.this.mViewModel;
+        // viewModel.selfRef
         ToolbarViewModel viewModelToolbarViewModel = null;
 
         if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
 
-                // read viewModel.toolbarViewModel
-                viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                // read viewModel.selfRef
+                viewModelToolbarViewModel = viewModel.selfRef;
         }
         // Bit 0x1 alone does not push the toolbar view model again. The toolbar's own changes are
         // applied by executeBindingsOn below.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
+            this.includedBinding.setToolbarViewModel(viewModelToolbarViewModel);
         }
         // Runs the included binding's pending work inside this pass, so toolbar and body update
         // together.
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(includedBinding);
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner on so the included binding observes under the same lifecycle.
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

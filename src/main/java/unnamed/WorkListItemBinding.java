@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.model.OnethingModel;
 import com.galdara.zsd.ui.service.worklist.ServiceWorkListItemViewModel;
@@ -148,7 +149,7 @@ public class WorkListItemBinding extends WorkListBinding  {
         }
         if ((dirtyFlags & (0x7L)) != 0) {
 
-            TextBindingAdapter.setText(this.nameView, viewModelEntityOtname);
+            TextViewBindingAdapter.setText(this.nameView, viewModelEntityOtname);
         }
     }
     @Override

@@ -13,7 +13,7 @@ import com.galdara.zsd.R;
 import com.galdara.zsd.ui.common.zscode.ZsCodeViewModel;
 
 /**
- * Binding for R.layout.zs_code. It exposes the shadow container and the QR image view, both fixed
+ * Binding for com.galdara.zsd.R.layout.activity_zscode. It exposes the shadow container and the QR image view, both fixed
  * at construction.
  */
 public abstract class ZsCodeBinding extends ViewDataBinding {
@@ -65,17 +65,17 @@ public abstract class ZsCodeBinding extends ViewDataBinding {
   @Deprecated
   public static ZsCodeBinding inflate(LayoutInflater inflater,
       ViewGroup viewGroup, boolean attachToParent, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.zs_code, viewGroup, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, com.galdara.zsd.R.layout.activity_zscode, viewGroup, attachToParent, component);
   }
 
   @Deprecated
   public static ZsCodeBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.zs_code, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.galdara.zsd.R.layout.activity_zscode, null, false, component);
   }
 
   @Deprecated
   public static ZsCodeBinding bind(View view, Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.zs_code);
+    return ViewDataBinding.bind(component, view, com.galdara.zsd.R.layout.activity_zscode);
   }
 }

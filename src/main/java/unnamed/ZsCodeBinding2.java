@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.UserInfoModel;
@@ -40,13 +41,13 @@ public class ZsCodeBinding2 extends ZsCodeBinding {
         sViewsWithIds.put(2131296483, 9);
     }
 
-    public ZsCodeBinding2(BindingComponent bindingComponent, View view) {
+    public ZsCodeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 10 is the size of the bindings array, which covers slots 0 through 9.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10,
                 sIncludes, sViewsWithIds));
     }
 
-    private ZsCodeBinding2(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ZsCodeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 5 is the number of observables watched, one for each local field id from 0 to 4.
         super(bindingComponent, view, 5, (ShadowLayout) bindings[8], (ImageView) bindings[9]);
         // Starts with every bit set. invalidateAll below narrows this to 0x40 and schedules the
@@ -147,11 +148,11 @@ public class ZsCodeBinding2 extends ZsCodeBinding {
         if ((0x7fL & l) != 0L) {
             // The click command depends only on the view model, so bit 0x20 or 0x40 alone is
             // enough to re-read it.
-            bindingCommand = (l & 0x60L) != 0L && model != null ? model.clickCommand : null;
+            bindingCommand = (l & 0x60L) != 0L && model != null ? model.closeCommand : null;
             if ((l & 0x61L) != 0L) {
                 ObservableField<String> timeField;
                 if (model != null) {
-                    timeField = model.timeStr;
+                    timeField = model.currentTime;
                 } else {
                     timeField = null;
                 }
@@ -169,7 +170,7 @@ public class ZsCodeBinding2 extends ZsCodeBinding {
             if ((l & 0x62L) != 0L) {
                 ObservableField<String> numberField;
                 if (model != null) {
-                    numberField = model.userNumber;
+                    numberField = model.idNumber;
                 } else {
                     numberField = null;
                 }
@@ -186,7 +187,7 @@ public class ZsCodeBinding2 extends ZsCodeBinding {
             if (topDirty != 0L) {
                 ObservableField<Boolean> topField;
                 if (model != null) {
-                    topField = model.topView;
+                    topField = model.foreground;
                 } else {
                     topField = null;
                 }
@@ -268,7 +269,7 @@ public class ZsCodeBinding2 extends ZsCodeBinding {
         // Each view is written only when its own mask matches, so a change to one field touches
         // only that field's views.
         if ((l & 0x60L) != 0L) {
-            ViewClickAdapter.onClickCommand(this.mboundView1, bindingCommand, false);
+            ClickBindingAdapter.onClickCommand(this.mboundView1, bindingCommand, false);
         }
         if ((l & 0x70L) != 0L) {
             // The default avatar is picked from the same gender value as the sex icon.
@@ -276,13 +277,13 @@ public class ZsCodeBinding2 extends ZsCodeBinding {
             ViewBindingAdapters.setImgResId(this.sexIconView, sexImg);
         }
         if ((0x68L & l) != 0L) {
-            TextViewAdapter.setText(this.mboundView3, userName);
+            TextViewBindingAdapter.setText(this.mboundView3, userName);
         }
         if ((0x62L & l) != 0L) {
-            TextViewAdapter.setText(this.numberView, userNumber);
+            TextViewBindingAdapter.setText(this.numberView, userNumber);
         }
         if ((0x61L & l) != 0L) {
-            TextViewAdapter.setText(this.timeView, timeStr);
+            TextViewBindingAdapter.setText(this.timeView, timeStr);
         }
         if ((l & 0x64L) != 0L) {
             this.topView.setVisibility(topVisibility);

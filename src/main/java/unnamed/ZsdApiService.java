@@ -125,7 +125,7 @@ import com.galdara.zsd.request.VehicleFilingRequest;
 import com.galdara.zsd.request.WalletAccountRequest;
 import com.galdara.zsd.request.WalletWithdrawRequest;
 
-import io.reactivex.g;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,526 +147,526 @@ public interface ZsdApiService {
     /**
      * 图片验证码
      */
-    g<ResponseBody> getImgCode(Map<String, Object> pramas);
+    Observable<ResponseBody> getImgCode(Map<String, Object> pramas);
 
     /**
      * The data is typed as Object, so the caller has to inspect or convert it. A shape mismatch
      * only shows up at run time.
      */
-    g<BaseResponse<Object>> newLogin(Map<String, Object> pramas);
+    Observable<BaseResponse<Object>> newLogin(Map<String, Object> pramas);
 
     /**
      * The list elements are typed as Object, so each one has to be converted by the caller before
      * use.
      */
-    g<BaseResponse<ArrayList<Object>>> getOrganizeList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<Object>>> getOrganizeList(Map<String, Object> pramas);
 
     /**
      * 首页信息
      */
-    g<BaseResponse<HomeIndexModel>> getHomeIndex(Map<String, Object> pramas);
+    Observable<BaseResponse<HomeIndexModel>> getHomeIndex(Map<String, Object> pramas);
 
     /**
      * 首页-提示信息
      */
-    g<BaseResponse<List<TopNoticeModel>>> getTopNotice(Map<String, Object> pramas);
+    Observable<BaseResponse<List<TopNoticeModel>>> getTopNotice(Map<String, Object> pramas);
 
     /**
      * 首页-组织机构列表
      */
-    g<BaseResponse<List<HomeOrganizationsModel>>> getOrganizationList(Map<String, Object> pramas);
+    Observable<BaseResponse<List<HomeOrganizationsModel>>> getOrganizationList(Map<String, Object> pramas);
 
     /**
      * 首页-一件事
      */
-    g<BaseResponse<OnethingModel>> getOnethingList(Map<String, Object> pramas);
+    Observable<BaseResponse<OnethingModel>> getOnethingList(Map<String, Object> pramas);
 
     /**
      * Takes no arguments, and the data is typed as Object.
      */
-    g<BaseResponse<Object>> addLifeUser();
+    Observable<BaseResponse<Object>> addLifeUser();
 
     /**
      * 首页-新一件事
      */
-    g<BaseResponse<List<HomeOneThingNewModel>>> getHomeOneThingNew(Map<String, Object> pramas);
+    Observable<BaseResponse<List<HomeOneThingNewModel>>> getHomeOneThingNew(Map<String, Object> pramas);
 
     /**
      * 首页-新一件事 更多
      */
-    g<BaseResponse<ArrayList<OnethingModel.CatalogVOListBean.OnethingVOListBean>>> getOnethingMoreList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<OnethingModel.CatalogVOListBean.OnethingVOListBean>>> getOnethingMoreList(Map<String, Object> pramas);
 
     /**
      * 首页-搜索热词列表
      */
-    g<BaseResponse<SearchIndexModel>> getSearchIndex(Map<String, Object> pramas);
+    Observable<BaseResponse<SearchIndexModel>> getSearchIndex(Map<String, Object> pramas);
 
 
     /**
      * 首页自定义背景
      */
-    g<BaseResponse<Object>> getHomeBackgrounds(Map<String, Object> pramas);
+    Observable<BaseResponse<Object>> getHomeBackgrounds(Map<String, Object> pramas);
 
 
     /**
      * 首页新闻
      */
-    g<BaseResponse<Object>> getHomeNews(Map<String, Object> pramas);
+    Observable<BaseResponse<Object>> getHomeNews(Map<String, Object> pramas);
 
     /**
      * Returns a single HomeIndexModel.ElicencesBean, the element type of getLifeMyCardList. A
      * change to that nested class reaches both calls.
      */
-    g<BaseResponse<HomeIndexModel.ElicencesBean>> getCardDetail(Map<String, Object> pramas);
+    Observable<BaseResponse<HomeIndexModel.ElicencesBean>> getCardDetail(Map<String, Object> pramas);
 
     /**
      * Reuses HomeIndexModel, the result type of getHomeIndex. A field change there changes what
      * both calls decode into.
      */
-    g<BaseResponse<HomeIndexModel>> getElderIndex(Map<String, Object> pramas);
+    Observable<BaseResponse<HomeIndexModel>> getElderIndex(Map<String, Object> pramas);
 
-    g<BaseResponse<ArrayList<PolicyModel>>> getElderNewsList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<PolicyModel>>> getElderNewsList(Map<String, Object> pramas);
 
-    g<BaseResponse<ArrayList<PolicyModel>>> getElderPolicyList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<PolicyModel>>> getElderPolicyList(Map<String, Object> pramas);
 
-    g<BaseResponse<ArrayList<PolicyTabModel>>> getElderPolicyTab(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<PolicyTabModel>>> getElderPolicyTab(Map<String, Object> pramas);
 
-    g<BaseResponse<ArrayList<ElderOrgModel>>> getElderOrgList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<ElderOrgModel>>> getElderOrgList(Map<String, Object> pramas);
 
-    g<BaseResponse<ArrayList<ElderOrgAreaModel>>> getElderOrgArea(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<ElderOrgAreaModel>>> getElderOrgArea(Map<String, Object> pramas);
 
     /**
      * The result is a plain String. Any structure inside it has to be parsed by the caller.
      */
-    g<BaseResponse<String>> getElderOrgTime(Map<String, Object> pramas);
+    Observable<BaseResponse<String>> getElderOrgTime(Map<String, Object> pramas);
 
-    g<BaseResponse<ArrayList<ElderVideoModel>>> getElderVideo(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<ElderVideoModel>>> getElderVideo(Map<String, Object> pramas);
 
     /**
      * 车辆备案
      */
-    g<BaseResponse<VehicleListModel>> vehicleFiling(VehicleFilingRequest request);
+    Observable<BaseResponse<VehicleListModel>> vehicleFiling(VehicleFilingRequest request);
 
     /**
      * 查询车辆类型
      */
-    g<BaseResponse<List<VehicleTypeModel>>> getVehicleType();
+    Observable<BaseResponse<List<VehicleTypeModel>>> getVehicleType();
 
     /**
      * 车辆列表
      */
-    g<BaseResponse<List<VehicleListModel>>> getVehicleList();
+    Observable<BaseResponse<List<VehicleListModel>>> getVehicleList();
 
     /**
      * 删除备案车辆
      */
-    g<BaseResponse<Object>> removeVehicleFiling(Map<String, Object> pramas);
+    Observable<BaseResponse<Object>> removeVehicleFiling(Map<String, Object> pramas);
 
-    g<BaseResponse<AppLoginModel>> appLogin(AppLoginRequest request);
+    Observable<BaseResponse<AppLoginModel>> appLogin(AppLoginRequest request);
 
-    g<BaseResponse<ArrayList<NewsTabModel>>> getNewsTab(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<NewsTabModel>>> getNewsTab(Map<String, Object> pramas);
 
-    g<BaseResponse<List<GovADModel>>> getGovADList(Map<String, Object> pramas);
+    Observable<BaseResponse<List<GovADModel>>> getGovADList(Map<String, Object> pramas);
 
     /**
      * 通过类型查询景区
      */
-    g<BaseResponse<List<TourSpotTypeModel>>> getTourSpotTypeList(Map<String, Object> pramas);
+    Observable<BaseResponse<List<TourSpotTypeModel>>> getTourSpotTypeList(Map<String, Object> pramas);
 
-    g<BaseResponse<ArrayList<TourSpotModel>>> getTourSpotList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<TourSpotModel>>> getTourSpotList(Map<String, Object> pramas);
 
-    g<BaseResponse<TourSpotModel>> getTourSpotInfo(Map<String, Object> pramas);
+    Observable<BaseResponse<TourSpotModel>> getTourSpotInfo(Map<String, Object> pramas);
 
     /**
      * 智慧公交-所有线路信息
      */
-    g<BaseResponse<List<BusAllLinesModel>>> getBusAllLinesInfo();
+    Observable<BaseResponse<List<BusAllLinesModel>>> getBusAllLinesInfo();
 
     /**
      * 智慧公交-通过站点名获取线路信息
      */
-    g<BaseResponse<ArrayList<BusStationModel>>> getLineInfoByStationName(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<BusStationModel>>> getLineInfoByStationName(Map<String, Object> pramas);
 
-    g<BaseResponse<ArrayList<BusAroundLinesModel>>> getBusAroundLinesInfo(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<BusAroundLinesModel>>> getBusAroundLinesInfo(Map<String, Object> pramas);
 
     /**
      * 线路详细信息(顺线路号查询)
      */
-    g<BaseResponse<BusLineDetailModel>> getBusLineDetailByLineNo(Map<String, Object> pramas);
+    Observable<BaseResponse<BusLineDetailModel>> getBusLineDetailByLineNo(Map<String, Object> pramas);
 
     /**
      * 线路详细信息(逆线路号查询)
      */
-    g<BaseResponse<BusLineDetailModel>> getReverseLineDetailByLineNo(Map<String, Object> pramas);
+    Observable<BaseResponse<BusLineDetailModel>> getReverseLineDetailByLineNo(Map<String, Object> pramas);
 
     /**
      * 手机号短信+图片验证码
      */
-    g<BaseResponse<String>> getSmsCodeCaptcha(Map<String, Object> pramas);
+    Observable<BaseResponse<String>> getSmsCodeCaptcha(Map<String, Object> pramas);
 
-    g<BaseResponse<Object>> getSmsCode(Map<String, Object> pramas);
+    Observable<BaseResponse<Object>> getSmsCode(Map<String, Object> pramas);
 
-    g<BaseResponse<ArrayList<FeedbackTypeModel>>> getFeedbackType(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<FeedbackTypeModel>>> getFeedbackType(Map<String, Object> pramas);
 
     /**
      * 提出意见
      */
-    g<BaseResponse<Object>> insertFeedBack(InsertFeedBackRequest request);
+    Observable<BaseResponse<Object>> insertFeedBack(InsertFeedBackRequest request);
 
-    g<BaseResponse<ArrayList<CompanyModel>>> getCompanyList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<CompanyModel>>> getCompanyList(Map<String, Object> pramas);
 
-    g<BaseResponse<String>> getUserCode(Map<String, Object> pramas);
+    Observable<BaseResponse<String>> getUserCode(Map<String, Object> pramas);
 
-    g<BaseResponse<Object>> scanLogin(Map<String, Object> pramas);
+    Observable<BaseResponse<Object>> scanLogin(Map<String, Object> pramas);
 
     /**
      * Same result type as getAuthCode, but the input is a loose map.
      */
-    g<BaseResponse<AuthCodeModel>> qrAuthCode(Map<String, Object> pramas);
+    Observable<BaseResponse<AuthCodeModel>> qrAuthCode(Map<String, Object> pramas);
 
     /**
      * Takes a typed AuthCodeRequest, while qrAuthCode takes a map. Both give back an
      * AuthCodeModel.
      */
-    g<BaseResponse<AuthCodeModel>> getAuthCode(AuthCodeRequest request);
+    Observable<BaseResponse<AuthCodeModel>> getAuthCode(AuthCodeRequest request);
 
-    g<BaseResponse<Object>> getUpBindingSms(Map<String, Object> pramas);
+    Observable<BaseResponse<Object>> getUpBindingSms(Map<String, Object> pramas);
 
-    g<BaseResponse<ArrayList<AuthListModel>>> getAuthList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<AuthListModel>>> getAuthList(Map<String, Object> pramas);
 
     /**
      * 权限详情
      */
-    g<BaseResponse<AuthListModel>> getAuthDetail(Map<String, Object> pramas);
+    Observable<BaseResponse<AuthListModel>> getAuthDetail(Map<String, Object> pramas);
 
-    g<BaseResponse<Object>> agreeAuth(AgreeAuthRequest request);
+    Observable<BaseResponse<Object>> agreeAuth(AgreeAuthRequest request);
 
-    g<BaseResponse<ArrayList<CustomerServiceModel>>> getCustomerService(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<CustomerServiceModel>>> getCustomerService(Map<String, Object> pramas);
 
     /**
      * 首页-服务
      */
-    g<BaseResponse<List<ServiceItemModel>>> getHomeServices(Map<String, Object> pramas);
+    Observable<BaseResponse<List<ServiceItemModel>>> getHomeServices(Map<String, Object> pramas);
 
-    g<BaseResponse<List<ServiceItemModel>>> getHomeFeatures(Map<String, Object> pramas);
+    Observable<BaseResponse<List<ServiceItemModel>>> getHomeFeatures(Map<String, Object> pramas);
 
     /**
      * 首页-置顶
      */
-    g<BaseResponse<List<ServiceItemModel>>> getHomeTops(Map<String, Object> pramas);
+    Observable<BaseResponse<List<ServiceItemModel>>> getHomeTops(Map<String, Object> pramas);
 
     /**
      * 首页-新服务
      */
-    g<BaseResponse<List<ServiceItemModel>>> getHomeNewServices(Map<String, Object> pramas);
+    Observable<BaseResponse<List<ServiceItemModel>>> getHomeNewServices(Map<String, Object> pramas);
 
-    g<BaseResponse<ArrayList<ServiceItemListModel>>> getOrganizaItemList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<ServiceItemListModel>>> getOrganizaItemList(Map<String, Object> pramas);
 
-    g<BaseResponse<ArrayList<ServiceItemListModel>>> getServiceItemList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<ServiceItemListModel>>> getServiceItemList(Map<String, Object> pramas);
 
     /**
      * 首页搜索
      */
-    g<BaseResponse<SearchResultModel>> getSearchResult(Map<String, Object> pramas);
+    Observable<BaseResponse<SearchResultModel>> getSearchResult(Map<String, Object> pramas);
 
-    g<BaseResponse<ServiceListModel>> getServiceList(Map<String, Object> pramas);
+    Observable<BaseResponse<ServiceListModel>> getServiceList(Map<String, Object> pramas);
 
     /**
      * 服务事项-更多
      */
-    g<BaseResponse<ServiceAllListModel>> getServiceAllList(Map<String, Object> pramas);
+    Observable<BaseResponse<ServiceAllListModel>> getServiceAllList(Map<String, Object> pramas);
 
     /**
      * 地图分类
      */
-    g<BaseResponse<ArrayList<MapClassifyModel>>> getMapClassifyList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<MapClassifyModel>>> getMapClassifyList(Map<String, Object> pramas);
 
     /**
      * 服务指南
      */
-    g<BaseResponse<ArrayList<GuideModel>>> getGuideList();
+    Observable<BaseResponse<ArrayList<GuideModel>>> getGuideList();
 
     /**
      * 便民服务
      */
-    g<BaseResponse<ArrayList<ConvenienceModel>>> getConvenienceList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<ConvenienceModel>>> getConvenienceList(Map<String, Object> pramas);
 
-    g<BaseResponse<ArrayList<ServiceModuleModel>>> getModuleList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<ServiceModuleModel>>> getModuleList(Map<String, Object> pramas);
 
-    g<BaseResponse<Object>> eventReport(EventReportRequest request);
+    Observable<BaseResponse<Object>> eventReport(EventReportRequest request);
 
-    g<BaseResponse<Object>> getSguid(Map<String, Object> pramas);
+    Observable<BaseResponse<Object>> getSguid(Map<String, Object> pramas);
 
-    g<BaseResponse<Object>> reportSignFile(ReportSignRequest request);
+    Observable<BaseResponse<Object>> reportSignFile(ReportSignRequest request);
 
     /**
      * Sends an UpdateUserInfoRequest, the same type updateUserInfo sends. Both calls share one
      * field set.
      */
-    g<BaseResponse<Object>> setMobileNumber(UpdateUserInfoRequest request);
+    Observable<BaseResponse<Object>> setMobileNumber(UpdateUserInfoRequest request);
 
     /**
      * 根据页面编码和编号查询所有的查询事项
      */
-    g<BaseResponse<ArrayList<ServiceItemModel>>> getServicesListByPageCode(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<ServiceItemModel>>> getServicesListByPageCode(Map<String, Object> pramas);
 
     /**
      * Gives back a FaceDataModel from an H5GetFaceDataRequest. personAuthGetFace returns the same
      * model from a different request type.
      */
-    g<BaseResponse<FaceDataModel>> getFaceData(H5GetFaceDataRequest request);
+    Observable<BaseResponse<FaceDataModel>> getFaceData(H5GetFaceDataRequest request);
 
     /**
      * 返回人脸认证结果
      */
-    g<BaseResponse<Object>> getFaceResult(Map<String, Object> pramas);
+    Observable<BaseResponse<Object>> getFaceResult(Map<String, Object> pramas);
 
     /**
      * Same FaceDataModel result as getFaceData. The parameter is a typed PersonAuthGetFaceRequest
      * even though it is named like the maps.
      */
-    g<BaseResponse<FaceDataModel>> personAuthGetFace(PersonAuthGetFaceRequest pramas);
+    Observable<BaseResponse<FaceDataModel>> personAuthGetFace(PersonAuthGetFaceRequest pramas);
 
-    g<BaseResponse<Object>> removeAuth(Map<String, Object> pramas);
+    Observable<BaseResponse<Object>> removeAuth(Map<String, Object> pramas);
 
     /**
      * 添加法人用户单位
      */
-    g<BaseResponse<Object>> legalPersonAuth(LegalPersonAuthRequest request);
+    Observable<BaseResponse<Object>> legalPersonAuth(LegalPersonAuthRequest request);
 
     /**
      * 解绑法人用户的单位
      */
-    g<BaseResponse<Object>> legalPersonUnbind(Map<String, Object> pramas);
+    Observable<BaseResponse<Object>> legalPersonUnbind(Map<String, Object> pramas);
 
     /**
      * 查询法人用户绑定的单位
      */
-    g<BaseResponse<ArrayList<LegalPersonListModel>>> getLegalPersonList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<LegalPersonListModel>>> getLegalPersonList(Map<String, Object> pramas);
 
-    g<BaseResponse<Object>> adClickStatis(AdClickRequest request);
+    Observable<BaseResponse<Object>> adClickStatis(AdClickRequest request);
 
     /**
      * APP更新
      */
-    g<BaseResponse<VersionUpdateModel>> versionUpdate(Map<String, Object> pramas);
+    Observable<BaseResponse<VersionUpdateModel>> versionUpdate(Map<String, Object> pramas);
 
-    g<BaseResponse<Object>> bindUserUnit(BindUserUnitRequest request);
+    Observable<BaseResponse<Object>> bindUserUnit(BindUserUnitRequest request);
 
-    g<BaseResponse<MineIndexModel>> getMineIndex(Map<String, Object> pramas);
+    Observable<BaseResponse<MineIndexModel>> getMineIndex(Map<String, Object> pramas);
 
     /**
      * 首页-弹框
      */
-    g<BaseResponse<MainDialogModel>> getMainDialog(Map<String, Object> pramas);
+    Observable<BaseResponse<MainDialogModel>> getMainDialog(Map<String, Object> pramas);
 
     /**
      * 首页-引导页
      */
-    g<BaseResponse<ArrayList<SplashModel>>> getSplashList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<SplashModel>>> getSplashList(Map<String, Object> pramas);
 
     /**
      * Elements are typed as Object, so every caller converts them itself.
      */
-    g<BaseResponse<ArrayList<Object>>> getOccupationList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<Object>>> getOccupationList(Map<String, Object> pramas);
 
     /**
      * The result is a plain String. Callers treat it as an opaque value.
      */
-    g<BaseResponse<String>> getUserSig(Map<String, Object> pramas);
+    Observable<BaseResponse<String>> getUserSig(Map<String, Object> pramas);
 
     /**
      * Elements are typed as Object. Their shape is not fixed by this signature.
      */
-    g<BaseResponse<ArrayList<Object>>> getDynamicBackground(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<Object>>> getDynamicBackground(Map<String, Object> pramas);
 
-    g<BaseResponse<ArrayList<DynamicTopicModel>>> getDynamicTopicList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<DynamicTopicModel>>> getDynamicTopicList(Map<String, Object> pramas);
 
 
-    g<BaseResponse<ArrayList<DynamicModel>>> getDynamicList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<DynamicModel>>> getDynamicList(Map<String, Object> pramas);
 
-    g<BaseResponse<ArrayList<DynamicModel>>> getMercDynamicList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<DynamicModel>>> getMercDynamicList(Map<String, Object> pramas);
 
-    g<BaseResponse<Object>> dynamicComment(DynamicCommentRequest request);
+    Observable<BaseResponse<Object>> dynamicComment(DynamicCommentRequest request);
 
     /**
      * 动态评论列表
      */
-    g<BaseResponse<ArrayList<LifeDynamicCommentModel>>> getDynamicCommentList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<LifeDynamicCommentModel>>> getDynamicCommentList(Map<String, Object> pramas);
 
 
     /**
      * 删除动态
      */
-    g<BaseResponse<Object>> deleteDynamic(@QueryMap Map<String, Object> pramas);
+    Observable<BaseResponse<Object>> deleteDynamic(@QueryMap Map<String, Object> pramas);
 
 
     /**
      * The result elements are the nested MerchandiseListBean of MercWholesaleTopicGoodsModel.
      * Moving or renaming that nested class changes this signature too.
      */
-    g<BaseResponse<ArrayList<MercWholesaleTopicGoodsModel.MerchandiseListBean>>> getRecommendMerchandise(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<MercWholesaleTopicGoodsModel.MerchandiseListBean>>> getRecommendMerchandise(Map<String, Object> pramas);
 
 
     /**
      * 动态评论点赞
      */
-    g<BaseResponse<Object>> dynamicCommentLike(Map<String, Object> pramas);
+    Observable<BaseResponse<Object>> dynamicCommentLike(Map<String, Object> pramas);
 
     /**
      * 关注列表
      */
-    g<BaseResponse<ArrayList<DynamicFollowModel>>> dynamicFollowList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<DynamicFollowModel>>> dynamicFollowList(Map<String, Object> pramas);
 
-    g<BaseResponse<Object>> dynamicLike(Map<String, Object> model);
-
-
-    g<BaseResponse<Object>> cancelFollowTips(Map<String, Object> pramas);
-
-    g<BaseResponse<Object>> dynamicFollow(Map<String, Object> model);
+    Observable<BaseResponse<Object>> dynamicLike(Map<String, Object> model);
 
 
-    g<BaseResponse<Object>> dynamicShare(Map<String, Object> model);
+    Observable<BaseResponse<Object>> cancelFollowTips(Map<String, Object> pramas);
+
+    Observable<BaseResponse<Object>> dynamicFollow(Map<String, Object> model);
 
 
-    g<BaseResponse<Object>> dynamicAddViewRecord(Map<String, Object> model);
+    Observable<BaseResponse<Object>> dynamicShare(Map<String, Object> model);
 
 
-    g<BaseResponse<Object>> dynamicFavorite(Map<String, Object> model);
+    Observable<BaseResponse<Object>> dynamicAddViewRecord(Map<String, Object> model);
 
-    g<BaseResponse<ArrayList<LifeBannerModel>>> getLifeAdList(Map<String, Object> pramas);
+
+    Observable<BaseResponse<Object>> dynamicFavorite(Map<String, Object> model);
+
+    Observable<BaseResponse<ArrayList<LifeBannerModel>>> getLifeAdList(Map<String, Object> pramas);
 
     /**
      * 民生首页直播列表
      */
-    g<BaseResponse<ArrayList<LiveListModel>>> getLifeLiveList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<LiveListModel>>> getLifeLiveList(Map<String, Object> pramas);
 
-    g<BaseResponse<UserDynamicInfoModel>> getUserDynamicByUserId(Map<String, Object> pramas);
+    Observable<BaseResponse<UserDynamicInfoModel>> getUserDynamicByUserId(Map<String, Object> pramas);
 
 
-    g<BaseResponse<List<DynamicModel>>> getUserDynamicByTypeAndUserId(Map<String, Object> pramas);
+    Observable<BaseResponse<List<DynamicModel>>> getUserDynamicByTypeAndUserId(Map<String, Object> pramas);
 
-    g<BaseResponse<Object>> updateUserDynamicInfo(UpdateUserDynamicInfoRequest request);
+    Observable<BaseResponse<Object>> updateUserDynamicInfo(UpdateUserDynamicInfoRequest request);
 
-    g<BaseResponse<ArrayList<LifeLifeTabModel>>> getLifeLifeTabList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<LifeLifeTabModel>>> getLifeLifeTabList(Map<String, Object> pramas);
 
     /**
      * 查询页面背景配置
      */
-    g<BaseResponse<ArrayList<LifeTopBgModel>>> getBaseBgList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<LifeTopBgModel>>> getBaseBgList(Map<String, Object> pramas);
 
     /**
      * Elements are typed as Object, so each caller decides how to read them.
      */
-    g<BaseResponse<ArrayList<Object>>> getBrandDictList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<Object>>> getBrandDictList(Map<String, Object> pramas);
 
-    g<BaseResponse<ArrayList<DynamicModel>>> getDynamicFlowList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<DynamicModel>>> getDynamicFlowList(Map<String, Object> pramas);
 
-    g<BaseResponse<ArrayList<DynamicNoticeModel>>> getDynamicNoticeList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<DynamicNoticeModel>>> getDynamicNoticeList(Map<String, Object> pramas);
 
-    g<BaseResponse<Object>> publishDynamic(PublishDynamicRequest request);
+    Observable<BaseResponse<Object>> publishDynamic(PublishDynamicRequest request);
 
-    g<BaseResponse<ArrayList<DynamicTopicModel>>> getPublishDynamicTopicList(Map<String, Object> params);
+    Observable<BaseResponse<ArrayList<DynamicTopicModel>>> getPublishDynamicTopicList(Map<String, Object> params);
 
-    g<BaseResponse<Object>> setLiveMainGoods(LiveMainGoodsRequest request);
+    Observable<BaseResponse<Object>> setLiveMainGoods(LiveMainGoodsRequest request);
 
-    g<BaseResponse<Object>> liveCartAdd(LiveCartAddRequest request);
+    Observable<BaseResponse<Object>> liveCartAdd(LiveCartAddRequest request);
 
-    g<BaseResponse<ArrayList<LiveGoodsModel>>> getLiveGoodsList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<LiveGoodsModel>>> getLiveGoodsList(Map<String, Object> pramas);
 
-    g<BaseResponse<LiveGoodsModel>> getLiveMainGoodsList(Map<String, Object> pramas);
+    Observable<BaseResponse<LiveGoodsModel>> getLiveMainGoodsList(Map<String, Object> pramas);
 
-    g<BaseResponse<Object>> changeLiveStatus(Map<String, Object> pramas);
+    Observable<BaseResponse<Object>> changeLiveStatus(Map<String, Object> pramas);
 
-    g<BaseResponse<ArrayList<LifeHomePlayModel>>> getLifeHomePlayList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<LifeHomePlayModel>>> getLifeHomePlayList(Map<String, Object> pramas);
 
     /**
      * Takes a single code string instead of a map. Any extra filter would need a signature change.
      */
-    g<BaseResponse<ArrayList<LifeHomeListModel>>> getLifeHomeListItem(String code);
+    Observable<BaseResponse<ArrayList<LifeHomeListModel>>> getLifeHomeListItem(String code);
 
-    g<BaseResponse<ArrayList<LifeLifeShopModel>>> getLifeLifeShopList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<LifeLifeShopModel>>> getLifeLifeShopList(Map<String, Object> pramas);
 
     /**
      * Elements are typed as Object, unlike the typed lists around it.
      */
-    g<BaseResponse<ArrayList<Object>>> getLifeLifeLiveList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<Object>>> getLifeLifeLiveList(Map<String, Object> pramas);
 
-    g<BaseResponse<ArrayList<LifeLifeModel>>> getLifeList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<LifeLifeModel>>> getLifeList(Map<String, Object> pramas);
 
-    g<BaseResponse<ArrayList<LifeLifeHotModel>>> getLifeLifeHotList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<LifeLifeHotModel>>> getLifeLifeHotList(Map<String, Object> pramas);
 
-    g<BaseResponse<ArrayList<LifeLifeCouponModel>>> getLifeLifeCouponList(LifeLifeCouponRequest request);
+    Observable<BaseResponse<ArrayList<LifeLifeCouponModel>>> getLifeLifeCouponList(LifeLifeCouponRequest request);
 
     /**
      * Takes no arguments, so nothing about the user is chosen in this parameter list.
      */
-    g<BaseResponse<LifeMineWalletModel>> getLifeMineWallet();
+    Observable<BaseResponse<LifeMineWalletModel>> getLifeMineWallet();
 
     /**
      * Takes no arguments, like getLifeMineWallet.
      */
-    g<BaseResponse<LifeMineScoreModel>> getLifeMineScore();
+    Observable<BaseResponse<LifeMineScoreModel>> getLifeMineScore();
 
     /**
      * 查询优惠券数量
      */
-    g<BaseResponse<String>> getLifeMineCouponNum();
+    Observable<BaseResponse<String>> getLifeMineCouponNum();
 
     /**
      * 查询首页热门商家搜索
      */
-    g<BaseResponse<ArrayList<LifeSearchModel.ItemListBean>>> searchHotShop(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<LifeSearchModel.ItemListBean>>> searchHotShop(Map<String, Object> pramas);
 
 
     /**
      * 查询首页热门商品搜索
      */
-    g<BaseResponse<ArrayList<LifeSearchModel.ItemListBean>>> searchHotGoods(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<LifeSearchModel.ItemListBean>>> searchHotGoods(Map<String, Object> pramas);
 
     /**
      * 民生热搜搜索
      */
-    g<BaseResponse<LifeSearchModel>> getLifeSearch(Map<String, Object> pramas);
+    Observable<BaseResponse<LifeSearchModel>> getLifeSearch(Map<String, Object> pramas);
 
-    g<BaseResponse<ArrayList<LifeServiceIndexModel>>> getLifeServiceIndex(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<LifeServiceIndexModel>>> getLifeServiceIndex(Map<String, Object> pramas);
 
     /**
      * Takes a single code string, like getLifeHomeListItem, and returns one item model.
      */
-    g<BaseResponse<LifeServiceItemModel>> getLifeServiceItem(String code);
+    Observable<BaseResponse<LifeServiceItemModel>> getLifeServiceItem(String code);
 
-    g<BaseResponse<ArrayList<LifeServiceThemeModel>>> getLifeServiceTheme(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<LifeServiceThemeModel>>> getLifeServiceTheme(Map<String, Object> pramas);
 
-    g<BaseResponse<UserInfoModel>> getUserInfo(Map<String, Object> pramas);
+    Observable<BaseResponse<UserInfoModel>> getUserInfo(Map<String, Object> pramas);
 
-    g<BaseResponse<TakeawayOrderCountModel>> takeawayOrderCount(Map<String, Object> pramas);
+    Observable<BaseResponse<TakeawayOrderCountModel>> takeawayOrderCount(Map<String, Object> pramas);
 
-    g<BaseResponse<ArrayList<MapPlanimetricPointModel>>> getPlanimetricPointList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<MapPlanimetricPointModel>>> getPlanimetricPointList(Map<String, Object> pramas);
 
-    g<BaseResponse<ArrayList<MapLandmarkModel>>> getLandmarkByCategory(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<MapLandmarkModel>>> getLandmarkByCategory(Map<String, Object> pramas);
 
-    g<BaseResponse<ArrayList<MapLandmarkModel>>> getLandmarkByName(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<MapLandmarkModel>>> getLandmarkByName(Map<String, Object> pramas);
 
-    g<BaseResponse<MapLandmarkDetailModel>> getLandmarkDetail(Map<String, Object> pramas);
+    Observable<BaseResponse<MapLandmarkDetailModel>> getLandmarkDetail(Map<String, Object> pramas);
 
-    g<BaseResponse<LifeMineIndexModel>> getLifeMineIndex(Map<String, Object> pramas);
+    Observable<BaseResponse<LifeMineIndexModel>> getLifeMineIndex(Map<String, Object> pramas);
 
-    g<BaseResponse<ArrayList<HomeIndexModel.ElicencesBean>>> getLifeMyCardList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<HomeIndexModel.ElicencesBean>>> getLifeMyCardList(Map<String, Object> pramas);
 
 
     /**
      * Takes one MultipartBody.Part that the caller has already built. The form field name, file
      * name and media type all come from how that part was made.
      */
-    g<BaseResponse<UpFileModel>> uploadFile(MultipartBody.Part file);
+    Observable<BaseResponse<UpFileModel>> uploadFile(MultipartBody.Part file);
 
     /**
      * The result is a plain String. Any structure in it is up to the caller to read.
      */
-    g<BaseResponse<String>> getOssSign(Map<String, Object> pramas);
+    Observable<BaseResponse<String>> getOssSign(Map<String, Object> pramas);
 
-    g<BaseResponse<String>> voiceToken(Map<String, Object> pramas);
+    Observable<BaseResponse<String>> voiceToken(Map<String, Object> pramas);
 
 
     ////////////////////////////////////////////// 商家版 ////////////////////////////////////////
@@ -674,237 +674,237 @@ public interface ZsdApiService {
     /**
      * 首页-菜单
      */
-    g<BaseResponse<ArrayList<MercWholesaleMenuModel>>> getMercWholesaleMenu(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<MercWholesaleMenuModel>>> getMercWholesaleMenu(Map<String, Object> pramas);
 
     /**
      * 首页-商家管理列表
      */
-    g<BaseResponse<ArrayList<MercManageListModel>>> getMercManageList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<MercManageListModel>>> getMercManageList(Map<String, Object> pramas);
 
     /**
      * The result is a plain String rather than a model.
      */
-    g<BaseResponse<String>> getMercWholesaleOrder(Map<String, Object> pramas);
+    Observable<BaseResponse<String>> getMercWholesaleOrder(Map<String, Object> pramas);
 
-    g<BaseResponse<ArrayList<MercWholesaleListModel>>> getMercWholesaleList(Map<String, Object> body);
+    Observable<BaseResponse<ArrayList<MercWholesaleListModel>>> getMercWholesaleList(Map<String, Object> body);
 
     /**
      * 优惠券统计
      */
-    g<BaseResponse<MercCouponStatisticsModel>> mercCouponStatistics(MercCouponStatisticsRequest body);
+    Observable<BaseResponse<MercCouponStatisticsModel>> mercCouponStatistics(MercCouponStatisticsRequest body);
 
     /**
      * The result is a plain String rather than a model.
      */
-    g<BaseResponse<String>> mercFollowStat(Map<String, Object> pramas);
+    Observable<BaseResponse<String>> mercFollowStat(Map<String, Object> pramas);
 
     /**
      * 优惠券核销
      */
-    g<BaseResponse<Object>> mercCouponVerity(MercCouponVerityRequest body);
+    Observable<BaseResponse<Object>> mercCouponVerity(MercCouponVerityRequest body);
 
     /**
      * 订单核销
      */
-    g<BaseResponse<Object>> mercOrderVerity(Map<String, Object> body);
+    Observable<BaseResponse<Object>> mercOrderVerity(Map<String, Object> body);
 
     /**
      * 商品分类列表
      */
-    g<BaseResponse<ArrayList<MercWholesaleTabModel>>> getMercWholesaleTab(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<MercWholesaleTabModel>>> getMercWholesaleTab(Map<String, Object> pramas);
 
     /**
      * 首页商家商品专栏
      */
-    g<BaseResponse<ArrayList<MercWholesaleTopicGoodsModel>>> getMercWholesaleTopicGoods(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<MercWholesaleTopicGoodsModel>>> getMercWholesaleTopicGoods(Map<String, Object> pramas);
 
-    g<BaseResponse<MerchantListModel>> getMerchantInfo(Map<String, Object> pramas);
+    Observable<BaseResponse<MerchantListModel>> getMerchantInfo(Map<String, Object> pramas);
 
     /**
      * 订单统计
      */
-    g<BaseResponse<MercOrderStatisticsModel>> mercOrderStatistics(MercOrderStatisticsRequest body);
+    Observable<BaseResponse<MercOrderStatisticsModel>> mercOrderStatistics(MercOrderStatisticsRequest body);
 
     /**
      * Takes MercOrderStatisticsRequest, the input type of mercOrderStatistics. A field added to
      * that request for order statistics also becomes part of this call's input.
      */
-    g<BaseResponse<ArrayList<MercMessageModel>>> getMercMessageList(MercOrderStatisticsRequest body);
+    Observable<BaseResponse<ArrayList<MercMessageModel>>> getMercMessageList(MercOrderStatisticsRequest body);
 
     /**
      * 营业额统计
      */
-    g<BaseResponse<MercAmountStatModel>> mercAmountStat(MercStatRequest body);
+    Observable<BaseResponse<MercAmountStatModel>> mercAmountStat(MercStatRequest body);
 
     /**
      * 优惠券统计
      */
-    g<BaseResponse<String>> mercCouponStat(MercStatRequest body);
+    Observable<BaseResponse<String>> mercCouponStat(MercStatRequest body);
 
     /**
      * 评论统计
      */
-    g<BaseResponse<String>> mercEvaluateStat(MercStatRequest body);
+    Observable<BaseResponse<String>> mercEvaluateStat(MercStatRequest body);
 
     /**
      * 动态统计
      */
-    g<BaseResponse<MercDynamicDataModel>> mercDynamicData(Map<String, Object> pramas);
+    Observable<BaseResponse<MercDynamicDataModel>> mercDynamicData(Map<String, Object> pramas);
 
     /**
      * 关键字搜索
      */
-    g<BaseResponse<ArrayList<MercSearchModel>>> getMercSearchList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<MercSearchModel>>> getMercSearchList(Map<String, Object> pramas);
 
     /**
      * 获取标签
      */
-    g<BaseResponse<ArrayList<MercWholesaleLabelModel>>> getMercWholesaleLabel(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<MercWholesaleLabelModel>>> getMercWholesaleLabel(Map<String, Object> pramas);
 
     /**
      * Returns MercDynamicDataModel, the same type as mercDynamicData. A change to that model
      * affects both calls.
      */
-    g<BaseResponse<MercDynamicDataModel>> getInfoByMerchantId(Map<String, Object> body);
+    Observable<BaseResponse<MercDynamicDataModel>> getInfoByMerchantId(Map<String, Object> body);
 
     /**
      * Takes no arguments and returns every account as a list.
      */
-    g<BaseResponse<ArrayList<WalletAccount>>> getWalletAccount();
+    Observable<BaseResponse<ArrayList<WalletAccount>>> getWalletAccount();
 
     /**
      * Returns a single WalletAccount. It has the same element type as getWalletAccount.
      */
-    g<BaseResponse<WalletAccount>> getWalletAccountSelected();
+    Observable<BaseResponse<WalletAccount>> getWalletAccountSelected();
 
     /**
      * Takes no arguments.
      */
-    g<BaseResponse<WalletBalance>> getWalletBalance();
+    Observable<BaseResponse<WalletBalance>> getWalletBalance();
 
     /**
      * 账单列表
      */
-    g<BaseResponse<ArrayList<WalletChangeLog>>> getWalletChangeLog(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<WalletChangeLog>>> getWalletChangeLog(Map<String, Object> pramas);
 
     /**
      * 设置默认账号
      */
-    g<BaseResponse<Object>> setWalletSelected(SetWalletSelectedRequest request);
+    Observable<BaseResponse<Object>> setWalletSelected(SetWalletSelectedRequest request);
 
     /**
      * 新增账号
      */
-    g<BaseResponse<Object>> walletAddAccount(WalletAccountRequest request);
+    Observable<BaseResponse<Object>> walletAddAccount(WalletAccountRequest request);
 
     /**
      * Apply and confirm both take a WalletWithdrawRequest. Changing that class changes the input
      * of both withdraw steps at once.
      */
-    g<BaseResponse<Object>> walletWithdrawApply(WalletWithdrawRequest request);
+    Observable<BaseResponse<Object>> walletWithdrawApply(WalletWithdrawRequest request);
 
     /**
      * Uses the same request type as walletWithdrawApply, so both steps share one field set.
      */
-    g<BaseResponse<Object>> walletWithdrawConfirm(WalletWithdrawRequest request);
+    Observable<BaseResponse<Object>> walletWithdrawConfirm(WalletWithdrawRequest request);
 
-    g<BaseResponse<IntegralUrlModel>> getIntegralUrl(Map<String, Object> pramas);
+    Observable<BaseResponse<IntegralUrlModel>> getIntegralUrl(Map<String, Object> pramas);
 
     /**
      * Returns the raw ResponseBody instead of a BaseResponse wrapper, so there is no code or
      * message field to check. The caller reads the bytes itself and must close the body once it is
      * done with it.
      */
-    g<ResponseBody> downSignFile(Map<String, Object> pramas);
+    Observable<ResponseBody> downSignFile(Map<String, Object> pramas);
 
-    g<BaseResponse<String>> getAliPayAuthInfo(Map<String, Object> pramas);
+    Observable<BaseResponse<String>> getAliPayAuthInfo(Map<String, Object> pramas);
 
     /**
      * First-level categories take no input. The second-level call takes a map that carries the
      * chosen first-level entry.
      */
-    g<BaseResponse<ArrayList<MapCategoryModel>>> getFirstMapCategory();
+    Observable<BaseResponse<ArrayList<MapCategoryModel>>> getFirstMapCategory();
 
     /**
      * No input, like getFirstMapCategory, with the same result type.
      */
-    g<BaseResponse<ArrayList<MapCategoryModel>>> getGovFirstMapCategory();
+    Observable<BaseResponse<ArrayList<MapCategoryModel>>> getGovFirstMapCategory();
 
-    g<BaseResponse<ArrayList<MapPlanimetricPointModel>>> getGovPlanimetricPointList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<MapPlanimetricPointModel>>> getGovPlanimetricPointList(Map<String, Object> pramas);
 
     /**
      * Second-level lookup. It shares its result type with the first-level calls.
      */
-    g<BaseResponse<ArrayList<MapCategoryModel>>> getGovSecondMapCategoryByFirst(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<MapCategoryModel>>> getGovSecondMapCategoryByFirst(Map<String, Object> pramas);
 
     /**
      * Elements are typed as Object. Nothing here ties them to a model class.
      */
-    g<BaseResponse<ArrayList<Object>>> getHomeBanner(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<Object>>> getHomeBanner(Map<String, Object> pramas);
 
     /**
      * Returns the same List<HomeOrganizationsModel> as getOrganizationList.
      */
-    g<BaseResponse<List<HomeOrganizationsModel>>> getHomeOrganizations(Map<String, Object> pramas);
+    Observable<BaseResponse<List<HomeOrganizationsModel>>> getHomeOrganizations(Map<String, Object> pramas);
 
     /**
      * Returns one LifeTopBgModel, while getBaseBgList returns a list of the same type.
      */
-    g<BaseResponse<LifeTopBgModel>> getLifeTopBg(Map<String, Object> pramas);
+    Observable<BaseResponse<LifeTopBgModel>> getLifeTopBg(Map<String, Object> pramas);
 
-    g<BaseResponse<MerchantAccountModel>> getMerchantList(Map<String, Object> pramas);
+    Observable<BaseResponse<MerchantAccountModel>> getMerchantList(Map<String, Object> pramas);
 
-    g<BaseResponse<ArrayList<PolicyModel>>> getPolicyList(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<PolicyModel>>> getPolicyList(Map<String, Object> pramas);
 
-    g<BaseResponse<ArrayList<PolicyTabModel>>> getPolicyTab(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<PolicyTabModel>>> getPolicyTab(Map<String, Object> pramas);
 
     /**
      * Second-level lookup, paired with getFirstMapCategory.
      */
-    g<BaseResponse<ArrayList<MapCategoryModel>>> getSecondMapCategoryByFirst(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<MapCategoryModel>>> getSecondMapCategoryByFirst(Map<String, Object> pramas);
 
     /**
      * The same TemporaryConfigurationModel type is both the input and the result. That one class
      * must carry the query fields as well as the returned fields.
      */
-    g<BaseResponse<TemporaryConfigurationModel>> getTemporaryConfiguration(TemporaryConfigurationModel model);
+    Observable<BaseResponse<TemporaryConfigurationModel>> getTemporaryConfiguration(TemporaryConfigurationModel model);
 
-    g<BaseResponse<WalletTypeModel>> getWalletAccountType(Map<String, Object> pramas);
+    Observable<BaseResponse<WalletTypeModel>> getWalletAccountType(Map<String, Object> pramas);
 
     /**
      * Takes no arguments. Any session identifier has to reach the call some other way.
      */
-    g<BaseResponse<Object>> logout();
+    Observable<BaseResponse<Object>> logout();
 
     /**
      * The data is typed as Object, so the caller cannot read a typed result.
      */
-    g<BaseResponse<Object>> paymentLogin(PaymentLoginRequest request);
+    Observable<BaseResponse<Object>> paymentLogin(PaymentLoginRequest request);
 
     /**
      * The data is typed as Object, like paymentLogin.
      */
-    g<BaseResponse<Object>> paymentProject(PaymentProjectRequest request);
+    Observable<BaseResponse<Object>> paymentProject(PaymentProjectRequest request);
 
-    g<BaseResponse<ArrayList<FeedbackModel>>> queryFeedBackPage(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<FeedbackModel>>> queryFeedBackPage(Map<String, Object> pramas);
 
     /**
      * Returns the same AppLoginModel as appLogin, so a refreshed session can be stored through the
      * same path as a fresh login. A change to that model affects both calls.
      */
-    g<BaseResponse<AppLoginModel>> refreshToken(RefreshTokenRequest request);
+    Observable<BaseResponse<AppLoginModel>> refreshToken(RefreshTokenRequest request);
 
-    g<BaseResponse<ArrayList<SearchBusModel>>> searchBusInfo(Map<String, Object> pramas);
+    Observable<BaseResponse<ArrayList<SearchBusModel>>> searchBusInfo(Map<String, Object> pramas);
 
-    g<BaseResponse<Object>> setPassword(SetPasswordRequest request);
+    Observable<BaseResponse<Object>> setPassword(SetPasswordRequest request);
 
     /**
      * Shares its request type with setMobileNumber. A field added here is also available to that
      * call.
      */
-    g<BaseResponse<Object>> updateUserInfo(UpdateUserInfoRequest request);
+    Observable<BaseResponse<Object>> updateUserInfo(UpdateUserInfoRequest request);
 
-    g<BaseResponse<Object>> verifySms(Map<String, Object> pramas);
+    Observable<BaseResponse<Object>> verifySms(Map<String, Object> pramas);
 
 
 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.home.zznews.ZzNewsViewModel;
@@ -97,7 +98,7 @@ public class ZzNewsBinding2 extends ZzNewsBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable BindingLifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Forwarded so the included toolbar observes with the same lifecycle owner.
     toolbarBinding.setLifecycleOwner(lifecycleOwner);
@@ -139,7 +140,7 @@ public class ZzNewsBinding2 extends ZzNewsBinding {
     ToolbarViewModel zzNewsViewModel = this.zzNewsViewModel;
 
     if ((dirtyFlags & 0x6L) != 0 && zzNewsViewModel != null) {
-      toolbarViewModel = zzNewsViewModel.toolbarViewModel;
+      toolbarViewModel = zzNewsViewModel.selfRef;
     }
     // A null view model hands the toolbar a null ToolbarViewModel.
     if ((dirtyFlags & 0x6L) != 0) {

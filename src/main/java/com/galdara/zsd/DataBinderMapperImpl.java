@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.yr;
-import unnamed.zr;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps layout resource ids to their data-binding classes. Each owned layout has three entries that
@@ -20,7 +20,7 @@ import unnamed.zr;
  * LayoutTagIds also holds the matching tag string for the reverse lookup. A layout missing from
  * any of these either yields null from getDataBinder or a tag that getLayoutId cannot resolve.
  */
-public class DataBinderMapperImpl extends yr {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Indices start at 1, not 0, because SparseIntArray.get returns 0 for a key it does not hold.
    * getDataBinder treats 0 as "not one of ours", so 0 can never be an index. The numbers follow
@@ -409,13 +409,15 @@ public class DataBinderMapperImpl extends yr {
    */
   private static final int LAYOUT_VIEWBANNERPOINT = 328;
 
+  private static final int LAYOUT_HOMEFRAGMENT = 329;
+
   /**
    * Keys are R.layout resource ids and values are the indices above. The initial capacity equals
    * the 328 entries, so the backing arrays do not need to grow while the static block runs.
    * Lookups are a binary search over the sorted keys. The table is filled once during class
    * initialization, and no code here writes to it afterwards.
    */
-  private static final SparseIntArray layoutIdToIndex = new SparseIntArray(328);
+  private static final SparseIntArray layoutIdToIndex = new SparseIntArray(329);
 
   static {
     // One put per index constant. An index with no put here is never reached: getDataBinder gets 0
@@ -757,6 +759,7 @@ public class DataBinderMapperImpl extends yr {
     // Last put, index 328. The count of puts should match the count of index constants and of
     // LayoutTagIds entries.
     layoutIdToIndex.put(com.galdara.zsd.R.layout.view_bannerpoint, LAYOUT_VIEWBANNERPOINT);
+    layoutIdToIndex.put(com.galdara.zsd.R.layout.home_fragment, LAYOUT_HOMEFRAGMENT);
   }
 
   /**
@@ -764,7 +767,7 @@ public class DataBinderMapperImpl extends yr {
    * already checked that the index is positive and that tag is non-null. The component argument is
    * passed through unchanged to each binding constructor together with the root view.
    */
-  private final ViewDataBinding internalGetViewDataBinding0(zr component,
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
       View view, int internalId, Object tag) {
     // The switch is on the dense index, not the resource id. This keeps the case values small and
     // contiguous. It also lets the same grouping arithmetic pick the method.
@@ -774,7 +777,7 @@ public class DataBinderMapperImpl extends yr {
         // cast or null check is needed here.
         if ("layout/activity_accountlogin_0".equals(tag)) {
           // A new binding instance is returned on every call. Nothing in this class caches it.
-          return new unnamed.AccountLoginBinding(component, view);
+          return new unnamed.AccountLoginBindingImpl(component, view);
         }
         // Reached when this layout id was requested but the root view carries some other tag. That
         // covers another layout's tag, the same layout with a suffix other than _0, or a
@@ -790,7 +793,7 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_ACTIVITYAUTHDETAIL: {
         if ("layout/activity_authdetail_0".equals(tag)) {
-          return new unnamed.AuthDetailBinding(component, view);
+          return new unnamed.AuthDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_authdetail is invalid. Received: " + tag);
       }
@@ -808,7 +811,7 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_ACTIVITYBINDMOBILE: {
         if ("layout/activity_bindmobile_0".equals(tag)) {
-          return new unnamed.BindMobileBinding(component, view);
+          return new unnamed.ActivityBindMobileBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_bindmobile is invalid. Received: " + tag);
       }
@@ -834,7 +837,7 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_ACTIVITYBUSSTATION: {
         if ("layout/activity_busstation_0".equals(tag)) {
-          return new unnamed.BusStationBinding(component, view);
+          return new unnamed.BusStationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_busstation is invalid. Received: " + tag);
       }
@@ -870,7 +873,7 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_ACTIVITYCONVENIENCEMORE: {
         if ("layout/activity_convenience_more_0".equals(tag)) {
-          return new unnamed.ConvenienceMoreBinding(component, view);
+          return new unnamed.ConvenienceMoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_convenience_more is invalid. Received: " + tag);
       }
@@ -888,13 +891,13 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_ACTIVITYDISTRICT: {
         if ("layout/activity_district_0".equals(tag)) {
-          return new unnamed.DistrictBinding(component, view);
+          return new unnamed.DistrictBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_district is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYELDER: {
         if ("layout/activity_elder_0".equals(tag)) {
-          return new unnamed.ElderBinding(component, view);
+          return new unnamed.ElderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_elder is invalid. Received: " + tag);
       }
@@ -912,13 +915,13 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_ACTIVITYELDERSEARCH: {
         if ("layout/activity_eldersearch_0".equals(tag)) {
-          return new unnamed.ElderSearchBinding(component, view);
+          return new unnamed.ElderSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_eldersearch is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYENTERH5: {
         if ("layout/activity_enterh5_0".equals(tag)) {
-          return new unnamed.EnterH5Binding(component, view);
+          return new unnamed.EnterH5Binding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_enterh5 is invalid. Received: " + tag);
       }
@@ -994,13 +997,13 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_ACTIVITYLIFEDYNAMICINTRODUCE: {
         if ("layout/activity_life_dynamic_introduce_0".equals(tag)) {
-          return new unnamed.LifeDynamicIntroduceBinding(component, view);
+          return new unnamed.LifeDynamicIntroduceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_life_dynamic_introduce is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYLIFEDYNAMICTOPICLIST: {
         if ("layout/activity_life_dynamic_topiclist_0".equals(tag)) {
-          return new unnamed.LifeDynamicTopicListBinding(component, view);
+          return new unnamed.LifeDynamicTopicListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_life_dynamic_topiclist is invalid. Received: " + tag);
       }
@@ -1018,7 +1021,7 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_ACTIVITYLIFEMAPSEARCH: {
         if ("layout/activity_life_map_search_0".equals(tag)) {
-          return new unnamed.LifeMapSearchBinding(component, view);
+          return new unnamed.LifeMapSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_life_map_search is invalid. Received: " + tag);
       }
@@ -1060,7 +1063,7 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_ACTIVITYLIFEMAIN: {
         if ("layout/activity_lifemain_0".equals(tag)) {
-          return new unnamed.LifeMainBinding(component, view);
+          return new unnamed.LifeMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_lifemain is invalid. Received: " + tag);
       }
@@ -1094,7 +1097,7 @@ public class DataBinderMapperImpl extends yr {
    * Builds bindings for indices 51 through 100 under the same tag rule as group 0. The
    * preconditions are the same: a positive index inside this range and a non-null tag.
    */
-  private final ViewDataBinding internalGetViewDataBinding1(zr component,
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
       // Index 51, the first case of this group. It must stay here rather than in group 0 because
@@ -1121,7 +1124,7 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_ACTIVITYMANAGELOGIN: {
         if ("layout/activity_managelogin_0".equals(tag)) {
-          return new unnamed.ManageLoginBinding(component, view);
+          return new unnamed.ManageLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_managelogin is invalid. Received: " + tag);
       }
@@ -1157,13 +1160,13 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_ACTIVITYMIDDLELIST: {
         if ("layout/activity_middle_list_0".equals(tag)) {
-          return new unnamed.MiddleListBinding(component, view);
+          return new unnamed.MiddleListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_middle_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMYREALNAME: {
         if ("layout/activity_myrealname_0".equals(tag)) {
-          return new unnamed.MyRealNameBinding(component, view);
+          return new unnamed.ActivityMyRealNameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_myrealname is invalid. Received: " + tag);
       }
@@ -1199,7 +1202,7 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_ACTIVITYPASSWORD: {
         if ("layout/activity_password_0".equals(tag)) {
-          return new unnamed.PasswordBinding(component, view);
+          return new unnamed.PasswordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_password is invalid. Received: " + tag);
       }
@@ -1211,7 +1214,7 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_ACTIVITYPATTERNLOCKPROMPT: {
         if ("layout/activity_pattern_lock_prompt_0".equals(tag)) {
-          return new unnamed.PatternLockPromptBinding(component, view);
+          return new unnamed.PatternLockPromptBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pattern_lock_prompt is invalid. Received: " + tag);
       }
@@ -1235,7 +1238,7 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_ACTIVITYPOLICY: {
         if ("layout/activity_policy_0".equals(tag)) {
-          return new unnamed.PolicyBinding(component, view);
+          return new unnamed.PolicyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_policy is invalid. Received: " + tag);
       }
@@ -1259,7 +1262,7 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_ACTIVITYSCANRESULT: {
         if ("layout/activity_scanresult_0".equals(tag)) {
-          return new unnamed.ScanResultBinding(component, view);
+          return new unnamed.ScanResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_scanresult is invalid. Received: " + tag);
       }
@@ -1309,13 +1312,13 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_ACTIVITYSERVICEWORKLIST: {
         if ("layout/activity_service_worklist_0".equals(tag)) {
-          return new unnamed.ServiceWorkListBinding(component, view);
+          return new unnamed.ServiceWorkListBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_service_worklist is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSETTING: {
         if ("layout/activity_setting_0".equals(tag)) {
-          return new unnamed.SettingBinding(component, view);
+          return new unnamed.SettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
       }
@@ -1371,13 +1374,13 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_ACTIVITYUSERINFO: {
         if ("layout/activity_userinfo_0".equals(tag)) {
-          return new unnamed.UserInfoBinding2(component, view);
+          return new unnamed.UserInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_userinfo is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYVEHICLEFILING: {
         if ("layout/activity_vehicle_filing_0".equals(tag)) {
-          return new unnamed.VehicleFilingBinding(component, view);
+          return new unnamed.VehicleFilingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_vehicle_filing is invalid. Received: " + tag);
       }
@@ -1389,13 +1392,13 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_ACTIVITYVERIFYMOBILE: {
         if ("layout/activity_verify_mobile_0".equals(tag)) {
-          return new unnamed.VerifyMobileBinding(component, view);
+          return new unnamed.VerifyMobileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_verify_mobile is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYWALLETDETAIL: {
         if ("layout/activity_walletdetail_0".equals(tag)) {
-          return new unnamed.WalletDetailBinding(component, view);
+          return new unnamed.WalletDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_walletdetail is invalid. Received: " + tag);
       }
@@ -1417,13 +1420,13 @@ public class DataBinderMapperImpl extends yr {
    * fragment layouts, the include layout and the first two item layouts. The split is purely
    * numeric.
    */
-  private final ViewDataBinding internalGetViewDataBinding2(zr component,
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
       // Index 101, the first case of this group: (101 - 1) / 50 = 2.
       case  LAYOUT_ACTIVITYWORK: {
         if ("layout/activity_work_0".equals(tag)) {
-          return new unnamed.WorkBinding2(component, view);
+          return new unnamed.WorkFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_work is invalid. Received: " + tag);
       }
@@ -1479,7 +1482,7 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_FRAGMENTELDERNEWS: {
         if ("layout/fragment_elder_news_0".equals(tag)) {
-          return new unnamed.ElderNewsBinding(component, view);
+          return new unnamed.ElderNewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_elder_news is invalid. Received: " + tag);
       }
@@ -1509,7 +1512,7 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_FRAGMENTHOME: {
         if ("layout/fragment_home_0".equals(tag)) {
-          return new unnamed.HomeBinding2(component, view);
+          return new unnamed.FragmentHomeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
@@ -1587,7 +1590,7 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_FRAGMENTMAP: {
         if ("layout/fragment_map_0".equals(tag)) {
-          return new unnamed.MapFragmentBinding(component, view);
+          return new unnamed.MapFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_map is invalid. Received: " + tag);
       }
@@ -1599,13 +1602,13 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_FRAGMENTMERCMANAGE: {
         if ("layout/fragment_merc_manage_0".equals(tag)) {
-          return new unnamed.MercManageBinding(component, view);
+          return new unnamed.MercManageBaseBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_merc_manage is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMERCMINE: {
         if ("layout/fragment_merc_mine_0".equals(tag)) {
-          return new unnamed.MercMineBinding(component, view);
+          return new unnamed.MercMineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_merc_mine is invalid. Received: " + tag);
       }
@@ -1623,7 +1626,7 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_FRAGMENTMERCWHOLESALELIST: {
         if ("layout/fragment_merc_wholesalelist_0".equals(tag)) {
-          return new unnamed.MercWholesaleListBinding(component, view);
+          return new unnamed.MercWholesaleListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_merc_wholesalelist is invalid. Received: " + tag);
       }
@@ -1641,7 +1644,7 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_FRAGMENTPOLICYLIST: {
         if ("layout/fragment_policylist_0".equals(tag)) {
-          return new unnamed.PolicyListBinding(component, view);
+          return new unnamed.ActivityPolicyListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_policylist is invalid. Received: " + tag);
       }
@@ -1653,25 +1656,25 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_FRAGMENTSERVICEADD: {
         if ("layout/fragment_service_add_0".equals(tag)) {
-          return new unnamed.ServiceAddBinding(component, view);
+          return new unnamed.ServiceAddBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_service_add is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSERVICEALL: {
         if ("layout/fragment_service_all_0".equals(tag)) {
-          return new unnamed.ServiceAllBinding(component, view);
+          return new unnamed.ServiceAllBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_service_all is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSERVICECONVENIENCE: {
         if ("layout/fragment_service_convenience_0".equals(tag)) {
-          return new unnamed.ServiceConvenienceBinding(component, view);
+          return new unnamed.ServiceConvenienceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_service_convenience is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSERVICEDEPARTMENT: {
         if ("layout/fragment_service_department_0".equals(tag)) {
-          return new unnamed.ServiceDepartmentBinding(component, view);
+          return new unnamed.ServiceDepartmentBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_service_department is invalid. Received: " + tag);
       }
@@ -1701,7 +1704,7 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_FRAGMENTWALLETDETAILLIST: {
         if ("layout/fragment_walletdetaillist_0".equals(tag)) {
-          return new unnamed.WalletDetailListBinding(component, view);
+          return new unnamed.WalletDetailListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_walletdetaillist is invalid. Received: " + tag);
       }
@@ -1736,7 +1739,7 @@ public class DataBinderMapperImpl extends yr {
    * Builds bindings for indices 151 through 200, all item layouts. Same preconditions: a positive
    * index in range and a non-null tag.
    */
-  private final ViewDataBinding internalGetViewDataBinding3(zr component,
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
       // Index 151, the first case of this group: (151 - 1) / 50 = 3.
@@ -1750,7 +1753,7 @@ public class DataBinderMapperImpl extends yr {
       // and item layouts with similar names never share a tag or an index.
       case  LAYOUT_ITEMBUSDETAIL: {
         if ("layout/item_bus_detail_0".equals(tag)) {
-          return new unnamed.BusLineItemBinding(component, view);
+          return new unnamed.BusStopItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_bus_detail is invalid. Received: " + tag);
       }
@@ -1768,7 +1771,7 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_ITEMBUSAROUNDLINES: {
         if ("layout/item_busaroundlines_0".equals(tag)) {
-          return new unnamed.BusAroundLinesItemBinding(component, view);
+          return new unnamed.BusAroundLineItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_busaroundlines is invalid. Received: " + tag);
       }
@@ -1786,7 +1789,7 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_ITEMBUSSTATION: {
         if ("layout/item_busstation_0".equals(tag)) {
-          return new unnamed.BusStationBinding2(component, view);
+          return new unnamed.BusStationLineItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_busstation is invalid. Received: " + tag);
       }
@@ -1822,7 +1825,7 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_ITEMCONVENIENCEMORE: {
         if ("layout/item_convenience_more_0".equals(tag)) {
-          return new unnamed.ConvenienceMoreItemBinding(component, view);
+          return new unnamed.ConvenienceMoreItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_convenience_more is invalid. Received: " + tag);
       }
@@ -2051,7 +2054,7 @@ public class DataBinderMapperImpl extends yr {
   /**
    * Builds bindings for indices 201 through 250, all item layouts, under the same exact-tag rule.
    */
-  private final ViewDataBinding internalGetViewDataBinding4(zr component,
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
       // Index 201, the first case of this group: (201 - 1) / 50 = 4.
@@ -2069,7 +2072,7 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_ITEMLIFEDYNAMICLIST: {
         if ("layout/item_life_dynamiclist_0".equals(tag)) {
-          return new unnamed.DynamicItemBinding3(component, view);
+          return new unnamed.LifeDynamicListItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_life_dynamiclist is invalid. Received: " + tag);
       }
@@ -2261,7 +2264,7 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_ITEMLIFESEARCHHOTGOODS: {
         if ("layout/item_life_search_hot_goods_0".equals(tag)) {
-          return new unnamed.SearchItemBinding(component, view);
+          return new unnamed.LifeSearchHotGoodsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_life_search_hot_goods is invalid. Received: " + tag);
       }
@@ -2365,7 +2368,7 @@ public class DataBinderMapperImpl extends yr {
    * Builds bindings for indices 251 through 300. These are item layouts, including the popup-named
    * item layouts whose files start with item_popup_.
    */
-  private final ViewDataBinding internalGetViewDataBinding5(zr component,
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
       // Index 251, the first case of this group: (251 - 1) / 50 = 5.
@@ -2443,7 +2446,7 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_ITEMMERCDYNAMICLIST: {
         if ("layout/item_merc_dynamiclist_0".equals(tag)) {
-          return new unnamed.MercDynamicItemBinding(component, view);
+          return new unnamed.DynamicItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for item_merc_dynamiclist is invalid. Received: " + tag);
       }
@@ -2631,13 +2634,13 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_ITEMSELECTEDEXCLUSIVE: {
         if ("layout/item_selected_exclusive_0".equals(tag)) {
-          return new unnamed.SelectedExclusiveBinding(component, view);
+          return new unnamed.ExclusiveServiceItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_selected_exclusive is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSERVICEALL: {
         if ("layout/item_service_all_0".equals(tag)) {
-          return new unnamed.ServiceListBindingImpl(component, view);
+          return new unnamed.ServiceCategoryItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_service_all is invalid. Received: " + tag);
       }
@@ -2682,7 +2685,7 @@ public class DataBinderMapperImpl extends yr {
    * numbered 329 to 350 get their case here; beyond that a new method and a new case in
    * getDataBinder are needed.
    */
-  private final ViewDataBinding internalGetViewDataBinding6(zr component,
+  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
       // Index 301, the first case of this group: (301 - 1) / 50 = 6.
@@ -2809,19 +2812,19 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_POPUPLIFEDYNAMICMORE: {
         if ("layout/popup_lifedynamic_more_0".equals(tag)) {
-          return new unnamed.LifeDynamicMoreBinding(component, view);
+          return new unnamed.LifeDynamicMoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_lifedynamic_more is invalid. Received: " + tag);
       }
       case  LAYOUT_POPUPLIFEDYNAMICSEND: {
         if ("layout/popup_lifedynamic_send_0".equals(tag)) {
-          return new unnamed.LifeDynamicSendBinding(component, view);
+          return new unnamed.LifeDynamicSendBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_lifedynamic_send is invalid. Received: " + tag);
       }
       case  LAYOUT_POPUPLIVEGOODSLIST: {
         if ("layout/popup_live_goodslist_0".equals(tag)) {
-          return new unnamed.LiveGoodsListBinding(component, view);
+          return new unnamed.LiveGoodsListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_live_goodslist is invalid. Received: " + tag);
       }
@@ -2839,7 +2842,7 @@ public class DataBinderMapperImpl extends yr {
       }
       case  LAYOUT_POPUPMERCMANAGECATEGORY: {
         if ("layout/popup_mercmanage_category_0".equals(tag)) {
-          return new unnamed.MercManageCategoryBinding(component, view);
+          return new unnamed.MercManageCatetgoryPopupBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_mercmanage_category is invalid. Received: " + tag);
       }
@@ -2852,9 +2855,15 @@ public class DataBinderMapperImpl extends yr {
       // Index 328, the highest in use. A new layout's case goes after this one with index 329.
       case  LAYOUT_VIEWBANNERPOINT: {
         if ("layout/view_bannerpoint_0".equals(tag)) {
-          return new unnamed.BannerPointBinding(component, view);
+          return new unnamed.SelectableItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_bannerpoint is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEFRAGMENT: {
+        if ("layout/home_fragment_0".equals(tag)) {
+          return new unnamed.HomeCertificateBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_fragment is invalid. Received: " + tag);
       }
     }
     // Required return after the switch. getDataBinder passes 301 through 350 here, but only 301
@@ -2870,7 +2879,7 @@ public class DataBinderMapperImpl extends yr {
    * the layout.
    */
   @Override
-  public ViewDataBinding getDataBinder(zr component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get yields 0 for an unknown key, and 0 is never used as an index, so 0 means
     // "not owned here".
     int localizedLayoutId = layoutIdToIndex.get(layoutId);
@@ -2931,7 +2940,7 @@ public class DataBinderMapperImpl extends yr {
    * unknown layout ids give null, and for owned layouts the first view must carry a tag.
    */
   @Override
-  public ViewDataBinding getDataBinder(zr component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before any table lookup. This guard is also what makes
     // views[0] below safe to index.
     if(views == null || views.length == 0) {
@@ -2987,9 +2996,9 @@ public class DataBinderMapperImpl extends yr {
    * raising the capacity to match.
    */
   @Override
-  public List<yr> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 6 equals the six adds below, so the list does not resize.
-    ArrayList<yr> result = new ArrayList<yr>(6);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new me.saih.mvvm.DataBinderMapperImpl());
@@ -3370,6 +3379,7 @@ public class DataBinderMapperImpl extends yr {
       // Last of 328 entries, matching index 328. The count here, the number of index constants and
       // the number of puts into layoutIdToIndex should all stay equal.
       idsByTag.put("layout/view_bannerpoint_0", com.galdara.zsd.R.layout.view_bannerpoint);
+      idsByTag.put("layout/home_fragment_0", com.galdara.zsd.R.layout.home_fragment);
     }
   }
 }

@@ -31,6 +31,8 @@ public class AppCallBackDataBean implements Serializable {
     public String selectedAdCode;
     public String paymentId;
     public String versionName;
+    public String contains;
+    public int height;
     public String accessUrl;
     public String floatwindow;
     public String address;

@@ -1,5 +1,7 @@
 package com.galdara.zsd.constant;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -19,7 +21,7 @@ import com.galdara.zsd.model.PolicyModel;
 import com.galdara.zsd.model.SwitchMainModel;
 import com.galdara.zsd.ui.bus.busindex.BusIndexActivity;
 
-import io.reactivex.g;
+import io.reactivex.Observable;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -29,13 +31,12 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.H5Launcher;
 import unnamed.AppInfoUtils;
-import unnamed.MessageBus;
+import unnamed.EventBus;
 import unnamed.UserManager;
 import unnamed.AppContextUtils;
 import unnamed.DensityUtils;
 import unnamed.AssetJsonReader;
 import unnamed.StringUtils3;
-import unnamed.MainThreadSchedulers;
 import unnamed.LocationService;
 
 public class AppUtils {
@@ -158,12 +159,12 @@ public class AppUtils {
             model.startActivity(BusIndexActivity.class);
         } else if (moduleType.equals("map")) {
             // switch the main page to tab 1 after a short delay
-            model.addSubscribe(g.timer(1000, TimeUnit.MILLISECONDS)
-                    .observeOn(MainThreadSchedulers.mainThread())
+            model.addSubscribe(Observable.timer(1000, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnComplete(() -> {
                         SwitchMainModel switchMainModel = new SwitchMainModel();
                         switchMainModel.setIndex(1);
-                        MessageBus.getDefault().post(switchMainModel);
+                        EventBus.getDefault().post(switchMainModel);
                     }).subscribe());
         }
     }

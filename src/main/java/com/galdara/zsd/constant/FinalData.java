@@ -6,6 +6,9 @@ import java.util.List;
 import java.util.Map;
 
 public class FinalData {
+    /** Client id and app code of the CA certificate service; not part of the sources, so requests are refused. */
+    public static final String clientId = "";
+    public static final String appCode = "";
     public static final List<String> serviceTypes = Arrays.asList("一件事一次办", "个人办事", "企业办事", "部门办事");
 
 

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import unnamed.TypeLiteral;
+import com.google.gson.reflect.TypeToken;
 import unnamed.StringUtils3;
 
 /**
@@ -80,7 +80,7 @@ public class TourSpotModel implements Serializable {
       try {
         // The anonymous subclass captures List<TourSpotImageModel> as a generic type. Without it
         // the element type would be lost to erasure.
-        Type type = new TypeLiteral<List<TourSpotImageModel>>() {
+        Type type = new TypeToken<List<TourSpotImageModel>>() {
         }.getType();
         List<TourSpotImageModel> images = new Gson().fromJson(spotImages, type);
         return images.get(0).getPath();

@@ -5,7 +5,7 @@ import android.os.Build;
 import java.io.Serializable;
 
 import unnamed.AppContextUtils;
-import unnamed.AppUtils;
+import unnamed.AppInfoUtils;
 import unnamed.LocationService;
 
 /**
@@ -20,7 +20,7 @@ public class RefreshTokenRequest implements Serializable {
   public String dev = android.os.Build.BRAND + android.os.Build.MODEL;  //机型
   public String sys = "Android"; // 系统类型
   public String ver = Build.VERSION.RELEASE; //android 系统版本号
-  public String app_ver = AppUtils.getVersionName(AppContextUtils.getContext()); //版本号
+  public String app_ver = AppInfoUtils.getVersionName(AppContextUtils.getContext()); //版本号
 
 
 }

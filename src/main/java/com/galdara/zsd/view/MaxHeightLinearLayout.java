@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import com.galdara.databinding.R;
+import com.galdara.zsd.R;
 
 import unnamed.DensityUtil;
 

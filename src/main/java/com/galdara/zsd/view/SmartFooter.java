@@ -15,9 +15,9 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import unnamed.DensityUtils;
 import unnamed.LoadingDrawable;
 import unnamed.RefreshFooter;
-import unnamed.RefreshInitializer;
-import unnamed.RefreshController;
-import unnamed.SpinnerStyle;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 @SuppressLint("RestrictedApi")
 public class SmartFooter extends RelativeLayout implements RefreshFooter {
@@ -68,7 +68,7 @@ public class SmartFooter extends RelativeLayout implements RefreshFooter {
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.e;
+        return SpinnerStyle.MatchLayout;
     }
 
     @Override
@@ -77,7 +77,7 @@ public class SmartFooter extends RelativeLayout implements RefreshFooter {
     }
 
     @Override
-    public void onInitialized(@NonNull RefreshInitializer kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
@@ -87,22 +87,28 @@ public class SmartFooter extends RelativeLayout implements RefreshFooter {
     }
 
     @Override
-    public void onReleased(@NonNull RefreshController refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void onStartAnimator(@NonNull RefreshController refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         footerDrawable.start();
     }
 
     @Override
-    public int onFinish(@NonNull RefreshController refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         // Stopped before the delay is returned, so the drawable does not keep running while the
         // footer is hidden.
         footerDrawable.stop();
         // delay in ms before the footer is hidden
         return 200;
+    }
+
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        // This component does not open itself.
+        return false;
     }
 
     @Override
@@ -116,7 +122,7 @@ public class SmartFooter extends RelativeLayout implements RefreshFooter {
     }
 
     @Override
-    public void onStateChanged(@NonNull RefreshController refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         // Only these three states are handled, and each one makes the image visible. Other states
         // leave visibility as it is, and nothing in this class hides the image.
         switch (newState) {

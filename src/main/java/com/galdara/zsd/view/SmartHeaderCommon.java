@@ -15,10 +15,10 @@ import androidx.annotation.NonNull;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.galdara.zsd.R;
 
-import unnamed.RefreshController;
-import unnamed.RefreshHeader;
-import unnamed.RefreshInitializer;
-import unnamed.SpinnerStyle;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 @SuppressLint("RestrictedApi")
 public class SmartHeaderCommon extends RelativeLayout implements RefreshHeader {
@@ -64,7 +64,7 @@ public class SmartHeaderCommon extends RelativeLayout implements RefreshHeader {
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.e;
+        return SpinnerStyle.MatchLayout;
     }
 
     @Override
@@ -73,7 +73,7 @@ public class SmartHeaderCommon extends RelativeLayout implements RefreshHeader {
     }
 
     @Override
-    public void onInitialized(@NonNull RefreshInitializer kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
@@ -83,12 +83,12 @@ public class SmartHeaderCommon extends RelativeLayout implements RefreshHeader {
     }
 
     @Override
-    public void onReleased(@NonNull RefreshController refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void onStartAnimator(@NonNull RefreshController refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         if (frameAnimation != null) {
             // If the animation is already running, this call stops it on frame 0 instead of
             // restarting it.
@@ -102,7 +102,7 @@ public class SmartHeaderCommon extends RelativeLayout implements RefreshHeader {
     }
 
     @Override
-    public int onFinish(@NonNull RefreshController refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         if (frameAnimation != null) {
             frameAnimation.stop();
             // Rewinds after stopping, so the next pull begins on the first frame rather than the
@@ -111,6 +111,12 @@ public class SmartHeaderCommon extends RelativeLayout implements RefreshHeader {
         }
         // Zero means there is no delay before the header closes, unlike the footer's 200.
         return 0;
+    }
+
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        // This component does not open itself.
+        return false;
     }
 
     @Override
@@ -124,7 +130,7 @@ public class SmartHeaderCommon extends RelativeLayout implements RefreshHeader {
     }
 
     @Override
-    public void onStateChanged(@NonNull RefreshController refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         // Each handled state makes the frame visible. Unlisted states leave it unchanged.
         switch (newState) {
             case None:

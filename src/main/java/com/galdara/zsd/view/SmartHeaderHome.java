@@ -15,10 +15,10 @@ import androidx.annotation.NonNull;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.galdara.zsd.R;
 
-import unnamed.RefreshController;
-import unnamed.RefreshHeader;
-import unnamed.RefreshInitializer;
-import unnamed.SpinnerStyle;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 @SuppressLint("RestrictedApi")
 public class SmartHeaderHome extends RelativeLayout implements RefreshHeader {
@@ -65,7 +65,7 @@ public class SmartHeaderHome extends RelativeLayout implements RefreshHeader {
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.e;
+        return SpinnerStyle.MatchLayout;
     }
 
     @Override
@@ -74,7 +74,7 @@ public class SmartHeaderHome extends RelativeLayout implements RefreshHeader {
     }
 
     @Override
-    public void onInitialized(@NonNull RefreshInitializer kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
@@ -84,12 +84,12 @@ public class SmartHeaderHome extends RelativeLayout implements RefreshHeader {
     }
 
     @Override
-    public void onReleased(@NonNull RefreshController refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void onStartAnimator(@NonNull RefreshController refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         if (frameAnimation != null) {
             // A second start while the animation is running stops it and shows frame 0; it is not
             // restarted.
@@ -103,7 +103,7 @@ public class SmartHeaderHome extends RelativeLayout implements RefreshHeader {
     }
 
     @Override
-    public int onFinish(@NonNull RefreshController refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         if (frameAnimation != null) {
             frameAnimation.stop();
             // Stop, then return to frame 0, so the following refresh starts from the first frame.
@@ -111,6 +111,12 @@ public class SmartHeaderHome extends RelativeLayout implements RefreshHeader {
         }
         // Returning 0 closes the header with no delay.
         return 0;
+    }
+
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        // This component does not open itself.
+        return false;
     }
 
     @Override
@@ -124,7 +130,7 @@ public class SmartHeaderHome extends RelativeLayout implements RefreshHeader {
     }
 
     @Override
-    public void onStateChanged(@NonNull RefreshController refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         // All three handled states set the frame visible. Any other state keeps its current
         // visibility.
         switch (newState) {

@@ -10,12 +10,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.DbUtil;
+import androidx.room.util.DBUtil;
 import unnamed.EventPointDao;
 import unnamed.EventPointDao_Impl;
-import unnamed.SupportDatabase;
-import unnamed.SupportOpenHelper;
-import unnamed.TableSchema;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.TableInfo;
 
 /**
  * Concrete EventPointDb backing the single EventPoint table at schema version 1.
@@ -25,12 +25,12 @@ public final class EventPointDb_Impl extends EventPointDb {
   private volatile EventPointDao _eventPointDao;
 
   @Override
-  protected SupportOpenHelper createOpenHelper(DatabaseConfiguration config) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // The identity hash written into room_master_table must equal the first hash passed to this
     // helper, or Room rejects the file on open.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(SupportDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // Column names and types here must stay in step with onValidateSchema; any difference
         // fails validation on open.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `EventPoint` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `appBizCode` TEXT, `appName` TEXT, `appVersion` TEXT, `dev` TEXT, `functionBizCode` TEXT, `functionName` TEXT, `logTime` TEXT, `moduleBizCode` TEXT, `moduleName` TEXT, `operation` TEXT, `remark` TEXT, `sysVersion` TEXT, `userId` TEXT, `param1` TEXT, `param2` TEXT, `param3` TEXT)");
@@ -39,7 +39,7 @@ public final class EventPointDb_Impl extends EventPointDb {
       }
 
       @Override
-      public void dropAllTables(SupportDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Registered callbacks are notified only after the table has been dropped.
         _db.execSQL("DROP TABLE IF EXISTS `EventPoint`");
         if (EventPointDb_Impl.this.mCallbacks != null) {
@@ -51,7 +51,7 @@ public final class EventPointDb_Impl extends EventPointDb {
       }
 
       @Override
-      protected void onCreate(SupportDatabase _db) {
+      protected void onCreate(SupportSQLiteDatabase _db) {
         if (EventPointDb_Impl.this.mCallbacks != null) {
           final int _size = EventPointDb_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
@@ -61,7 +61,7 @@ public final class EventPointDb_Impl extends EventPointDb {
       }
 
       @Override
-      public void onOpen(SupportDatabase _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         EventPointDb_Impl.this.mDatabase = _db;
         // mDatabase is set before the invalidation tracker is initialised on the same handle; user
         // callbacks run last.
@@ -75,40 +75,40 @@ public final class EventPointDb_Impl extends EventPointDb {
       }
 
       @Override
-      public void onPreMigrate(SupportDatabase _db) {
-        DbUtil.dropFtsSyncTriggers(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(SupportDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportDatabase _db) {
+      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Expected shape: 17 columns, only uid is non-null with primary key position 1, and there
         // are no foreign keys or indices.
-        final HashMap<String, TableSchema.Column> _columnsEventPoint = new HashMap<String, TableSchema.Column>(17);
-        _columnsEventPoint.put("uid", new TableSchema.Column("uid", "INTEGER", true, 1, null, 1));
-        _columnsEventPoint.put("appBizCode", new TableSchema.Column("appBizCode", "TEXT", false, 0, null, 1));
-        _columnsEventPoint.put("appName", new TableSchema.Column("appName", "TEXT", false, 0, null, 1));
-        _columnsEventPoint.put("appVersion", new TableSchema.Column("appVersion", "TEXT", false, 0, null, 1));
-        _columnsEventPoint.put("dev", new TableSchema.Column("dev", "TEXT", false, 0, null, 1));
-        _columnsEventPoint.put("functionBizCode", new TableSchema.Column("functionBizCode", "TEXT", false, 0, null, 1));
-        _columnsEventPoint.put("functionName", new TableSchema.Column("functionName", "TEXT", false, 0, null, 1));
-        _columnsEventPoint.put("logTime", new TableSchema.Column("logTime", "TEXT", false, 0, null, 1));
-        _columnsEventPoint.put("moduleBizCode", new TableSchema.Column("moduleBizCode", "TEXT", false, 0, null, 1));
-        _columnsEventPoint.put("moduleName", new TableSchema.Column("moduleName", "TEXT", false, 0, null, 1));
-        _columnsEventPoint.put("operation", new TableSchema.Column("operation", "TEXT", false, 0, null, 1));
-        _columnsEventPoint.put("remark", new TableSchema.Column("remark", "TEXT", false, 0, null, 1));
-        _columnsEventPoint.put("sysVersion", new TableSchema.Column("sysVersion", "TEXT", false, 0, null, 1));
-        _columnsEventPoint.put("userId", new TableSchema.Column("userId", "TEXT", false, 0, null, 1));
-        _columnsEventPoint.put("param1", new TableSchema.Column("param1", "TEXT", false, 0, null, 1));
-        _columnsEventPoint.put("param2", new TableSchema.Column("param2", "TEXT", false, 0, null, 1));
-        _columnsEventPoint.put("param3", new TableSchema.Column("param3", "TEXT", false, 0, null, 1));
-        final HashSet<TableSchema.ForeignKey> _foreignKeysEventPoint = new HashSet<TableSchema.ForeignKey>(0);
-        final HashSet<TableSchema.Index> _indicesEventPoint = new HashSet<TableSchema.Index>(0);
-        final TableSchema _infoEventPoint = new TableSchema("EventPoint", _columnsEventPoint, _foreignKeysEventPoint, _indicesEventPoint);
-        final TableSchema _existingEventPoint = TableSchema.read(_db, "EventPoint");
+        final HashMap<String, TableInfo.Column> _columnsEventPoint = new HashMap<String, TableInfo.Column>(17);
+        _columnsEventPoint.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+        _columnsEventPoint.put("appBizCode", new TableInfo.Column("appBizCode", "TEXT", false, 0, null, 1));
+        _columnsEventPoint.put("appName", new TableInfo.Column("appName", "TEXT", false, 0, null, 1));
+        _columnsEventPoint.put("appVersion", new TableInfo.Column("appVersion", "TEXT", false, 0, null, 1));
+        _columnsEventPoint.put("dev", new TableInfo.Column("dev", "TEXT", false, 0, null, 1));
+        _columnsEventPoint.put("functionBizCode", new TableInfo.Column("functionBizCode", "TEXT", false, 0, null, 1));
+        _columnsEventPoint.put("functionName", new TableInfo.Column("functionName", "TEXT", false, 0, null, 1));
+        _columnsEventPoint.put("logTime", new TableInfo.Column("logTime", "TEXT", false, 0, null, 1));
+        _columnsEventPoint.put("moduleBizCode", new TableInfo.Column("moduleBizCode", "TEXT", false, 0, null, 1));
+        _columnsEventPoint.put("moduleName", new TableInfo.Column("moduleName", "TEXT", false, 0, null, 1));
+        _columnsEventPoint.put("operation", new TableInfo.Column("operation", "TEXT", false, 0, null, 1));
+        _columnsEventPoint.put("remark", new TableInfo.Column("remark", "TEXT", false, 0, null, 1));
+        _columnsEventPoint.put("sysVersion", new TableInfo.Column("sysVersion", "TEXT", false, 0, null, 1));
+        _columnsEventPoint.put("userId", new TableInfo.Column("userId", "TEXT", false, 0, null, 1));
+        _columnsEventPoint.put("param1", new TableInfo.Column("param1", "TEXT", false, 0, null, 1));
+        _columnsEventPoint.put("param2", new TableInfo.Column("param2", "TEXT", false, 0, null, 1));
+        _columnsEventPoint.put("param3", new TableInfo.Column("param3", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysEventPoint = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesEventPoint = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoEventPoint = new TableInfo("EventPoint", _columnsEventPoint, _foreignKeysEventPoint, _indicesEventPoint);
+        final TableInfo _existingEventPoint = TableInfo.read(_db, "EventPoint");
         // A mismatch returns a failed result that prints both the expected and the found schema.
         if (!_infoEventPoint.equals(_existingEventPoint)) {
           return new RoomOpenHelper.ValidationResult(false, "EventPoint(com.galdara.zsd.room.eventpoint.EventPoint).\n"
@@ -118,11 +118,11 @@ public final class EventPointDb_Impl extends EventPointDb {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "ce777890a287fc42f047c2aa82727aaa", "3fb0bb4bf67f33ac83db4115bd28617d");
-    final SupportOpenHelper.Configuration _sqliteConfig = SupportOpenHelper.Configuration.builder(config.context)
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
         .name(config.name)
         .callback(_openCallback)
         .build();
-    final SupportOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -138,7 +138,7 @@ public final class EventPointDb_Impl extends EventPointDb {
   public void clearAllTables() {
     // The delete, checkpoint and VACUUM block, so the main thread is rejected.
     super.assertNotMainThread();
-    final SupportDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `EventPoint`");

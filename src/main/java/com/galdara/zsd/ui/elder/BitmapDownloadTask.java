@@ -10,10 +10,10 @@ import java.io.File;
 
 import unnamed.ToastUtils;
 import unnamed.BackgroundTask;
-import unnamed.ConfirmDialog;
+import com.lxj.xpopup.XPopup;
 import unnamed.BitmapUtils;
-import unnamed.ScreenUtils2;
-import unnamed.zp;
+import unnamed.ScreenUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Downloads the popup image scaled to the image view's current size, then saves it on the UI
@@ -56,9 +56,9 @@ class BitmapDownloadTask extends BackgroundTask<String, Bitmap> {
             } else {
                 // Below Android 10, writing to DCIM needs WRITE_EXTERNAL_STORAGE. Without it, a
                 // notice 80% of the screen width is shown first, e.g. 864px on a 1080px screen.
-                if (zp.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
+                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                         PackageManager.PERMISSION_GRANTED) {
-                    new ConfirmDialog.PopupBuilder(activity).maxWidth((int) (ScreenUtils2.getScreenWidth(activity) * 0.8))
+                    new XPopup.Builder(activity).maxWidth((int) (ScreenUtils.getScreenWidth(activity) * 0.8))
                             .asConfirm(null, "下载图片需要使用文件存储功能", null, "我知道了"
                                     , new PermissionConfirmListener(this, result)
                                     , new PermissionCancelListener(this), true)

@@ -1,5 +1,7 @@
 package com.galdara.zsd.ui.elder;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -37,7 +39,7 @@ import com.galdara.zsd.ui.wallet.mywallet.MyWalletActivity;
 import com.galdara.zsd.view.StateScrollView;
 import com.galdara.zsd.view.X5WebView;
 
-import io.reactivex.g;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.IOException;
@@ -48,32 +50,31 @@ import org.jetbrains.annotations.Nullable;
 import unnamed.ElderBinding;
 import unnamed.WeChatShareHelper;
 import unnamed.HmsCoreUtils;
-import unnamed.AppManager;
+import com.galdara.mvvm.base.AppManager;
 import unnamed.H5Launcher;
 import unnamed.DirCreateCallback;
 import unnamed.BackgroundTask;
 import unnamed.ViewModelFactory;
-import unnamed.ConfirmDialog;
-import unnamed.PhotoAlbumHelper;
+import com.lxj.xpopup.XPopup;
+import com.huantansheng.easyphotos.EasyPhotos;
 import unnamed.ToastUtils;
 import unnamed.UserManager;
 import unnamed.ValueObserver2;
 import unnamed.AppConstants;
 import unnamed.DensityUtils;
 import unnamed.GlideRequestListener;
-import unnamed.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 import unnamed.LogUtils;
-import unnamed.o22;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.AsyncTaskExecutor;
 import unnamed.ImageUrlUtils;
-import unnamed.qu;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.LineViewModel;
 import unnamed.LayoutViewModelBinding;
 import unnamed.ElderPagerAdapter;
 import unnamed.SpUtils;
-import unnamed.PopupCallback;
-import unnamed.ScreenUtils2;
-import unnamed.MainThreadSchedulers;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import unnamed.ScreenUtils;
 
 /**
  * 描述: 适老化模式MainActivity
@@ -135,7 +136,7 @@ public class ElderActivity extends BaseActivity<ElderBinding, ElderViewModel> {
         binding.headerLayout.removeAllViews();
         for (int i = 0; i < viewModel.elicences.size(); i++) {
             LayoutViewModelBinding headerBinding = LayoutViewModelBinding.bind(LayoutInflater.from(this)
-                    .inflate(R.layout.layout_view_model, null));
+                    .inflate(R.layout.item_elder_card, null));
             headerBinding.setViewModel(new LineViewModel(viewModel, viewModel.elicences.get(i)));
             binding.headerLayout.addView(headerBinding.getRoot());
         }
@@ -277,14 +278,14 @@ public class ElderActivity extends BaseActivity<ElderBinding, ElderViewModel> {
     @Override
     public void initViewObservable() {
 
-        viewModel.uiEvents.finishRefresh.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.loadingDone.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishRefresh();
             }
         });
         //主页信息刷新
-        viewModel.uiEvents.refreshFragments.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uiEvents.firstToggle.observe(this, new ValueObserver2<Boolean>() {
             @Override
             public void onChanged(Boolean refresh) {
                 // Refreshes only when at least two fragments exist. Index 0 is expected to be the
@@ -302,17 +303,17 @@ public class ElderActivity extends BaseActivity<ElderBinding, ElderViewModel> {
             }
         });
         //主页弹窗展示
-        viewModel.uiEvents.loadBannerImage.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.mainDialogVisible.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object o) {
                 // The memory cache is skipped, so each event fetches the image again from the
                 // configured disk strategy or the network.
                 Glide.with(ElderActivity.this)
                         .load(ImageUrlUtils.getIconUrl(viewModel.mainDialog.getImageUrl()))
-                        .apply(new o22().skipMemoryCache(true).diskCacheStrategy(qu.a))
+                        .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL))
                         .listener(new GlideRequestListener<Drawable>() {
                             @Override
-                            public boolean onLoadFailed(@Nullable GlideException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 // If the image fails to load, the popup is hidden instead of being
                                 // shown empty. Returning false lets Glide run its normal error
                                 // handling.
@@ -321,7 +322,7 @@ public class ElderActivity extends BaseActivity<ElderBinding, ElderViewModel> {
                             }
 
                             @Override
-                            public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 viewModel.showLocation.set(true);
                                 // viewType 1 keeps the popup as an ad until it is closed. Any
                                 // other type hides it after viewTime seconds, e.g. 5 hides it 5 s
@@ -329,8 +330,8 @@ public class ElderActivity extends BaseActivity<ElderBinding, ElderViewModel> {
                                 // subscriptions so it is disposed with them.
                                 viewModel.showAd.set(viewModel.mainDialog.getViewType() == 1);
                                 if (!viewModel.showAd.get()) {
-                                    ElderActivity.this.viewModel.addSubscribe(g.timer(viewModel.mainDialog.getViewTime(), TimeUnit.SECONDS)
-                                            .observeOn(MainThreadSchedulers.mainThread())
+                                    ElderActivity.this.viewModel.addSubscribe(Observable.timer(viewModel.mainDialog.getViewTime(), TimeUnit.SECONDS)
+                                            .observeOn(AndroidSchedulers.mainThread())
                                             .doOnComplete(() -> viewModel.showMainDialog.set(false))
                                             .subscribe());
                                 }
@@ -342,13 +343,13 @@ public class ElderActivity extends BaseActivity<ElderBinding, ElderViewModel> {
             }
         });
 
-        viewModel.uiEvents.showUpdateDialog.observe(this, appUpdaterModel -> {
+        viewModel.uiEvents.versionUpdate.observe(this, appUpdaterModel -> {
             AppUpdaterPopup appUpgradePopup = new AppUpdaterPopup(this, appUpdaterModel);
             // The update popup cannot be closed by an outside touch or the back key. dialogBlocked
             // is true from creation until dismissal.
-            new ConfirmDialog.PopupBuilder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
+            new XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
                     .popupAnimation(PopupAnimation.NoAnimation)
-                    .setPopupCallback(new PopupCallback() {
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onCreated(BasePopupView basePopupView) {
                             viewModel.dialogBlocked.set(true);
@@ -362,14 +363,14 @@ public class ElderActivity extends BaseActivity<ElderBinding, ElderViewModel> {
                     .asCustom(appUpgradePopup).show();
         });
 
-        viewModel.uiEvents.refreshCards.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.refreshing.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object o) {
                 initCardView();
             }
         });
 
-        viewModel.uiEvents.openWxProgram.observe(this, new ValueObserver2<ServiceItemModel.ParamsBean>() {
+        viewModel.uiEvents.integrationParams.observe(this, new ValueObserver2<ServiceItemModel.ParamsBean>() {
             @Override
             public void onChanged(ServiceItemModel.ParamsBean bean) {
                 if (!TextUtils.isEmpty(bean.getAppid())) {
@@ -378,20 +379,20 @@ public class ElderActivity extends BaseActivity<ElderBinding, ElderViewModel> {
             }
         });
 
-        viewModel.uiEvents.switchMain.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.noticeVisible.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object o) {
                 switchMain();
             }
         });
 
-        viewModel.uiEvents.toggleServiceTab.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.servicesExpanded.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object o) {
                 // The scroll offset of the page being left is saved before switching: pendingCount
                 // when going to page 1, tabIndex when going to page 0.
                 if (viewModel.servicesVisible.get()) {
-                    viewModel.pendingCount = binding.scrollView.getScrollY();
+                    viewModel.pageIndex = binding.scrollView.getScrollY();
                     binding.bannerPager.setCurrentItem(1);
                 } else {
                     viewModel.tabIndex = binding.scrollView.getScrollY();
@@ -400,7 +401,7 @@ public class ElderActivity extends BaseActivity<ElderBinding, ElderViewModel> {
             }
         });
 
-        viewModel.uiEvents.handlePagerHeight.observe(this, new ValueObserver2<Integer>() {
+        viewModel.uiEvents.selectedPosition.observe(this, new ValueObserver2<Integer>() {
             @Override
             public void onChanged(Integer position) {
                 handlePagerHeight(position);
@@ -478,7 +479,7 @@ public class ElderActivity extends BaseActivity<ElderBinding, ElderViewModel> {
      * and must not be used after that.
      */
     final void saveBitmapToAlbum(Bitmap bitmap, String dir) {
-        PhotoAlbumHelper.saveBitmapToDir(this, dir, "zsd_", bitmap, true, new DirCreateCallback() {
+        EasyPhotos.saveBitmapToDir(this, dir, "zsd_", bitmap, true, new DirCreateCallback() {
             @Override
             public void onCreateDirFailed() {
                 ToastUtils.showLong("图片下载失败");
@@ -519,8 +520,8 @@ public class ElderActivity extends BaseActivity<ElderBinding, ElderViewModel> {
         if (viewPager.getLayoutParams().height != view.getMeasuredHeight()) {
             // The pager is never shorter than the screen. E.g. with a 2000px screen, 1200px of
             // content gives a 2000px pager, while 2600px of content gives 2600px.
-            if (view.getMeasuredHeight() < ScreenUtils2.getScreenHeight(this)) {
-                viewPager.getLayoutParams().height = ScreenUtils2.getScreenHeight(this);
+            if (view.getMeasuredHeight() < ScreenUtils.getScreenHeight(this)) {
+                viewPager.getLayoutParams().height = ScreenUtils.getScreenHeight(this);
             } else {
                 viewPager.getLayoutParams().height = view.getMeasuredHeight();
             }

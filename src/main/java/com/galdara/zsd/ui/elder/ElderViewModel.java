@@ -1,5 +1,7 @@
 package com.galdara.zsd.ui.elder;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -23,7 +25,7 @@ import com.galdara.zsd.model.UserInfoModel;
 import com.galdara.zsd.model.VersionUpdateModel;
 import com.galdara.zsd.request.RefreshTokenRequest;
 
-import io.reactivex.g;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -36,18 +38,17 @@ import unnamed.AppConstants;
 import unnamed.AppContextUtils;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 import unnamed.CacheUtils2;
-import unnamed.Disposable2;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.EventBus;
 import unnamed.H5Launcher;
-import unnamed.ItemBinding2;
-import unnamed.MainThreadSchedulers;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.Messenger;
 import unnamed.MutableLiveEvent;
-import unnamed.RxDisposables;
+import unnamed.RxSubscriptions;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
 import unnamed.SpUtils;
@@ -91,16 +92,16 @@ public class ElderViewModel extends BaseViewModel<SmartCityApiService> {
     private List<ServiceItemModel> serviceItems = new ArrayList<>();
     public ObservableList<ElderItemViewModel> dailyItemViewModels = new ObservableArrayList<>();
     // 2: id of the item's binding variable
-    public ItemBinding2<ElderItemViewModel> dailyItemBinding = ItemBinding2.of(2, R.layout.layout_item_daily);
+    public ItemBinding<ElderItemViewModel> dailyItemBinding = ItemBinding.of(2, R.layout.item_elder_menu);
     public ObservableList<ElderItemViewModel> serviceItemViewModels = new ObservableArrayList<>();
     /**
      * Service rows reuse the daily row layout.
      */
-    public ItemBinding2<ElderItemViewModel> serviceItemBinding = ItemBinding2.of(2, R.layout.layout_item_daily);
+    public ItemBinding<ElderItemViewModel> serviceItemBinding = ItemBinding.of(2, R.layout.item_elder_menu);
     /**
      * Kept so removeRxBus removes exactly the subscription added in registerRxBus.
      */
-    private Disposable2 busSubscription;
+    private Disposable busSubscription;
     public UiEvents uiEvents = new UiEvents();
 
 
@@ -204,8 +205,8 @@ public class ElderViewModel extends BaseViewModel<SmartCityApiService> {
         refreshToken();
         getUserInfo();
         // The splash list is requested once, 3000 ms after construction, on the main thread.
-        addSubscribe(g.timer(3000, TimeUnit.MILLISECONDS)
-                .observeOn(MainThreadSchedulers.mainThread())
+        addSubscribe(Observable.timer(3000, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() -> {
                     getSplashList();
                 }).subscribe());
@@ -268,13 +269,13 @@ public class ElderViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<HomeIndexModel>>() {
+                .subscribe(new Consumer<BaseResponse<HomeIndexModel>>() {
                     @Override
                     public void accept(BaseResponse<HomeIndexModel> baseResponse) throws Exception {
 
@@ -353,7 +354,7 @@ public class ElderViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(baseResponse, true);
                         }
                     }
-                },  new BooleanConsumer<Throwable>() {
+                },  new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         uiEvents.loadingDone.call();
@@ -381,7 +382,7 @@ public class ElderViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> {
-                }).subscribe(new BooleanConsumer<BaseResponse<MainDialogModel>>() {
+                }).subscribe(new Consumer<BaseResponse<MainDialogModel>>() {
                     @Override
                     public void accept(BaseResponse<MainDialogModel> homeDialogBeanBaseResponse) throws Exception {
                         if (homeDialogBeanBaseResponse.getCode() == 0) {
@@ -442,13 +443,13 @@ public class ElderViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<SplashModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<SplashModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<SplashModel>> response) throws Exception {
                         // The list is cached under a fixed key. A non-zero code leaves the earlier
@@ -480,13 +481,13 @@ public class ElderViewModel extends BaseViewModel<SmartCityApiService> {
         addSubscribe(((SmartCityApiService) model).getUserInfo(params).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<UserInfoModel>>() {
+                .subscribe(new Consumer<BaseResponse<UserInfoModel>>() {
                     @Override
                     public void accept(BaseResponse<UserInfoModel> baseResponse) throws Exception {
 
@@ -498,7 +499,7 @@ public class ElderViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(baseResponse, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
 
                     @Override
                     public void accept(Throwable throwable) throws Exception {
@@ -524,13 +525,13 @@ public class ElderViewModel extends BaseViewModel<SmartCityApiService> {
         addSubscribe(((SmartCityApiService) model).refreshToken(param).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<AppLoginModel>>() {
+                .subscribe(new Consumer<BaseResponse<AppLoginModel>>() {
                     @Override
                     public void accept(BaseResponse<AppLoginModel> baseResponse) throws Exception {
 
@@ -544,7 +545,7 @@ public class ElderViewModel extends BaseViewModel<SmartCityApiService> {
 
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
 
                     @Override
                     public void accept(Throwable throwable) throws Exception {
@@ -564,20 +565,20 @@ public class ElderViewModel extends BaseViewModel<SmartCityApiService> {
         super.registerRxBus();
         busSubscription = EventBus.getDefault()
                 .toObservable(UpdatePagerBean.class)
-                .subscribe(new BooleanConsumer<UpdatePagerBean>() {
+                .subscribe(new Consumer<UpdatePagerBean>() {
                     @Override
                     public void accept(UpdatePagerBean bean) throws Exception {
                         // Forwards the pager position from the bus to the view.
                         uiEvents.selectedPosition.setValue(bean.getPosition());
                     }
                 });
-        RxDisposables.add(busSubscription);
+        RxSubscriptions.add(busSubscription);
     }
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        RxDisposables.remove(busSubscription);
+        RxSubscriptions.remove(busSubscription);
     }
 
     public void startH5(String pageCode, String params, String title) {
@@ -597,7 +598,7 @@ public class ElderViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> {
-                }).subscribe(new BooleanConsumer<BaseResponse<VersionUpdateModel>>() {
+                }).subscribe(new Consumer<BaseResponse<VersionUpdateModel>>() {
                     @Override
                     public void accept(BaseResponse<VersionUpdateModel> versionUpdateModelBaseResponse) throws Exception {
                         if (versionUpdateModelBaseResponse.getCode() == 0) {

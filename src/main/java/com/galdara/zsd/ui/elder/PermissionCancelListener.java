@@ -1,13 +1,13 @@
 package com.galdara.zsd.ui.elder;
 
 import unnamed.ToastUtils;
-import unnamed.CancelListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
 /**
  * Closing the storage notice without confirming ends the download attempt and clears the busy
  * flag.
  */
-class PermissionCancelListener implements CancelListener {
+class PermissionCancelListener implements OnCancelListener {
     final BitmapDownloadTask downloadTask;
 
     PermissionCancelListener(BitmapDownloadTask downloadTask) {

@@ -5,13 +5,13 @@ import android.graphics.Bitmap;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import unnamed.ConfirmListener2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * Runs when the user confirms the storage notice. Both read and write storage permissions are
  * requested, and the subscription is held by the view model.
  */
-class PermissionConfirmListener implements ConfirmListener2 {
+class PermissionConfirmListener implements OnConfirmListener {
     final BitmapDownloadTask downloadTask;
     final Bitmap bitmap;
 

@@ -5,12 +5,12 @@ import android.os.Environment;
 import java.io.File;
 
 import unnamed.ToastUtils;
-import unnamed.BooleanConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles the single combined result of the storage permission request.
  */
-class PermissionGrantConsumer implements BooleanConsumer<Boolean> {
+class PermissionGrantConsumer implements Consumer<Boolean> {
     final PermissionConfirmListener confirmListener;
 
     PermissionGrantConsumer(PermissionConfirmListener confirmListener) {

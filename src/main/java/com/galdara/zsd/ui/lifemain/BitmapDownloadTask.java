@@ -8,12 +8,12 @@ import android.os.Environment;
 
 import java.io.File;
 
-import unnamed.ConfirmDialog;
+import com.lxj.xpopup.XPopup;
 import unnamed.BackgroundTask;
 import unnamed.ToastUtils;
 import unnamed.BitmapUtils;
-import unnamed.ScreenUtils2;
-import unnamed.PermissionChecker;
+import unnamed.ScreenUtils;
+import androidx.core.content.PermissionChecker;
 
 class BitmapDownloadTask extends BackgroundTask<String,Bitmap>{
 
@@ -44,8 +44,8 @@ class BitmapDownloadTask extends BackgroundTask<String,Bitmap>{
                 activity.saveBitmapToAlbum(bitmap,path);
             } else {
                 if (PermissionChecker.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    new ConfirmDialog.PopupBuilder(activity)
-                            .maxWidth((int) (ScreenUtils2.getScreenWidth(activity) * 0.8))
+                    new XPopup.Builder(activity)
+                            .maxWidth((int) (ScreenUtils.getScreenWidth(activity) * 0.8))
                             .asConfirm(null, "下载图片需要使用文件存储功能", null, "我知道了",
                                     new StoragePermissionListener(this,bitmap), new PermissionCancelListener(this), true)
                             .show();

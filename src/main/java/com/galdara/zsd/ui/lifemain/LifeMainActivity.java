@@ -1,5 +1,7 @@
 package com.galdara.zsd.ui.lifemain;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -38,7 +40,7 @@ import com.galdara.zsd.view.TabNormal;
 import com.galdara.zsd.view.X5WebView;
 import com.umeng.analytics.MobclickAgent;
 
-import io.reactivex.g;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.IOException;
@@ -49,12 +51,12 @@ import java.util.concurrent.TimeUnit;
 import me.majiajie.pagerbottomtabstrip.NavigationController;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
-import org.jetbrains.annotations.Nullable;
+import androidx.annotation.Nullable;
 
-import unnamed.ConfirmDialog;
+import com.lxj.xpopup.XPopup;
 import unnamed.WeChatShareHelper;
-import unnamed.HmsUtils;
-import unnamed.AppManager;
+import unnamed.HmsCoreUtils;
+import com.galdara.mvvm.base.AppManager;
 import unnamed.H5Launcher;
 import unnamed.DirCreateCallback;
 import unnamed.BackgroundTask;
@@ -63,17 +65,16 @@ import unnamed.ToastUtils;
 import unnamed.UserManager;
 import unnamed.AppConstants;
 import unnamed.GlideRequestListener;
-import unnamed.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 import unnamed.LogUtils;
-import unnamed.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.LifeMainBinding;
 import unnamed.AsyncTaskExecutor;
 import unnamed.ImageUrlUtils;
-import unnamed.DiskCacheStrategy;
-import unnamed.TabSelectedListener;
-import unnamed.PopupCallback;
-import unnamed.MainThreadSchedulers;
-import unnamed.PhotoAlbumHelper;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.huantansheng.easyphotos.EasyPhotos;
 
 /**
  * 主页控制器
@@ -108,7 +109,7 @@ public class LifeMainActivity extends BaseActivity<LifeMainBinding, LifeMainView
                 .addItem(newItem(R.drawable.tab_mine_selected, R.drawable.tab_mine_normal, getString(R.string.tab_mine_text), getResources().getColor(R.color.tab_normal_color),getResources().getColor(R.color.tab_select_color)))
                 .build();
 
-        navigationController.addTabItemSelectedListener(new TabSelectedListener() {
+        navigationController.addTabItemSelectedListener(new OnTabItemSelectedListener() {
             @Override
             public void onSelected(int index, int old) {
                 binding.viewPager.setCurrentItem(index, false);
@@ -154,7 +155,7 @@ public class LifeMainActivity extends BaseActivity<LifeMainBinding, LifeMainView
     }
 
     final void saveBitmapToAlbum(Bitmap bitmap,String path){
-        PhotoAlbumHelper.saveBitmapToDir(this, path, "zsd_", bitmap, true, new DirCreateCallback() {
+        EasyPhotos.saveBitmapToDir(this, path, "zsd_", bitmap, true, new DirCreateCallback() {
             @Override
             public void onCreateDirFailed() {
                 ToastUtils.showLong("图片下载失败");
@@ -208,7 +209,7 @@ public class LifeMainActivity extends BaseActivity<LifeMainBinding, LifeMainView
 
         navigationController.setSelect(0);
 
-        if(HmsUtils.isHasHMSCore(this)){
+        if(HmsCoreUtils.isHasHMSCore(this)){
             //自动初始化SDK
             setAutoInitEnabled(true);
         }
@@ -300,26 +301,26 @@ public class LifeMainActivity extends BaseActivity<LifeMainBinding, LifeMainView
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.loadMainDialogEvent.observe(this, o -> {
+        viewModel.uiEvents.showDialogEvent.observe(this, o -> {
             Glide.with(this)
                     .load(ImageUrlUtils.getIconUrl(viewModel.mainDialog.getImageUrl()))
                     .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL))
                     .listener(new GlideRequestListener<Drawable>(){
                         @Override
-                        public boolean onLoadFailed(@Nullable GlideException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             viewModel.dialogVisible.set(false);
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             viewModel.noticeVisible.set(true);
 
                             viewModel.versionUpdateVisible.set(viewModel.mainDialog.getViewType() == 1);
                             if(!viewModel.versionUpdateVisible.get()) {
                                 viewModel.addSubscribe(
-                                        g.timer(viewModel.mainDialog.getViewTime(), TimeUnit.SECONDS)
-                                                .observeOn(MainThreadSchedulers.mainThread())//回到主线程去处理请求结果
+                                        Observable.timer(viewModel.mainDialog.getViewTime(), TimeUnit.SECONDS)
+                                                .observeOn(AndroidSchedulers.mainThread())//回到主线程去处理请求结果
                                                 .doOnComplete(()->{
                                                     viewModel.dialogVisible.set(false);
                                                 })
@@ -334,11 +335,11 @@ public class LifeMainActivity extends BaseActivity<LifeMainBinding, LifeMainView
 
         viewModel.uiEvents.versionUpdateEvent.observe(this, versionUpdateModel -> {
             AppUpdaterPopup appUpdaterPopup = new AppUpdaterPopup(this, versionUpdateModel);
-            new ConfirmDialog.PopupBuilder(this)
+            new XPopup.Builder(this)
                     .dismissOnTouchOutside(false)
                     .dismissOnBackPressed(false)
                     .popupAnimation(PopupAnimation.NoAnimation)
-                    .setPopupCallback(new PopupCallback() {
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onCreated(BasePopupView popupView) {
                             viewModel.locationChanged.set(true);
@@ -353,7 +354,7 @@ public class LifeMainActivity extends BaseActivity<LifeMainBinding, LifeMainView
 
         });
 
-        viewModel.uiEvents.switchMainEvent.observe(this,model->{
+        viewModel.uiEvents.switchModelEvent.observe(this,model->{
             navigationController.setSelect(model.getIndex());
         });
     }
@@ -380,7 +381,7 @@ public class LifeMainActivity extends BaseActivity<LifeMainBinding, LifeMainView
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.life_main;
+        return R.layout.activity_lifemain;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.galdara.zsd.ui.lifemain;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -17,7 +19,7 @@ import com.galdara.zsd.model.SwitchMainModel;
 import com.galdara.zsd.model.VersionUpdateModel;
 import com.galdara.zsd.request.RefreshTokenRequest;
 
-import io.reactivex.g;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -25,18 +27,17 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.AppConstants;
 import unnamed.AppContextUtils;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
+import io.reactivex.functions.Consumer;
 import unnamed.CacheUtils2;
-import unnamed.DisposableManager;
-import unnamed.Disposable2;
+import unnamed.RxSubscriptions;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.EventBus;
 import unnamed.H5Launcher;
-import unnamed.MainThreadSchedulers;
 import unnamed.Messenger;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
@@ -60,7 +61,7 @@ public class LifeMainViewModel extends BaseViewModel<SmartCityApiService> {
 
     public MainDialogModel mainDialog;
 
-    private Disposable2 mainSubscription;
+    private Disposable mainSubscription;
 
     public UiEvents uiEvents = new UiEvents();
 
@@ -92,7 +93,7 @@ public class LifeMainViewModel extends BaseViewModel<SmartCityApiService> {
 
         addLifeUser();
         //只请求开屏广告
-        addSubscribe(g.timer(3, TimeUnit.SECONDS).observeOn(MainThreadSchedulers.mainThread()).doOnComplete(() -> getSplashList()).subscribe());
+        addSubscribe(Observable.timer(3, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).doOnComplete(() -> getSplashList()).subscribe());
 
         Messenger.getDefault().register(this, "MSG_LOCATION_CHANGE", () -> {
             // A location change requests the dialog only while locationChanged is false. This
@@ -144,7 +145,7 @@ public class LifeMainViewModel extends BaseViewModel<SmartCityApiService> {
      * and daily limits. A shown dialog bumps both counters.
      */
     public void getMainDialog() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("areaCode", AppConstants.defaultCode);
         addSubscribe(model.getMainDialog(map)
                 .compose(RxUtils.schedulersTransformer())
@@ -215,7 +216,7 @@ public class LifeMainViewModel extends BaseViewModel<SmartCityApiService> {
      */
     public void versionUpdate() {
 
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("systemType", "Android");
 
         addSubscribe(model.versionUpdate(map)
@@ -260,18 +261,18 @@ public class LifeMainViewModel extends BaseViewModel<SmartCityApiService> {
      * Only caches the splash list under "OBJECT_SPLASH_NEW"; nothing is shown here.
      */
     public void getSplashList() {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
 
         addSubscribe(model.getSplashList(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<SplashModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<SplashModel>>>() {
                                @Override
                                public void accept(BaseResponse<ArrayList<SplashModel>> response) throws Exception {
                                    if (response.getCode() == 0) {
@@ -307,12 +308,12 @@ public class LifeMainViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<AppLoginModel>>() {
+                .subscribe(new Consumer<BaseResponse<AppLoginModel>>() {
                                @Override
                                public void accept(BaseResponse<AppLoginModel> response) throws Exception {
                                    if (response.getCode() == 0) {
@@ -328,7 +329,7 @@ public class LifeMainViewModel extends BaseViewModel<SmartCityApiService> {
                                }
 
                            }
-                        , new BooleanConsumer<Throwable>() {
+                        , new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                             }
@@ -347,19 +348,19 @@ public class LifeMainViewModel extends BaseViewModel<SmartCityApiService> {
     public void registerRxBus() {
         super.registerRxBus();
         //switch tab callback
-        mainSubscription = EventBus.getDefault().toObservable(SwitchMainModel.class).subscribe(new BooleanConsumer<SwitchMainModel>() {
+        mainSubscription = EventBus.getDefault().toObservable(SwitchMainModel.class).subscribe(new Consumer<SwitchMainModel>() {
             @Override
             public void accept(SwitchMainModel event) throws Exception {
                 uiEvents.switchModelEvent.setValue(event);
             }
         });
-        // Registered with DisposableManager so removeRxBus can release it.
-        DisposableManager.add(mainSubscription);
+        // Registered with RxSubscriptions so removeRxBus can release it.
+        RxSubscriptions.add(mainSubscription);
     }
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        DisposableManager.remove(mainSubscription);
+        RxSubscriptions.remove(mainSubscription);
     }
 }

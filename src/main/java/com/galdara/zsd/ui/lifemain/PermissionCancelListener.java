@@ -1,9 +1,9 @@
 package com.galdara.zsd.ui.lifemain;
 
 import unnamed.ToastUtils;
-import unnamed.CancelListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 
-class PermissionCancelListener implements CancelListener{
+class PermissionCancelListener implements OnCancelListener{
 
     final BitmapDownloadTask downloadTask;
     PermissionCancelListener(BitmapDownloadTask downloadTask) {

@@ -5,9 +5,9 @@ import android.os.Environment;
 import java.io.File;
 
 import unnamed.ToastUtils;
-import unnamed.BooleanConsumer;
+import io.reactivex.functions.Consumer;
 
-class PermissionResultConsumer implements BooleanConsumer<Boolean> {
+class PermissionResultConsumer implements Consumer<Boolean> {
 
     final StoragePermissionListener listener;
 

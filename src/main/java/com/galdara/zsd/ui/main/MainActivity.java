@@ -19,8 +19,8 @@ import com.galdara.mvvm.base.AppManager;
 import com.galdara.mvvm.base.BaseActivity;
 import com.galdara.mvvm.http.HttpManager;
 import com.galdara.mvvm.http.download.DownloadObserver;
-import com.galdara.databinding.R;
-import com.galdara.zsd.app.AppViewModelFactory;
+import com.galdara.zsd.R;
+import com.galdara.zsd.model.VersionUpdateModel;
 import com.galdara.zsd.ui.main.home.HomeFragment;
 import com.galdara.zsd.ui.main.mine.MineFragment;
 import com.galdara.zsd.ui.main.service.ServiceFragment;
@@ -37,8 +37,9 @@ import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 import okhttp3.ResponseBody;
 
 import unnamed.MainActivityBinding;
-import unnamed.PickerListener;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 import unnamed.ToastUtils;
+import unnamed.ViewModelFactory;
 import unnamed.ApkInstaller;
 
 public class MainActivity extends BaseActivity<MainActivityBinding, MainViewModel> {
@@ -51,12 +52,12 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.main_activity;
+        return R.layout.activity_main;
     }
 
     @Override
     public int initVariableId() {
-        return 3;
+        return 2;
     }
 
     @Override
@@ -112,7 +113,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
 
     @Override
     public MainViewModel initViewModel() {
-        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(MainViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(MainViewModel.class);
     }
 
     private void initFragment() {
@@ -152,7 +153,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
                 .addItem(mineTab)
                 .build();
 
-        navigationController.addTabItemSelectedListener(new PickerListener() {
+        navigationController.addTabItemSelectedListener(new OnTabItemSelectedListener() {
             @Override
             public void onSelected(int index, int old) {
                 //MyBottomTabLayout排列顺序与viewpage2的排列顺序不一致，所以特殊处理
@@ -177,9 +178,9 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
 
     @Override
     public void initViewObservable() {
-        viewModel.updateState.downloadTrigger.observe(this, new Observer<Boolean>() {
+        viewModel.events.versionUpdateLiveData.observe(this, new Observer<VersionUpdateModel>() {
             @Override
-            public void onChanged(Boolean isDownload) {
+            public void onChanged(VersionUpdateModel versionUpdateModel) {
                 downloadApk();
             }
         });

@@ -1,5 +1,7 @@
 package com.galdara.zsd.ui.main;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -19,7 +21,7 @@ import com.galdara.zsd.model.SwitchMainModel;
 import com.galdara.zsd.model.VersionUpdateModel;
 import com.galdara.zsd.request.RefreshTokenRequest;
 
-import io.reactivex.g;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -30,15 +32,14 @@ import java.util.concurrent.TimeUnit;
 import unnamed.AppConstants;
 import unnamed.AppContextUtils;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
+import io.reactivex.functions.Consumer;
 import unnamed.CacheUtils2;
-import unnamed.Disposable2;
-import unnamed.DisposableManager;
+import io.reactivex.disposables.Disposable;
+import unnamed.RxSubscriptions;
 import unnamed.ErrorHandler;
 import unnamed.EventBus;
 import unnamed.EventReportHelper;
 import unnamed.H5Launcher;
-import unnamed.MainThreadSchedulers;
 import unnamed.Messenger;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
@@ -47,7 +48,7 @@ import unnamed.SpUtils;
 import unnamed.StringUtils3;
 import unnamed.ToastUtils;
 import unnamed.UserManager;
-import unnamed.Action;
+import io.reactivex.functions.Action;
 
 /**
  * View model for the main screen. It refreshes the token, prefetches splash data, checks for a
@@ -70,6 +71,11 @@ public class MainViewModel extends BaseViewModel<SmartCityApiService> {
      * 定位是否完成
      */
     public ObservableField<Boolean> locationReady = new ObservableField<>(false);
+
+    //新版本信息、是否有更新、下载进度(-1 未下载)
+    public ObservableField<VersionUpdateModel> versionInfo = new ObservableField<>();
+    public ObservableField<Boolean> hasUpdate = new ObservableField<>(false);
+    public ObservableField<Integer> downloadProgress = new ObservableField<>(-1);
 
 
     //region 事件定义
@@ -108,8 +114,8 @@ public class MainViewModel extends BaseViewModel<SmartCityApiService> {
         refreshToken();
 
         //延迟获取闪屏数据
-        addSubscribe(g.timer(3000L, TimeUnit.MILLISECONDS)
-                .observeOn(MainThreadSchedulers.mainThread())
+        addSubscribe(Observable.timer(3000L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() -> {
                     // Runs once, 3000 ms after construction, on the main thread. The result is
                     // only cached for the next launch, so this screen never waits on it.
@@ -232,13 +238,13 @@ public class MainViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(@NonNull Disposable2 disposable) throws Exception {
+                    public void accept(@NonNull Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<SplashModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<SplashModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<SplashModel>> response) throws Exception {
                         if (response.getCode() == 0) {
@@ -272,13 +278,13 @@ public class MainViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(@NonNull Disposable2 disposable) throws Exception {
+                    public void accept(@NonNull Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<AppLoginModel>>() {
+                .subscribe(new Consumer<BaseResponse<AppLoginModel>>() {
                     @Override
                     public void accept(BaseResponse<AppLoginModel> response) throws Exception {
                         if (response.getCode() == 0) {
@@ -287,7 +293,7 @@ public class MainViewModel extends BaseViewModel<SmartCityApiService> {
                             }
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                     }
@@ -300,14 +306,14 @@ public class MainViewModel extends BaseViewModel<SmartCityApiService> {
     }
 
     //Rxbus
-    private Disposable2 switchMainDisposable;
+    private Disposable switchMainDisposable;
 
     @Override
     public void registerRxBus() {
         super.registerRxBus();
         // Forwards each SwitchMainModel posted on the bus to switchMainLiveData, skipping nulls.
         switchMainDisposable = EventBus.getDefault().toObservable(SwitchMainModel.class)
-                .subscribe(new BooleanConsumer<SwitchMainModel>() {
+                .subscribe(new Consumer<SwitchMainModel>() {
                     public void accept(SwitchMainModel model) throws Exception {
                         if (model != null) {
                             events.switchMainLiveData.setValue(model);
@@ -317,13 +323,13 @@ public class MainViewModel extends BaseViewModel<SmartCityApiService> {
 
         // Registered so removeRxBus can release it. Each registerRxBus needs a matching
         // removeRxBus, or the subscription keeps this view model reachable.
-        DisposableManager.add(switchMainDisposable);
+        RxSubscriptions.add(switchMainDisposable);
     }
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        DisposableManager.remove(switchMainDisposable);
+        RxSubscriptions.remove(switchMainDisposable);
     }
 
     /**
@@ -347,6 +353,8 @@ public class MainViewModel extends BaseViewModel<SmartCityApiService> {
                             // AppConstants.loaded is set only in that case.
                             if (versionUpdateModel.getVersionCode() > getCurAppVersionCode()) {
                                 AppConstants.loaded = true;
+                                versionInfo.set(versionUpdateModel);
+                                hasUpdate.set(true);
                                 events.versionUpdateLiveData.setValue(response.getData());
                             }
                         }

@@ -9,9 +9,9 @@ import java.io.File;
 
 import unnamed.BackgroundTask;
 import unnamed.BitmapUtils;
-import unnamed.ConfirmDialog;
-import unnamed.PermissionChecker;
-import unnamed.ScreenUtils2;
+import com.lxj.xpopup.XPopup;
+import androidx.core.content.PermissionChecker;
+import unnamed.ScreenUtils;
 import unnamed.ToastUtils;
 
 class ImageDownloadTask extends BackgroundTask<String, Bitmap> {
@@ -45,8 +45,8 @@ class ImageDownloadTask extends BackgroundTask<String, Bitmap> {
                 activity.saveBitmapToAlbum(tmp, dirPath);
             } else {
                 if (PermissionChecker.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
-                    new ConfirmDialog.PopupBuilder(activity)
-                            .maxWidth((int) (ScreenUtils2.getScreenWidth(activity) * 0.8))
+                    new XPopup.Builder(activity)
+                            .maxWidth((int) (ScreenUtils.getScreenWidth(activity) * 0.8))
                             .asConfirm(null, "下载图片需要使用文件存储功能",
                                     null, "我知道了", new StoragePermissionConfirm(this, tmp),
                                     new StoragePermissionCancel(this),

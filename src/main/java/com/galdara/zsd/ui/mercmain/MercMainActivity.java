@@ -1,5 +1,7 @@
 package com.galdara.zsd.ui.mercmain;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -36,7 +38,7 @@ import com.galdara.zsd.view.TabNormal;
 import com.galdara.zsd.view.X5WebView;
 import com.umeng.analytics.MobclickAgent;
 
-import io.reactivex.g;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.IOException;
@@ -50,24 +52,23 @@ import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.AppConstants;
-import unnamed.AppManager;
+import com.galdara.mvvm.base.AppManager;
 import unnamed.AsyncTaskExecutor;
 import unnamed.BackgroundTask;
-import unnamed.ConfirmDialog;
+import com.lxj.xpopup.XPopup;
 import unnamed.DirCreateCallback;
-import unnamed.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.GlideRequestListener;
 import unnamed.H5Launcher;
-import unnamed.HmsChecker;
-import unnamed.ImageTarget;
+import unnamed.HmsCoreUtils;
+import com.bumptech.glide.request.target.Target;
 import unnamed.ImageUrlUtils;
 import unnamed.LogUtils;
-import unnamed.MainThreadSchedulers;
 import unnamed.MercMainBinding;
-import unnamed.PhotoAlbumHelper;
-import unnamed.PopupCallback;
-import unnamed.RequestOptions;
-import unnamed.TabSelectedListener;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.bumptech.glide.request.RequestOptions;
+import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 import unnamed.ToastUtils;
 import unnamed.UserManager;
 import unnamed.ValueObserver2;
@@ -88,7 +89,7 @@ public class MercMainActivity extends BaseActivity<MercMainBinding, MercMainView
 
     @Override
     public int initContentView(@Nullable Bundle savedInstanceState) {
-        return R.layout.activity_merc_main;
+        return R.layout.activity_mercmain;
     }
 
     @Override
@@ -113,7 +114,7 @@ public class MercMainActivity extends BaseActivity<MercMainBinding, MercMainView
         // 创建底部导航栏
         initBottomTab();
         navigationController.setSelect(1);
-        if (HmsChecker.isHasHMSCore(this)) {
+        if (HmsCoreUtils.isHasHMSCore(this)) {
             setAutoInitEnabled(true);
         }
         viewModel.versionUpdate();
@@ -205,7 +206,7 @@ public class MercMainActivity extends BaseActivity<MercMainBinding, MercMainView
                 .addItem(newItem(R.mipmap.ic_home_unselect, R.mipmap.ic_home_selected, getString(R.string.bottom_manage), getResources().getColor(R.color.color_AAAAAA), getResources().getColor(R.color.color_EE4C4C)))
                 .addItem(newItem(R.mipmap.ic_home_mine_unselect, R.mipmap.ic_home_mine_selected, getString(R.string.bottom_mine), getResources().getColor(R.color.color_AAAAAA), getResources().getColor(R.color.color_EE4C4C)))
                 .build();
-        navigationController.addTabItemSelectedListener(new TabSelectedListener() {
+        navigationController.addTabItemSelectedListener(new OnTabItemSelectedListener() {
             @Override
             public void onSelected(int index, int old) {
                 switch (index) {
@@ -241,7 +242,7 @@ public class MercMainActivity extends BaseActivity<MercMainBinding, MercMainView
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.showDialogEvent.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.dialogTrigger.observe(this, new ValueObserver2() {
 
             @Override
             public void onChanged(Object value) {
@@ -249,21 +250,21 @@ public class MercMainActivity extends BaseActivity<MercMainBinding, MercMainView
                         .load(ImageUrlUtils.getIconUrl(viewModel.mainDialog.getImageUrl()))
                         .apply(new RequestOptions()
                                 .skipMemoryCache(true) //跳过内存缓存
-                                .diskCacheStrategy(DiskCacheStrategy.a)) //缓存策略
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)) //缓存策略
                         .listener(new GlideRequestListener<Drawable>() {
                             @Override
-                            public boolean onLoadFailed(@Nullable GlideException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 viewModel.dialogVisible.set(false);
                                 return false;
                             }
 
                             @Override
-                            public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 viewModel.isRefreshing.set(true);
                                 viewModel.isLoading.set(1 == viewModel.mainDialog.getViewType());
                                 if (!viewModel.isLoading.get()) {
-                                    viewModel.addSubscribe(g.timer(viewModel.mainDialog.getViewTime(), TimeUnit.SECONDS)
-                                            .observeOn(MainThreadSchedulers.mainThread())
+                                    viewModel.addSubscribe(Observable.timer(viewModel.mainDialog.getViewTime(), TimeUnit.SECONDS)
+                                            .observeOn(AndroidSchedulers.mainThread())
                                             .doOnComplete(() -> viewModel.dialogVisible.set(false))
                                             .subscribe());
                                 }
@@ -275,10 +276,10 @@ public class MercMainActivity extends BaseActivity<MercMainBinding, MercMainView
         });
         viewModel.uiEvents.versionUpdateEvent.observe(this, model -> {
             AppUpdaterPopup appUpdaterPopup = new AppUpdaterPopup(this, model);
-            new ConfirmDialog.PopupBuilder(this).dismissOnTouchOutside(false)
+            new XPopup.Builder(this).dismissOnTouchOutside(false)
                     .dismissOnBackPressed(false)
                     .popupAnimation(PopupAnimation.NoAnimation)
-                    .setPopupCallback(new PopupCallback() {
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onCreated(BasePopupView basePopupView) {
                             viewModel.isLocationBusy.set(true);
@@ -349,7 +350,7 @@ public class MercMainActivity extends BaseActivity<MercMainBinding, MercMainView
     }
 
     final void saveBitmapToAlbum(Bitmap bitmap, String dirPath) {
-        PhotoAlbumHelper.saveBitmapToDir(this, dirPath, "zsd_", bitmap, true, new DirCreateCallback() {
+        EasyPhotos.saveBitmapToDir(this, dirPath, "zsd_", bitmap, true, new DirCreateCallback() {
 
             @Override
             public void onCreateDirFailed() {

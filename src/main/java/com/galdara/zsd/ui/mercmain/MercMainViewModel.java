@@ -1,5 +1,8 @@
 package com.galdara.zsd.ui.mercmain;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import io.reactivex.Observable;
 import android.app.Application;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
@@ -22,15 +25,14 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AppConstants;
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.AppContextUtils;
 import unnamed.BindingCommand;
 import unnamed.CacheUtils2;
-import unnamed.Consumer;
-import unnamed.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.H5Launcher;
-import unnamed.MainThreadSchedulers;
 import unnamed.Messenger;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
@@ -96,8 +98,8 @@ public class MercMainViewModel extends BaseViewModel<SmartCityApiService> {
         // fetch.
         refreshToken();
         //延时获取启动图
-        addSubscribe(io.reactivex.g.timer(3000L, TimeUnit.MILLISECONDS)
-                .observeOn(MainThreadSchedulers.mainThread())
+        addSubscribe(Observable.timer(3000L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() -> {
                     getSplashList();
                 })

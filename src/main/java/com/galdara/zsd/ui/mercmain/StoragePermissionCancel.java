@@ -1,9 +1,9 @@
 package com.galdara.zsd.ui.mercmain;
 
-import unnamed.CancelListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
 import unnamed.ToastUtils;
 
-class StoragePermissionCancel implements CancelListener {
+class StoragePermissionCancel implements OnCancelListener {
 
     final ImageDownloadTask task;
 

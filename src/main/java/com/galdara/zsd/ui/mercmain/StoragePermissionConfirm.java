@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import unnamed.ConfirmListener2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-class StoragePermissionConfirm implements ConfirmListener2 {
+class StoragePermissionConfirm implements OnConfirmListener {
 
     final ImageDownloadTask task;
     final Bitmap bitmap;

@@ -4,10 +4,10 @@ import android.os.Environment;
 
 import java.io.File;
 
-import unnamed.BooleanConsumer;
+import io.reactivex.functions.Consumer;
 import unnamed.ToastUtils;
 
-class StoragePermissionResult implements BooleanConsumer<Boolean> {
+class StoragePermissionResult implements Consumer<Boolean> {
 
     final StoragePermissionConfirm confirm;
 

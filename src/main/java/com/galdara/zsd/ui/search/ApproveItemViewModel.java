@@ -6,13 +6,13 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableField;
 
 import com.galdara.mvvm.base.ItemViewModel;
-import com.galdara.zsd.constant.AuthConstants;
 import com.galdara.zsd.model.SearchResultModel;
 import com.galdara.zsd.ui.common.enterh5.EnterH5Activity;
 
+import com.galdara.zsd.constant.AppUtils;
+import unnamed.UserManager;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.TokenManager;
 
 /**
  * One row of the approval results. A row flagged with isRelated is the list header.
@@ -31,16 +31,16 @@ public class ApproveItemViewModel extends ItemViewModel<SearchViewModel> {
                 // Sign-in or a higher authentication is needed only when the item's level is above
                 // 1. It is then needed when there is no token, no user info, no user level, or a
                 // user level lower than the item's.
-                if (!TextUtils.isEmpty(approveInfo.get().getAuthenticationLevel()) && AuthConstants.getAuthLevel(approveInfo.get().getAuthenticationLevel()) > 1) {
-                    if (!TextUtils.isEmpty(TokenManager.getInstance().getToken())) {
+                if (!TextUtils.isEmpty(approveInfo.get().getAuthenticationLevel()) && AppUtils.getAuthLevel(approveInfo.get().getAuthenticationLevel()) > 1) {
+                    if (!TextUtils.isEmpty(UserManager.getInstance().getToken())) {
                         //已登录,判断授权等级
-                        if (TokenManager.getInstance().getInfo() != null) {
-                            if (!TextUtils.isEmpty(TokenManager.getInstance().getInfo().getAuthenticationLevel())) {
-                                if (AuthConstants.getAuthLevel(approveInfo.get().getAuthenticationLevel()) > AuthConstants.getAuthLevel(TokenManager.getInstance().getInfo().getAuthenticationLevel())) {
+                        if (UserManager.getInstance().getInfo() != null) {
+                            if (!TextUtils.isEmpty(UserManager.getInstance().getInfo().getAuthenticationLevel())) {
+                                if (AppUtils.getAuthLevel(approveInfo.get().getAuthenticationLevel()) > AppUtils.getAuthLevel(UserManager.getInstance().getInfo().getAuthenticationLevel())) {
                                     isLogin = true;
                                     // Records the user's current level. The value passed on is one
                                     // above it; for example, a user at level 2 is sent on with 3.
-                                    authLevel = AuthConstants.getAuthLevel(TokenManager.getInstance().getInfo().getAuthenticationLevel());
+                                    authLevel = AppUtils.getAuthLevel(UserManager.getInstance().getInfo().getAuthenticationLevel());
                                 }
                             } else {
                                 isLogin = true;
@@ -58,7 +58,7 @@ public class ApproveItemViewModel extends ItemViewModel<SearchViewModel> {
                     bundle.putInt("authLevel", authLevel + 1);
                     viewModel.startActivity(EnterH5Activity.class, bundle);//跳转登录/认证页面
                 } else {
-                    int serviceType = AuthConstants.getServiceType(approveInfo.get().getServeObject());
+                    int serviceType = AppUtils.getServiceType(approveInfo.get().getServeObject());
                     // Service type 3 opens a choice of two links instead of opening the page
                     // directly. SearchViewModel appends the applyerType value when one is picked.
                     if (serviceType == 3) {

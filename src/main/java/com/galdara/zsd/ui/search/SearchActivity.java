@@ -1,5 +1,6 @@
 package com.galdara.zsd.ui.search;
 
+import unnamed.ViewModelFactory;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -20,7 +21,6 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
 import com.galdara.databinding.R;
-import com.galdara.zsd.app.AppViewModelFactory;
 import com.galdara.zsd.ui.search.hot.SearchHotFragment;
 
 import java.util.Arrays;
@@ -232,12 +232,12 @@ public class SearchActivity extends BaseActivity<SearchBinding3, SearchViewModel
 
     @Override
     public int initVariableId() {
-        return 3;
+        return 2;
     }
 
     @Override
     public SearchViewModel initViewModel() {
-        AppViewModelFactory appViewModelFactory = AppViewModelFactory.getInstance(getApplication());
+        ViewModelFactory appViewModelFactory = ViewModelFactory.getInstance(getApplication());
         return ViewModelProviders.of(this, appViewModelFactory).get(SearchViewModel.class);
     }
 }

@@ -1,5 +1,8 @@
 package com.galdara.zsd.ui.search;
 
+import unnamed.RxUtils;
+import unnamed.SpUtils;
+import unnamed.MutableLiveEvent;
 import android.app.Application;
 import android.os.Bundle;
 import android.text.Editable;
@@ -29,13 +32,10 @@ import java.util.Map;
 import io.reactivex.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.ApiService;
+import unnamed.SmartCityApiService;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.PreferenceManager2;
-import unnamed.RxConsumer;
-import unnamed.RxTransformers;
-import unnamed.SingleLiveEvent;
+import io.reactivex.functions.Consumer;
 import unnamed.ThrowingRunnable;
 import unnamed.ToastUtils;
 import unnamed.ErrorHandler;
@@ -45,7 +45,7 @@ import unnamed.ErrorHandler;
  * thing" items. Search history is kept in preferences under SP_SEARCH_HISTORY, newest first, at
  * most 30 entries.
  */
-public class SearchViewModel extends BaseViewModel<ApiService> {
+public class SearchViewModel extends BaseViewModel<SmartCityApiService> {
 
     public ObservableField<Boolean> showHotSearch = new ObservableField<>(true);
     public ObservableField<Boolean> showEmpty = new ObservableField<>(false);
@@ -74,7 +74,7 @@ public class SearchViewModel extends BaseViewModel<ApiService> {
     /**
      * Set from outside this class; it is never assigned here.
      */
-    public me.tatarka.bindingcollectionadapter2.c adapter;
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
     private Gson gson;
     //封装一个界面发生改变的观察者
     public UiState uiState = new UiState();
@@ -190,7 +190,7 @@ public class SearchViewModel extends BaseViewModel<ApiService> {
      * The hot-search index is requested as soon as the view model exists, before any view observes
      * it.
      */
-    public SearchViewModel(Application application, ApiService model) {
+    public SearchViewModel(Application application, SmartCityApiService model) {
         super(application, model);
         getSearchIndex();
     }
@@ -209,7 +209,7 @@ public class SearchViewModel extends BaseViewModel<ApiService> {
     public void clearHistory() {
         searchHistory.clear();
         String json = getGson().toJson(searchHistory);
-        PreferenceManager2.getInstance().put("SP_SEARCH_HISTORY", json);
+        SpUtils.getInstance().put("SP_SEARCH_HISTORY", json);
         // Flipping the value (null counts as false) makes every call post a value different from
         // the previous one.
         uiState.historyToggle.setValue(!(uiState.historyToggle.getValue() != null && uiState.historyToggle.getValue()));
@@ -221,7 +221,7 @@ public class SearchViewModel extends BaseViewModel<ApiService> {
      */
     public void getHistory() {
         searchHistory.clear();
-        String json = PreferenceManager2.getInstance().getString("SP_SEARCH_HISTORY");
+        String json = SpUtils.getInstance().getString("SP_SEARCH_HISTORY");
         if (!TextUtils.isEmpty(json)) {
             Type listType = new TypeToken<List<String>>() {
             }.getType();
@@ -233,16 +233,16 @@ public class SearchViewModel extends BaseViewModel<ApiService> {
     public void getSearchIndex() {
         Map<String, Object> bodyMap = new HashMap<>();
         addSubscribe(model.getSearchIndex(bodyMap)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(SearchViewModel.this)
-                .doOnSubscribe(new RxConsumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new RxConsumer<BaseResponse<SearchIndexModel>>() {
+                .subscribe(new Consumer<BaseResponse<SearchIndexModel>>() {
                     @Override
                     public void accept(BaseResponse<SearchIndexModel> response) throws Exception {
                         // A nonzero code is treated as failure. searchIndex keeps its earlier
@@ -258,7 +258,7 @@ public class SearchViewModel extends BaseViewModel<ApiService> {
                             uiState.indexToggle.setValue(!(uiState.indexToggle.getValue() != null && uiState.indexToggle.getValue()));
                         }
                     }
-                }, new RxConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
@@ -284,16 +284,16 @@ public class SearchViewModel extends BaseViewModel<ApiService> {
         bodyMap.put("approveName", searchText.get());
         bodyMap.put("areaCode", CityConstants.cityCode);
         addSubscribe(model.getSearchResult(bodyMap)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(SearchViewModel.this)
-                .doOnSubscribe(new RxConsumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new RxConsumer<BaseResponse<SearchResultModel>>() {
+                .subscribe(new Consumer<BaseResponse<SearchResultModel>>() {
                     @Override
                     public void accept(BaseResponse<SearchResultModel> response) throws Exception {
                         // Dismissed before the code check, so a failed response also closes the
@@ -361,7 +361,7 @@ public class SearchViewModel extends BaseViewModel<ApiService> {
                             }
                         }
                     }
-                }, new RxConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
@@ -409,7 +409,7 @@ public class SearchViewModel extends BaseViewModel<ApiService> {
                 searchHistory.remove(searchHistory.size() - 1);
             }
             String json = getGson().toJson(searchHistory);
-            PreferenceManager2.getInstance().put("SP_SEARCH_HISTORY", json);
+            SpUtils.getInstance().put("SP_SEARCH_HISTORY", json);
             uiState.historyToggle.setValue(!(uiState.historyToggle.getValue() != null && uiState.historyToggle.getValue()));
         }
     }
@@ -436,8 +436,8 @@ public class SearchViewModel extends BaseViewModel<ApiService> {
 
     //封装一个界面发生改变的观察者
     public class UiState {
-        public SingleLiveEvent<Boolean> historyToggle = new SingleLiveEvent<>();
-        public SingleLiveEvent<Boolean> indexToggle = new SingleLiveEvent<>();
-        public SingleLiveEvent<Boolean> searchToggle = new SingleLiveEvent<>();
+        public MutableLiveEvent<Boolean> historyToggle = new MutableLiveEvent<>();
+        public MutableLiveEvent<Boolean> indexToggle = new MutableLiveEvent<>();
+        public MutableLiveEvent<Boolean> searchToggle = new MutableLiveEvent<>();
     }
 }

@@ -33,7 +33,7 @@ public class BusAllLinesFragment extends BaseFragment<BusAllLinesBinding, BusAll
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_all_lines;
+        return R.layout.fragment_busalllines;
     }
 
     @Override

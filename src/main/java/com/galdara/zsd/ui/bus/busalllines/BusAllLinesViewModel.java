@@ -13,12 +13,12 @@ import com.galdara.zsd.model.BusAllLinesModel;
 
 import java.util.ArrayList;
 
-import unnamed.BooleanConsumer;
-import unnamed.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.BusLineItem;
-import unnamed.Disposable2;
+import io.reactivex.disposables.Disposable;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
 import unnamed.ToastUtils;
@@ -31,7 +31,7 @@ public class BusAllLinesViewModel extends BaseViewModel<SmartCityApiService> {
     public ObservableField<Integer> loadState = new ObservableField<>(0);
 
     public ObservableList<BusLineItem> lineItems = new ObservableArrayList<>();
-    public ItemBinding2<BusLineItem> itemBinding = ItemBinding2.of(2, 2131493133);
+    public ItemBinding<BusLineItem> itemBinding = ItemBinding.of(2, 2131493133);
 
     public BusAllLinesViewModel(Application application, SmartCityApiService model) {
         super(application, model);
@@ -42,15 +42,15 @@ public class BusAllLinesViewModel extends BaseViewModel<SmartCityApiService> {
                 model.getBusAllLinesInfo()
                         .compose(RxUtils.schedulersTransformer()) //线程调度
                         .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
-                        .doOnSubscribe(this).doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                        .doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         //显示界面等待框
                         showDialog();
                     }
-                }).subscribe(new BooleanConsumer<BaseResponse<ArrayList<BusAllLinesModel>>>() {
+                }).subscribe(new Consumer<BaseResponse<java.util.List<BusAllLinesModel>>>() {
                     @Override
-                    public void accept(BaseResponse<ArrayList<BusAllLinesModel>> baseResponse) throws Exception {
+                    public void accept(BaseResponse<java.util.List<BusAllLinesModel>> baseResponse) throws Exception {
                         // Set to 1 even when the code is not 0, so 1 means a response arrived, not
                         // that it succeeded.
                         loadState.set(1);
@@ -68,7 +68,7 @@ public class BusAllLinesViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(baseResponse, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Every error sets state 2 and hides the dialog. Only a ResponseThrowable

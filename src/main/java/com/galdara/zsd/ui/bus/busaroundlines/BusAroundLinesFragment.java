@@ -33,7 +33,7 @@ public class BusAroundLinesFragment extends BaseFragment<BusAroundLinesBinding, 
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_around_lines;
+        return R.layout.fragment_busaroundlines;
     }
 
     @Override

@@ -16,14 +16,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.BindingAction;
-import unnamed.BooleanConsumer;
+import io.reactivex.functions.Consumer;
 import unnamed.BusAroundLineItem;
 import unnamed.CoordinateConverter;
-import unnamed.Disposable2;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LocationService;
 import unnamed.Messenger;
 import unnamed.RxUtils;
@@ -64,7 +64,7 @@ public class BusAroundLinesViewModel extends BaseViewModel<SmartCityApiService> 
     public ObservableField<Integer> loadState = new ObservableField<>(0);
 
     public ObservableList<BusAroundLineItem> lineItems = new ObservableArrayList<>();
-    public ItemBinding2<BusAroundLineItem> itemBinding = ItemBinding2.of(2, R.layout.item_busaroundlines);
+    public ItemBinding<BusAroundLineItem> itemBinding = ItemBinding.of(2, R.layout.item_busaroundlines);
 
     public void getBusAroundLinesInfo() {
         Map<String, Object> map = new HashMap<>();
@@ -78,13 +78,13 @@ public class BusAroundLinesViewModel extends BaseViewModel<SmartCityApiService> 
                 model.getBusAroundLinesInfo(map)
                         .compose(RxUtils.schedulersTransformer()) //线程调度
                         .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
-                        .doOnSubscribe(this).doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                        .doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
                     // Intentionally empty, because the fragment already showed the waiting dialog
                     // before the location check.
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
-                }).subscribe(new BooleanConsumer<BaseResponse<ArrayList<BusAroundLinesModel>>>() {
+                }).subscribe(new Consumer<BaseResponse<ArrayList<BusAroundLinesModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<BusAroundLinesModel>> baseResponse) throws Exception {
                         // Set to 1 for any response, including a non-zero code.
@@ -103,7 +103,7 @@ public class BusAroundLinesViewModel extends BaseViewModel<SmartCityApiService> 
                             ErrorHandler.responseFail(baseResponse, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Every error sets state 2 and hides the dialog. Only a ResponseThrowable

@@ -8,7 +8,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
 import com.tencent.qcloud.tuicore.R;
 
-import unnamed.AppViewModelFactory;
+import unnamed.ViewModelFactory;
 import unnamed.BusDetailBinding;
 
 /**
@@ -59,7 +59,7 @@ public class BusDetailActivity extends BaseActivity<BusDetailBinding, BusDetailV
 
     @Override
     public BusDetailViewModel initViewModel() {
-        AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
+        ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
         return ViewModelProviders.of(this, factory).get(BusDetailViewModel.class);
     }
 

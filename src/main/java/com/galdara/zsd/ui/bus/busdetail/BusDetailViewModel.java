@@ -29,9 +29,9 @@ import unnamed.MutableLiveEvent;
 import unnamed.SmartCityApiService;
 import unnamed.ToastUtils;
 import unnamed.RxUtils;
-import unnamed.jk0;
-import unnamed.op;
-import unnamed.t;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 
 /**
  * Holds one line's detail for one direction. Both request methods clear and refill recentStats and
@@ -53,10 +53,10 @@ public class BusDetailViewModel extends ToolbarViewModel<SmartCityApiService> {
 
     public ObservableField<BusLineDetailModel> lineDetail = new ObservableField<>();
     public ObservableList<BusStationItemViewModel2> recentStats = new ObservableArrayList<>();
-    public jk0<BusStationItemViewModel2> recentStatsItems = jk0.of(2, 2131493132);
+    public ItemBinding<BusStationItemViewModel2> recentStatsItems = ItemBinding.of(2, 2131493132);
 
     public ObservableList<BusStationItemViewModel> stations = new ObservableArrayList<>();
-    public jk0<BusStationItemViewModel> stationItems = jk0.of(2, 2131493131);
+    public ItemBinding<BusStationItemViewModel> stationItems = ItemBinding.of(2, 2131493131);
 
     public UiEvents uiEvents = new UiEvents();
     public BusDetailViewModel(@NonNull Application application, SmartCityApiService httpClient) {
@@ -105,7 +105,7 @@ public class BusDetailViewModel extends ToolbarViewModel<SmartCityApiService> {
         map.put("lat", gps84_ToBd09[0]);
         map.put("lng", gps84_ToBd09[1]);
         map.put("upDown", upDown.get());
-        addSubscribe(e.getBusLineDetailByLineNo(map)
+        addSubscribe(model.getBusLineDetailByLineNo(map)
                 .compose(RxUtils.schedulersTransformer())         //线程调度
                 .compose(RxUtils.exceptionTransformer())          // 网络错误的异常转换
                 .doOnSubscribe(this)
@@ -115,7 +115,7 @@ public class BusDetailViewModel extends ToolbarViewModel<SmartCityApiService> {
                     if (showLoading)
                         showDialog();
                 }))
-                .subscribe(new op<BaseResponse<BusLineDetailModel>>() {
+                .subscribe(new Consumer<BaseResponse<BusLineDetailModel>>() {
                     @Override
                     public void accept(BaseResponse<BusLineDetailModel> response) throws Exception {
                         // Set before the code is checked, so a failing code still counts as
@@ -159,7 +159,7 @@ public class BusDetailViewModel extends ToolbarViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(response,true);
                         }
                     }
-                }, new op<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loadState.set(2);
@@ -173,7 +173,7 @@ public class BusDetailViewModel extends ToolbarViewModel<SmartCityApiService> {
                             ErrorHandler.responseThrowable(throwable);
                         }
                     }
-                }, new t() {
+                }, new Action() {
                     @Override
                     public void run() throws Exception {
                         if (showLoading)
@@ -205,7 +205,7 @@ public class BusDetailViewModel extends ToolbarViewModel<SmartCityApiService> {
         map.put("lng", gps84_ToBd09[1]);
 
         map.put("upDown", upDown.get());
-        addSubscribe(e.getReverseLineDetailByLineNo(map)
+        addSubscribe(model.getReverseLineDetailByLineNo(map)
                 .compose(RxUtils.schedulersTransformer())         //线程调度
                 .compose(RxUtils.exceptionTransformer())          // 网络错误的异常转换
                 .doOnSubscribe(this)
@@ -213,7 +213,7 @@ public class BusDetailViewModel extends ToolbarViewModel<SmartCityApiService> {
                     if (showLoading)
                         showDialog();
                 }))
-                .subscribe(new op<BaseResponse<BusLineDetailModel>>() {
+                .subscribe(new Consumer<BaseResponse<BusLineDetailModel>>() {
                     @Override
                     public void accept(BaseResponse<BusLineDetailModel> response) throws Exception {
                         loadState.set(1);
@@ -248,7 +248,7 @@ public class BusDetailViewModel extends ToolbarViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(response,true);
                         }
                     }
-                }, new op<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loadState.set(2);
@@ -260,7 +260,7 @@ public class BusDetailViewModel extends ToolbarViewModel<SmartCityApiService> {
                             ErrorHandler.responseThrowable(throwable);
                         }
                     }
-                }, new t() {
+                }, new Action() {
                     @Override
                     public void run() throws Exception {
                         if (showLoading)

@@ -153,7 +153,7 @@ public class BusIndexActivity extends BaseActivity<ActivityBusIndexBinding, BusI
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_bus_index;
+        return R.layout.activity_busindex;
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.tencent.qcloud.tuicore.R;
 
 import unnamed.ActivityBusSearchBinding;
 import unnamed.LoadingDialogUtil;
-import unnamed.ValueObserver2;
+import androidx.lifecycle.Observer;
 import unnamed.ViewModelFactory;
 
 public class BusSearchActivity extends BaseActivity<ActivityBusSearchBinding, BusSearchViewModel> {
@@ -64,7 +64,7 @@ public class BusSearchActivity extends BaseActivity<ActivityBusSearchBinding, Bu
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_bus_search;
+        return R.layout.activity_bussearch;
     }
 
     @Override
@@ -77,7 +77,7 @@ public class BusSearchActivity extends BaseActivity<ActivityBusSearchBinding, Bu
 
     @Override
     public void initViewObservable() {
-        viewModel.loadingState.loading.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.loadingState.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Any change to the loading value hides the dialog, whatever the new value is.

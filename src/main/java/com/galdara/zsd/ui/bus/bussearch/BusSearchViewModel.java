@@ -22,20 +22,20 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
+import io.reactivex.functions.Consumer;
 import unnamed.BusSearchItemViewModel;
-import unnamed.Disposable2;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
 import unnamed.SpUtils;
 import unnamed.ToastUtils;
-import unnamed.TypeLiteral;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Search screen state: history is shown when historyVisible is true, otherwise the line and
@@ -49,13 +49,13 @@ public class BusSearchViewModel extends BaseViewModel<SmartCityApiService> {
     //获取历史
     public ObservableArrayList<SearchBusModel> historyList = new ObservableArrayList<>();//线路搜索历史
     public ObservableList<BusSearchItemViewModel> historyItems = new ObservableArrayList<>();
-    public ItemBinding2<BusSearchItemViewModel> historyItemBinding = ItemBinding2.of(2, R.layout.bus_search_item);
+    public ItemBinding<BusSearchItemViewModel> historyItemBinding = ItemBinding.of(2, R.layout.item_bussearch);
     //搜索线路模块
     public ObservableList<BusSearchItemViewModel> busItems = new ObservableArrayList<>();
-    public ItemBinding2<BusSearchItemViewModel> busItemBinding = ItemBinding2.of(2, R.layout.bus_search_item);
+    public ItemBinding<BusSearchItemViewModel> busItemBinding = ItemBinding.of(2, R.layout.item_bussearch);
     //搜索站点
     public ObservableList<BusSearchItemViewModel> stationItems = new ObservableArrayList<>();
-    public ItemBinding2<BusSearchItemViewModel> stationItemBinding = ItemBinding2.of(2, R.layout.bus_search_item);
+    public ItemBinding<BusSearchItemViewModel> stationItemBinding = ItemBinding.of(2, R.layout.item_bussearch);
     private Gson gson;
     public BindingCommand backCommand = new BindingCommand(new BindingAction() {
         @Override
@@ -150,7 +150,7 @@ public class BusSearchViewModel extends BaseViewModel<SmartCityApiService> {
         String history = SpUtils.getInstance()
                 .getString("SP_BUSSEARCH_HISTORY");
         if(!TextUtils.isEmpty(history)){
-            Type type = new TypeLiteral<List<SearchBusModel>>(){}.getType();
+            Type type = new TypeToken<List<SearchBusModel>>(){}.getType();
             List<SearchBusModel> historyData = getGson().fromJson(history, type);
             historyList.addAll(historyData);
         }
@@ -224,19 +224,19 @@ public class BusSearchViewModel extends BaseViewModel<SmartCityApiService> {
     public void searchBusInfo(){
         stationItems.clear();
         busItems.clear();
-        Map<String,String> map = new HashMap<>();
+        Map<String,Object> map = new HashMap<>();
         // The keyword is sent as typed, without trimming.
         map.put("conditionInfo",keyword.get());
-        addSubscribe(e.searchBusInfo(map)
+        addSubscribe(model.searchBusInfo(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable2) throws Exception {
+                    public void accept(Disposable disposable2) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<SearchBusModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<SearchBusModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<SearchBusModel>> response) throws Exception {
                         // The dialog is dismissed in the success, error and completion callbacks
@@ -265,7 +265,7 @@ public class BusSearchViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(response,true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();

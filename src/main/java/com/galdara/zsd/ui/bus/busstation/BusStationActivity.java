@@ -10,7 +10,7 @@ import com.tencent.qcloud.tuicore.R;
 
 import unnamed.BusStationBinding;
 import unnamed.ViewModelFactory;
-import unnamed.jp1;
+import androidx.lifecycle.Observer;
 
 /**
  * 公交站点页
@@ -51,7 +51,7 @@ public class BusStationActivity extends BaseActivity<BusStationBinding, BusStati
     @Override
     public void initViewObservable() {
         //监听下拉刷新完成
-        viewModel.uiEvents.refreshEvent.observe(this, new jp1() {
+        viewModel.uiEvents.refreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // The view model fires this on success, failure and completion, so the refresh

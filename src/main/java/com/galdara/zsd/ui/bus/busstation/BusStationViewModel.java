@@ -20,7 +20,7 @@ import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
 import unnamed.ToastUtils;
-import unnamed.jk0;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Toolbar page model that loads the bus lines stopping at one station, looked up by name.
@@ -32,7 +32,7 @@ public class BusStationViewModel extends ToolbarViewModel<SmartCityApiService> {
     public ObservableField<Integer> loadState = new ObservableField<>(0);
     //列表数据
     public ObservableList<BusStationViewModel2> lineItems = new ObservableArrayList<>();
-    public jk0<BusStationViewModel2> itemBinding = jk0.of(2, 2131493137);
+    public ItemBinding<BusStationViewModel2> itemBinding = ItemBinding.of(2, 2131493137);
     //封装一个界面发生改变的观察者
     public UiEvents uiEvents = new UiEvents();
     //重试按钮

@@ -1,5 +1,6 @@
 package com.galdara.zsd.ui.common.authcode;
 
+import unnamed.EventBus;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -13,7 +14,6 @@ import com.tencent.qcloud.tuicore.R;
 
 import unnamed.AuthCodeBinding;
 import unnamed.ViewModelFactory;
-import unnamed.h42;
 
 /**
  * 授权码页
@@ -62,7 +62,7 @@ public class AuthCodeActivity extends BaseActivity<AuthCodeBinding, AuthCodeView
         }
 
         //发送事件
-        h42.getDefault().post(appAuthCodeBean);
+        EventBus.getDefault().post(appAuthCodeBean);
     }
 
     @Override

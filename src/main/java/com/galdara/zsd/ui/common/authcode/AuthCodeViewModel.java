@@ -1,5 +1,6 @@
 package com.galdara.zsd.ui.common.authcode;
 
+import unnamed.EventBus;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -15,18 +16,16 @@ import com.galdara.zsd.model.AuthCodeModel;
 import com.galdara.zsd.model.H5AuthCodeModel;
 import com.galdara.zsd.request.AgreeAuthRequest;
 
-import unnamed.AuthCodeItemViewModel;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.ErrorHandler;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
 import unnamed.ToastUtils;
-import unnamed.h42;
-import unnamed.jk0;
-import unnamed.op;
-import unnamed.t;
-import unnamed.yu;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 授权码页
@@ -35,8 +34,8 @@ public class AuthCodeViewModel extends BaseViewModel<SmartCityApiService> {
     //授权码model
     public ObservableField<AuthCodeModel> codeModel = new ObservableField<>();
     //授权范围列表
-    public ObservableList<AuthCodeItemViewModel> scopeItems = new ObservableArrayList<>();
-    public jk0<AuthCodeItemViewModel> itemBinding = jk0.of(2, 2131493128);
+    public ObservableList<ScopeItemViewModel> scopeItems = new ObservableArrayList<>();
+    public ItemBinding<ScopeItemViewModel> itemBinding = ItemBinding.of(2, 2131493128);
     //h5授权码model
     public H5AuthCodeModel h5Model;
     //登录唯一标识
@@ -56,7 +55,7 @@ public class AuthCodeViewModel extends BaseViewModel<SmartCityApiService> {
                 appAuthCodeBean.state = h5Model.getState();
             }
             //发送事件
-            h42.getDefault().post(appAuthCodeBean);
+            EventBus.getDefault().post(appAuthCodeBean);
             finish();
         }
     });
@@ -88,13 +87,13 @@ public class AuthCodeViewModel extends BaseViewModel<SmartCityApiService> {
         addSubscribe(model.agreeAuth(agreeRequest)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(this).doOnSubscribe(new op<yu>() {
+                .doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(yu disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new op<BaseResponse<Object>>() {
+                .subscribe(new Consumer<BaseResponse<Object>>() {
                     @Override
                     public void accept(BaseResponse<Object> response) throws Exception {
                         dismissDialog();
@@ -113,10 +112,10 @@ public class AuthCodeViewModel extends BaseViewModel<SmartCityApiService> {
                         //h5的state
                         appAuthCodeBean.state = h5Model.getState();
                         //发送事件
-                        h42.getDefault().post(appAuthCodeBean);
+                        EventBus.getDefault().post(appAuthCodeBean);
                         finish();
                     }
-                }, new op<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
@@ -127,7 +126,7 @@ public class AuthCodeViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseThrowable(throwable);
                         }
                     }
-                }, new t() {
+                }, new Action() {
                     @Override
                     public void run() throws Exception {
                         dismissDialog();
@@ -146,7 +145,7 @@ public class AuthCodeViewModel extends BaseViewModel<SmartCityApiService> {
         }
 
         for (int i = 0; i < codeModel.get().getScopes().size(); i++) {
-            AuthCodeItemViewModel itemViewModel = new AuthCodeItemViewModel(this, codeModel.get().getScopes().get(i));
+            ScopeItemViewModel itemViewModel = new ScopeItemViewModel(this, codeModel.get().getScopes().get(i));
             scopeItems.add(itemViewModel);
         }
 

@@ -1,5 +1,6 @@
 package com.galdara.zsd.ui.common.disabilitytts;
 
+import unnamed.ViewModelFactory;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -10,7 +11,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
 import com.tencent.qcloud.tuicore.R;
 
-import unnamed.AppViewModelFactory;
 import unnamed.AudioPlayer;
 import unnamed.MActivityDisabilityTtsBinding;
 import unnamed.StringUtils3;
@@ -132,7 +132,7 @@ public class DisabilityTtsActivity extends BaseActivity<MActivityDisabilityTtsBi
     @Override
     public DisabilityTtsViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建
-        AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
+        ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
         // The provider keeps one view model per activity across configuration changes. The factory
         // supplies the Application and the API service.
         return ViewModelProviders.of(this, factory).get(DisabilityTtsViewModel.class);

@@ -20,22 +20,22 @@ import com.tencent.qcloud.tuicore.R;
 import java.util.ArrayList;
 
 import unnamed.BitmapLoader;
-import unnamed.ConfirmDialog;
-import unnamed.ConfirmListener2;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import unnamed.LogUtils;
-import unnamed.MessageBus;
-import unnamed.PermissionCheckUtils;
-import unnamed.PhotoAlbumHelper;
-import unnamed.PhotoSelectCallback;
-import unnamed.QrCodeUtils;
+import unnamed.EventBus;
+import androidx.core.content.PermissionChecker;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
+import com.king.zxing.util.CodeUtils;
 import unnamed.ScanBinding;
-import unnamed.ScanResultCallback;
-import unnamed.ScreenUtils2;
+import com.king.zxing.OnCaptureCallback;
+import unnamed.ScreenUtils;
 import unnamed.StringUtils3;
 import unnamed.ToastUtils;
 import unnamed.ViewModelFactory;
 
-public class ScanActivity extends BaseActivity<ScanBinding, ScanViewModel> implements ScanResultCallback {
+public class ScanActivity extends BaseActivity<ScanBinding, ScanViewModel> implements OnCaptureCallback {
 
     private CaptureHelper mCaptureHelper;
 
@@ -71,8 +71,8 @@ public class ScanActivity extends BaseActivity<ScanBinding, ScanViewModel> imple
         // cannot dismiss it. Its width is 80% of the screen, so a 1080-pixel screen gives 864.
         // Permission is requested only after confirming.
         if (PermissionUtils.checkPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            new ConfirmDialog.PopupBuilder(this).maxWidth((int) (0.8*ScreenUtils2.getScreenWidth(this))).dismissOnBackPressed(false).dismissOnTouchOutside(false).asConfirm(null, "扫一扫需要使用相机功能进行拍摄", null, "我知道了",
-                    new ConfirmListener2() {
+            new XPopup.Builder(this).maxWidth((int) (0.8*ScreenUtils.getScreenWidth(this))).dismissOnBackPressed(false).dismissOnTouchOutside(false).asConfirm(null, "扫一扫需要使用相机功能进行拍摄", null, "我知道了",
+                    new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             RxPermissions rxPermissions = new RxPermissions(ScanActivity.this);
@@ -141,16 +141,16 @@ public class ScanActivity extends BaseActivity<ScanBinding, ScanViewModel> imple
         LogUtils.d(result);
         ScanResultBean scanResultBean = new ScanResultBean();
         scanResultBean.setResult(result);
-        MessageBus.getDefault().post(scanResultBean);
+        EventBus.getDefault().post(scanResultBean);
         return false;
     }
 
     private void openPhotoAlbumCheckPermission() {
         // If storage is not granted, the explanation dialog comes first. Confirming it opens the
         // album.
-        if (PermissionCheckUtils.checkSelfPermission(ScanActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            new ConfirmDialog.PopupBuilder(ScanActivity.this).maxWidth((int) (0.8*ScreenUtils2.getScreenWidth(ScanActivity.this))).dismissOnBackPressed(false).dismissOnTouchOutside(false).asConfirm(null, "选择图片需要使用存储功能进行相册选择", null, "我知道了",
-                    new ConfirmListener2() {
+        if (PermissionChecker.checkSelfPermission(ScanActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            new XPopup.Builder(ScanActivity.this).maxWidth((int) (0.8*ScreenUtils.getScreenWidth(ScanActivity.this))).dismissOnBackPressed(false).dismissOnTouchOutside(false).asConfirm(null, "选择图片需要使用存储功能进行相册选择", null, "我知道了",
+                    new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             openPhotoAlbum();
@@ -163,21 +163,21 @@ public class ScanActivity extends BaseActivity<ScanBinding, ScanViewModel> imple
     }
 
     private void openPhotoAlbum() {
-        PhotoAlbumHelper.createAlbum(this, false, false, BitmapLoader.getInstance())
+        EasyPhotos.createAlbum(this, false, false, BitmapLoader.getInstance())
                 .setFileProviderAuthority("com.galdara.zsd.fileprovider")
                 .setCount(1)
-                .start(new PhotoSelectCallback() {
+                .start(new SelectCallback() {
                     @Override
                     public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                         // A null or empty list, a null photo or a blank path all give the same "no
                         // valid code" toast as a failed decode.
                         if (resultPhotos != null && resultPhotos.size() > 0 && resultPhotos.get(0) != null && !StringUtils3.isNull(resultPhotos.get(0).path)) {
-                            String result = QrCodeUtils.parseQRCode(resultPhotos.get(0).path);
+                            String result = CodeUtils.parseQRCode(resultPhotos.get(0).path);
                             if (!StringUtils3.isNull(result)) {
                                 LogUtils.d(result);
                                 ScanResultBean scanResultBean = new ScanResultBean();
                                 scanResultBean.setResult(result);
-                                MessageBus.getDefault().post(scanResultBean);
+                                EventBus.getDefault().post(scanResultBean);
                                 // The album path closes the screen after posting, whereas a camera
                                 // result leaves it open.
                                 finish();

@@ -10,9 +10,9 @@ import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
 import com.galdara.zsd.request.AdClickRequest;
 
-import unnamed.Action;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
@@ -43,18 +43,18 @@ public class AdClickViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe((new BooleanConsumer<BaseResponse<Object>>() {
+                .subscribe((new Consumer<BaseResponse<Object>>() {
                     @Override
                     public void accept(BaseResponse<Object> response) throws Exception {
                         response.getCode();
                     }
-                }), (new BooleanConsumer<Throwable>() {
+                }), (new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         // Any other throwable type is dropped without a message.

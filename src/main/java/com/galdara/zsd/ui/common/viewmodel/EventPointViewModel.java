@@ -16,13 +16,13 @@ import com.galdara.zsd.request.EventReportRequest;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.AppContextUtils;
-import unnamed.AppUtils;
+import unnamed.AppInfoUtils;
 import unnamed.AsyncTaskExecutor;
 import unnamed.BackgroundTask;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.EventPoint;
 import unnamed.LogUtils;
@@ -105,7 +105,7 @@ public class EventPointViewModel extends BaseViewModel<SmartCityApiService> {
                     eventPoint.userId = UserManager.getInstance().getId();
                 }
 
-                String appVersion = AppUtils.getVersionName(AppContextUtils.getContext());
+                String appVersion = AppInfoUtils.getVersionName(AppContextUtils.getContext());
                 eventPoint.appVersion = appVersion;
 
                 // Brand and model are joined with no separator, e.g. brand "abc" and model "X1"
@@ -222,13 +222,13 @@ public class EventPointViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe((new BooleanConsumer<BaseResponse<Object>>() {
+                .subscribe((new Consumer<BaseResponse<Object>>() {
                     @Override
                     public void accept(BaseResponse<Object> response) throws Exception {
                         int code = response.getCode();
@@ -240,7 +240,7 @@ public class EventPointViewModel extends BaseViewModel<SmartCityApiService> {
 
                         deleteAllEventPoint();
                     }
-                }), (new BooleanConsumer<Throwable>() {
+                }), (new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         // Failures other than ResponseThrowable are dropped silently; stored

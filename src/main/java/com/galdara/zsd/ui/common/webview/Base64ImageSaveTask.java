@@ -13,7 +13,7 @@ import unnamed.BackgroundTask;
 import unnamed.Base64Utils2;
 import unnamed.ConfirmDialog;
 import unnamed.PermissionChecker;
-import unnamed.ScreenUtils2;
+import unnamed.ScreenUtils;
 
 /**
  * Decodes the Base64 image off the UI thread, then picks a save directory on the UI thread and
@@ -66,7 +66,7 @@ class Base64ImageSaveTask extends BackgroundTask<String, Bitmap> {
                 // The dialog is 80% of the screen width, e.g. 864 px on a 1080 px screen. Confirm
                 // requests permission; cancel reports a failed save.
                 new ConfirmDialog.PopupBuilder(activity)
-                        .maxWidth((int) (ScreenUtils2.getScreenWidth(activity)*0.8))
+                        .maxWidth((int) (ScreenUtils.getScreenWidth(activity)*0.8))
                         .asConfirm(null,
                                 "保存图片需要使用文件存储功能", null,
                                 "我知道了", new SavePermissionConfirm(Base64ImageSaveTask.this,b)

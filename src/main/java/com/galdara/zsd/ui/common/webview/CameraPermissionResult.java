@@ -3,13 +3,13 @@ package com.galdara.zsd.ui.common.webview;
 import android.text.TextUtils;
 
 import unnamed.AppPermissionHelper;
-import unnamed.BooleanConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Answers the page with code 0 when the camera is granted, or code -1 with a refusal message when
  * it is refused.
  */
-class CameraPermissionResult implements BooleanConsumer<Boolean> {
+class CameraPermissionResult implements Consumer<Boolean> {
     final CameraPermissionConfirm confirm;
 
     CameraPermissionResult(CameraPermissionConfirm confirm) {

@@ -3,12 +3,12 @@ package com.galdara.zsd.ui.common.webview;
 import com.google.gson.Gson;
 import com.galdara.zsd.bean.AppCallBackBean;
 import com.galdara.zsd.bean.AppCallBackDataBean;
-import com.webank.facelight.api.WbCloudFaceVerifySdk;
+import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk;
 
-import unnamed.LoginCallback;
-import unnamed.WbFaceError;
+import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyLoginListener;
+import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceError;
 
-class FaceLoginCallback implements LoginCallback {
+class FaceLoginCallback implements WbCloudFaceVerifyLoginListener {
     final FaceVerifyObserver observer;
     final AppCallBackBean bean;
     final AppCallBackDataBean dataBean;
@@ -33,6 +33,6 @@ class FaceLoginCallback implements LoginCallback {
     public void onLoginFailed(WbFaceError error) {
         bean.code = 0;
         bean.msg = error.toString();
-        observer.activity.viewModel.bridgeCallback.onCallBack(gson.toJson(bean));
+        observer.activity.viewModel.faceVerifyCallback.onCallBack(gson.toJson(bean));
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.google.gson.Gson;
 import com.galdara.zsd.bean.AppCallBackBean;
 import com.galdara.zsd.bean.AppCallBackDataBean;
-import com.webank.facelight.api.WbCloudFaceVerifySdk;
+import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk;
 
 import unnamed.FaceVerifyBundles;
 

@@ -1,10 +1,10 @@
 package com.galdara.zsd.ui.common.webview;
 
-import unnamed.FinishResult;
-import unnamed.OnFinishListener;
-import unnamed.LogUtil;
+import unnamed.LogUtils;
+import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyResultListener;
+import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceVerifyResult;
 
-class FaceVerifyResultCallback implements OnFinishListener {
+class FaceVerifyResultCallback implements WbCloudFaceVerifyResultListener {
     final FaceLoginCallback loginCallback;
 
     FaceVerifyResultCallback(FaceLoginCallback loginCallback) {
@@ -12,23 +12,23 @@ class FaceVerifyResultCallback implements OnFinishListener {
     }
 
     @Override
-    public void onFinish(final FinishResult result) {
+    public void onFinish(final WbFaceVerifyResult result) {
         // 取出本次核身的结果信息
         if (result != null) {
             if (result.isSuccess()) {
-                if (loginCallback.observer.activity.viewModel.bridgeCallback != null) {
+                if (loginCallback.observer.activity.viewModel.faceVerifyCallback != null) {
                     loginCallback.bean.code = 0;
                     loginCallback.bean.msg = "";
-                    loginCallback.dataBean.orderNo = loginCallback.inputData.agreementNo;
+                    loginCallback.dataBean.orderNo = loginCallback.inputData.orderNo;
                     loginCallback.bean.data = loginCallback.dataBean;
-                    loginCallback.observer.activity.viewModel.bridgeCallback.onCallBack(loginCallback.gson.toJson(loginCallback.bean));
+                    loginCallback.observer.activity.viewModel.faceVerifyCallback.onCallBack(loginCallback.gson.toJson(loginCallback.bean));
                 }
-                loginCallback.observer.activity.viewModel.bridgeCallback = null;
+                loginCallback.observer.activity.viewModel.faceVerifyCallback = null;
             } else {
-                LogUtil.d("刷脸失败！");
+                LogUtils.d("刷脸失败！");
                 loginCallback.bean.code = 0;
                 loginCallback.bean.msg = "刷脸失败！";
-                loginCallback.observer.activity.viewModel.bridgeCallback.onCallBack(loginCallback.gson.toJson(loginCallback.bean));
+                loginCallback.observer.activity.viewModel.faceVerifyCallback.onCallBack(loginCallback.gson.toJson(loginCallback.bean));
             }
         }
     }

@@ -4,13 +4,13 @@ import android.os.Environment;
 
 import java.io.File;
 
-import unnamed.BooleanConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Saves to DCIM/Camera when storage is granted. Otherwise it reports a failed save with no bitmap
  * and no path.
  */
-class SavePermissionResult implements BooleanConsumer<Boolean> {
+class SavePermissionResult implements Consumer<Boolean> {
     final SavePermissionConfirm confirm;
 
     SavePermissionResult(SavePermissionConfirm confirm) {

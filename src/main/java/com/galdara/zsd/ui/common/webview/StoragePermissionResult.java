@@ -3,13 +3,13 @@ package com.galdara.zsd.ui.common.webview;
 import android.text.TextUtils;
 
 import unnamed.AppPermissionHelper;
-import unnamed.BooleanConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Answers the page with code 0 and an empty msg when storage is granted, or code -1 when it is
  * refused.
  */
-class StoragePermissionResult implements BooleanConsumer<Boolean> {
+class StoragePermissionResult implements Consumer<Boolean> {
     final StoragePermissionConfirm confirm;
 
     StoragePermissionResult(StoragePermissionConfirm confirm) {

@@ -1,5 +1,9 @@
 package com.galdara.zsd.ui.common.webview;
 
+import unnamed.SpUtils;
+import unnamed.UserManager;
+import unnamed.LogUtils;
+import unnamed.ViewModelFactory;
 import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -32,10 +36,9 @@ import com.smallbuer.jsbridge.core.CallBackFunction;
 import com.smallbuer.jsbridge.core.OnBridgeCallback;
 import com.galdara.mvvm.base.BaseActivity;
 import com.galdara.mvvm.http.HttpManager;
-import com.galdara.mvvm.http.download.DownloadSubscriber;
+import com.galdara.mvvm.http.download.DownloadObserver;
 import com.galdara.databinding.BR;
 import com.galdara.databinding.R;
-import com.galdara.zsd.app.AppViewModelFactory;
 import com.galdara.zsd.bean.AppCallBackBean;
 import com.galdara.zsd.bean.AppCallBackDataBean;
 import com.galdara.zsd.constant.CityConstants;
@@ -76,29 +79,27 @@ import okhttp3.ResponseBody;
 
 import unnamed.AsyncTaskRunner;
 import unnamed.ApkInstaller;
-import unnamed.AppContext;
+import unnamed.AppContextUtils;
 import unnamed.BitmapUtils;
-import unnamed.CacheCleaner;
+import unnamed.CacheUtils;
 import unnamed.CertHelper;
 import unnamed.CommonDialog2;
 import unnamed.FileOpener;
 import unnamed.GlideImageLoader;
-import unnamed.LogUtil;
-import unnamed.MainThreadScheduler;
-import unnamed.MessageBus;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import unnamed.Messenger;
 import unnamed.PermissionDialogHelper;
 import unnamed.PermissionHelper;
 import unnamed.PhoneUtils;
 import unnamed.PictureUtils;
-import unnamed.PreferenceManager2;
-import unnamed.RxConsumer;
-import unnamed.SelectCallback;
+import io.reactivex.functions.Consumer;
+import com.huantansheng.easyphotos.callback.SelectCallback;
+import unnamed.Base64Utils2;
 import unnamed.ShareDialog;
-import unnamed.TokenManager;
 import unnamed.ToastUtils;
-import unnamed.VersionUpdateBindingBase;
+import unnamed.WebviewBinding;
 
-public class WebviewActivity extends BaseActivity<VersionUpdateBindingBase, WebviewViewModel> {
+public class WebviewActivity extends BaseActivity<WebviewBinding, WebviewViewModel> {
 
     private IWXAPI api;
     private boolean interceptBack = false;
@@ -142,10 +143,10 @@ public class WebviewActivity extends BaseActivity<VersionUpdateBindingBase, Webv
 
     @Override
     public void initViewObservable() {
-        viewModel.uiState.showLoadingEvent.observe(this, aBoolean -> showLoadDialog());
-        viewModel.uiState.dismissLoadingEvent.observe(this, aBoolean -> dismissLoadDialog());
-        viewModel.uiState.faceVerifyEvent.observe(this, new FaceVerifyObserver(this));
-        viewModel.uiState.backEvent.observe(this, aBoolean -> {
+        viewModel.uiEvents.unusedFlagA.observe(this, aBoolean -> showLoadDialog());
+        viewModel.uiEvents.unusedFlagB.observe(this, aBoolean -> dismissLoadDialog());
+        viewModel.uiEvents.faceVerifyInput.observe(this, new FaceVerifyObserver(this));
+        viewModel.uiEvents.refreshToggle.observe(this, aBoolean -> {
             if (interceptBack) {
                 ToastUtils.showLong("暂时不能返回！");
             } else {
@@ -156,12 +157,12 @@ public class WebviewActivity extends BaseActivity<VersionUpdateBindingBase, Webv
                 }
             }
         });
-        viewModel.uiState.downloadApkEvent.observe(this, aBoolean -> downloadApk());
-        viewModel.uiState.appCallJsEvent.observe(this, jsonData -> {
-            LogUtil.d("app调用H5:" + jsonData);
+        viewModel.uiEvents.versionUpdate.observe(this, aBoolean -> downloadApk());
+        viewModel.uiEvents.jsonMessage.observe(this, jsonData -> {
+            LogUtils.d("app调用H5:" + jsonData);
             appCallJs(jsonData);
         });
-        viewModel.uiState.showShareEvent.observe(this, aBoolean -> {
+        viewModel.uiEvents.finishToggle.observe(this, aBoolean -> {
             showShareDialog(viewModel.shareUrlValue.getTitle(), viewModel.shareUrlValue.getUrl(), viewModel.shareUrlValue.getDescription(), null);
         });
     }
@@ -201,7 +202,7 @@ public class WebviewActivity extends BaseActivity<VersionUpdateBindingBase, Webv
     @Override
     public WebviewViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
+        ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
         return ViewModelProviders.of(this, factory).get(WebviewViewModel.class);
     }
 
@@ -229,9 +230,9 @@ public class WebviewActivity extends BaseActivity<VersionUpdateBindingBase, Webv
         binding.progressBar.setProgressDrawable(getResources().getDrawable(R.drawable.progressbar_bg));
         //查看X5内核是否开启成功
         if (binding.webView.getX5WebViewExtension() != null) {
-            LogUtil.d("X5开启成功：" + binding.webView.getX5WebViewExtension());
+            LogUtils.d("X5开启成功：" + binding.webView.getX5WebViewExtension());
         } else {
-            LogUtil.d("X5开启失败");
+            LogUtils.d("X5开启失败");
         }
 
         binding.webView.setWebChromeClient(new WebChromeClient() {
@@ -248,9 +249,9 @@ public class WebviewActivity extends BaseActivity<VersionUpdateBindingBase, Webv
             @Override
             public void onProgressChanged(WebView webView, int i) {
                 if (i == 100) {
-                    viewModel.showEmpty.set(false);
+                    viewModel.progressShown.set(false);
                 } else {
-                    viewModel.showEmpty.set(true);
+                    viewModel.progressShown.set(true);
                     binding.progressBar.setProgress(i);
                 }
                 super.onProgressChanged(webView, i);
@@ -292,7 +293,7 @@ public class WebviewActivity extends BaseActivity<VersionUpdateBindingBase, Webv
         binding.webView.addHandlerLocal("callFunction", new BridgeHandler() {
             @Override
             public void handler(Context context, String data, CallBackFunction function) {
-                LogUtil.d("JS调用本地的方法");
+                LogUtils.d("JS调用本地的方法");
                 handleReceiveJs(data, function);
             }
         });
@@ -300,7 +301,7 @@ public class WebviewActivity extends BaseActivity<VersionUpdateBindingBase, Webv
         binding.webView.addHandlerLocal("getAuthCode", new BridgeHandler() {
             @Override
             public void handler(Context context, String data, CallBackFunction function) {
-                LogUtil.d("JS调用本地的方法：" + data);
+                LogUtils.d("JS调用本地的方法：" + data);
                 if (gson == null) {
                     gson = new Gson();
                 }
@@ -314,7 +315,7 @@ public class WebviewActivity extends BaseActivity<VersionUpdateBindingBase, Webv
         binding.webView.setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-                LogUtil.d(url + "," + userAgent + "," + mimetype + "," + contentLength + "," + contentDisposition);
+                LogUtils.d(url + "," + userAgent + "," + mimetype + "," + contentLength + "," + contentDisposition);
                 if (!TextUtils.isEmpty(url) && Patterns.WEB_URL.matcher(url.toString()).matches()) {
                     try {
                         Intent intent = new Intent("android.intent.action.VIEW");
@@ -323,7 +324,7 @@ public class WebviewActivity extends BaseActivity<VersionUpdateBindingBase, Webv
                         intent.setData(uri);
                         startActivity(intent);
                     } catch (Exception e) {
-                        LogUtil.d(e.toString());
+                        LogUtils.d(e.toString());
                     }
                 }
             }
@@ -336,7 +337,7 @@ public class WebviewActivity extends BaseActivity<VersionUpdateBindingBase, Webv
         binding.webView.callHandler("appCallJS", params, new OnBridgeCallback() {
             @Override
             public void onCallBack(String data) {
-                LogUtil.d("H5回调结果：" + data);
+                LogUtils.d("H5回调结果：" + data);
             }
         });
     }
@@ -388,10 +389,10 @@ public class WebviewActivity extends BaseActivity<VersionUpdateBindingBase, Webv
                                 break;
                             case "realName":
                                 //实名认证页面
-                                if (TextUtils.isEmpty(TokenManager.getInstance().getToken()) || TokenManager.getInstance().getInfo() == null) {
+                                if (TextUtils.isEmpty(UserManager.getInstance().getToken()) || UserManager.getInstance().getInfo() == null) {
                                     bundle.putInt("authLevel", 2);
                                     viewModel.startActivity(EnterH5Activity.class, bundle);
-                                } else if (TokenManager.getInstance().getInfo() != null && TokenManager.getInstance().getInfo().isAuthenticated()) {
+                                } else if (UserManager.getInstance().getInfo() != null && UserManager.getInstance().getInfo().isAuthenticated()) {
                                     viewModel.startActivity(MyRealNameActivity.class);
                                 } else {
                                     bundle.putInt("authLevel", 3);
@@ -400,10 +401,10 @@ public class WebviewActivity extends BaseActivity<VersionUpdateBindingBase, Webv
                                 break;
                             case "legalPersonAuth":
                                 //法人实名认证页面
-                                if (TextUtils.isEmpty(TokenManager.getInstance().getToken()) || TokenManager.getInstance().getInfo() == null) {
+                                if (TextUtils.isEmpty(UserManager.getInstance().getToken()) || UserManager.getInstance().getInfo() == null) {
                                     bundle.putInt("authLevel", 2);
                                     viewModel.startActivity(EnterH5Activity.class, bundle);
-                                } else if (!TokenManager.getInstance().getInfo().isAuthenticated()) {
+                                } else if (!UserManager.getInstance().getInfo().isAuthenticated()) {
                                     bundle.putInt("authLevel", 3);
                                     viewModel.startActivity(EnterH5Activity.class, bundle);
                                 } else {
@@ -449,7 +450,7 @@ public class WebviewActivity extends BaseActivity<VersionUpdateBindingBase, Webv
                     //保存图片到本地
                     String base64 = String.valueOf(model.getValue());
                     try {
-                        PictureUtils.savePictureToAlbum(this, PictureUtils.base64ToPicture(base64));
+                        PictureUtils.savePictureToAlbum(this, Base64Utils2.base64ToPicture(base64));
                         bean.code = 0;
                         bean.msg = "图片保存成功";
                     } catch (Exception e) {
@@ -466,7 +467,7 @@ public class WebviewActivity extends BaseActivity<VersionUpdateBindingBase, Webv
                     break;
                 case "verifyFace_mobile":
                     //刷脸功能
-                    viewModel.bridgeCallback = function;
+                    viewModel.faceVerifyCallback = function;
                     H5FaceVerifyModel faceVerifyModel = gson.fromJson(data, H5FaceVerifyModel.class);
                     if (faceVerifyModel != null && faceVerifyModel.getValue() != null) {
                         viewModel.getFaceVerifyData(faceVerifyModel.getValue().getBizNo(),
@@ -520,28 +521,28 @@ public class WebviewActivity extends BaseActivity<VersionUpdateBindingBase, Webv
                     }
                     break;
                 case "saveData_mobile":
-                    PreferenceManager2.getInstance("webview").put("key", "data");
+                    SpUtils.getInstance("webview").put("key", "data");
                     bean.code = 0;
                     bean.msg = "";
                     function.onCallBack(gson.toJson(bean));
                     break;
                 case "removeData_mobile":
-                    PreferenceManager2.getInstance("webview").remove("key");
+                    SpUtils.getInstance("webview").remove("key");
                     bean.code = 0;
                     bean.msg = "";
                     function.onCallBack(gson.toJson(bean));
                     break;
                 case "clearData_mobile":
-                    PreferenceManager2.getInstance("webview").clear();
+                    SpUtils.getInstance("webview").clear();
                     bean.code = 0;
                     bean.msg = "";
                     function.onCallBack(gson.toJson(bean));
                     break;
                 case "getData_mobile":
-                    PreferenceManager2.getInstance("webview").getAll();
+                    SpUtils.getInstance("webview").getAll();
                     break;
                 case "containsData_mobile":
-                    boolean isContains = PreferenceManager2.getInstance("webview").contains("key");
+                    boolean isContains = SpUtils.getInstance("webview").contains("key");
                     bean.code = 0;
                     bean.msg = "";
                     dataBean.contains = isContains ? "1" : "0";
@@ -554,10 +555,10 @@ public class WebviewActivity extends BaseActivity<VersionUpdateBindingBase, Webv
                     if (tokenModel != null && tokenModel.getValue() != null && !TextUtils.isEmpty(tokenModel.getValue().getIsLogin()) && tokenModel.getValue().getIsLogin().equals("1")) {
                         login = true;
                     }
-                    if (!TextUtils.isEmpty(TokenManager.getInstance().getToken())) {
+                    if (!TextUtils.isEmpty(UserManager.getInstance().getToken())) {
                         bean.code = 0;
                         bean.msg = "";
-                        dataBean.token = TokenManager.getInstance().getToken();
+                        dataBean.token = UserManager.getInstance().getToken();
                         bean.data = dataBean;
                         function.onCallBack(gson.toJson(bean));
                     } else {
@@ -570,10 +571,10 @@ public class WebviewActivity extends BaseActivity<VersionUpdateBindingBase, Webv
                     }
                     break;
                 case "getUserInfo_mobile":
-                    if (TokenManager.getInstance().getInfo() != null) {
+                    if (UserManager.getInstance().getInfo() != null) {
                         bean.code = 0;
                         bean.msg = "";
-                        bean.data = TokenManager.getInstance().getInfo();
+                        bean.data = UserManager.getInstance().getInfo();
                         function.onCallBack(gson.toJson(bean));
                     } else {
                         bean.code = -1;
@@ -588,11 +589,11 @@ public class WebviewActivity extends BaseActivity<VersionUpdateBindingBase, Webv
                     finish();
                     break;
                 case "signOut_mobile":
-                    TokenManager.getInstance().setToken("");
-                    TokenManager.getInstance().setInfo(null);
-                    MessageBus.getDefault().sendNoMsg("MSG_REFRESH_TOKEN");
-                    MessageBus.getDefault().sendNoMsg("MSG_REFRESH_USERINFO");
-                    MessageBus.getDefault().sendNoMsg("MSG_REFRESH_HOME");
+                    UserManager.getInstance().setToken("");
+                    UserManager.getInstance().setInfo(null);
+                    Messenger.getDefault().sendNoMsg("MSG_REFRESH_TOKEN");
+                    Messenger.getDefault().sendNoMsg("MSG_REFRESH_USERINFO");
+                    Messenger.getDefault().sendNoMsg("MSG_REFRESH_HOME");
                     bean.code = 0;
                     bean.msg = "";
                     function.onCallBack(gson.toJson(bean));
@@ -627,10 +628,10 @@ public class WebviewActivity extends BaseActivity<VersionUpdateBindingBase, Webv
                         Bundle bundle = new Bundle();
                         switch (updateInfoModel.getValue().getType()) {
                             case "userInfo":
-                                MessageBus.getDefault().sendNoMsg("MSG_REFRESH_USERINFO");
+                                Messenger.getDefault().sendNoMsg("MSG_REFRESH_USERINFO");
                                 break;
                             case "card":
-                                MessageBus.getDefault().sendNoMsg("MSG_REFRESH_HOME");
+                                Messenger.getDefault().sendNoMsg("MSG_REFRESH_HOME");
                                 break;
                             default:
                                 break;
@@ -668,7 +669,7 @@ public class WebviewActivity extends BaseActivity<VersionUpdateBindingBase, Webv
                         switch (permissionModel.getValue().getType()) {
                             case "storage":
                                 viewModel.addSubscribe(rxPermission.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                                        .subscribe(new RxConsumer<Boolean>() {
+                                        .subscribe(new Consumer<Boolean>() {
                                             @Override
                                             public void accept(Boolean aBoolean) {
                                                 if (aBoolean) {//申请成功
@@ -688,7 +689,7 @@ public class WebviewActivity extends BaseActivity<VersionUpdateBindingBase, Webv
                                 break;
                             case "camera":
                                 viewModel.addSubscribe(rxPermission.request(Manifest.permission.CAMERA)
-                                        .subscribe(new RxConsumer<Boolean>() {
+                                        .subscribe(new Consumer<Boolean>() {
                                             @Override
                                             public void accept(Boolean aBoolean) {
                                                 if (aBoolean) {//申请成功
@@ -712,7 +713,7 @@ public class WebviewActivity extends BaseActivity<VersionUpdateBindingBase, Webv
                     }
                     break;
                 case "hideTitleBar_mobile":
-                    viewModel.showContent.set(false);
+                    viewModel.loading.set(false);
                     bean.code = 0;
                     bean.msg = "";
                     function.onCallBack(gson.toJson(bean));
@@ -741,7 +742,7 @@ public class WebviewActivity extends BaseActivity<VersionUpdateBindingBase, Webv
 
     //下载文件
     private void downloadFile(final String url, final String fileName, String fileType, String isOpen, final CallBackFunction function) {
-        LogUtil.d(url + "," + fileName);
+        LogUtils.d(url + "," + fileName);
         final String name;
         if (TextUtils.isEmpty(fileName)) {
             name = String.valueOf(System.currentTimeMillis());
@@ -756,7 +757,7 @@ public class WebviewActivity extends BaseActivity<VersionUpdateBindingBase, Webv
         pd.setTitle("正在下载...");
         pd.setCancelable(false);
         pd.show();
-        HttpManager.getInstance().load(url, new DownloadSubscriber<ResponseBody>(path, name) {
+        HttpManager.getInstance().load(url, new DownloadObserver<ResponseBody>(path, name) {
 
             @Override
             public void onCompleted() {
@@ -783,7 +784,7 @@ public class WebviewActivity extends BaseActivity<VersionUpdateBindingBase, Webv
 
             @Override
             public void onSuccess(ResponseBody body) {
-                LogUtil.d(filePath);
+                LogUtils.d(filePath);
                 ToastUtils.showLong("文件下载到：" + filePath);
                 if (open) {
                     FileOpener.openFile(WebviewActivity.this, filePath);
@@ -801,7 +802,7 @@ public class WebviewActivity extends BaseActivity<VersionUpdateBindingBase, Webv
         } catch (Exception e) {
             e.printStackTrace();
         }
-        CacheCleaner.cleanCustomCacheDir(getCacheFiles());
+        CacheUtils.cleanCustomCacheDir(getCacheFiles());
     }
 
     private File[] getCacheFiles() {
@@ -814,10 +815,10 @@ public class WebviewActivity extends BaseActivity<VersionUpdateBindingBase, Webv
      * @return 当前应用的版本名称
      */
     private String getCurAppVersionName() {
-        PackageManager packageManager = AppContext.getContext().getPackageManager();
+        PackageManager packageManager = AppContextUtils.getContext().getPackageManager();
         String versionName = null;
         try {
-            versionName = packageManager.getPackageInfo(AppContext.getContext().getPackageName(), 0).versionName;
+            versionName = packageManager.getPackageInfo(AppContextUtils.getContext().getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -876,12 +877,12 @@ public class WebviewActivity extends BaseActivity<VersionUpdateBindingBase, Webv
         if (hide.equals("1")) {
             isHide = true;
         }
-        PreferenceManager2.getInstance().put("SP_H5_HIDE_MONEY", isHide);
+        SpUtils.getInstance().put("SP_H5_HIDE_MONEY", isHide);
     }
 
     //获取是否标记了隐藏资源
     private String isHideMoney() {
-        if (PreferenceManager2.getInstance().getBoolean("SP_H5_HIDE_MONEY")) {
+        if (SpUtils.getInstance().getBoolean("SP_H5_HIDE_MONEY")) {
             return "1";
         }
         return "0";
@@ -901,7 +902,7 @@ public class WebviewActivity extends BaseActivity<VersionUpdateBindingBase, Webv
         downloading = true;
         String path = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getPath();
         File apk = new File(path + "/zsd" + ".apk");
-        HttpManager.getInstance().load(viewModel.versionInfo.get().getDownloadAddress(), new DownloadSubscriber<ResponseBody>(path, "zsd" + ".apk") {
+        HttpManager.getInstance().load(viewModel.versionInfo.get().getDownloadAddress(), new DownloadObserver<ResponseBody>(path, "zsd" + ".apk") {
 
             @Override
             public void onCompleted() {
@@ -944,7 +945,7 @@ public class WebviewActivity extends BaseActivity<VersionUpdateBindingBase, Webv
     private void showLoadDialog() {
         loadDialog = CommonDialog2.create(this).setContent("加载中，请稍候...").showDialog();
         viewModel.addSubscribe(Observable.timer(6000, TimeUnit.MILLISECONDS)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() -> {
                     dismissLoadDialog();
                 }).subscribe());

@@ -1,5 +1,6 @@
 package com.galdara.zsd.ui.common.webview;
 
+import unnamed.RxSubscriptions;
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
@@ -56,29 +57,28 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.AppContextUtils;
-import unnamed.AppManager;
+import com.galdara.mvvm.base.AppManager;
 import unnamed.AsyncTaskExecutor;
 import unnamed.BackgroundTask;
-import unnamed.BooleanConsumer;
-import unnamed.CertUtils;
-import unnamed.ConfirmDialog;
-import unnamed.ConfirmListener2;
-import unnamed.Disposable2;
-import unnamed.DisposableManager;
+import io.reactivex.functions.Consumer;
+import unnamed.CertHelper;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.EventBus;
 import unnamed.LivePusherLauncher;
 import unnamed.LocationService;
 import unnamed.LogUtils;
-import unnamed.Md5Utils;
+import unnamed.HashUtils;
 import unnamed.Messenger;
 import unnamed.MutableLiveEvent;
-import unnamed.PaymentManager;
-import unnamed.PermissionChecker;
+import unnamed.MerchantManager;
+import androidx.core.content.PermissionChecker;
 import unnamed.RxUtils;
-import unnamed.ScreenUtils2;
+import unnamed.ScreenUtils;
 import unnamed.SmartCityApiService;
 import unnamed.SpUtils;
 import unnamed.StringUtils3;
@@ -88,8 +88,8 @@ import unnamed.UserManager;
 public class WebviewViewModel extends ToolbarViewModel<SmartCityApiService> {
 
 
-    private Disposable2 scanSubscription;
-    private Disposable2 authSubscription;
+    private Disposable scanSubscription;
+    private Disposable authSubscription;
     private Gson gson;
 
 
@@ -189,23 +189,23 @@ public class WebviewViewModel extends ToolbarViewModel<SmartCityApiService> {
     public void downSignFile() {
         Map<String, Object> map = new HashMap<>();
         map.put("attachPath", signFiles.get(signIndex).getFileAddress());
-        Disposable2 disposable2 = mModel.downSignFile(map).
+        Disposable disposable2 = model.downSignFile(map).
                 compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable2) throws Exception {
+                    public void accept(Disposable disposable2) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<ResponseBody>() {
+                .subscribe(new Consumer<ResponseBody>() {
                     @Override
                     public void accept(ResponseBody responseBody) throws Exception {
                         byte[] data = responseBody.bytes();
                         certSign(data, signCertValue.getCertPin());
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
@@ -228,14 +228,14 @@ public class WebviewViewModel extends ToolbarViewModel<SmartCityApiService> {
         AsyncTaskExecutor.executeAsyncTask(new BackgroundTask<String, Integer>("") {
             @Override
             public Integer doInIOThread(String input) {
-                String hashValue = Md5Utils.getMD5(data);
+                String hashValue = HashUtils.getMD5(data);
                 InfosecCert infosecCert = new InfosecCert();
                 String[] aliases = infosecCert.getAlias();
                 String certAlias = "";
                 if (!TextUtils.isEmpty(aliases[0])) {
                     certAlias = aliases[0];
                 }
-                String signedData = CertUtils.rawSign(hashValue.getBytes(), certAlias, certPin);
+                String signedData = CertHelper.rawSign(hashValue.getBytes(), certAlias, certPin);
                 if (!TextUtils.isEmpty(signedData)) {
                     LogUtils.d("签名成功：" + signedData);
                     ReportSignRequest.SignInfoBean signInfoBean = new ReportSignRequest.SignInfoBean();
@@ -295,17 +295,17 @@ public class WebviewViewModel extends ToolbarViewModel<SmartCityApiService> {
     }
 
     public void reportSignFile(ReportSignRequest reportSignRequest) {
-        Disposable2 disposable2 = mModel.reportSignFile(reportSignRequest)
+        Disposable disposable2 = model.reportSignFile(reportSignRequest)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable2) throws Exception {
+                    public void accept(Disposable disposable2) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<Object>>() {
+                .subscribe(new Consumer<BaseResponse<Object>>() {
                     @Override
                     public void accept(BaseResponse<Object> objectBaseResponse) throws Exception {
                         if (objectBaseResponse.getCode() == 0) {
@@ -341,7 +341,7 @@ public class WebviewViewModel extends ToolbarViewModel<SmartCityApiService> {
                             }
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (signCallback != null) {
@@ -386,6 +386,10 @@ public class WebviewViewModel extends ToolbarViewModel<SmartCityApiService> {
     public ObservableField<Boolean> loading = new ObservableField<>(true);
     public ObservableField<Boolean> progressShown = new ObservableField<>(false);
     public ObservableField<Boolean> errorShown = new ObservableField<>(false);
+    //版本更新: 新版本信息, 下载进度条是否显示, 下载进度 (-1 未下载)
+    public ObservableField<VersionUpdateModel> versionInfo = new ObservableField<>();
+    public ObservableField<Boolean> showDownloadProgress = new ObservableField<>(false);
+    public ObservableField<Integer> downloadProgress = new ObservableField<>(-1);
     public boolean finishing = false;
 
     public CallBackFunction locationCallback;
@@ -451,17 +455,17 @@ public class WebviewViewModel extends ToolbarViewModel<SmartCityApiService> {
         authCodeRequest.client_id = authCodeModel.getClient_id();
         authCodeRequest.scope = authCodeModel.getScope();
         authCodeRequest.state = authCodeModel.getState();
-        Disposable2 disposable2 = mModel.getAuthCode(authCodeRequest)
+        Disposable disposable2 = model.getAuthCode(authCodeRequest)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable2) throws Exception {
+                    public void accept(Disposable disposable2) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<AuthCodeModel>>() {
+                .subscribe(new Consumer<BaseResponse<AuthCodeModel>>() {
                     @Override
                     public void accept(BaseResponse<AuthCodeModel> authCodeModelBaseResponse) throws Exception {
                         if (authCodeModelBaseResponse.getCode() == 0) {
@@ -492,7 +496,7 @@ public class WebviewViewModel extends ToolbarViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(authCodeModelBaseResponse, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
@@ -520,21 +524,22 @@ public class WebviewViewModel extends ToolbarViewModel<SmartCityApiService> {
     public void versionUpdate(CallBackFunction callBackFunction) {
         Map<String, Object> map = new HashMap<>();
         map.put("systemType", "Android");
-        Disposable2 disposable2 = mModel.versionUpdate(map)
+        Disposable disposable2 = model.versionUpdate(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable2) throws Exception {
+                    public void accept(Disposable disposable2) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<VersionUpdateModel>>() {
+                .subscribe(new Consumer<BaseResponse<VersionUpdateModel>>() {
                     @Override
                     public void accept(BaseResponse<VersionUpdateModel> versionUpdateModelBaseResponse) throws Exception {
                         if (versionUpdateModelBaseResponse.getCode() == 0) {
                             if (versionUpdateModelBaseResponse.getData() != null) {
                                 if (versionUpdateModelBaseResponse.getData().getVersionCode() > getCurAppVersionCode()) {
+                                    versionInfo.set(versionUpdateModelBaseResponse.getData());
                                     uiEvents.versionUpdate.setValue(versionUpdateModelBaseResponse.getData());
                                     AppCallBackBean<AppCallBackDataBean> appCallBackBean = new AppCallBackBean();
                                     appCallBackBean.code = 0;
@@ -552,7 +557,7 @@ public class WebviewViewModel extends ToolbarViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(versionUpdateModelBaseResponse, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
@@ -586,16 +591,16 @@ public class WebviewViewModel extends ToolbarViewModel<SmartCityApiService> {
 
     public void getOssSign() {
         HashMap<String, Object> map = new HashMap<>();
-        Disposable2 disposable2 = mModel.getOssSign(map)
+        Disposable disposable2 = model.getOssSign(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //网络错误的异常转换
                 .doOnSubscribe(this)//请求与View周期同步
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable2) throws Exception {
+                    public void accept(Disposable disposable2) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<String>>() {
+                .subscribe(new Consumer<BaseResponse<String>>() {
                     @Override
                     public void accept(BaseResponse<String> response) throws Exception {
                         if (response.getCode() == 0) {
@@ -609,7 +614,7 @@ public class WebviewViewModel extends ToolbarViewModel<SmartCityApiService> {
                             uploadFileFail(uploadCallback);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         uploadFileFail(uploadCallback);
@@ -649,16 +654,16 @@ public class WebviewViewModel extends ToolbarViewModel<SmartCityApiService> {
         byte[] imageBytes = uploadImages.get(uploadIndex);
         MultipartBody.Part filePart =
                 MultipartBody.Part.createFormData("file", "file.png", RequestBody.create(MediaType.parse("image/png"), imageBytes));
-        Disposable2 disposable2 = mModel.uploadFile(filePart)
+        Disposable disposable2 = model.uploadFile(filePart)
                 .compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable2) throws Exception {
+                    public void accept(Disposable disposable2) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<UpFileModel>>() {
+                .subscribe(new Consumer<BaseResponse<UpFileModel>>() {
                     @Override
                     public void accept(BaseResponse<UpFileModel> upFileModelBaseResponse) throws Exception {
                         if (upFileModelBaseResponse.getCode() == 0) {
@@ -694,7 +699,7 @@ public class WebviewViewModel extends ToolbarViewModel<SmartCityApiService> {
                             uploadFileFail(callback);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         uploadFileFail(callback);
@@ -786,9 +791,9 @@ public class WebviewViewModel extends ToolbarViewModel<SmartCityApiService> {
     public void startPOICheckPermission(FragmentActivity context) {
         //校验权限
         if (PermissionChecker.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            new ConfirmDialog.PopupBuilder(context)
-                    .maxWidth((int) (ScreenUtils2.getScreenWidth(context) * 0.8))
-                    .asConfirm(null, "开启位置权限，可享受更多定位周边的服务！", null, "我知道了", new ConfirmListener2() {
+            new XPopup.Builder(context)
+                    .maxWidth((int) (ScreenUtils.getScreenWidth(context) * 0.8))
+                    .asConfirm(null, "开启位置权限，可享受更多定位周边的服务！", null, "我知道了", new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             if (!SpUtils.getInstance().getBoolean("SP_LOCATION_DIALOG")) {
@@ -817,16 +822,16 @@ public class WebviewViewModel extends ToolbarViewModel<SmartCityApiService> {
         h5GetFaceDataRequest.client_id = client_id;
         h5GetFaceDataRequest.sign = sign;
         h5GetFaceDataRequest.t = t;
-        Disposable2 disposable2 = mModel.getFaceData(h5GetFaceDataRequest)
+        Disposable disposable2 = model.getFaceData(h5GetFaceDataRequest)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //网络错误的异常转换
                 .doOnSubscribe(this)//请求与View周期同步
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable2) throws Exception {
+                    public void accept(Disposable disposable2) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<FaceDataModel>>() {
+                .subscribe(new Consumer<BaseResponse<FaceDataModel>>() {
                     @Override
                     public void accept(BaseResponse<FaceDataModel> response) throws Exception {
                         if (response.getCode() == 0) {
@@ -885,18 +890,18 @@ public class WebviewViewModel extends ToolbarViewModel<SmartCityApiService> {
 
     public void getUserSig(Bundle bundle) {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", PaymentManager.getInstance().getPaymentId());
-        Disposable2 disposable2 = mModel.getUserSig(map)
+        map.put("userId", MerchantManager.getInstance().getPaymentId());
+        Disposable disposable2 = model.getUserSig(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable2) throws Exception {
+                    public void accept(Disposable disposable2) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<String>>() {
+                .subscribe(new Consumer<BaseResponse<String>>() {
                     @Override
                     public void accept(BaseResponse<String> baseResponse) throws Exception {
                         dismissDialog();
@@ -910,7 +915,7 @@ public class WebviewViewModel extends ToolbarViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(baseResponse, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
@@ -934,16 +939,16 @@ public class WebviewViewModel extends ToolbarViewModel<SmartCityApiService> {
             return;
         }
         HashMap<String, Object> map = new HashMap<>();
-        Disposable2 disposable2 = mModel.getUserInfo(map)
+        Disposable disposable2 = model.getUserInfo(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //网络错误的异常转换
                 .doOnSubscribe(this)//请求与View周期同步
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable2) throws Exception {
+                    public void accept(Disposable disposable2) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<UserInfoModel>>() {
+                .subscribe(new Consumer<BaseResponse<UserInfoModel>>() {
                     @Override
                     public void accept(BaseResponse<UserInfoModel> userInfoModelBaseResponse) throws Exception {
                         if (userInfoModelBaseResponse.getCode() == 0) {
@@ -962,7 +967,7 @@ public class WebviewViewModel extends ToolbarViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(userInfoModelBaseResponse, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
@@ -981,7 +986,7 @@ public class WebviewViewModel extends ToolbarViewModel<SmartCityApiService> {
     @Override
     public void registerRxBus() {
         super.registerRxBus();
-        scanSubscription = EventBus.getDefault().toObservable(ScanResultBean.class).subscribe(new BooleanConsumer<ScanResultBean>() {
+        scanSubscription = EventBus.getDefault().toObservable(ScanResultBean.class).subscribe(new Consumer<ScanResultBean>() {
             @Override
             public void accept(ScanResultBean scanResultBean) throws Exception {
                 if (scanResultBean != null) {
@@ -1000,7 +1005,7 @@ public class WebviewViewModel extends ToolbarViewModel<SmartCityApiService> {
             }
         });
 
-        authSubscription = EventBus.getDefault().toObservable(AppAuthCodeBean.class).subscribe(new BooleanConsumer<AppAuthCodeBean>() {
+        authSubscription = EventBus.getDefault().toObservable(AppAuthCodeBean.class).subscribe(new Consumer<AppAuthCodeBean>() {
             @Override
             public void accept(AppAuthCodeBean appAuthCodeBean) throws Exception {
                 if (appAuthCodeBean != null) {
@@ -1012,16 +1017,16 @@ public class WebviewViewModel extends ToolbarViewModel<SmartCityApiService> {
                 }
             }
         });
-        DisposableManager.add(scanSubscription);
-        DisposableManager.add(authSubscription);
+        RxSubscriptions.add(scanSubscription);
+        RxSubscriptions.add(authSubscription);
     }
 
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        DisposableManager.remove(scanSubscription);
-        DisposableManager.remove(authSubscription);
+        RxSubscriptions.remove(scanSubscription);
+        RxSubscriptions.remove(authSubscription);
     }
 
 }

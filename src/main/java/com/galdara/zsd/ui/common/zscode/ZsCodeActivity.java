@@ -26,7 +26,7 @@ import unnamed.AppContextUtils;
 import unnamed.AsyncTaskExecutor;
 import unnamed.BackgroundTask;
 import unnamed.DensityUtils;
-import unnamed.QrCodeHelper;
+import com.king.zxing.util.CodeUtils;
 import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 import unnamed.ZsCodeBinding;
@@ -60,7 +60,7 @@ public class ZsCodeActivity extends BaseActivity<ZsCodeBinding, ZsCodeViewModel>
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_zs_code;
+        return R.layout.activity_zscode;
     }
 
     @Override
@@ -98,7 +98,7 @@ public class ZsCodeActivity extends BaseActivity<ZsCodeBinding, ZsCodeViewModel>
 
             public void doInUIThread(Boolean result) {
                 binding.shadowLayout.setVisibility(View.VISIBLE);
-                Bitmap head = QrCodeHelper.createQRCode(code, DensityUtils.dp2px(AppContextUtils.getContext(),
+                Bitmap head = CodeUtils.createQRCode(code, DensityUtils.dp2px(AppContextUtils.getContext(),
                         168), avatarBitmap);
                 binding.qrCodeImage.setImageBitmap(head);
             }

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.AppContextUtils;
-import unnamed.AppUtils;
+import unnamed.AppInfoUtils;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.ErrorHandler;
@@ -26,8 +26,8 @@ import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
 import unnamed.ToastUtils;
 import unnamed.UserManager;
-import unnamed.Action;
-import unnamed.BooleanConsumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * 用户码页面
@@ -81,14 +81,14 @@ public class ZsCodeViewModel extends BaseViewModel<SmartCityApiService> {
      * is posted to codeData, which redraws the QR image.
      */
     public void getUserCode() {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("lng", String.valueOf(LocationService.getInstance().getLongitude()));
         params.put("lat", String.valueOf(LocationService.getInstance().getLatitude()));
         // Brand and model are joined with no separator.
         params.put("dev", Build.BRAND + Build.MODEL);
         params.put("sys", "Android");
         params.put("ver", Build.VERSION.RELEASE);
-        params.put("app_ver", AppUtils.getVersionName(AppContextUtils.getContext()));
+        params.put("app_ver", AppInfoUtils.getVersionName(AppContextUtils.getContext()));
 
         addSubscribe(model.getUserCode(params)
                 .compose(RxUtils.schedulersTransformer())
@@ -96,7 +96,7 @@ public class ZsCodeViewModel extends BaseViewModel<SmartCityApiService> {
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> {
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<String>>() {
+                .subscribe(new Consumer<BaseResponse<String>>() {
 
                     @Override
                     public void accept(BaseResponse<String> stringBaseResponse) throws Exception {
@@ -112,7 +112,7 @@ public class ZsCodeViewModel extends BaseViewModel<SmartCityApiService> {
                         }
 
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Errors that are not ResponseThrowable are dropped without any message.

@@ -15,7 +15,7 @@ import com.tencent.qcloud.tuicore.R;
 
 import unnamed.ConvenienceCommonBinding;
 import unnamed.EventReportHelper;
-import unnamed.ValueObserver2;
+import androidx.lifecycle.Observer;
 import unnamed.ViewModelFactory;
 import unnamed.WeChatShareHelper;
 
@@ -61,7 +61,7 @@ public class ConvenienceCommonFragment extends BaseFragment<ConvenienceCommonBin
     public void initViewObservable() {
         //关闭刷新
         viewModel.events.finishRefresh.observe(this, integer -> binding.refreshLayout.finishRefresh());
-        viewModel.events.openProgram.observe(this, new ValueObserver2<ServiceItemModel.ParamsBean>() {
+        viewModel.events.openProgram.observe(this, new Observer<ServiceItemModel.ParamsBean>() {
             @Override
             public void onChanged(@Nullable ServiceItemModel.ParamsBean model) {
                 // Only a non-empty appid opens the WeChat mini program. Otherwise nothing happens.

@@ -19,15 +19,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.AppConstants;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
+import io.reactivex.functions.Consumer;
 import unnamed.ConvenienceItemViewModel;
 import unnamed.ErrorHandler;
 import unnamed.EventReportHelper;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
@@ -42,7 +42,7 @@ public class ConvenienceCommonViewModel extends BaseViewModel<SmartCityApiServic
     public ObservableField<Integer> loadState = new ObservableField<>(0);
     // 服务
     public ObservableList<ConvenienceItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding2<ConvenienceItemViewModel> itemBinding = ItemBinding2.of(2, R.layout.item_convenience);
+    public ItemBinding<ConvenienceItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_convenience);
 
     public UiEvents events = new UiEvents();
 
@@ -71,7 +71,7 @@ public class ConvenienceCommonViewModel extends BaseViewModel<SmartCityApiServic
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> {
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<ConvenienceModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<ConvenienceModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<ConvenienceModel>> responses) throws Exception {
                         // Any response, even one with a nonzero code, counts as loaded (1). Only a
@@ -106,7 +106,7 @@ public class ConvenienceCommonViewModel extends BaseViewModel<SmartCityApiServic
 
 
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loadState.set(2);

@@ -9,7 +9,7 @@ import com.galdara.mvvm.base.BaseActivity;
 import com.tencent.qcloud.tuicore.R;
 
 import unnamed.ConvenienceMoreBinding;
-import unnamed.ValueObserver2;
+import androidx.lifecycle.Observer;
 import unnamed.ViewModelFactory;
 
 public class ConvenienceMoreActivity extends BaseActivity<ConvenienceMoreBinding, ConvenienceMoreViewModel> {
@@ -49,7 +49,7 @@ public class ConvenienceMoreActivity extends BaseActivity<ConvenienceMoreBinding
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.event.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.event.observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
 

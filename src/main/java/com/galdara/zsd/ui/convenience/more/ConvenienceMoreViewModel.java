@@ -20,21 +20,21 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.AppConstants;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
+import io.reactivex.functions.Consumer;
 import unnamed.ConvenienceMoreItemViewModel;
-import unnamed.Disposable2;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
 import unnamed.SpUtils;
 import unnamed.ToastUtils;
-import unnamed.TypeLiteral;
+import com.google.gson.reflect.TypeToken;
 
 public class ConvenienceMoreViewModel extends ToolbarViewModel<SmartCityApiService> {
 
@@ -43,9 +43,9 @@ public class ConvenienceMoreViewModel extends ToolbarViewModel<SmartCityApiServi
     public List<ServiceModuleModel> allModels = new ArrayList<>();
 
     public ObservableList<ConvenienceMoreItemViewModel> selectedItems = new ObservableArrayList<>();
-    public ItemBinding2<ConvenienceMoreItemViewModel> selectedItemBinding = ItemBinding2.of(2, 2131493144);
+    public ItemBinding<ConvenienceMoreItemViewModel> selectedItemBinding = ItemBinding.of(2, 2131493144);
     public ObservableList<ConvenienceMoreItemViewModel> unselectedItems = new ObservableArrayList<>();
-    public ItemBinding2<ConvenienceMoreItemViewModel> unselectedItemBinding = ItemBinding2.of(2, 2131493144);
+    public ItemBinding<ConvenienceMoreItemViewModel> unselectedItemBinding = ItemBinding.of(2, 2131493144);
     public UiEvents uiEvents = new UiEvents();
     private com.google.gson.Gson gson;
     private List<String> selectedCodes;
@@ -126,16 +126,16 @@ public class ConvenienceMoreViewModel extends ToolbarViewModel<SmartCityApiServi
     public void getModuleList() {
         Map<String, Object> map = new HashMap<>();
         map.put("belong", 1);
-        addSubscribe(api.getModuleList(map)
+        addSubscribe(model.getModuleList(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())           // 网络错误的异常转换
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<ServiceModuleModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<ServiceModuleModel>>>() {
                                @Override
                                public void accept(BaseResponse<ArrayList<ServiceModuleModel>> response) throws Exception {
                                    // Only code 0 replaces allModels. A null data field leaves it
@@ -151,7 +151,7 @@ public class ConvenienceMoreViewModel extends ToolbarViewModel<SmartCityApiServi
                                    getMyData();
                                }
                            }
-                        , new BooleanConsumer<Throwable>() {
+                        , new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 // The lists are built even when the request fails. Since allModels
@@ -177,7 +177,7 @@ public class ConvenienceMoreViewModel extends ToolbarViewModel<SmartCityApiServi
         //获取存储的
         String select = SpUtils.getInstance().getString("SP_CONVENIENCE_SELECT");
         if (TextUtils.isEmpty(select)) return;
-        Type type = new TypeLiteral<List<ServiceModuleModel>>() {
+        Type type = new TypeToken<List<ServiceModuleModel>>() {
         }.getType();
         List<ServiceModuleModel> selectedList = getGson().fromJson(select, type);
         for (int i = 0; i < selectedList.size(); i++) {

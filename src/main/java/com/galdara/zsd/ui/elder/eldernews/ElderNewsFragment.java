@@ -75,7 +75,7 @@ public class ElderNewsFragment extends BaseFragment<ElderNewsBinding, ElderNewsV
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.elder_news;
+        return R.layout.fragment_elder_news;
     }
 
     @Override

@@ -19,12 +19,12 @@ import java.util.Map;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.CompleteAction;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
-import unnamed.MessageBus;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import unnamed.EventBus;
 import unnamed.MutableLiveEvent;
 import unnamed.PolicyItemViewModel;
 import unnamed.RxUtils;
@@ -45,7 +45,7 @@ public class ElderNewsViewModel extends BaseViewModel<SmartCityApiService> {
     public int page = 1;
     public boolean hasMore = true;
     public ObservableList<PolicyItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding2<PolicyItemViewModel> itemBinding = ItemBinding2.of(2, R.layout.item_elder_org);
+    public ItemBinding<PolicyItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_elder_news);
     public ElderNewsEvents uiEvents = new ElderNewsEvents();
 
     public ElderNewsViewModel(Application application, SmartCityApiService bridge) {
@@ -78,7 +78,7 @@ public class ElderNewsViewModel extends BaseViewModel<SmartCityApiService> {
         UpdatePagerBean updatePagerBean = new UpdatePagerBean();
         updatePagerBean.setPosition(0);
 
-        MessageBus.getDefault().post(updatePagerBean);
+        EventBus.getDefault().post(updatePagerBean);
 
     }
 
@@ -88,15 +88,15 @@ public class ElderNewsViewModel extends BaseViewModel<SmartCityApiService> {
         // This size must match the 20 checked in the reply handler, because that check decides
         // hasMore.
         params.put("pageSize", 20);
-        addSubscribe(e.getElderNewsList(params)
+        addSubscribe(model.getElderNewsList(params)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
-                .doOnSubscribe(this).doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<PolicyModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<PolicyModel>>>() {
                                @Override
                                public void accept(BaseResponse<ArrayList<PolicyModel>> response) throws Exception {
 
@@ -159,7 +159,7 @@ public class ElderNewsViewModel extends BaseViewModel<SmartCityApiService> {
                                }
                            }
 
-                        , new BooleanConsumer<Throwable>() {
+                        , new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
 
@@ -177,7 +177,7 @@ public class ElderNewsViewModel extends BaseViewModel<SmartCityApiService> {
 
                                 }
                             }
-                        }, new CompleteAction() {
+                        }, new Action() {
                             @Override
                             public void run() throws Exception {
                                 // Completion stops the dialog and spinner too, so they are stopped

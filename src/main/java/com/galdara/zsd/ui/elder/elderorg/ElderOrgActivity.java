@@ -22,7 +22,7 @@ import com.galdara.zsd.ui.elder.eldersearch.ElderSearchActivity;
 import com.tencent.qcloud.tuicore.R;
 
 import unnamed.ElderOrgBinding;
-import unnamed.ElderOrgPagerAdapter;
+import unnamed.ElderOrgTabAdapter;
 import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
@@ -124,7 +124,7 @@ public class ElderOrgActivity extends BaseActivity<ElderOrgBinding, ElderOrgView
         if (view instanceof RecyclerView) {
             view.setOverScrollMode(View.OVER_SCROLL_NEVER);
         }
-        ElderOrgPagerAdapter pagerAdapter = new ElderOrgPagerAdapter(getSupportFragmentManager(), getLifecycle());
+        ElderOrgTabAdapter pagerAdapter = new ElderOrgTabAdapter(getSupportFragmentManager(), getLifecycle());
         pagerAdapter.setTabUrl(viewModel.areas);
         binding.viewPager.setAdapter(pagerAdapter);
         // The limit equals the number of areas, so every page stays created. For example, 5 areas
@@ -215,7 +215,7 @@ public class ElderOrgActivity extends BaseActivity<ElderOrgBinding, ElderOrgView
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return com.galdara.zsd.R.layout.elder_org_activity;
+        return com.galdara.zsd.R.layout.activity_elderorg;
     }
 
     @Override

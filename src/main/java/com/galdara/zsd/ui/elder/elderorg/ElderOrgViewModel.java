@@ -16,9 +16,9 @@ import java.util.List;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.CompleteAction;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
@@ -56,15 +56,15 @@ public class ElderOrgViewModel extends ToolbarViewModel<SmartCityApiService> {
 
     public void getElderOrgArea() {
         HashMap<String, Object> params = new HashMap<>();
-        addSubscribe(e.getElderOrgArea(params)
+        addSubscribe(model.getElderOrgArea(params)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
-                .doOnSubscribe(this).doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<ElderOrgAreaModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<ElderOrgAreaModel>>>() {
                                @Override
                                public void accept(BaseResponse<ArrayList<ElderOrgAreaModel>> response) throws Exception {
                                    // A non-zero code leaves areas and the tabs as they were.
@@ -94,7 +94,7 @@ public class ElderOrgViewModel extends ToolbarViewModel<SmartCityApiService> {
                                }
                            }
 
-                        , new BooleanConsumer<Throwable>() {
+                        , new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 // Only a ResponseThrowable is reported. Other errors leave areas
@@ -106,7 +106,7 @@ public class ElderOrgViewModel extends ToolbarViewModel<SmartCityApiService> {
 
                                 }
                             }
-                        }, new CompleteAction() {
+                        }, new Action() {
                             @Override
                             public void run() throws Exception {
 
@@ -116,15 +116,15 @@ public class ElderOrgViewModel extends ToolbarViewModel<SmartCityApiService> {
 
     public void getElderOrgTime() {
         HashMap<String, Object> params = new HashMap<>();
-        addSubscribe(e.getElderOrgTime(params)
+        addSubscribe(model.getElderOrgTime(params)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
-                .doOnSubscribe(this).doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<String>>() {
+                .subscribe(new Consumer<BaseResponse<String>>() {
                                @Override
                                public void accept(BaseResponse<String> response) throws Exception {
                                    if (response.getCode() != 0) {
@@ -141,7 +141,7 @@ public class ElderOrgViewModel extends ToolbarViewModel<SmartCityApiService> {
                                }
                            }
 
-                        , new BooleanConsumer<Throwable>() {
+                        , new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 // Only a ResponseThrowable shows a toast. On any error, time keeps
@@ -153,7 +153,7 @@ public class ElderOrgViewModel extends ToolbarViewModel<SmartCityApiService> {
 
                                 }
                             }
-                        }, new CompleteAction() {
+                        }, new Action() {
                             @Override
                             public void run() throws Exception {
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.galdara.mvvm.base.BaseFragment;
 import com.galdara.zsd.R;
 
-import unnamed.AppUtils;
+import unnamed.PhoneUtils;
 import unnamed.ElderOrgListBinding;
 import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
@@ -50,7 +50,7 @@ public class ElderOrgListFragment extends BaseFragment<ElderOrgListBinding, Elde
         viewModel.uiEvents.callPhone.observe(this, new ValueObserver2<String>() {
             @Override
             public void onChanged(String s) {
-                AppUtils.openPhoneCall(getActivity(), s);
+                PhoneUtils.openPhoneCall(getActivity(), s);
             }
         });
     }
@@ -70,7 +70,7 @@ public class ElderOrgListFragment extends BaseFragment<ElderOrgListBinding, Elde
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_elder_org_list;
+        return R.layout.fragment_elderorglist;
     }
 
     @Override

@@ -17,13 +17,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
@@ -43,7 +43,7 @@ public class ElderOrgListViewModel extends BaseViewModel<SmartCityApiService> {
     public ObservableField<Integer> tabIndex = new ObservableField<>(0);
     public ObservableList<ElderOrgItemViewModel> items = new ObservableArrayList<>();
 
-    public ItemBinding2<ElderOrgItemViewModel> itemBinding = ItemBinding2.of(2, R.layout.item_elder_org);
+    public ItemBinding<ElderOrgItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_elderorglist);
 
     public ElderOrgListUiEvents uiEvents = new ElderOrgListUiEvents();
 
@@ -75,13 +75,13 @@ public class ElderOrgListViewModel extends BaseViewModel<SmartCityApiService> {
             map.put("areaCode", areaCode);
         if (!TextUtils.isEmpty(orgName))
             map.put("orgName", orgName);
-        addSubscribe(httpService.getElderOrgList(map)
+        addSubscribe(model.getElderOrgList(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })

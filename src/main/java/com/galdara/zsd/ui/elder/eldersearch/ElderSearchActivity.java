@@ -130,7 +130,7 @@ public class ElderSearchActivity extends BaseActivity<ElderSearchBinding, ElderS
                 .init();
 
         // The same unchanged-px trick, so the title is 24sp.
-        binding.titleBar.tvTitle.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, 24, this.getResources().getDisplayMetrics()));
+        binding.titleBar.titleView.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, 24, this.getResources().getDisplayMetrics()));
         // May be null. It is handed to every tab's fragment as its search keyword.
         keyword = getIntent().getStringExtra("keyword");
         viewModel.getElderOrgArea();
@@ -165,6 +165,6 @@ public class ElderSearchActivity extends BaseActivity<ElderSearchBinding, ElderS
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_elder_search;
+        return R.layout.activity_eldersearch;
     }
 }

@@ -12,9 +12,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Action;
-import unnamed.Consumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
@@ -42,13 +42,13 @@ public class ElderSearchViewModel extends ToolbarViewModel<SmartCityApiService> 
     public void getElderOrgArea() {
         // No filter parameters are sent; all areas are requested.
         HashMap<String, Object> map = new HashMap<>();
-        addSubscribe(httpService.getElderOrgArea(map)
+        addSubscribe(model.getElderOrgArea(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })

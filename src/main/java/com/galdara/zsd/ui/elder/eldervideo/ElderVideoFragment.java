@@ -21,7 +21,7 @@ import java.util.Map;
 
 import unnamed.DensityUtils;
 import unnamed.ElderVideoBinding;
-import unnamed.ScreenUtils2;
+import unnamed.ScreenUtils;
 import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 import unnamed.ViewUtils;
@@ -50,9 +50,9 @@ public class ElderVideoFragment extends BaseFragment<ElderVideoBinding, ElderVid
     private void handleItemHeight() {
         // Cleared first so a shorter reloaded list leaves no ranges for indexes that are gone.
         itemHeightMap.clear();
-        int realHeight = ScreenUtils2.getRealHeight(getActivity());
+        int realHeight = ScreenUtils.getRealHeight(getActivity());
         // Visible list height is the real screen height minus the navigation bars and 140dp.
-        int height = realHeight - ScreenUtils2.getAllNavigationBarHeight(getActivity(), binding.refreshLayout)
+        int height = realHeight - ScreenUtils.getAllNavigationBarHeight(getActivity(), binding.refreshLayout)
                 - DensityUtils.dp2px(getActivity(), 140);// 获取recycler view 实际高度
         for (int i = 0; i < viewModel.elderVideoItems.size(); i++) {
             // Each item takes 180+110 = 290dp, so item i's window moves down by 290dp times i. At
@@ -82,7 +82,7 @@ public class ElderVideoFragment extends BaseFragment<ElderVideoBinding, ElderVid
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.elder_video_fragment;
+        return R.layout.fragment_elder_video;
     }
 
     @Override

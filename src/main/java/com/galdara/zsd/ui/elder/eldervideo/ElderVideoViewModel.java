@@ -20,15 +20,15 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.AdItem;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.EventBus;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
@@ -67,8 +67,8 @@ public class ElderVideoViewModel extends BaseViewModel<SmartCityApiService> {
     public ObservableList<AdItem> elderVideoItems = new ObservableArrayList<>();
 
 
-    public ItemBinding2<AdItem> itemBinding =
-            ItemBinding2.of(2, R.layout.video_ad_item)
+    public ItemBinding<AdItem> itemBinding =
+            ItemBinding.of(2, R.layout.item_elder_video)
     ;
 
     /**
@@ -159,13 +159,13 @@ public class ElderVideoViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())   // 网络错误的异常转换
                 .doOnSubscribe(ElderVideoViewModel.this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<ElderVideoModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<ElderVideoModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<ElderVideoModel>> responseThe) throws Exception {
                         // loadState is 0 before any reply, 1 after a reply, and 2 after an error.
@@ -215,7 +215,7 @@ public class ElderVideoViewModel extends BaseViewModel<SmartCityApiService> {
 
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loadState.set(2);

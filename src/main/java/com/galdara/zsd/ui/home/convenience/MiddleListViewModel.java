@@ -19,13 +19,14 @@ import unnamed.AppConstants;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.Messenger;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.ServiceItemViewModel;
 import unnamed.SmartCityApiService;
 import unnamed.StringUtils;
+import unnamed.StringUtils3;
 import unnamed.ToastUtils;
 
 /**
@@ -43,7 +44,7 @@ public class MiddleListViewModel extends ToolbarViewModel<SmartCityApiService> {
     /**
      * Each row uses item_service_square with binding variable id 2.
      */
-    public ItemBinding2<ServiceItemViewModel> itemBinding = ItemBinding2.of(2, R.layout.item_service_square);
+    public ItemBinding<ServiceItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_middle_list);
 
     //页面编码、刷新命令
     private String pageCode;
@@ -54,7 +55,7 @@ public class MiddleListViewModel extends ToolbarViewModel<SmartCityApiService> {
         @Override
         public void call() {
             //重新加载
-            if(!StringUtils.isNull(pageCode)){
+            if(!StringUtils3.isNull(pageCode)){
                 getServiceList(pageCode);
             }
         }
@@ -74,7 +75,7 @@ public class MiddleListViewModel extends ToolbarViewModel<SmartCityApiService> {
         Messenger.getDefault().register(this, "MSG_LOCATION_CHANGE", new BindingAction() {
             @Override
             public void call() {
-                if(!StringUtils.isNull(pageCode)){
+                if(!StringUtils3.isNull(pageCode)){
                     getServiceList(pageCode);
                 }
             }
@@ -145,7 +146,7 @@ public class MiddleListViewModel extends ToolbarViewModel<SmartCityApiService> {
     //设置标题
     public void setTitle(String title){
         // A null title keeps the default title from initToolbar.
-        if(StringUtils.isNull(title)){
+        if(StringUtils3.isNull(title)){
             return ;
         }
         setTitleText(title);

@@ -16,8 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.AppConstants;
-import unnamed.DistrictItemViewModel;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LocationService;
 import unnamed.Messenger;
 import unnamed.SmartCityApiService;
@@ -49,7 +48,7 @@ public class DistrictViewModel  extends ToolbarViewModel<SmartCityApiService> {
     /**
      * Each row uses district_item_district with binding variable id 2.
      */
-    public ItemBinding2<DistrictItemViewModel> itemBinding = ItemBinding2.of(2, R.layout.district_item_district);
+    public ItemBinding<DistrictItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_district);
 
     public DistrictViewModel(Application application, SmartCityApiService apiService) {
         super(application, apiService);
@@ -93,8 +92,8 @@ public class DistrictViewModel  extends ToolbarViewModel<SmartCityApiService> {
 
         // The old code is captured before it is overwritten so that a change can be detected.
         String oldAdcode = AppConstants.defaultCode;
-        AppConstants.defaultArea = model.bean.get().getDistrict();
-        AppConstants.defaultCode =  model.bean.get().getCode();
+        AppConstants.defaultArea = model.district.get().getDistrict();
+        AppConstants.defaultCode =  model.district.get().getCode();
         // The new area and code are stored under these two keys as well as in AppConstants.
         SpUtils.getInstance().put("SP_DISTRICT_SELECT", AppConstants.defaultArea);
         SpUtils.getInstance().put("SP_ADCODE_SELECT", AppConstants.defaultCode);

@@ -1,5 +1,6 @@
 package com.galdara.zsd.ui.home.live;
 
+import unnamed.ViewModelFactory;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -9,7 +10,6 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
-import com.galdara.zsd.app.AppViewModelFactory;
 import com.galdara.zsd.ui.service.live.ServiceLiveFragment;
 
 import unnamed.LiveBinding;
@@ -45,11 +45,11 @@ public class LiveActivity extends BaseActivity<LiveBinding,LiveViewModel> {
 
     @Override
     public int initVariableId() {
-        return 3;
+        return 2;
     }
 
     @Override
     public LiveViewModel initViewModel() {
-        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(LiveViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(getApplication())).get(LiveViewModel.class);
     }
 }

@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 
-import unnamed.ApiService;
+import unnamed.SmartCityApiService;
 
-public class LiveViewModel extends ToolbarViewModel<ApiService> {
+public class LiveViewModel extends ToolbarViewModel<SmartCityApiService> {
 
-    public LiveViewModel(@NonNull Application application, ApiService model) {
+    public LiveViewModel(@NonNull Application application, SmartCityApiService model) {
         super(application, model);
         // The toolbar is set in the constructor: the title is shown, and the right-side text and
         // icon are hidden.

@@ -18,7 +18,7 @@ import unnamed.ViewModelFactory;
 public class NoticeListActivity extends BaseActivity<ActivityNoticeListBinding, NoticeListViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_notice_list;
+        return R.layout.activity_noticelist;
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.galdara.zsd.ui.base.ToolbarViewModel;
 
 import unnamed.H5Launcher;
 import unnamed.SmartCityApiService;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.EventReportHelper;
 import unnamed.NoticeItemViewModel;
 
@@ -22,7 +22,7 @@ public class NoticeListViewModel extends ToolbarViewModel<SmartCityApiService> {
      * without a manual refresh.
      */
     public ObservableList<NoticeItemViewModel> newsItems = new ObservableArrayList<>();
-    public ItemBinding2<NoticeItemViewModel> itemBinding = ItemBinding2.of(2, 2131493277);
+    public ItemBinding<NoticeItemViewModel> itemBinding = ItemBinding.of(2, 2131493277);
 
     public NoticeListViewModel(Application application, SmartCityApiService apiService) {
         super(application, apiService);

@@ -47,7 +47,7 @@ public class PersonActivity extends BaseActivity<ActivityPersonBinding, PersonVi
         bundle.putInt("BUNDLE_TAB_INDEX", 4);
         fragment.setArguments(bundle);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.main_fragment_container, fragment);
+        transaction.add(R.id.content_frame, fragment);
         // commit() only schedules the add, so the fragment shows after the current main-thread
         // work.
         transaction.commit();

@@ -44,7 +44,7 @@ public class ServiceAllActivity extends BaseActivity<ServiceAllBinding, ServiceA
         // The add runs after the current main-thread work. main_fragment_container must exist in
         // activity_service_all.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.main_fragment_container, fragment);
+        transaction.add(R.id.content_frame, fragment);
         transaction.commit();
     }
 

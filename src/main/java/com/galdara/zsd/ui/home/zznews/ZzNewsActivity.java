@@ -16,7 +16,7 @@ import unnamed.ZzNewsBinding;
 public class ZzNewsActivity extends BaseActivity<ZzNewsBinding, ZzNewsViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_zz_news;
+        return R.layout.activity_zznews;
     }
 
     @Override
@@ -50,7 +50,7 @@ public class ZzNewsActivity extends BaseActivity<ZzNewsBinding, ZzNewsViewModel>
         bundle.putInt("BUNDLE_TAB_TYPE", 1);
         fragment.setArguments(bundle);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.main_fragment_container, fragment);
+        transaction.add(R.id.content_frame, fragment);
         // commit() only schedules the add, so the fragment appears after initData returns.
         transaction.commit();
     }

@@ -24,14 +24,14 @@ import okhttp3.RequestBody;
 import unnamed.BaseDataBinding3;
 import unnamed.BitmapLoader;
 import unnamed.BitmapUtils;
-import unnamed.ConfirmDialog;
+import com.lxj.xpopup.XPopup;
 import unnamed.ConfirmListener2;
 import unnamed.DensityUtils;
 import unnamed.ImageUrlUtils;
-import unnamed.PermissionChecker;
-import unnamed.PhotoAlbumHelper;
+import androidx.core.content.PermissionChecker;
+import com.huantansheng.easyphotos.EasyPhotos;
 import unnamed.PhotoSelectCallback;
-import unnamed.ScreenUtils2;
+import unnamed.ScreenUtils;
 import unnamed.StringUtils3;
 import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
@@ -91,8 +91,8 @@ public class LifeDynamicBgActivity extends BaseActivity<BaseDataBinding3, LifeDy
                     openPhotoAlbum();
                 } else {
                     // The dialog is capped at 80% of the screen width, e.g. 1080 px gives 864 px.
-                    int maxWidth = (int) (ScreenUtils2.getScreenWidth(LifeDynamicBgActivity.this) * 0.8d);
-                    new ConfirmDialog.PopupBuilder(LifeDynamicBgActivity.this)
+                    int maxWidth = (int) (ScreenUtils.getScreenWidth(LifeDynamicBgActivity.this) * 0.8d);
+                    new XPopup.Builder(LifeDynamicBgActivity.this)
                             .maxWidth(maxWidth)
                             .asConfirm(null, "更改个人背景需要使用相机和存储功能进行拍摄或相册选择", null, "知道了", new ConfirmListener2() {
                                 @Override
@@ -128,7 +128,7 @@ public class LifeDynamicBgActivity extends BaseActivity<BaseDataBinding3, LifeDy
      * 打开相册
      */
     private void openPhotoAlbum() {
-        PhotoAlbumHelper.createAlbum(LifeDynamicBgActivity.this
+        EasyPhotos.createAlbum(LifeDynamicBgActivity.this
                 , true
                 , false
                 , BitmapLoader.getInstance())
@@ -144,7 +144,7 @@ public class LifeDynamicBgActivity extends BaseActivity<BaseDataBinding3, LifeDy
                             Uri uri = Uri.fromFile(new File(path));
                             // The crop window spans the full screen width and is 211 dp tall, e.g.
                             // about 633 px at density 3.
-                            binding.cropView.setCropWindowSize(ScreenUtils2.getScreenWidth(LifeDynamicBgActivity.this), DensityUtils.dp2px(LifeDynamicBgActivity.this, 211.0f));
+                            binding.cropView.setCropWindowSize(ScreenUtils.getScreenWidth(LifeDynamicBgActivity.this), DensityUtils.dp2px(LifeDynamicBgActivity.this, 211.0f));
                             Glide.with(LifeDynamicBgActivity.this).load(uri).into(binding.cropView);
                             // Marks that a cropped image now exists for the upload step.
                             viewModel.imageSelected.set(true);

@@ -14,11 +14,11 @@ import com.galdara.zsd.ui.base.ToolbarViewModel;
 
 import okhttp3.MultipartBody;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.Messenger;
 import unnamed.MutableLiveEvent;
@@ -73,13 +73,13 @@ public class LifeDynamicBgViewModel extends ToolbarViewModel<SmartCityApiService
                 .compose(RxUtils.schedulersTransformer())              //线程调度
                 .compose(RxUtils.exceptionTransformer())                 // 网络错误的异常转换
                 .doOnSubscribe(this)                                     // 请求与ViewModel周期同步
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<Object>>() {
+                .subscribe(new Consumer<BaseResponse<Object>>() {
                     @Override
                     public void accept(BaseResponse<Object> response) throws Exception {
                         dismissDialog();
@@ -94,7 +94,7 @@ public class LifeDynamicBgViewModel extends ToolbarViewModel<SmartCityApiService
                         Messenger.getDefault().sendNoMsg("MSG_REFRESH_DYNAMIC_INFO");
                         finish();
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
@@ -124,12 +124,12 @@ public class LifeDynamicBgViewModel extends ToolbarViewModel<SmartCityApiService
                 .compose(RxUtils.schedulersTransformer())              //线程调度
                 .compose(RxUtils.exceptionTransformer())                 // 网络错误的异常转换
                 .doOnSubscribe(this)                                     // 请求与ViewModel周期同步
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<UpFileModel>>() {
+                .subscribe(new Consumer<BaseResponse<UpFileModel>>() {
                     @Override
                     public void accept(BaseResponse<UpFileModel> response) throws Exception {
                         if (response.getCode() != 0) {
@@ -152,7 +152,7 @@ public class LifeDynamicBgViewModel extends ToolbarViewModel<SmartCityApiService
                         updateUserDynamicInfo(request);
 
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.base.BaseViewModel;
 
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LifeDynamicItem;
 import unnamed.SmartCityApiService;
 import unnamed.VMNotifyListener;
@@ -33,7 +33,7 @@ public class LifeDynamicCategoryViewModel extends BaseViewModel<SmartCityApiServ
     /**
      * Binds each LifeDynamicItem to the given item layout through variable id 2.
      */
-    public ItemBinding2<LifeDynamicItem> itemBinding = ItemBinding2.of(2, 2131493183);
+    public ItemBinding<LifeDynamicItem> itemBinding = ItemBinding.of(2, 2131493183);
     public ObservableList<LifeDynamicItem> items = new ObservableArrayList<>();
 
     public LifeDynamicCategoryViewModel(Application application, SmartCityApiService model) {

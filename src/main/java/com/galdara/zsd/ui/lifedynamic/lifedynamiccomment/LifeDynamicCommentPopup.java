@@ -8,11 +8,11 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.galdara.zsd.ui.lifedynamic.lifedynamicsend.LifeDynamicSendPopup;
 
-import unnamed.ConfirmDialog;
+import com.lxj.xpopup.XPopup;
 import unnamed.EventPointRepositoryProvider;
 import unnamed.LifeDynamicCommentBinding;
 import unnamed.LoadingDialog;
-import unnamed.PopupCallback;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import unnamed.ScreenUtils;
 import unnamed.StringUtils3;
 import unnamed.VMNotifyListener;
@@ -97,10 +97,10 @@ public class LifeDynamicCommentPopup extends BottomPopupView implements VMNotify
     private void openSendPopup(String rootComment, String replyComment, String replyUserId, String replyNickName){
         LifeDynamicSendPopup sendPopup = new LifeDynamicSendPopup(activity, viewModel.momentId, rootComment,
                 replyComment, replyUserId, replyNickName);
-        new ConfirmDialog.PopupBuilder(getContext())
+        new XPopup.Builder(getContext())
                 .autoOpenSoftInput(true).autoFocusEditText(true)
                 .enableDrag(false).isDestroyOnDismiss(true)
-                .setPopupCallback(new PopupCallback() {
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onShow(BasePopupView popupView) {
 

@@ -16,14 +16,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
+import io.reactivex.functions.Consumer;
 import unnamed.CommentListViewModel;
-import unnamed.Disposable2;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
 import unnamed.ToastUtils;
@@ -54,7 +54,7 @@ public class LifeDynamicCommentViewModel extends BaseViewModel<SmartCityApiServi
 
     public ObservableList<CommentListViewModel> commentItems = new ObservableArrayList<>();
 
-    public ItemBinding2<CommentListViewModel> itemBinding = ItemBinding2.of(2, 2131493184);
+    public ItemBinding<CommentListViewModel> itemBinding = ItemBinding.of(2, 2131493184);
 
     //依赖注入Application和DataRepository
     public LifeDynamicCommentViewModel(Application application, SmartCityApiService eventPointRepository) {
@@ -67,16 +67,16 @@ public class LifeDynamicCommentViewModel extends BaseViewModel<SmartCityApiServi
         Map<String, Object> map = new HashMap<>();
         map.put("id", commentId);
         addSubscribe(
-                e.dynamicCommentLike(map)
+                model.dynamicCommentLike(map)
                         .compose(RxUtils.schedulersTransformer())
                         .compose(RxUtils.exceptionTransformer())
                         .doOnSubscribe(this)
-                        .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                        .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
-                            public void accept(Disposable2 disposable) throws Exception {
+                            public void accept(Disposable disposable) throws Exception {
                             }
                         })
-                        .subscribe(new BooleanConsumer<BaseResponse<Object>>() {
+                        .subscribe(new Consumer<BaseResponse<Object>>() {
                             @Override
                             public void accept(BaseResponse<Object> baseResponse) throws Exception {
                                 if (baseResponse.getCode() == 0) {
@@ -97,7 +97,7 @@ public class LifeDynamicCommentViewModel extends BaseViewModel<SmartCityApiServi
                                     }
                                 }
                             }
-                        }, new BooleanConsumer<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 // Only a ResponseThrowable gets a toast; other failures pass
@@ -126,19 +126,19 @@ public class LifeDynamicCommentViewModel extends BaseViewModel<SmartCityApiServi
         // each reload clears and rebuilds the list.
         map.put("pageSize",100);
         addSubscribe(
-                e.getDynamicCommentList(map).compose(RxUtils.schedulersTransformer())
+                model.getDynamicCommentList(map).compose(RxUtils.schedulersTransformer())
                         .compose(RxUtils.exceptionTransformer())
                         .doOnSubscribe(this)
-                        .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                        .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
-                            public void accept(Disposable2 disposable) throws Exception {
+                            public void accept(Disposable disposable) throws Exception {
                                 // Shown before the request. The error and complete paths both send
                                 // 10005, so the dialog is hidden however the call ends, and a
                                 // second hide after success does nothing.
                                 notifyListener.onVMNotify(null, 10004);
                             }
                         })
-                        .subscribe(new BooleanConsumer<BaseResponse<ArrayList<LifeDynamicCommentModel>>>() {
+                        .subscribe(new Consumer<BaseResponse<ArrayList<LifeDynamicCommentModel>>>() {
                             @Override
                             public void accept(BaseResponse<ArrayList<LifeDynamicCommentModel>> entity) throws Exception {
                                 notifyListener.onVMNotify(null, 10005);
@@ -168,7 +168,7 @@ public class LifeDynamicCommentViewModel extends BaseViewModel<SmartCityApiServi
                                     ErrorHandler.responseFail(entity, true);
                                 }
                             }
-                        }, new BooleanConsumer<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 notifyListener.onVMNotify(null, 10005);

@@ -17,14 +17,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.DynamicFollowItemViewModel;
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
@@ -42,7 +42,7 @@ public class LifeDynamicFollowListViewModel extends ToolbarViewModel<SmartCityAp
     public String userId;
 
     public ObservableList<DynamicFollowItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding2<DynamicFollowItemViewModel> itemBinding = ItemBinding2.of(2, 2131493239);
+    public ItemBinding<DynamicFollowItemViewModel> itemBinding = ItemBinding.of(2, 2131493239);
 
     //UI事件
     public UiEvents uiEvents = new UiEvents();
@@ -88,16 +88,16 @@ public class LifeDynamicFollowListViewModel extends ToolbarViewModel<SmartCityAp
         Map<String, Object> map = new HashMap<>();
         map.put("id", creator);
         addSubscribe(
-                e.dynamicFollow(map)
+                model.dynamicFollow(map)
                         .compose(RxUtils.schedulersTransformer())
                         .compose(RxUtils.exceptionTransformer())
                         .doOnSubscribe(this)
-                        .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                        .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
-                            public void accept(Disposable2 disposable) throws Exception {
+                            public void accept(Disposable disposable) throws Exception {
                             }
                         })
-                        .subscribe(new BooleanConsumer<BaseResponse<Object>>() {
+                        .subscribe(new Consumer<BaseResponse<Object>>() {
                             @Override
                             public void accept(BaseResponse<Object> baseResponse) throws Exception {
                                 if (baseResponse.getCode() == 0) {
@@ -109,7 +109,7 @@ public class LifeDynamicFollowListViewModel extends ToolbarViewModel<SmartCityAp
                                     }
                                 }
                             }
-                        }, new BooleanConsumer<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 if (throwable instanceof ResponseThrowable) {
@@ -134,15 +134,15 @@ public class LifeDynamicFollowListViewModel extends ToolbarViewModel<SmartCityAp
         // The page size of 20 is also used in the hasMore test below; change both together.
         map.put("pageSize",20);
         addSubscribe(
-                e.dynamicFollowList(map).compose(RxUtils.schedulersTransformer())
+                model.dynamicFollowList(map).compose(RxUtils.schedulersTransformer())
                         .compose(RxUtils.exceptionTransformer())
                         .doOnSubscribe(this)
-                        .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                        .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
-                            public void accept(Disposable2 disposable) throws Exception {
+                            public void accept(Disposable disposable) throws Exception {
                             }
                         })
-                        .subscribe(new BooleanConsumer<BaseResponse<ArrayList<DynamicFollowModel>>>() {
+                        .subscribe(new Consumer<BaseResponse<ArrayList<DynamicFollowModel>>>() {
                             @Override
                             public void accept(BaseResponse<ArrayList<DynamicFollowModel>> entity) throws Exception {
                                 //结束刷新
@@ -209,16 +209,16 @@ public class LifeDynamicFollowListViewModel extends ToolbarViewModel<SmartCityAp
         Map<String, Object> map = new HashMap<>();
         map.put("userId", targetUserId);
         addSubscribe(
-                e.cancelFollowTips(map)
+                model.cancelFollowTips(map)
                         .compose(RxUtils.schedulersTransformer())
                         .compose(RxUtils.exceptionTransformer())
                         .doOnSubscribe(this)
-                        .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                        .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
-                            public void accept(Disposable2 disposable) throws Exception {
+                            public void accept(Disposable disposable) throws Exception {
                             }
                         })
-                        .subscribe(new BooleanConsumer<BaseResponse<Object>>() {
+                        .subscribe(new Consumer<BaseResponse<Object>>() {
                             @Override
                             public void accept(BaseResponse<Object> baseResponse) throws Exception {
                                 // Success needs no UI change; only a failure with a message is
@@ -227,7 +227,7 @@ public class LifeDynamicFollowListViewModel extends ToolbarViewModel<SmartCityAp
                                     ToastUtils.showShort(baseResponse.getMsg());
                                 }
                             }
-                        }, new BooleanConsumer<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 if (throwable instanceof ResponseThrowable) {

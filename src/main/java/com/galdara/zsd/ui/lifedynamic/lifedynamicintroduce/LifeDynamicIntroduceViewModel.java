@@ -11,11 +11,11 @@ import com.galdara.mvvm.http.ResponseThrowable;
 import com.galdara.zsd.request.UpdateUserDynamicInfoRequest;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.Messenger;
 import unnamed.RxUtils;
@@ -79,13 +79,13 @@ public class LifeDynamicIntroduceViewModel extends ToolbarViewModel<SmartCityApi
         // error and completion. A successful request can therefore dismiss it twice.
         addSubscribe(model.updateUserDynamicInfo(request).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(this).doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<Object>>() {
+                .subscribe(new Consumer<BaseResponse<Object>>() {
                                @Override
                                public void accept(BaseResponse<Object> booleanBaseResponse) throws Exception {
                                    dismissDialog();
@@ -100,7 +100,7 @@ public class LifeDynamicIntroduceViewModel extends ToolbarViewModel<SmartCityApi
                                    }
                                }
                            },
-                        new BooleanConsumer<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 dismissDialog();

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.f;
-import androidx.recyclerview.widget.t;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.galdara.mvvm.base.BaseFragment;
 
@@ -38,8 +38,8 @@ public class LifeDynamicListFragment extends BaseFragment<LifeDynamicListBaseBin
             viewModel.isAllTab.set(false);
         }
 
-        ((f) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-        ((t) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
+        ((DefaultItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
+        ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         // Change animations are off and take no time, so an item updated in place is redrawn at
         // once rather than cross-faded.
         binding.recyclerView.getItemAnimator().setChangeDuration(0);

@@ -17,20 +17,20 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.EventBus;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LifeDynamicItemViewModel2;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
 import unnamed.StringUtils3;
-import unnamed.SubscriptionManager;
+import unnamed.RxSubscriptions;
 import unnamed.ToastUtils;
 
 /**
@@ -54,7 +54,7 @@ public class LifeDynamicListViewModel extends BaseViewModel<SmartCityApiService>
 
     public ObservableList<LifeDynamicItemViewModel2> items = new ObservableArrayList<>();
     // binding variable id and item layout resource id
-    public ItemBinding2<LifeDynamicItemViewModel2> itemBinding = ItemBinding2.of(2, 2131493187);
+    public ItemBinding<LifeDynamicItemViewModel2> itemBinding = ItemBinding.of(2, 2131493187);
 
     public UiEvents uiEvents = new UiEvents();
     public BindingCommand onRefresh;
@@ -89,11 +89,11 @@ public class LifeDynamicListViewModel extends BaseViewModel<SmartCityApiService>
         map.put("pageSize", 20);
         addSubscribe(model.getDynamicList(map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(this).doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
-                }) .subscribe(new BooleanConsumer<BaseResponse<ArrayList<DynamicModel>>>() {
+                }) .subscribe(new Consumer<BaseResponse<ArrayList<DynamicModel>>>() {
                                @Override
                                public void accept(BaseResponse<ArrayList<DynamicModel>> listBaseResponse) throws Exception {
                                    // Both indicators are stopped whichever gesture started the
@@ -131,7 +131,7 @@ public class LifeDynamicListViewModel extends BaseViewModel<SmartCityApiService>
                                    }
                                }
                            },
-                        new BooleanConsumer<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 uiEvents.refreshDone.call();
@@ -151,12 +151,12 @@ public class LifeDynamicListViewModel extends BaseViewModel<SmartCityApiService>
                         }));
     }
 
-    private Disposable2 disposable;
+    private Disposable disposable;
     @Override
     public void registerRxBus() {
         super.registerRxBus();
         disposable = EventBus.getDefault().toObservable(DeleteDynamicBean.class)
-                .subscribe(new BooleanConsumer<DeleteDynamicBean>() {
+                .subscribe(new Consumer<DeleteDynamicBean>() {
                     @Override
                     public void accept(DeleteDynamicBean deleteDynamicBean) throws Exception {
                         // Only the first item whose moment id matches is removed. Returning right
@@ -174,13 +174,13 @@ public class LifeDynamicListViewModel extends BaseViewModel<SmartCityApiService>
                     }
                 });
         // The same disposable reference is what removeRxBus later passes to remove.
-        SubscriptionManager.add(disposable);
+        RxSubscriptions.add(disposable);
     }
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        SubscriptionManager.remove(disposable);
+        RxSubscriptions.remove(disposable);
     }
 
     /**

@@ -27,7 +27,7 @@ public class LifeDynamicMorePopup extends BottomPopupView implements VMNotifyLis
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.life_dynamic_more;
+        return R.layout.popup_lifedynamic_more;
     }
 
     @Override

@@ -36,7 +36,7 @@ public class LifeDynamicSearchActivity extends BaseActivity<LifeDynamicSearchBin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.life_dynamic_search;
+        return R.layout.activity_lifedynamic_search;
     }
 
     @Override

@@ -26,17 +26,17 @@ import java.util.Map;
 import unnamed.ToastUtils;
 import unnamed.SmartCityApiService;
 import unnamed.BindingAction;
-import unnamed.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 import unnamed.MutableLiveEvent;
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.DynamicViewModel;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 import unnamed.RxUtils;
 import unnamed.SpUtils;
-import unnamed.Disposable2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Search screen state: keyword, paged results and up to 30 saved search terms.
@@ -58,7 +58,7 @@ public class LifeDynamicSearchViewModel extends ToolbarViewModel<SmartCityApiSer
      */
     public int page = 1;
     public ObservableList<DynamicViewModel> dynamicItems = new ObservableArrayList<>();
-    public ItemBinding2<DynamicViewModel> itemBinding = ItemBinding2.of(2, R.layout.dynamic_item);
+    public ItemBinding<DynamicViewModel> itemBinding = ItemBinding.of(2, R.layout.item_lifedynamic_search);
 
     public LifeDynamicSearchViewModel(@NonNull Application application, SmartCityApiService model) {
         super(application, model);
@@ -114,12 +114,12 @@ public class LifeDynamicSearchViewModel extends ToolbarViewModel<SmartCityApiSer
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(LifeDynamicSearchViewModel.this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<DynamicModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<DynamicModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<DynamicModel>> response) throws Exception {
                         // Called first so the footer stops even when a non-zero code returns
@@ -159,7 +159,7 @@ public class LifeDynamicSearchViewModel extends ToolbarViewModel<SmartCityApiSer
                         // hasMore did not change.
                         uiEvents.loadMoreEnabledEvent.setValue(!(uiEvents.loadMoreEnabledEvent.getValue()!=null&&uiEvents.loadMoreEnabledEvent.getValue()));
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         uiEvents.finishLoadMoreEvent.call();
@@ -224,7 +224,7 @@ public class LifeDynamicSearchViewModel extends ToolbarViewModel<SmartCityApiSer
 
         String history = SpUtils.getInstance().getString("SP_LIFE_DYNAMIC_SEARCH_HISTORY");
         if (!TextUtils.isEmpty(history)){
-            Type type = new TypeHolder<List<String>>() {}.getType();
+            Type type = new TypeToken<List<String>>() {}.getType();
             List<String> list = getGson().fromJson(history, type );
             historyList.addAll(list);
         }

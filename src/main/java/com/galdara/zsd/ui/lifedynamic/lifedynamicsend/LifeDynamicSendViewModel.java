@@ -15,12 +15,12 @@ import com.galdara.mvvm.http.ResponseThrowable;
 import com.galdara.zsd.request.DynamicCommentRequest;
 import com.galdara.zsd.ui.common.enterh5.EnterH5Activity;
 
-import unnamed.AppManager;
-import unnamed.Action;
+import com.galdara.mvvm.base.AppManager;
+import io.reactivex.functions.Action;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
@@ -164,13 +164,13 @@ public class LifeDynamicSendViewModel extends BaseViewModel<SmartCityApiService>
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(this)//请求与ViewModel周期同步
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         notifyListener.onVMNotify(null, 10004);
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<Object>>() {
+                .subscribe(new Consumer<BaseResponse<Object>>() {
                                @Override
                                public void accept(BaseResponse<Object> response) throws Exception {
                                    notifyListener.onVMNotify(null, 10005);
@@ -193,7 +193,7 @@ public class LifeDynamicSendViewModel extends BaseViewModel<SmartCityApiService>
                            }
 
 
-                        , new BooleanConsumer<Throwable>() {
+                        , new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         notifyListener.onVMNotify(null, 10005);

@@ -14,11 +14,11 @@ import com.galdara.zsd.ui.base.ToolbarViewModel;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.Action;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
@@ -33,7 +33,7 @@ public class LifeDynamicTopicListViewModel extends ToolbarViewModel<SmartCityApi
      * Rows shown by the list through itemBinding.
      */
     public ObservableList<TopicItemViewModel> topicItems = new ObservableArrayList<>();
-    public ItemBinding2<TopicItemViewModel> itemBinding = ItemBinding2.of(2, 2131493186);
+    public ItemBinding<TopicItemViewModel> itemBinding = ItemBinding.of(2, 2131493186);
 
     //封装一个界面发生改变的观察者
     public UiEvents uiEvents = new UiEvents();
@@ -65,13 +65,13 @@ public class LifeDynamicTopicListViewModel extends ToolbarViewModel<SmartCityApi
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(this)//请求与ViewModel周期同步
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<DynamicTopicModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<DynamicTopicModel>>>() {
                                @Override
                                public void accept(BaseResponse<ArrayList<DynamicTopicModel>> response) throws Exception {
 
@@ -100,7 +100,7 @@ public class LifeDynamicTopicListViewModel extends ToolbarViewModel<SmartCityApi
 
                                }
                            }
-                        , new BooleanConsumer<Throwable>() {
+                        , new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Errors of other types are dropped silently.

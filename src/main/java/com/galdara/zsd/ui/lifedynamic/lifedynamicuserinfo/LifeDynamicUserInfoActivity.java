@@ -14,11 +14,11 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
 import com.tencent.qcloud.tuicore.R;
 
-import unnamed.AddressConfig;
-import unnamed.AddressPickerDialog;
+import com.github.gzuliyujiang.wheelpicker.utility.AddressJsonParser;
+import com.github.gzuliyujiang.wheelpicker.AddressPicker;
 import unnamed.BaseBinding2;
-import unnamed.OnAddressPickedListener;
-import unnamed.SPUserDataManager;
+import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener;
+import unnamed.UserManager;
 import unnamed.ViewModelFactory;
 
 /**
@@ -49,10 +49,10 @@ public class LifeDynamicUserInfoActivity extends BaseActivity<BaseBinding2, Life
         binding.regionLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AddressPickerDialog picker = new AddressPickerDialog(LifeDynamicUserInfoActivity.this);
+                AddressPicker picker = new AddressPicker(LifeDynamicUserInfoActivity.this);
                 // Each level of user_area.json uses areaCode and areaName, with children under
                 // subList. Counties have no child field, so the wheel stops at three levels.
-                picker.setAddressMode("user_area.json", 0, new AddressConfig.Builder()
+                picker.setAddressMode("user_area.json", 0, new AddressJsonParser.Builder()
                         .provinceCodeField("areaCode")
                         .provinceNameField("areaName")
                         .provinceChildField("subList")
@@ -104,7 +104,7 @@ public class LifeDynamicUserInfoActivity extends BaseActivity<BaseBinding2, Life
         // Reloaded from the cache on every resume, so values saved by the child editors show on
         // return. An absent or empty area name clears the field instead of keeping the previous
         // text.
-        viewModel.userInfo.set(SPUserDataManager.getInstance().getInfo());
+        viewModel.userInfo.set(UserManager.getInstance().getInfo());
 
         if (viewModel.userInfo.get() != null && !TextUtils.isEmpty(viewModel.userInfo.get().getAreaName())) {
             viewModel.areaName.set(viewModel.userInfo.get().getAreaName());

@@ -27,15 +27,15 @@ import com.galdara.zsd.ui.userinfo.region.RegionActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
-import unnamed.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.Messenger;
 import unnamed.RxUtils;
-import unnamed.SPUserDataManager;
+import unnamed.UserManager;
 import unnamed.SmartCityApiService;
 import unnamed.SpUtils;
 import unnamed.ToastUtils;
@@ -81,13 +81,13 @@ public class LifeDynamicUserInfoViewModel extends ToolbarViewModel<SmartCityApiS
             // With no token or no cached user info, the H5 entry page opens with authLevel 2.
             // Otherwise the authenticated flag picks between the real-name detail page and the
             // real-name form.
-            if (TextUtils.isEmpty(SPUserDataManager.getInstance().getToken()) ||
-                    SPUserDataManager.getInstance().getInfo() == null) {
+            if (TextUtils.isEmpty(UserManager.getInstance().getToken()) ||
+                    UserManager.getInstance().getInfo() == null) {
                 bundle.putInt("authLevel", 2);
                 startActivity(EnterH5Activity.class, bundle);
             } else {
-                if (SPUserDataManager.getInstance().getInfo() != null &&
-                        SPUserDataManager.getInstance().getInfo().isAuthenticated()) {
+                if (UserManager.getInstance().getInfo() != null &&
+                        UserManager.getInstance().getInfo().isAuthenticated()) {
                     startActivity(MyRealNameActivity.class);
                 } else {
                     startActivity(RealNameActivity.class);
@@ -222,7 +222,7 @@ public class LifeDynamicUserInfoViewModel extends ToolbarViewModel<SmartCityApiS
         Map<String, Object> map = new HashMap<>();
         // The id comes from the cached login data, not from userInfo, so this works before
         // getUserInfo has run.
-        map.put("userId", SPUserDataManager.getInstance().getId());
+        map.put("userId", UserManager.getInstance().getId());
 
         Disposable disposable = model.getUserDynamicByUserId(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
@@ -283,7 +283,7 @@ public class LifeDynamicUserInfoViewModel extends ToolbarViewModel<SmartCityApiS
     public void updateUserDynamicInfo(String address) {
         UpdateUserDynamicInfoRequest request = new UpdateUserDynamicInfoRequest();
 
-        request.userId = SPUserDataManager.getInstance().getId();
+        request.userId = UserManager.getInstance().getId();
         request.address = address;
 
 

@@ -17,13 +17,13 @@ import com.baidu.location.LocationClientOption;
 import com.galdara.zsd.entity.DynamicAddressSelectEntity;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 
-import unnamed.ConfirmDialog;
+import com.lxj.xpopup.XPopup;
 import unnamed.ConfirmListener2;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.Messenger;
 import unnamed.MutableLiveEvent;
-import unnamed.PermissionChecker;
-import unnamed.ScreenUtils2;
+import androidx.core.content.PermissionChecker;
+import unnamed.ScreenUtils;
 import unnamed.SmartCityApiService;
 import unnamed.SpUtils;
 
@@ -31,7 +31,7 @@ public class LifeDynamicAddressViewModel extends ToolbarViewModel<SmartCityApiSe
     public LocationClient locationClient = null;
     public DynamicAddressSelectEntity selectedEntity;
     public ObservableList<AddressItemViewModel> addressItems = new ObservableArrayList<>();
-    public ItemBinding2<AddressItemViewModel> itemBinding = ItemBinding2.of(2, 2131493182);
+    public ItemBinding<AddressItemViewModel> itemBinding = ItemBinding.of(2, 2131493182);
 
     public LifeDynamicAddressViewModel(Application application, SmartCityApiService apiService) {
         super(application, apiService);
@@ -96,9 +96,9 @@ public class LifeDynamicAddressViewModel extends ToolbarViewModel<SmartCityApiSe
         // only while SP_LOCATION_DIALOG is false; otherwise MSG_LOCATION_FAIL is broadcast and
         // nothing is located.
         if (PermissionChecker.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != 0) {
-            new ConfirmDialog
-                    .PopupBuilder(activity)
-                    .maxWidth((int) (ScreenUtils2.getScreenWidth(activity) * 0.8))
+            new XPopup
+                    .Builder(activity)
+                    .maxWidth((int) (ScreenUtils.getScreenWidth(activity) * 0.8))
                     .asConfirm(null, "开启位置权限，可享受更多定位周边的服务！", null, "我知道了",
                             new ConfirmListener2() {
                                 @Override

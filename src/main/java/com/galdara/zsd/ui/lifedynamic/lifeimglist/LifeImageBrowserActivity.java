@@ -15,9 +15,9 @@ import com.galdara.zsd.ui.lifedynamic.lifedynamiccomment.LifeDynamicCommentPopup
 import com.galdara.zsd.ui.lifedynamic.lifedynamicmore.LifeDynamicMorePopup;
 import com.tencent.qcloud.tuicore.R;
 
-import unnamed.ConfirmDialog;
+import com.lxj.xpopup.XPopup;
 import unnamed.LifeImageBrowserBinding;
-import unnamed.PopupCallback;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import unnamed.StringUtils3;
 import unnamed.ValueObserver2;
 import unnamed.VMNotifyListener;
@@ -73,15 +73,15 @@ public class LifeImageBrowserActivity extends BaseActivity<LifeImageBrowserBindi
                 super.onPageSelected(position);
                 // Selecting the current position again does nothing, so it neither records a
                 // second view nor loads again.
-                if (position == viewModel.currentPosition) {
+                if (position == viewModel.count) {
                     return;
                 } else {
-                    viewModel.currentPosition = position;
+                    viewModel.count = position;
                 }
                 // Prefetch while more pages exist and the selection is within three of the end.
                 // For example, position 7 with 10 items triggers a load (7 + 3 >= 10).
-                if (!viewModel.isLastPage) {
-                    if (viewModel.currentPosition + 3 >= viewModel.dynamicList.size()) {
+                if (!viewModel.loading) {
+                    if (viewModel.count + 3 >= viewModel.dynamicList.size()) {
                         viewModel.getImgList();
                     }
                 }
@@ -107,20 +107,20 @@ public class LifeImageBrowserActivity extends BaseActivity<LifeImageBrowserBindi
         viewModel.topicId = getIntent().getStringExtra("topicId");
         viewModel.userId = getIntent().getStringExtra("userId");
         viewModel.momentId = getIntent().getStringExtra("momentId");
-        viewModel.keyword = getIntent().getStringExtra("keyword");
+        viewModel.title = getIntent().getStringExtra("keyword");
         viewModel.isMerchant = getIntent().getBooleanExtra("isMerchant", false);
         DynamicModel model = (DynamicModel) getIntent().getSerializableExtra("model");
         // With an initial model, firstShow is cleared so the first-load observer does not record
         // item 0 again. That item is recorded directly below instead, and no list fetch is made on
         // that path.
         if (model != null) {
-            viewModel.hasInitialModel = true;
+            viewModel.removeFirst = true;
             firstShow = false;
         }
         // The adapter must exist before the list is filled and notified below.
         initViewPager();
         if (model != null) {
-            viewModel.hasInitialModel = true;
+            viewModel.removeFirst = true;
             viewModel.dynamicList.add(model);
             mPagerAdapter.notifyDataSetChanged();
             if (viewModel.dynamicList.get(0) != null) {
@@ -156,7 +156,7 @@ public class LifeImageBrowserActivity extends BaseActivity<LifeImageBrowserBindi
 
     @Override
     public void initViewObservable() {
-        viewModel.uiChange.listLoadedEvent.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.loadMoreEvent.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object o) {
                 mPagerAdapter.notifyDataSetChanged();
@@ -172,7 +172,7 @@ public class LifeImageBrowserActivity extends BaseActivity<LifeImageBrowserBindi
                 }
             }
         });
-        viewModel.uiChange.dataChangedEvent.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.followEvent.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object o) {
                 mPagerAdapter.notifyDataSetChanged();
@@ -189,12 +189,12 @@ public class LifeImageBrowserActivity extends BaseActivity<LifeImageBrowserBindi
                 if (bundle != null) {
                     DynamicModel model = (DynamicModel) bundle.getSerializable("model");
                     LifeDynamicCommentPopup commentPopup = new LifeDynamicCommentPopup(this, model.getId());
-                    new ConfirmDialog
-                            .PopupBuilder(this)
+                    new XPopup
+                            .Builder(this)
                             .moveUpToKeyboard(false)
                             .enableDrag(true)
                             .isDestroyOnDismiss(true)
-                            .setPopupCallback(new PopupCallback() {
+                            .setPopupCallback(new SimpleCallback() {
                                 @Override
                                 public void onShow(BasePopupView popupView) {
                                 }
@@ -219,12 +219,12 @@ public class LifeImageBrowserActivity extends BaseActivity<LifeImageBrowserBindi
                     if (model != null) {
                         if (!StringUtils3.isNull(model.getId())) {
                             LifeDynamicMorePopup morePopup = new LifeDynamicMorePopup(this, model.getId());
-                            new ConfirmDialog
-                                    .PopupBuilder(this)
+                            new XPopup
+                                    .Builder(this)
                                     .moveUpToKeyboard(false)
                                     .enableDrag(true)
                                     .isDestroyOnDismiss(true)
-                                    .setPopupCallback(new PopupCallback() {
+                                    .setPopupCallback(new SimpleCallback() {
                                         @Override
                                         public void onShow(BasePopupView popupView) {
                                         }

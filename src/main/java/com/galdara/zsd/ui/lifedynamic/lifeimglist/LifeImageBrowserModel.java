@@ -17,17 +17,17 @@ import java.util.Map;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.EventBus;
 import unnamed.MutableLiveEvent;
-import unnamed.PaymentManager;
+import unnamed.MerchantManager;
 import unnamed.RxSubscriptions;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
 import unnamed.StringUtils3;
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.ToastUtils;
 
 public class LifeImageBrowserModel extends BaseViewModel<SmartCityApiService> {
@@ -47,7 +47,7 @@ public class LifeImageBrowserModel extends BaseViewModel<SmartCityApiService> {
     public String momentId;
     public String title;
     public boolean isMerchant;
-    private Disposable2 rxBusSubscription;
+    private Disposable rxBusSubscription;
     public int count;
     /**
      * When set, the first item of the first page is dropped once, then the flag is cleared so
@@ -68,14 +68,14 @@ public class LifeImageBrowserModel extends BaseViewModel<SmartCityApiService> {
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
 
-        addSubscribe(e.deleteDynamic(params)
+        addSubscribe(model.deleteDynamic(params)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(this) //请求与ViewModel周期同步
                 .doOnSubscribe(disposable -> {
                     showDialog();
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<Object>>() {
+                .subscribe(new Consumer<BaseResponse<Object>>() {
                                @Override
                                public void accept(BaseResponse<Object> response) throws Exception {
                                    dismissDialog();
@@ -92,7 +92,7 @@ public class LifeImageBrowserModel extends BaseViewModel<SmartCityApiService> {
                                    finish();
                                }
                            },
-                          new BooleanConsumer<Throwable>() {
+                          new Consumer<Throwable>() {
                               @Override
                               public void accept(Throwable e) throws Exception {
                                   dismissDialog();
@@ -120,13 +120,13 @@ public class LifeImageBrowserModel extends BaseViewModel<SmartCityApiService> {
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
 
-        addSubscribe(e.dynamicAddViewRecord(params)
+        addSubscribe(model.dynamicAddViewRecord(params)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(this) //请求与ViewModel周期同步
                 .doOnSubscribe(disposable -> {
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<Object>>() {
+                .subscribe(new Consumer<BaseResponse<Object>>() {
                                @Override
                                public void accept(BaseResponse<Object> response) throws Exception {
                                    if (response.getCode() != 0) {
@@ -135,7 +135,7 @@ public class LifeImageBrowserModel extends BaseViewModel<SmartCityApiService> {
                                    }
                                }
                            },
-                        new BooleanConsumer<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) throws Exception {
                                 if(e instanceof ResponseThrowable) {
@@ -171,8 +171,8 @@ public class LifeImageBrowserModel extends BaseViewModel<SmartCityApiService> {
         }
         if (isMerchant) {
             params.put("isMerchant", true);
-            // The merchant id comes from PaymentManager at request time, not from this model.
-            params.put("merchantId", PaymentManager.getInstance().getPaymentId());
+            // The merchant id comes from MerchantManager at request time, not from this model.
+            params.put("merchantId", MerchantManager.getInstance().getPaymentId());
         }
         // momentId is always sent, even when it is null.
         params.put("momentId", momentId);
@@ -180,13 +180,13 @@ public class LifeImageBrowserModel extends BaseViewModel<SmartCityApiService> {
         params.put("page", page);
         // Each request asks for 20 items.
         params.put("pageSize", 20);
-        addSubscribe(e.getDynamicFlowList(params)
+        addSubscribe(model.getDynamicFlowList(params)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(this) //请求与ViewModel周期同步
                 .doOnSubscribe(disposable -> {
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<DynamicModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<DynamicModel>>>() {
                                @Override
                                public void accept(BaseResponse<ArrayList<DynamicModel>> response) throws Exception {
                                    if (response.getCode() != 0) {
@@ -211,7 +211,7 @@ public class LifeImageBrowserModel extends BaseViewModel<SmartCityApiService> {
                                    }
                                }
                            },
-                        new BooleanConsumer<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) throws Exception {
                                 loading = false;
@@ -239,7 +239,7 @@ public class LifeImageBrowserModel extends BaseViewModel<SmartCityApiService> {
         super.registerRxBus();
         //关注成功广播
         RxSubscriptions.add(rxBusSubscription = EventBus.getDefault().toObservable(RefreshFollowEntity.class)
-                .subscribe(new BooleanConsumer<RefreshFollowEntity>() {
+                .subscribe(new Consumer<RefreshFollowEntity>() {
                     @Override
                     public void accept(RefreshFollowEntity refreshFollowEntity) throws Exception {
                         // Events with no user id are ignored.

@@ -1,5 +1,6 @@
 package com.galdara.zsd.ui.lifedynamic.lifepublishdynamic;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -29,20 +30,19 @@ import java.util.List;
 
 import top.zibin.luban.Luban;
 import unnamed.ActivityResultCallback;
-import unnamed.ActivityResultContract;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.BitmapLoader;
-import unnamed.CompressPathFilter;
+import top.zibin.luban.CompressionPredicate;
 import unnamed.ConfirmListener2;
 import unnamed.FfmpegCommands;
-import unnamed.FileDownloadCallback;
+import top.zibin.luban.OnCompressListener;
 import unnamed.LifePublishDynamicBinding;
 import unnamed.LogUtils;
-import unnamed.PermissionChecker;
-import unnamed.PhotoAlbumHelper;
+import androidx.core.content.PermissionChecker;
+import com.huantansheng.easyphotos.EasyPhotos;
 import unnamed.PhotoSelectCallback;
-import unnamed.Popups;
-import unnamed.ScreenUtils2;
+import com.lxj.xpopup.XPopup;
+import unnamed.ScreenUtils;
 import unnamed.StringUtils3;
 import unnamed.ToastUtils;
 import unnamed.UserManager;
@@ -86,7 +86,7 @@ public class LifePublishDynamicActivity extends BaseActivity<LifePublishDynamicB
 
 
         // 使用目标Activity的ActivityResultContract注册ActivityResultLauncher
-        ActivityResultLauncher topicLauncher = registerForActivityResult(new ActivityResultContract(),
+        ActivityResultLauncher topicLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
@@ -116,7 +116,7 @@ public class LifePublishDynamicActivity extends BaseActivity<LifePublishDynamicB
                 });
 
         // 使用目标Activity的ActivityResultContract注册ActivityResultLauncher
-        ActivityResultLauncher addressLauncher = registerForActivityResult(new ActivityResultContract(),
+        ActivityResultLauncher addressLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
@@ -245,7 +245,7 @@ public class LifePublishDynamicActivity extends BaseActivity<LifePublishDynamicB
                 .load(compressPicList)                                     // 传入要压缩的图片列表
                 .ignoreBy(100)                                  // 忽略不压缩图片的大小
                 .setTargetDir(getCurrentDir())                        // 设置压缩后文件存储位置
-                .filter(new CompressPathFilter() {
+                .filter(new CompressionPredicate() {
                     @Override
                     public boolean apply(String path) {
                         // Rejects empty paths and any path ending in .gif, whatever its letter
@@ -253,7 +253,7 @@ public class LifePublishDynamicActivity extends BaseActivity<LifePublishDynamicB
                         return !(TextUtils.isEmpty(path) || path.toLowerCase().endsWith(".gif"));
                     }
                 })
-                .setCompressListener(new FileDownloadCallback() {
+                .setCompressListener(new OnCompressListener() {
                     @Override
                     public void onStart() {
                         // 压缩开始前调用，可以在方法内启动 loading UI
@@ -385,8 +385,8 @@ public class LifePublishDynamicActivity extends BaseActivity<LifePublishDynamicB
             }
         } else {
             // 提示信息
-            new Popups.PopupBuilder(LifePublishDynamicActivity.this)
-                    .maxWidth((int) ((double) ScreenUtils2.getScreenWidth(LifePublishDynamicActivity.this) * 0.8))
+            new XPopup.Builder(LifePublishDynamicActivity.this)
+                    .maxWidth((int) ((double) ScreenUtils.getScreenWidth(LifePublishDynamicActivity.this) * 0.8))
                     .asConfirm(null,
                             "选择图片/视频需要使用相机和存储功能进行拍摄或相册选择",
                             null, "我知道了",
@@ -410,7 +410,7 @@ public class LifePublishDynamicActivity extends BaseActivity<LifePublishDynamicB
      * 选择上传 图片/视频
      */
     private void selectUploadFile() {
-        PhotoAlbumHelper.createAlbum(this, false, false, BitmapLoader.getInstance()).setFileProviderAuthority("com.galdara.zsd.fileprovider")
+        EasyPhotos.createAlbum(this, false, false, BitmapLoader.getInstance()).setFileProviderAuthority("com.galdara.zsd.fileprovider")
                 .complexSelector(true,1,12)
                 .setVideo(true)
                 .setVideoMinSecond(2)
@@ -467,7 +467,7 @@ public class LifePublishDynamicActivity extends BaseActivity<LifePublishDynamicB
                 maxCount--;
             }
         }
-        PhotoAlbumHelper.createAlbum(this, false, false, BitmapLoader.getInstance()).setFileProviderAuthority("com.galdara.zsd.fileprovider")
+        EasyPhotos.createAlbum(this, false, false, BitmapLoader.getInstance()).setFileProviderAuthority("com.galdara.zsd.fileprovider")
                 .setCount(maxCount)
                 .start(new PhotoSelectCallback() {
                     @Override
@@ -500,7 +500,7 @@ public class LifePublishDynamicActivity extends BaseActivity<LifePublishDynamicB
     private void showProgressLoading() {
         // A new popup is built on every call because isDestroyOnDismiss means a dismissed one is
         // not reused.
-        progressLoading = (LoadingPopupView) new Popups.PopupBuilder(LifePublishDynamicActivity.this)
+        progressLoading = (LoadingPopupView) new XPopup.Builder(LifePublishDynamicActivity.this)
                 .dismissOnBackPressed(true)
                 .isLightNavigationBar(true)
                 .dismissOnTouchOutside(Boolean.FALSE)
@@ -635,16 +635,16 @@ public class LifePublishDynamicActivity extends BaseActivity<LifePublishDynamicB
     @Override
     public void initViewObservable() {
         //上传动态-选择视频
-        viewModel.uiState.selectFileEvent.observe(this, b -> selectVideoCheckPermission());
+        viewModel.uiState.pickerVisible.observe(this, b -> selectVideoCheckPermission());
         //上传动态-取消上传
-        viewModel.uiState.cancelUploadEvent.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uiState.publishing.observe(this, new ValueObserver2<Boolean>() {
             @Override
             public void onChanged(Boolean b) {
                 exitUpload();
             }
         });
         //上传动态-更新进度提示
-        viewModel.uiState.progressTitleEvent.observe(this, new ValueObserver2<String>(){
+        viewModel.uiState.progressText.observe(this, new ValueObserver2<String>(){
             @Override
             public void onChanged(String progress) {
                 if (progressLoading != null && progressLoading.isShow()) {

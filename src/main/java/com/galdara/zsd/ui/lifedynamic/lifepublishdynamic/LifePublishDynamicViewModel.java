@@ -36,15 +36,15 @@ import unnamed.UserManager;
 import unnamed.AppContextUtils;
 import unnamed.MutableLiveEvent;
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.BindingCommand;
 import unnamed.Messenger;
 import unnamed.LogUtils;
-import unnamed.BooleanConsumer;
+import io.reactivex.functions.Consumer;
 import unnamed.StringUtils3;
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.RxUtils;
-import unnamed.Disposable2;
+import io.reactivex.disposables.Disposable;
 import unnamed.LocationService;
 import unnamed.MerchantManager;
 
@@ -79,7 +79,7 @@ public class LifePublishDynamicViewModel extends ToolbarViewModel<SmartCityApiSe
      */
     private VideoPublisher publisher;
     public ObservableList<PublishMediaItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding2<PublishMediaItemViewModel> itemBinding = ItemBinding2.of(2, 2131493219);
+    public ItemBinding<PublishMediaItemViewModel> itemBinding = ItemBinding.of(2, 2131493219);
     private PublishMediaItemViewModel emptyItem;
 
     public BindingCommand noopCommand = new BindingCommand<>(new BindingAction() {
@@ -150,12 +150,12 @@ public class LifePublishDynamicViewModel extends ToolbarViewModel<SmartCityApiSe
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<String>>() {
+                .subscribe(new Consumer<BaseResponse<String>>() {
                     @Override
                     public void accept(final BaseResponse<String> response) throws Exception {
                         if(response.getCode() == 0) {
@@ -180,7 +180,7 @@ public class LifePublishDynamicViewModel extends ToolbarViewModel<SmartCityApiSe
                             uiState.publishing.setValue(!(uiState.publishing.getValue() != null && uiState.publishing.getValue()));
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         uiState.publishing.setValue(!(uiState.publishing.getValue() != null && uiState.publishing.getValue()));
@@ -240,13 +240,13 @@ public class LifePublishDynamicViewModel extends ToolbarViewModel<SmartCityApiSe
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<Object>>() {
+                .subscribe(new Consumer<BaseResponse<Object>>() {
                     @Override
                     public void accept(final BaseResponse<Object> response) throws Exception {
                         // The dialog is dismissed on success, on error and on completion, so it
@@ -260,7 +260,7 @@ public class LifePublishDynamicViewModel extends ToolbarViewModel<SmartCityApiSe
                             ErrorHandler.responseFail(response, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();

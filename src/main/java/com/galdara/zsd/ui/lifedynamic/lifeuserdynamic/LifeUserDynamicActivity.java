@@ -34,7 +34,7 @@ public class LifeUserDynamicActivity extends BaseActivity<UserDynamicBinding, Li
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.user_dynamic;
+        return R.layout.activity_life_userdynamic;
     }
 
 

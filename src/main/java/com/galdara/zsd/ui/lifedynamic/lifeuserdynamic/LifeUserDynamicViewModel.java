@@ -21,9 +21,9 @@ import java.util.Map;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Action;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.Disposable;
 import unnamed.EventBus;
 import unnamed.H5Launcher;
 import unnamed.ErrorHandler;
@@ -73,12 +73,12 @@ public class LifeUserDynamicViewModel extends BaseViewModel<SmartCityApiService>
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<Object>>() {
+                .subscribe(new Consumer<BaseResponse<Object>>() {
                     @Override
                     public void accept(BaseResponse<Object> response) throws Exception {
                         if (response.getCode() == 0) {
@@ -98,7 +98,7 @@ public class LifeUserDynamicViewModel extends BaseViewModel<SmartCityApiService>
                             }
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Only ResponseThrowable failures produce a message; any other throwable
@@ -214,12 +214,12 @@ public class LifeUserDynamicViewModel extends BaseViewModel<SmartCityApiService>
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<UserDynamicInfoModel>>() {
+                .subscribe(new Consumer<BaseResponse<UserDynamicInfoModel>>() {
                     @Override
                     public void accept(BaseResponse<UserDynamicInfoModel> response) throws Exception {
                         // Each successful load resets followed and newFollowFlag from the server,
@@ -265,7 +265,7 @@ public class LifeUserDynamicViewModel extends BaseViewModel<SmartCityApiService>
                             }
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {

@@ -19,7 +19,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.DynamicItemViewModel;
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.Messenger;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
@@ -42,7 +42,7 @@ public class LifeUserDynamicListViewModel extends BaseViewModel<SmartCityApiServ
     private int currentPage = 1;
     public boolean hasMore = true;
     public ObservableList<DynamicItemViewModel> dynamics = new ObservableArrayList<>();
-    public ItemBinding2<DynamicItemViewModel> itemBinding = ItemBinding2.of(2, 2131493237);
+    public ItemBinding<DynamicItemViewModel> itemBinding = ItemBinding.of(2, 2131493237);
 
     public LifeUserDynamicListViewModel(Application application, SmartCityApiService apiService) {
         super(application, apiService);
@@ -73,7 +73,7 @@ public class LifeUserDynamicListViewModel extends BaseViewModel<SmartCityApiServ
     }
 
     public void getUserDynamicByTypeAndUserId() {
-        Map map = new HashMap();
+        Map<String, Object> map = new HashMap<>();
         map.put("page", currentPage);
         // Must match the full-page check below, or hasMore is computed wrongly.
         map.put("pageSize", 20);

@@ -16,11 +16,11 @@ import com.galdara.zsd.ui.lifedynamic.lifedynamicmore.LifeDynamicMorePopup;
 import com.galdara.zsd.view.videolist.VideoListController;
 import com.tencent.qcloud.tuicore.R;
 
-import unnamed.ConfirmDialog;
+import com.lxj.xpopup.XPopup;
 import unnamed.ImageUrlUtils;
-import unnamed.PopupCallback;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import unnamed.PreloadManager;
-import unnamed.RenderViewFactory;
+import xyz.doikki.videoplayer.render.TextureRenderViewFactory;
 import unnamed.StringUtils3;
 import unnamed.ValueObserver2;
 import unnamed.ViewDataBindingBase3;
@@ -55,7 +55,7 @@ public class LifeVideoListActivity extends BaseActivity<ViewDataBindingBase3, Li
         mVideoView = new VideoView(this);
         mVideoView.setLooping(true);
 
-        mVideoView.setRenderViewFactory(RenderViewFactory.create());
+        mVideoView.setRenderViewFactory(TextureRenderViewFactory.create());
 
         mController = new VideoListController(this);
         mVideoView.setVideoController(mController);
@@ -213,7 +213,7 @@ public class LifeVideoListActivity extends BaseActivity<ViewDataBindingBase3, Li
 
     @Override
     public void initViewObservable() {
-        viewModel.uiState.videoListLoadedEvent.observe(this, new ValueObserver2() {
+        viewModel.uiState.listUpdated.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object value) {
                 // Drop the single item passed in by the intent once the real list arrives
@@ -237,7 +237,7 @@ public class LifeVideoListActivity extends BaseActivity<ViewDataBindingBase3, Li
             }
         });
 
-        viewModel.uiState.dataChangedEvent.observe(this, new ValueObserver2() {
+        viewModel.uiState.followUpdated.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object value) {
                 mPagerAdapter.notifyDataSetChanged();
@@ -333,11 +333,11 @@ public class LifeVideoListActivity extends BaseActivity<ViewDataBindingBase3, Li
                     DynamicModel model = (DynamicModel) data.getSerializable("model");
                     if (model != null && !StringUtils3.isNull(model.getId())) {
                         LifeDynamicMorePopup popup = new LifeDynamicMorePopup(this, model.getId());
-                        new ConfirmDialog.PopupBuilder(this)
+                        new XPopup.Builder(this)
                                 .moveUpToKeyboard(false)
                                 .enableDrag(true)
                                 .isDestroyOnDismiss(true)
-                                .setPopupCallback(new PopupCallback() {
+                                .setPopupCallback(new SimpleCallback() {
                                     @Override
                                     public void onShow(BasePopupView popupView) {
 
@@ -361,11 +361,11 @@ public class LifeVideoListActivity extends BaseActivity<ViewDataBindingBase3, Li
                 if (data != null) {
                     DynamicModel model = (DynamicModel) data.getSerializable("model");
                     LifeDynamicCommentPopup popup = new LifeDynamicCommentPopup(this, model.getId());
-                    new ConfirmDialog.PopupBuilder(this)
+                    new XPopup.Builder(this)
                             .moveUpToKeyboard(false)
                             .enableDrag(true)
                             .isDestroyOnDismiss(true)
-                            .setPopupCallback(new PopupCallback() {
+                            .setPopupCallback(new SimpleCallback() {
                                 @Override
                                 public void onShow(BasePopupView popupView) {
 

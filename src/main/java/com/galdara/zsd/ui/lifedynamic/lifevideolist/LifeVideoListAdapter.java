@@ -21,15 +21,15 @@ import com.galdara.zsd.model.DynamicModel;
 import com.galdara.zsd.ui.common.webview.WebviewActivity;
 import com.galdara.zsd.ui.lifedynamic.lifeuserdynamic.LifeUserDynamicActivity;
 import com.galdara.zsd.view.videolist.CustomVideoListView;
-import com.tencent.qcloud.tuikit.tuigift.R;
+import com.galdara.zsd.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.H5Launcher;
 import unnamed.ImageUrlUtils;
@@ -38,10 +38,10 @@ import unnamed.SmartCityApiService;
 import unnamed.StringUtils3;
 import unnamed.ToastUtils;
 import unnamed.UserManager;
-import unnamed.VideoPreloadManager;
+import unnamed.PreloadManager;
 import unnamed.VMNotifyListener;
-import unnamed.o22;
-import unnamed.t;
+import com.bumptech.glide.request.RequestOptions;
+import io.reactivex.functions.Action;
 
 public class LifeVideoListAdapter extends PagerAdapter {
 
@@ -88,7 +88,7 @@ public class LifeVideoListAdapter extends PagerAdapter {
         // The item at this position must still be in dynamicList, because its video URLs are
         // looked up here to cancel the preload task added in instantiateItem.
         DynamicModel dynamicModel = dynamicList.get(position);
-        VideoPreloadManager.getInstance(container.getContext()).removePreloadTask(dynamicModel.getVideoUrls());
+        PreloadManager.getInstance(container.getContext()).removePreloadTask(dynamicModel.getVideoUrls());
 
         // The removed view is kept for reuse by instantiateItem rather than discarded.
         recycledViews.add(view);
@@ -126,9 +126,9 @@ public class LifeVideoListAdapter extends PagerAdapter {
 
         // The preload is registered under this position and cancelled in destroyItem for the same
         // item.
-        VideoPreloadManager.getInstance(context).addPreloadTask(model.getVideoUrls(),position);
-        Glide.with(context).load(model.getPreviewImage()).apply(new o22().placeholder(2131231358)).into(finalHolder.coverImage);
-        Glide.with(context).load(ImageUrlUtils.getIconUrl(model.getAvatar())).apply(new o22().placeholder(ImageUrlUtils.getDefaultAvatar(model.getGender()))).into(finalHolder.avatar);
+        PreloadManager.getInstance(context).addPreloadTask(model.getVideoUrls(),position);
+        Glide.with(context).load(model.getPreviewImage()).apply(new RequestOptions().placeholder(2131231358)).into(finalHolder.coverImage);
+        Glide.with(context).load(ImageUrlUtils.getIconUrl(model.getAvatar())).apply(new RequestOptions().placeholder(ImageUrlUtils.getDefaultAvatar(model.getGender()))).into(finalHolder.avatar);
 
         // Recycled views keep whatever state they last showed. Every visibility, text and tag
         // below is therefore set on both branches.
@@ -395,12 +395,12 @@ public class LifeVideoListAdapter extends PagerAdapter {
         viewModel.addSubscribe(((SmartCityApiService) viewModel.model).dynamicFavorite(map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(viewModel)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<Object>>() {
+                .subscribe(new Consumer<BaseResponse<Object>>() {
                     @Override
                     public void accept(BaseResponse<Object> responseObjectBaseResponse) throws Exception {
                         if (responseObjectBaseResponse.getCode()!=0){
@@ -410,7 +410,7 @@ public class LifeVideoListAdapter extends PagerAdapter {
                             handleFavoriteIcon(model,favoriteIcon,favoriteCountText);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         handleFavoriteIcon(model,favoriteIcon,favoriteCountText);
@@ -419,7 +419,7 @@ public class LifeVideoListAdapter extends PagerAdapter {
                             ErrorHandler.responseThrowable(throwable);
                         }
                     }
-                }, new t() {
+                }, new Action() {
                     @Override
                     public void run() throws Exception {
                     }
@@ -461,12 +461,12 @@ public class LifeVideoListAdapter extends PagerAdapter {
         viewModel.addSubscribe(((SmartCityApiService) viewModel.model).dynamicFollow(map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(viewModel)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<Object>>() {
+                .subscribe(new Consumer<BaseResponse<Object>>() {
                     @Override
                     public void accept(BaseResponse<Object> responseObjectBaseResponse) throws Exception {
                         if (responseObjectBaseResponse.getCode()!=0){
@@ -476,7 +476,7 @@ public class LifeVideoListAdapter extends PagerAdapter {
                             handleFollowIcon(model,followIcon);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         handleFollowIcon(model,followIcon);
@@ -485,7 +485,7 @@ public class LifeVideoListAdapter extends PagerAdapter {
                             ErrorHandler.responseThrowable(throwable);
                         }
                     }
-                }, new t() {
+                }, new Action() {
                     @Override
                     public void run() throws Exception {
                     }
@@ -532,12 +532,12 @@ public class LifeVideoListAdapter extends PagerAdapter {
         viewModel.addSubscribe(((SmartCityApiService) viewModel.model).dynamicLike(map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(viewModel)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<Object>>() {
+                .subscribe(new Consumer<BaseResponse<Object>>() {
                     @Override
                     public void accept(BaseResponse<Object> responseObjectBaseResponse) throws Exception {
                         if (responseObjectBaseResponse.getCode()!=0){
@@ -549,7 +549,7 @@ public class LifeVideoListAdapter extends PagerAdapter {
                             handleLikeIcon(model,likeIcon,likeCountText);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Every failure rolls back, but only a ResponseThrowable shows a toast and
@@ -560,7 +560,7 @@ public class LifeVideoListAdapter extends PagerAdapter {
                             ErrorHandler.responseThrowable(throwable);
                         }
                     }
-                }, new t() {
+                }, new Action() {
                     @Override
                     public void run() throws Exception {
                     }
@@ -575,12 +575,12 @@ public class LifeVideoListAdapter extends PagerAdapter {
         viewModel.addSubscribe(((SmartCityApiService) viewModel.model).dynamicShare(map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(viewModel)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<Object>>() {
+                .subscribe(new Consumer<BaseResponse<Object>>() {
                     @Override
                     public void accept(BaseResponse<Object> responseObjectBaseResponse) throws Exception {
                         if (responseObjectBaseResponse.getCode()!=0){
@@ -589,7 +589,7 @@ public class LifeVideoListAdapter extends PagerAdapter {
                             }
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
@@ -597,7 +597,7 @@ public class LifeVideoListAdapter extends PagerAdapter {
                             ErrorHandler.responseThrowable(throwable);
                         }
                     }
-                }, new t() {
+                }, new Action() {
                     @Override
                     public void run() throws Exception {
                     }

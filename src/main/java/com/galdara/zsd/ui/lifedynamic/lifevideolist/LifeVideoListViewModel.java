@@ -19,9 +19,9 @@ import java.util.Map;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Action;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.Disposable;
 import unnamed.EventBus;
 import unnamed.ErrorHandler;
 import unnamed.MutableLiveEvent;
@@ -29,8 +29,8 @@ import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
 import unnamed.StringUtils3;
 import unnamed.ToastUtils;
-import unnamed.UserInfoManager;
-import unnamed.DisposableRegistry;
+import unnamed.MerchantManager;
+import unnamed.RxSubscriptions;
 
 /**
  * Holds the video feed for one screen. The filters topicId, userId, title, isMerchant and momentId
@@ -53,7 +53,7 @@ public class LifeVideoListViewModel extends BaseViewModel<SmartCityApiService> {
     public String title;
     public boolean isMerchant;
     public int totalCount;
-    private Disposable2 rxBusDisposable;
+    private Disposable rxBusDisposable;
 
 
     public LifeVideoListViewModel(Application application, SmartCityApiService apiService) {
@@ -92,7 +92,7 @@ public class LifeVideoListViewModel extends BaseViewModel<SmartCityApiService> {
         if (isMerchant) {
             // Merchant mode sends the payment id of the logged-in user as merchantId.
             map.put("isMerchant", true);
-            map.put("merchantId", UserInfoManager.getInstance().getPaymentId());
+            map.put("merchantId", MerchantManager.getInstance().getPaymentId());
         }
         // momentId is always sent, even when it is null, unlike the optional filters above.
         map.put("momentId", momentId);
@@ -103,12 +103,12 @@ public class LifeVideoListViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this) //请求与ViewModel周期同步
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<DynamicModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<DynamicModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<DynamicModel>> listBaseResponse) throws Exception {
                         if (listBaseResponse.getCode() != 0) {
@@ -132,7 +132,7 @@ public class LifeVideoListViewModel extends BaseViewModel<SmartCityApiService> {
                         }
                     }
 
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         isLoading = false;
@@ -161,7 +161,7 @@ public class LifeVideoListViewModel extends BaseViewModel<SmartCityApiService> {
     @Override
     public void registerRxBus() {
         super.registerRxBus();
-        rxBusDisposable = EventBus.getDefault().toObservable(RefreshFollowEntity.class).subscribe(new BooleanConsumer<RefreshFollowEntity>() {
+        rxBusDisposable = EventBus.getDefault().toObservable(RefreshFollowEntity.class).subscribe(new Consumer<RefreshFollowEntity>() {
             @Override
             public void accept(RefreshFollowEntity entity) throws Exception {
                 // Events with no userId are ignored; only entries of dynamicList are updated,
@@ -190,13 +190,13 @@ public class LifeVideoListViewModel extends BaseViewModel<SmartCityApiService> {
         });
         // The subscription is kept in rxBusDisposable so removeRxBus can drop the same one;
         // registerRxBus must run before removeRxBus.
-        DisposableRegistry.add(rxBusDisposable);
+        RxSubscriptions.add(rxBusDisposable);
     }
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        DisposableRegistry.remove(rxBusDisposable);
+        RxSubscriptions.remove(rxBusDisposable);
     }
 
     /**
@@ -213,15 +213,15 @@ public class LifeVideoListViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this) //请求与ViewModel周期同步
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         // The dialog opens on subscribe and is dismissed on success, on error and
                         // on completion, so every path closes it.
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<Object>>() {
+                .subscribe(new Consumer<BaseResponse<Object>>() {
                     @Override
                     public void accept(BaseResponse<Object> listBaseResponse) throws Exception {
                         dismissDialog();
@@ -241,7 +241,7 @@ public class LifeVideoListViewModel extends BaseViewModel<SmartCityApiService> {
 
                     }
 
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
@@ -270,12 +270,12 @@ public class LifeVideoListViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this) //请求与ViewModel周期同步
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<Object>>() {
+                .subscribe(new Consumer<BaseResponse<Object>>() {
                     @Override
                     public void accept(BaseResponse<Object> listBaseResponse) throws Exception {
                         if (listBaseResponse.getCode() != 0) {
@@ -287,7 +287,7 @@ public class LifeVideoListViewModel extends BaseViewModel<SmartCityApiService> {
 
                     }
 
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {

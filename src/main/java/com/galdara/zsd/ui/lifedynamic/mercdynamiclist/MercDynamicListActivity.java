@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.f;
-import androidx.recyclerview.widget.t;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
@@ -29,8 +29,8 @@ public class MercDynamicListActivity extends BaseActivity<RefreshRecyclerBinding
                 .statusBarDarkFont(true, 0.2F)
                 .navigationBarColor(R.color.white)
                 .navigationBarDarkIcon(true).init();
-        ((f) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-        ((t) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
+        ((DefaultItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
+        ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         // A zero change duration makes item updates redraw in place instead of animating.
         binding.recyclerView.getItemAnimator().setChangeDuration(0);
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -18,19 +18,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LifeDynamicItemViewModel;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
 import unnamed.ToastUtils;
-import unnamed.UserInfoManager;
+import unnamed.MerchantManager;
 
 /**
  * Loads the merchant's post statistics and a paged list of posts. Both requests start in the
@@ -54,7 +54,7 @@ public class MercDynamicListViewModel extends ToolbarViewModel<SmartCityApiServi
     public boolean hasMore = true;
 
     public ObservableList<LifeDynamicItemViewModel> dynamicList = new ObservableArrayList<>();
-    public ItemBinding2<LifeDynamicItemViewModel> dynamicItemBinding = ItemBinding2.of(2, 2131493254);
+    public ItemBinding<LifeDynamicItemViewModel> dynamicItemBinding = ItemBinding.of(2, 2131493254);
 
     //封装一个界面发生改变的观察者
     public UiEvents uiEvents = new UiEvents();
@@ -79,20 +79,20 @@ public class MercDynamicListViewModel extends ToolbarViewModel<SmartCityApiServi
     public void getMercDynamicList() {
         Map<String, Object> map = new HashMap<>();
         map.put("isMerchant", true);
-        map.put("merchantId", UserInfoManager.getInstance().getPaymentId());
+        map.put("merchantId", MerchantManager.getInstance().getPaymentId());
         map.put("page", page);
         // The page size of 20 must match the 20 used below to compute hasMore.
         map.put("pageSize", 20);
         addSubscribe(model.getMercDynamicList(map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<DynamicModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<DynamicModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<DynamicModel>> listBaseResponse) throws Exception {
                         // Both finish events fire whichever gesture started the request.
@@ -128,7 +128,7 @@ public class MercDynamicListViewModel extends ToolbarViewModel<SmartCityApiServi
                             ErrorHandler.responseFail(listBaseResponse, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         uiEvents.finishRefreshEvent.call();
@@ -183,17 +183,17 @@ public class MercDynamicListViewModel extends ToolbarViewModel<SmartCityApiServi
      */
     public void mercDynamicData() {
         Map<String, Object> map = new HashMap<>();
-        map.put("merchantId", UserInfoManager.getInstance().getPaymentId());
+        map.put("merchantId", MerchantManager.getInstance().getPaymentId());
         addSubscribe(model.getInfoByMerchantId(map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<MercDynamicDataModel>>() {
+                .subscribe(new Consumer<BaseResponse<MercDynamicDataModel>>() {
                     @Override
                     public void accept(BaseResponse<MercDynamicDataModel> listBaseResponse) throws Exception {
                         if (listBaseResponse.getCode() == 0) {
@@ -206,7 +206,7 @@ public class MercDynamicListViewModel extends ToolbarViewModel<SmartCityApiServi
                             ErrorHandler.responseFail(listBaseResponse, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {

@@ -19,12 +19,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Action;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.H5Launcher;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LifeHomeListItemViewModel;
 import unnamed.LifeHomeListItemViewModel2;
 import unnamed.PlayItem;
@@ -47,13 +47,13 @@ public class LifeHomeListViewModel extends BaseViewModel<SmartCityApiService> {
 
     //播放列表
     public ObservableList<PlayItem> playItems = new ObservableArrayList<>();
-    public ItemBinding2<PlayItem> playItemBinding = ItemBinding2.of(2, 2131493196);
+    public ItemBinding<PlayItem> playItemBinding = ItemBinding.of(2, 2131493196);
     //服务列表
     public ObservableList<LifeHomeListItemViewModel2> serviceItems = new ObservableArrayList<>();
-    public ItemBinding2<LifeHomeListItemViewModel2> serviceItemBinding = ItemBinding2.of(2, 2131493197);
+    public ItemBinding<LifeHomeListItemViewModel2> serviceItemBinding = ItemBinding.of(2, 2131493197);
     //列表
     public ObservableList<LifeHomeListItemViewModel> listItems = new ObservableArrayList<>();
-    public ItemBinding2<LifeHomeListItemViewModel> listItemBinding = ItemBinding2.of(2, 2131493195);
+    public ItemBinding<LifeHomeListItemViewModel> listItemBinding = ItemBinding.of(2, 2131493195);
 
     public LifeHomeListViewModel(@NonNull Application application, SmartCityApiService smartCityApiService) {
         super(application, smartCityApiService);
@@ -72,13 +72,13 @@ public class LifeHomeListViewModel extends BaseViewModel<SmartCityApiService> {
         addSubscribe(model.getLifeHomePlayList(map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<LifeHomePlayModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<LifeHomePlayModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<LifeHomePlayModel>> listBaseResponse) throws Exception {
                         if (listBaseResponse.getCode() == 0) {
@@ -94,7 +94,7 @@ public class LifeHomeListViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(listBaseResponse, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Only ResponseThrowable shows a toast. Other errors are dropped without
@@ -120,13 +120,13 @@ public class LifeHomeListViewModel extends BaseViewModel<SmartCityApiService> {
         addSubscribe(model.getLifeServiceItem(accessUrl).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<LifeServiceItemModel>>() {
+                .subscribe(new Consumer<BaseResponse<LifeServiceItemModel>>() {
                     @Override
                     public void accept(BaseResponse<LifeServiceItemModel> listBaseResponse) throws Exception {
                         if (listBaseResponse.getCode() == 0) {
@@ -147,7 +147,7 @@ public class LifeHomeListViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(listBaseResponse, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
@@ -171,13 +171,13 @@ public class LifeHomeListViewModel extends BaseViewModel<SmartCityApiService> {
         addSubscribe(model.getLifeHomeListItem(accessUrl).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<LifeHomeListModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<LifeHomeListModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<LifeHomeListModel>> listBaseResponse) throws Exception {
                         if (listBaseResponse.getCode() == 0) {
@@ -190,7 +190,7 @@ public class LifeHomeListViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(listBaseResponse, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {

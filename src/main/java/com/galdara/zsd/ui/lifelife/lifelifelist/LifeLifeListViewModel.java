@@ -19,14 +19,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.H5Launcher;
 import unnamed.ItemBinder;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LifeLifeItemViewModel;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
@@ -45,15 +45,15 @@ public class LifeLifeListViewModel extends BaseViewModel<SmartCityApiService> {
     public ObservableList<LifeLifeItemViewModel> items = new ObservableArrayList<>();
     public final ItemBinder<LifeLifeItemViewModel> itemBinding = new ItemBinder<LifeLifeItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding2 itemBinding, int position, LifeLifeItemViewModel item) {
+        public void onItemBind(ItemBinding itemBinding, int position, LifeLifeItemViewModel item) {
             // The layout is chosen per item by its page code; grouponShopFlag is shared, so it
             // holds the value of the last item bound.
             if (TextUtils.equals("groupon_discover_shop", item.lifeModel.get().getPageCode())) {
                 grouponShopFlag.set(false);
-                itemBinding.set(BR.viewModel, R.layout.lifelife_item_list_shop);
+                itemBinding.set(BR.viewModel, R.layout.item_life_life_list_shop);
             } else {
                 grouponShopFlag.set(true);
-                itemBinding.set(BR.viewModel, R.layout.lifelife_item_list);
+                itemBinding.set(BR.viewModel, R.layout.item_life_life_list_goods);
             }
         }
     };
@@ -89,16 +89,16 @@ public class LifeLifeListViewModel extends BaseViewModel<SmartCityApiService> {
         // Page size 20 must match the 20 used in the hasMore check.
         map.put("pageSize", 20);
 
-        Disposable2 disposable = model.getLifeList(map)
+        Disposable disposable = model.getLifeList(map)
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)    //请求与ViewModel周期同步
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<LifeLifeModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<LifeLifeModel>>>() {
             @Override
             public void accept(BaseResponse<ArrayList<LifeLifeModel>> response) throws Exception {
                 // 1 marks a received response, even one with a non-zero code; 2 marks a thrown
@@ -135,7 +135,7 @@ public class LifeLifeListViewModel extends BaseViewModel<SmartCityApiService> {
                 uiEvents.enableLoadMoreEvent.setValue(uiEvents.enableLoadMoreEvent.getValue() == null || !uiEvents.enableLoadMoreEvent.getValue() ? true : false);
 
             }
-        }, new BooleanConsumer<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 loadState.set(2);

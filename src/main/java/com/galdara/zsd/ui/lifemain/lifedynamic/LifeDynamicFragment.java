@@ -24,10 +24,10 @@ import com.tencent.qcloud.tuicore.R;
 
 import java.util.ArrayList;
 
-import unnamed.ConfirmDialog;
+import com.lxj.xpopup.XPopup;
 import unnamed.LifeDynamicBindingBase;
 import unnamed.LifeDynamicPagerAdapter;
-import unnamed.PopupCallback;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import unnamed.UserManager;
 import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
@@ -220,11 +220,11 @@ public class LifeDynamicFragment extends BaseFragment<LifeDynamicBindingBase, Li
 
     private void showCategory() {
         LifeDynamicCategoryPopup popup = new LifeDynamicCategoryPopup(getActivity(), viewModel.topics);
-        new ConfirmDialog.PopupBuilder(getContext())
+        new XPopup.Builder(getContext())
                 .atView(binding.popupAnchor)
                 .isViewMode(true)
                 .isDestroyOnDismiss(true)
-                .setPopupCallback(new PopupCallback() {
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onShow(BasePopupView popupView) {
 

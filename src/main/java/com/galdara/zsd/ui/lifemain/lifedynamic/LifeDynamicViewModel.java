@@ -23,11 +23,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.H5Launcher;
 import unnamed.Messenger;
@@ -136,11 +136,11 @@ public class LifeDynamicViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(LifeDynamicViewModel.this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
-                }).subscribe(new BooleanConsumer<BaseResponse<ArrayList<DynamicNoticeModel>>>() {
+                }).subscribe(new Consumer<BaseResponse<ArrayList<DynamicNoticeModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<DynamicNoticeModel>> response) throws Exception {
                         if (response.getCode() == 0) {
@@ -161,7 +161,7 @@ public class LifeDynamicViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(response, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Only ResponseThrowable errors are shown to the user. Any other throwable
@@ -184,11 +184,11 @@ public class LifeDynamicViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(LifeDynamicViewModel.this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
-                }).subscribe(new BooleanConsumer<BaseResponse<ArrayList<DynamicTopicModel>>>() {
+                }).subscribe(new Consumer<BaseResponse<ArrayList<DynamicTopicModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<DynamicTopicModel>> response) throws Exception {
                         if (response.getCode() == 0) {
@@ -209,7 +209,7 @@ public class LifeDynamicViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(response, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
@@ -231,11 +231,11 @@ public class LifeDynamicViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(LifeDynamicViewModel.this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
-                }).subscribe(new BooleanConsumer<BaseResponse<LifeTopBgModel>>() {
+                }).subscribe(new Consumer<BaseResponse<LifeTopBgModel>>() {
                     @Override
                     public void accept(BaseResponse<LifeTopBgModel> response) throws Exception {
                         if (response.getCode() == 0) {
@@ -247,7 +247,7 @@ public class LifeDynamicViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(response, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
@@ -278,11 +278,11 @@ public class LifeDynamicViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(LifeDynamicViewModel.this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
-                }).subscribe(new BooleanConsumer<BaseResponse<UserDynamicInfoModel>>() {
+                }).subscribe(new Consumer<BaseResponse<UserDynamicInfoModel>>() {
                     @Override
                     public void accept(BaseResponse<UserDynamicInfoModel> response) throws Exception {
                         if (response.getCode() == 0) {
@@ -298,7 +298,7 @@ public class LifeDynamicViewModel extends BaseViewModel<SmartCityApiService> {
                             }
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
@@ -324,11 +324,11 @@ public class LifeDynamicViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(LifeDynamicViewModel.this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
-                }).subscribe(new BooleanConsumer<BaseResponse<UserInfoModel>>() {
+                }).subscribe(new Consumer<BaseResponse<UserInfoModel>>() {
                     @Override
                     public void accept(BaseResponse<UserInfoModel> response) throws Exception {
                         if (response.getCode() == 0) {
@@ -343,7 +343,7 @@ public class LifeDynamicViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(response, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Any error clears the user info, even one that is not a

@@ -35,8 +35,8 @@ import unnamed.ViewModelFactory;
 import unnamed.ValueObserver2;
 import unnamed.LifeHomeTabAdapter;
 import unnamed.DensityUtils;
-import unnamed.RoundedCornersTransform;
-import unnamed.RequestOptions;
+import unnamed.RoundedCenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.BannerItem2;
 import unnamed.LifeHomeBinding;
 
@@ -161,7 +161,7 @@ public class LifeHomeFragment extends BaseFragment<LifeHomeBinding, LifeHomeView
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.life_home;
+        return R.layout.fragment_life_home;
     }
 
 
@@ -184,45 +184,45 @@ public class LifeHomeFragment extends BaseFragment<LifeHomeBinding, LifeHomeView
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.chwlTabsEvent.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.chwlLoaded.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object o) {
                 initViewPager(binding.viewPager, binding.tabLayout, viewModel.chwlList, 0);
             }
         });
-        viewModel.uiEvents.gzfuTabsEvent.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.gzfuLoaded.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object o) {
                 initViewPager(binding.secondViewPager, binding.secondTabLayout, viewModel.gzfuList, 1);
             }
         });
-        viewModel.uiEvents.resetIndicatorEvent.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.hotLoaded.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object o) {
                 // The indicator returns to the start when the view model asks for it.
                 binding.secondShadowLayout.setTranslationX(0);
             }
         });
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.finishRefresh.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object o) {
                 binding.smartRefreshLayout.finishRefresh();
             }
         });
-        viewModel.uiEvents.topBannerEvent
+        viewModel.uiEvents.topAdLoaded
                 .observe(this, new ValueObserver2() {
                     @Override
                     public void onChanged(Object o) {
                         initBanner(binding.banner, viewModel.topAdList);
                     }
                 });
-        viewModel.uiEvents.bottomBannerEvent.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.bottomAdLoaded.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object o) {
                 initBanner(binding.secondBanner, viewModel.bottomAdList);
             }
         });
-        viewModel.uiEvents.openMiniProgramEvent.observe(this, new ValueObserver2<LifeServiceThemeModel.ParamsBean>() {
+        viewModel.uiEvents.integrationParams.observe(this, new ValueObserver2<LifeServiceThemeModel.ParamsBean>() {
             @Override
             public void onChanged(LifeServiceThemeModel.ParamsBean o) {
                 // A theme with no app id is ignored.
@@ -319,7 +319,7 @@ public class LifeHomeFragment extends BaseFragment<LifeHomeBinding, LifeHomeView
                 public void loadBanner(XBanner banner, Object model, View view, int position) {
                     //通过RequestOptions扩展功能
                     RequestOptions options = new RequestOptions().transform(
-                            new RoundedCornersTransform(view.getContext(), 6));
+                            new RoundedCenterCrop(view.getContext(), 6));
                     Glide.with(getActivity()).load("https://h5.lifeapp.example/preview" + ((BannerItem2) model).getXBannerUrl()).apply(
                             options).into(((ImageView) view));
                 }

@@ -24,18 +24,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.AppConstants;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
-import unnamed.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.EventBus;
 import unnamed.H5Launcher;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LifeServiceThemeItemViewModel2;
-import unnamed.LifeServiceThemeViewModel2;
 import unnamed.MenuItemModel;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
@@ -43,7 +42,6 @@ import unnamed.SmartCityApiService;
 import unnamed.StringUtils3;
 import unnamed.ThemeItemViewModel;
 import unnamed.ToastUtils;
-import unnamed.VillageItemModel;
 
 /**
  * Backs the life home page. One refresh fires eleven independent requests, and each response fills
@@ -66,12 +64,12 @@ public class LifeHomeViewModel extends BaseViewModel<SmartCityApiService> {
     public ItemBinding<MenuItemModel> hotItemBinding = ItemBinding.of(2, 2131493190);
     public ObservableList<LifeServiceThemeItemViewModel2> kjrkItems = new ObservableArrayList<>();
     public ItemBinding<LifeServiceThemeItemViewModel2> kjrkItemBinding = ItemBinding.of(2, 2131493192);
-    public ObservableList<LifeServiceThemeViewModel2> jdmsItems = new ObservableArrayList<>();
-    public ItemBinding<LifeServiceThemeViewModel2> jdmsItemBinding = ItemBinding.of(2, 2131493193);
+    public ObservableList<ThemeItemViewModel> jdmsItems = new ObservableArrayList<>();
+    public ItemBinding<ThemeItemViewModel> jdmsItemBinding = ItemBinding.of(2, 2131493193);
     public ObservableList<ThemeItemViewModel> qmjyItems = new ObservableArrayList<>();
     public ItemBinding<ThemeItemViewModel> qmjyItemBinding = ItemBinding.of(2, 2131493189);
-    public ObservableList<VillageItemModel> szxcItems = new ObservableArrayList<>();
-    public ItemBinding<VillageItemModel> szxcItemBinding = ItemBinding.of(2, 2131493194);
+    public ObservableList<ThemeItemViewModel> szxcItems = new ObservableArrayList<>();
+    public ItemBinding<ThemeItemViewModel> szxcItemBinding = ItemBinding.of(2, 2131493194);
     public ObservableList<LifeHomeItemViewModel> csfwItems = new ObservableArrayList<>();
     public ItemBinding<LifeHomeItemViewModel> csfwItemBinding = ItemBinding.of(2, 2131493188);
 
@@ -403,7 +401,7 @@ public class LifeHomeViewModel extends BaseViewModel<SmartCityApiService> {
                                 }
 
                                 for (int i = 0; i < size; i++) {
-                                    LifeServiceThemeViewModel2 itemViewModel = new LifeServiceThemeViewModel2(LifeHomeViewModel.this, response.getData().get(i));
+                                    ThemeItemViewModel itemViewModel = new ThemeItemViewModel(LifeHomeViewModel.this, response.getData().get(i));
                                     jdmsItems.add(itemViewModel);
                                 }
                             }
@@ -466,7 +464,7 @@ public class LifeHomeViewModel extends BaseViewModel<SmartCityApiService> {
                                 }
 
                                 for (int i = 0; i < size; i++) {
-                                    VillageItemModel itemViewModel = new VillageItemModel(LifeHomeViewModel.this, response.getData().get(i));
+                                    ThemeItemViewModel itemViewModel = new ThemeItemViewModel(LifeHomeViewModel.this, response.getData().get(i));
                                     szxcItems.add(itemViewModel);
                                 }
                             }

@@ -31,11 +31,11 @@ import unnamed.BannerItem2;
 import unnamed.DensityUtils;
 import unnamed.LifeLifeFragmentBinding;
 import unnamed.LifePagerAdapter;
-import unnamed.RoundedCornersTransform;
+import unnamed.RoundedCenterCrop;
 import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 import unnamed.WeChatShareHelper;
-import unnamed.o22;
+import com.bumptech.glide.request.RequestOptions;
 
 public class LifeLifeFragment extends BaseFragment<LifeLifeFragmentBinding, LifeLifeViewModel> {
     private int currentIndex = 0;
@@ -94,8 +94,8 @@ public class LifeLifeFragment extends BaseFragment<LifeLifeFragmentBinding, Life
         binding.banner.loadImage(new XBanner.XBannerAdapter() {
             @Override
             public void loadBanner(XBanner banner, Object model, View view, int position) {
-                o22 secondRoundCorner = new o22()
-                        .transform(new RoundedCornersTransform(view.getContext(), 6));
+                RequestOptions secondRoundCorner = new RequestOptions()
+                        .transform(new RoundedCenterCrop(view.getContext(), 6));
 
                 Glide.with(getActivity())
                         .load("https://h5.portal.example/preview" + ((BannerItem2) model).getXBannerUrl())
@@ -225,7 +225,7 @@ public class LifeLifeFragment extends BaseFragment<LifeLifeFragmentBinding, Life
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.life_life_fragment;
+        return R.layout.fragment_life_life;
     }
 
     @Override
@@ -322,7 +322,7 @@ public class LifeLifeFragment extends BaseFragment<LifeLifeFragmentBinding, Life
 
     @Override
     public void initViewObservable() {
-        viewModel.uiState.tabsLoaded.observe(this, new ValueObserver2() {
+        viewModel.uiState.tabLoading.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object o) {
                 // The first tab load builds the pager. Later loads go through updateViewPager and
@@ -334,20 +334,20 @@ public class LifeLifeFragment extends BaseFragment<LifeLifeFragmentBinding, Life
                 }
             }
         });
-        viewModel.uiState.resetIndicator.observe(this, new ValueObserver2() {
+        viewModel.uiState.serviceLoading.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object o) {
                 // A translation of 0 returns the indicator to its start position.
                 binding.bottomLayout.setTranslationX(0);
             }
         });
-        viewModel.uiState.finishRefresh.observe(this, new ValueObserver2() {
+        viewModel.uiState.dismissLoading.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiState.bannersLoaded.observe(this, new ValueObserver2() {
+        viewModel.uiState.adLoading.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object o) {
                 initBanner();

@@ -1,12 +1,14 @@
 package com.galdara.zsd.ui.lifemain.lifelife;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.app.Application;
 import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
-import androidx.databinding.h;
+import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
@@ -24,7 +26,7 @@ import com.galdara.zsd.ui.home.district.DistrictActivity;
 import com.galdara.zsd.ui.live.livelist.LiveListActivity;
 import com.galdara.zsd.ui.search.lifesearch.LifeSearchActivity;
 
-import io.reactivex.g;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,22 +37,22 @@ import java.util.concurrent.TimeUnit;
 import unnamed.AppConstants;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
+import io.reactivex.functions.Consumer;
 import unnamed.H5Launcher;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LifeCouponViewModel;
 import unnamed.LifeServiceThemeViewModel;
 import unnamed.LifeShopViewModel;
 import unnamed.LiveItemViewModel;
 import unnamed.Messenger;
-import unnamed.MainThreadSchedulers;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
-import unnamed.Action;
-import unnamed.Disposable2;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.StringUtils;
+import unnamed.StringUtils3;
 import unnamed.ToastUtils;
 
 /**
@@ -78,20 +80,20 @@ public class LifeLifeViewModel extends BaseViewModel<SmartCityApiService> {
     public  ObservableField<Boolean> loaded = new ObservableField<>(false);
 
     //服务卡片
-    public h<LifeServiceThemeViewModel> servicePages = new ObservableArrayList<>();
-    public ItemBinding2<LifeServiceThemeViewModel> servicePageBinding = ItemBinding2.of(2, 2131493204);
+    public ObservableList<LifeServiceThemeViewModel> servicePages = new ObservableArrayList<>();
+    public ItemBinding<LifeServiceThemeViewModel> servicePageBinding = ItemBinding.of(2, 2131493204);
 
     //直播
-    public h<LiveItemViewModel> liveItems = new ObservableArrayList<>();
-    public ItemBinding2<LiveItemViewModel> liveItemBinding = ItemBinding2.of(2, 2131493203);
+    public ObservableList<LiveItemViewModel> liveItems = new ObservableArrayList<>();
+    public ItemBinding<LiveItemViewModel> liveItemBinding = ItemBinding.of(2, 2131493203);
 
     //必逛商铺
-    public h<LifeShopViewModel> shopItems = new ObservableArrayList<>();
-    public ItemBinding2<LifeShopViewModel> shopItemBinding = ItemBinding2.of(2, 2131493206);
+    public ObservableList<LifeShopViewModel> shopItems = new ObservableArrayList<>();
+    public ItemBinding<LifeShopViewModel> shopItemBinding = ItemBinding.of(2, 2131493206);
 
     //生活优惠
-    public h<LifeCouponViewModel> couponItems = new ObservableArrayList<>();
-    public ItemBinding2<LifeCouponViewModel> couponItemBinding = ItemBinding2.of(2, 2131493198);
+    public ObservableList<LifeCouponViewModel> couponItems = new ObservableArrayList<>();
+    public ItemBinding<LifeCouponViewModel> couponItemBinding = ItemBinding.of(2, 2131493198);
 
 
 
@@ -199,14 +201,14 @@ public class LifeLifeViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<LifeServiceThemeModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<LifeServiceThemeModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<LifeServiceThemeModel>> response) throws Exception {
 
@@ -256,7 +258,7 @@ public class LifeLifeViewModel extends BaseViewModel<SmartCityApiService> {
                         uiState.serviceLoading.setValue(uiState.serviceLoading.getValue() == null || !uiState.serviceLoading.getValue());
 
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         uiState.dismissLoading.call();
@@ -288,14 +290,14 @@ public class LifeLifeViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<LifeBannerModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<LifeBannerModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<LifeBannerModel>> response) throws Exception {
 
@@ -318,7 +320,7 @@ public class LifeLifeViewModel extends BaseViewModel<SmartCityApiService> {
                         uiState.adLoading.setValue(uiState.adLoading.getValue() == null || !uiState.adLoading.getValue() );
 
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         uiState.dismissLoading.call();
@@ -347,14 +349,14 @@ public class LifeLifeViewModel extends BaseViewModel<SmartCityApiService> {
         addSubscribe(model.getLifeLifeTabList(map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<LifeLifeTabModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<LifeLifeTabModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<LifeLifeTabModel>> response) throws Exception {
 
@@ -373,14 +375,14 @@ public class LifeLifeViewModel extends BaseViewModel<SmartCityApiService> {
                                 tabs.addAll(response.getData());
                             }
                             //延时一秒后在主线程切换分类加载状态
-                            addSubscribe(g.timer(1000L, TimeUnit.MILLISECONDS)
-                                    .observeOn(MainThreadSchedulers.mainThread())
+                            addSubscribe(Observable.timer(1000L, TimeUnit.MILLISECONDS)
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .doOnComplete(() -> uiState.tabLoading.setValue(uiState.tabLoading.getValue() == null || !uiState.tabLoading.getValue()))
                                     .subscribe());
 
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         uiState.dismissLoading.call();
@@ -416,14 +418,14 @@ public class LifeLifeViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<LiveListModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<LiveListModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<LiveListModel>> response) throws Exception {
 
@@ -447,7 +449,7 @@ public class LifeLifeViewModel extends BaseViewModel<SmartCityApiService> {
 
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         uiState.dismissLoading.call();
@@ -478,14 +480,14 @@ public class LifeLifeViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<LifeLifeShopModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<LifeLifeShopModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<LifeLifeShopModel>> response) throws Exception {
 
@@ -511,7 +513,7 @@ public class LifeLifeViewModel extends BaseViewModel<SmartCityApiService> {
 
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         uiState.dismissLoading.call();
@@ -544,14 +546,14 @@ public class LifeLifeViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<LifeLifeCouponModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<LifeLifeCouponModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<LifeLifeCouponModel>> response) throws Exception {
 
@@ -589,7 +591,7 @@ public class LifeLifeViewModel extends BaseViewModel<SmartCityApiService> {
 
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         uiState.dismissLoading.call();
@@ -632,15 +634,15 @@ public class LifeLifeViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
 
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<LifeTopBgModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<LifeTopBgModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<LifeTopBgModel>> response) throws Exception {
 
@@ -655,7 +657,7 @@ public class LifeLifeViewModel extends BaseViewModel<SmartCityApiService> {
                         // the current background.
                         if (response.getData()!=null && response.getData().size()>0){
 
-                            if (!StringUtils.isNull(response.getData().get(0).getLifeUrl())){
+                            if (!StringUtils3.isNull(response.getData().get(0).getLifeUrl())){
                                 topBgUrl.set(response.getData().get(0).getLifeUrl());
                             }else{
                                 topBgUrl.set(response.getData().get(0).getImageUrl());
@@ -664,7 +666,7 @@ public class LifeLifeViewModel extends BaseViewModel<SmartCityApiService> {
                         }
 
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
 

@@ -63,20 +63,20 @@ import unnamed.GeoPoint;
 import unnamed.BackgroundTask;
 import unnamed.LifeMapBinding;
 import unnamed.ViewModelFactory;
-import unnamed.ConfirmDialog;
+import com.lxj.xpopup.XPopup;
 import unnamed.BitmapLoader;
 import unnamed.MapLandmarkMarker;
 import unnamed.DensityUtils;
 import unnamed.GlideRequestListener;
-import unnamed.ImageTarget;
-import unnamed.RequestOptions;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.AsyncTaskExecutor;
 import unnamed.NavigationParams;
-import unnamed.DiskCacheStrategy;
-import unnamed.StringUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import unnamed.StringUtils3;
 import unnamed.DrawableUtils;
 import unnamed.FileOpener;
-import unnamed.PopupCallback;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import unnamed.BitmapUtils;
 import unnamed.Cluster;
 import unnamed.CoordinateConverter;
@@ -356,10 +356,10 @@ public class LifeMapFragment extends BaseFragment<LifeMapBinding, LifeMapViewMod
         // The popup is built once and kept. It gets viewModel.firstCategories at construction, and
         // later tab changes only call notifyDataSetChanged on it.
         if (mCategoryPopupView == null) {
-            mCategoryPopupView = (LifeMapCategoryPopupView) new ConfirmDialog.PopupBuilder(getContext())
+            mCategoryPopupView = (LifeMapCategoryPopupView) new XPopup.Builder(getContext())
                     .atView(binding.categoryAnchor)
                     .isViewMode(true)
-                    .setPopupCallback(new PopupCallback() {
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onShow(BasePopupView basePopupView) {
 
@@ -477,7 +477,7 @@ public class LifeMapFragment extends BaseFragment<LifeMapBinding, LifeMapViewMod
             HedgehogRatingBar ratingBar = view.findViewById(R.id.ratingbar);
 
             // A missing score shows a full 5 stars. A score that is present must parse as a float.
-            if (StringUtils.isNull(item.getScore())) {
+            if (StringUtils3.isNull(item.getScore())) {
                 ratingBar.setStar(5.0f);
 
             } else {
@@ -486,7 +486,7 @@ public class LifeMapFragment extends BaseFragment<LifeMapBinding, LifeMapViewMod
 
             TextView tvConsume = view.findViewById(R.id.tv_consume);
 
-            if (!StringUtils.isNull(item.getPerCapita())) {
+            if (!StringUtils3.isNull(item.getPerCapita())) {
                 tvConsume.setText("¥" + item.getPerCapita() + "/人");
 
             }
@@ -495,7 +495,7 @@ public class LifeMapFragment extends BaseFragment<LifeMapBinding, LifeMapViewMod
 
             tvSlogan.setText("\"" + item.getAdvertisingSlogan() + "\"");
 
-            if (!StringUtils.isNull(item.getRatingLabel())) {
+            if (!StringUtils3.isNull(item.getRatingLabel())) {
 
                 RecyclerView tvExcellent = view.findViewById(R.id.tv_excellent);
 
@@ -524,7 +524,7 @@ public class LifeMapFragment extends BaseFragment<LifeMapBinding, LifeMapViewMod
             // 电话
             view.findViewById(R.id.ll_call).setOnClickListener(v -> {
 
-                if (StringUtils.isNull(item.getCellphone())) {
+                if (StringUtils3.isNull(item.getCellphone())) {
                     ToastUtils.showShort("暂无电话");
                 } else {
                     Intent intent = new Intent();
@@ -683,13 +683,13 @@ public class LifeMapFragment extends BaseFragment<LifeMapBinding, LifeMapViewMod
                 .load(item.getImageUrl()).apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL))
                 .listener(new GlideRequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(GlideException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
 
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 
                         // This overwrites the shared marker image. Later redraws with isReset set
                         // will show it on every common marker.
@@ -971,7 +971,7 @@ public class LifeMapFragment extends BaseFragment<LifeMapBinding, LifeMapViewMod
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.li_life_map;
+        return R.layout.fragment_life_map;
     }
 
     @Override
@@ -1000,7 +1000,7 @@ public class LifeMapFragment extends BaseFragment<LifeMapBinding, LifeMapViewMod
     public void initViewObservable() {
 
         // 切换生活地图 分类
-        viewModel.uiEvents.categoryListEvent.observe(this, aVoid -> {
+        viewModel.uiEvents.categoryLoaded.observe(this, aVoid -> {
 
             binding.tabLayout.removeAllTabs();
 
@@ -1011,7 +1011,7 @@ public class LifeMapFragment extends BaseFragment<LifeMapBinding, LifeMapViewMod
         });
 
         // 更新用户定位信息
-        viewModel.uiEvents.locationEvent.observe(this, aVoid -> {
+        viewModel.uiEvents.locationReady.observe(this, aVoid -> {
             BDLocation location = LocationService.getInstance().location;
             if (location != null) {
                 if (binding.mapView != null) {
@@ -1028,7 +1028,7 @@ public class LifeMapFragment extends BaseFragment<LifeMapBinding, LifeMapViewMod
         });
 
         // 点击分类
-        viewModel.uiEvents.showLandmarkEvent.observe(this, aVoid -> {
+        viewModel.uiEvents.emptyPoints.observe(this, aVoid -> {
 
             // 移除所有的标注
             mClusterManager.clearItems();
@@ -1045,7 +1045,7 @@ public class LifeMapFragment extends BaseFragment<LifeMapBinding, LifeMapViewMod
         });
 
         // 清除当前覆盖物
-        viewModel.uiEvents.clearOverlayEvent.observe(this, aVoid -> {
+        viewModel.uiEvents.loading.observe(this, aVoid -> {
             // The selection is hidden before the overlays are removed. Both lists are then left
             // empty for the next draw.
             removeSelectedLandmarkData();
@@ -1054,13 +1054,13 @@ public class LifeMapFragment extends BaseFragment<LifeMapBinding, LifeMapViewMod
 
 
         // 选点
-        viewModel.uiEvents.searchLandmarkEvent.observe(this, item -> {
+        viewModel.uiEvents.pointSelected.observe(this, item -> {
             // 移动到选中点
             setSearchLandmark(item);
         });
 
         // 选点
-        viewModel.uiEvents.selectLandmarkEvent.observe(this, item -> {
+        viewModel.uiEvents.pointCleared.observe(this, item -> {
             selectedLandmark(new LatLng(Double.parseDouble(item.getLat()), Double.parseDouble(item.getLon())));
         });
 

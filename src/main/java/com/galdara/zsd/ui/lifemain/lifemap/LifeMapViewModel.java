@@ -21,7 +21,7 @@ import java.util.Map;
 
 import unnamed.BindingAction;
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LocationService;
 import unnamed.MapCategoryItemViewModel;
 import unnamed.Messenger;
@@ -40,7 +40,7 @@ public class LifeMapViewModel extends BaseViewModel<SmartCityApiService> {
     public List<MapCategoryModel> firstCategories = new ArrayList<>();
     //二级分类集合
     public ObservableList<MapCategoryItemViewModel> categoryItems = new ObservableArrayList<>();
-    public ItemBinding2<MapCategoryItemViewModel> itemBinding = ItemBinding2.of(2, 2131493208);
+    public ItemBinding<MapCategoryItemViewModel> itemBinding = ItemBinding.of(2, 2131493208);
     //标点
     public List<MapPlanimetricPointModel> planimetricPoints = new ArrayList<>();
     //选中的标点
@@ -148,7 +148,7 @@ public class LifeMapViewModel extends BaseViewModel<SmartCityApiService> {
         planimetricPoints.clear();
         uiEvents.loading.setValue(true);
         this.firstCategoryId = firstCategoryId;
-        Map<String, String> requestParams = new HashMap<>();
+        Map<String, Object> requestParams = new HashMap<>();
         requestParams.put("firstCategoryId", firstCategoryId);
         addSubscribe(model.getSecondMapCategoryByFirst(requestParams)
                 .compose(RxUtils.schedulersTransformer())               //线程调度

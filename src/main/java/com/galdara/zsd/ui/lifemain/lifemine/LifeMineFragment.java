@@ -13,9 +13,9 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseFragment;
 import com.tencent.qcloud.tuicore.R;
 
-import unnamed.ActivityItemViewModel;
+import unnamed.LifeMineItemViewModel;
 import unnamed.DensityUtils;
-import unnamed.ItemActivityBinding;
+import unnamed.LifeMineMineBinding;
 import unnamed.LifeMineBinding;
 import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
@@ -72,14 +72,14 @@ public class LifeMineFragment extends BaseFragment<LifeMineBinding, LifeMineView
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.refreshFinished.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.hideLoadingEvent.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object object) {
                 //刷新结束
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiEvents.mineDataLoaded.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.refreshing.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object object) {
                 //初始化菜单集合
@@ -93,9 +93,9 @@ public class LifeMineFragment extends BaseFragment<LifeMineBinding, LifeMineView
         // appending duplicates.
         binding.contentLayout.removeAllViews();
         for (int i = 0; i < viewModel.activityList.size(); i ++) {
-            ItemActivityBinding itemBinding = ItemActivityBinding.bind(LayoutInflater.from(getActivity()).inflate(2131493218, null));
-            ActivityItemViewModel viewModel1 = new ActivityItemViewModel(viewModel, null);
-            viewModel1.activity.set(viewModel.activityList.get(i));
+            LifeMineMineBinding itemBinding = LifeMineMineBinding.bind(LayoutInflater.from(getActivity()).inflate(2131493218, null));
+            LifeMineItemViewModel viewModel1 = new LifeMineItemViewModel(viewModel, null);
+            viewModel1.item.set(viewModel.activityList.get(i));
             itemBinding.setViewModel(viewModel1);
             binding.contentLayout.addView(itemBinding.getRoot());
         }

@@ -1,5 +1,7 @@
 package com.galdara.zsd.ui.lifemain.lifemine;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.app.Application;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -33,7 +35,7 @@ import com.galdara.zsd.ui.mercmain.MercMainActivity;
 import com.galdara.zsd.ui.setting.pattern.PatternLockCheckingActivity;
 import com.galdara.zsd.ui.userinfo.userinfo.UserInfoActivity;
 
-import io.reactivex.g;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,22 +50,20 @@ import unnamed.BindingAction;
 import unnamed.UserManager;
 import unnamed.MutableLiveEvent;
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.BindingCommand;
 import unnamed.AppConstants;
 import unnamed.Messenger;
 import unnamed.ServiceNavigator;
 import unnamed.EventReportHelper;
-import unnamed.BooleanConsumer;
-import unnamed.RxSubscriptionHelper;
+import io.reactivex.functions.Consumer;
+import unnamed.RxSubscriptions;
 import unnamed.StringUtils3;
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.RxUtils;
 import unnamed.SpUtils;
 import unnamed.ElicenceItemViewModel;
-import unnamed.ConvenienceItem;
-import unnamed.MainThreadSchedulers;
-import unnamed.Disposable2;
+import io.reactivex.disposables.Disposable;
 import unnamed.LifeMineItemViewModel;
 
 public class LifeMineViewModel extends BaseViewModel<SmartCityApiService> {
@@ -89,13 +89,13 @@ public class LifeMineViewModel extends BaseViewModel<SmartCityApiService> {
     public boolean scanPending = false;//是否进入扫一扫
 
     public ObservableList<ElicenceItemViewModel> cardItems = new ObservableArrayList<>();
-    public ItemBinding2<ElicenceItemViewModel> cardItemBinding = ItemBinding2.of(2, 2131493216);
+    public ItemBinding<ElicenceItemViewModel> cardItemBinding = ItemBinding.of(2, 2131493216);
 
-    public ObservableList<ConvenienceItem> convenientItems = new ObservableArrayList<>();
-    public ItemBinding2<ConvenienceItem> convenientItemBinding = ItemBinding2.of(2, 2131493217);
+    public ObservableList<LifeMineItemViewModel> convenientItems = new ObservableArrayList<>();
+    public ItemBinding<LifeMineItemViewModel> convenientItemBinding = ItemBinding.of(2, 2131493217);
 
     public ObservableList<LifeMineItemViewModel> myItems = new ObservableArrayList<>();
-    public ItemBinding2<LifeMineItemViewModel> myItemBinding = ItemBinding2.of(2, 2131493215);
+    public ItemBinding<LifeMineItemViewModel> myItemBinding = ItemBinding.of(2, 2131493215);
 
     private IntegralUrlModel integralUrl;
 
@@ -303,13 +303,13 @@ public class LifeMineViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())               //线程调度
                 .compose(RxUtils.exceptionTransformer())                // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)                                    // 请求与ViewModel周期同步
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<IntegralUrlModel>>() {
+                .subscribe(new Consumer<BaseResponse<IntegralUrlModel>>() {
                     @Override
                     public void accept(BaseResponse<IntegralUrlModel> response) throws Exception {
                         if (response.getCode() == 0) {
@@ -320,7 +320,7 @@ public class LifeMineViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(response, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
@@ -345,13 +345,13 @@ public class LifeMineViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())               //线程调度
                 .compose(RxUtils.exceptionTransformer())                // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)                                    // 请求与ViewModel周期同步
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<String>>() {
+                .subscribe(new Consumer<BaseResponse<String>>() {
                     @Override
                     public void accept(BaseResponse<String> response) throws Exception {
                         if (response.getCode() == 0) {
@@ -362,7 +362,7 @@ public class LifeMineViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(response, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
@@ -384,13 +384,13 @@ public class LifeMineViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())               //线程调度
                 .compose(RxUtils.exceptionTransformer())                // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)                                    // 请求与ViewModel周期同步
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<LifeMineIndexModel>>() {
+                .subscribe(new Consumer<BaseResponse<LifeMineIndexModel>>() {
                     @Override
                     public void accept(BaseResponse<LifeMineIndexModel> response) throws Exception {
                         uiEvents.hideLoadingEvent.call();
@@ -415,7 +415,7 @@ public class LifeMineViewModel extends BaseViewModel<SmartCityApiService> {
                                         && response.getData().getConvenientVOList().size() > 0) {
                                     //便民服务
                                     for (int i = 0; i < response.getData().getConvenientVOList().size(); i++) {
-                                        ConvenienceItem itemViewModel = new ConvenienceItem(LifeMineViewModel.this,
+                                        LifeMineItemViewModel itemViewModel = new LifeMineItemViewModel(LifeMineViewModel.this,
                                                 response.getData().getConvenientVOList().get(i));
                                         convenientItems.add(itemViewModel);
                                     }
@@ -432,8 +432,8 @@ public class LifeMineViewModel extends BaseViewModel<SmartCityApiService> {
                                 }
 
                                 // 刷新列表
-                                addSubscribe(g.timer(1000, TimeUnit.MILLISECONDS)
-                                        .observeOn(MainThreadSchedulers.mainThread())
+                                addSubscribe(Observable.timer(1000, TimeUnit.MILLISECONDS)
+                                        .observeOn(AndroidSchedulers.mainThread())
                                         .doOnComplete(() -> {
                                             // 停止刷新
                                             uiEvents.refreshing.setValue(uiEvents.refreshing.getValue() != null && uiEvents.refreshing.getValue() ? false : true);
@@ -444,7 +444,7 @@ public class LifeMineViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(response, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         uiEvents.hideLoadingEvent.call();
@@ -470,13 +470,13 @@ public class LifeMineViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())               //线程调度
                 .compose(RxUtils.exceptionTransformer())                // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)                                    // 请求与ViewModel周期同步
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<LifeMineScoreModel>>() {
+                .subscribe(new Consumer<BaseResponse<LifeMineScoreModel>>() {
                     @Override
                     public void accept(BaseResponse<LifeMineScoreModel> response) throws Exception {
                         if (response.getCode() == 0) {
@@ -489,7 +489,7 @@ public class LifeMineViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(response, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
@@ -514,13 +514,13 @@ public class LifeMineViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())               //线程调度
                 .compose(RxUtils.exceptionTransformer())                // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)                                    // 请求与ViewModel周期同步
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<LifeMineWalletModel>>() {
+                .subscribe(new Consumer<BaseResponse<LifeMineWalletModel>>() {
                     @Override
                     public void accept(BaseResponse<LifeMineWalletModel> response) throws Exception {
                         if (response.getCode() == 0) {
@@ -533,7 +533,7 @@ public class LifeMineViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(response, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
@@ -557,13 +557,13 @@ public class LifeMineViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())               //线程调度
                 .compose(RxUtils.exceptionTransformer())                // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)                                    // 请求与ViewModel周期同步
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<HomeIndexModel.ElicencesBean>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<HomeIndexModel.ElicencesBean>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<HomeIndexModel.ElicencesBean>> response) throws Exception {
                         if (response.getCode() == 0) {
@@ -580,7 +580,7 @@ public class LifeMineViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(response, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
@@ -616,13 +616,13 @@ public class LifeMineViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())               //线程调度
                 .compose(RxUtils.exceptionTransformer())                // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)                                    // 请求与ViewModel周期同步
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<UserInfoModel>>() {
+                .subscribe(new Consumer<BaseResponse<UserInfoModel>>() {
                     @Override
                     public void accept(BaseResponse<UserInfoModel> response) throws Exception {
                         if (response.getCode() == 0) {
@@ -647,7 +647,7 @@ public class LifeMineViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(response, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         nickName.set("游客");
@@ -672,13 +672,13 @@ public class LifeMineViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())               //线程调度
                 .compose(RxUtils.exceptionTransformer())                // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)                                    // 请求与ViewModel周期同步
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<AuthCodeModel>>() {
+                .subscribe(new Consumer<BaseResponse<AuthCodeModel>>() {
                     @Override
                     public void accept(BaseResponse<AuthCodeModel> response) throws Exception {
                         dismissDialog();
@@ -699,7 +699,7 @@ public class LifeMineViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(response, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
@@ -716,13 +716,13 @@ public class LifeMineViewModel extends BaseViewModel<SmartCityApiService> {
                 }));
     }
 
-    private Disposable2 busSubscription;
+    private Disposable busSubscription;
 
     @Override
     public void registerRxBus() {
         super.registerRxBus();
         busSubscription = EventBus.getDefault().toObservable(ScanResultBean.class)
-                .subscribe(new BooleanConsumer<ScanResultBean>() {
+                .subscribe(new Consumer<ScanResultBean>() {
                     @Override
                     public void accept(ScanResultBean scanResultBean) throws Exception {
                         if (scanPending) {
@@ -775,13 +775,13 @@ public class LifeMineViewModel extends BaseViewModel<SmartCityApiService> {
                         }
                     }
                 });
-        RxSubscriptionHelper.add(busSubscription);
+        RxSubscriptions.add(busSubscription);
     }
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        RxSubscriptionHelper.remove(busSubscription);
+        RxSubscriptions.remove(busSubscription);
     }
 
     public void startH5(String authenticationLevel, String url, String title, Bundle bundle) {

@@ -12,7 +12,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseFragment;
 import com.tencent.qcloud.tuicore.R;
 
-import unnamed.LifeServiceBinding;
+import unnamed.LifeServiceFragmentBinding;
 import unnamed.ValueObserver2;
 import unnamed.DensityUtils;
 import unnamed.ViewModelFactory;
@@ -20,7 +20,7 @@ import unnamed.ViewModelFactory;
 /**
  * 生活服务首页
  */
-public class LifeServiceFragment extends BaseFragment<LifeServiceBinding, LifeServiceViewModel> {
+public class LifeServiceFragment extends BaseFragment<LifeServiceFragmentBinding, LifeServiceViewModel> {
 
 
     /**

@@ -17,12 +17,12 @@ import java.util.Map;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Action;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.ItemBinder;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LifeServiceItem;
 import unnamed.Messenger;
 import unnamed.RxUtils;
@@ -55,7 +55,7 @@ public class LifeServiceIndexItemViewModel extends ViewModelHolder<LifeServiceVi
      */
     public final ItemBinder<LifeServiceItem> itemBinding = new ItemBinder<LifeServiceItem>() {
         @Override
-        public void onItemBind(ItemBinding2 itemBinding, int position, LifeServiceItem item) {
+        public void onItemBind(ItemBinding itemBinding, int position, LifeServiceItem item) {
             if (templateType.get() == 1) {
                 itemBinding.set(2, 2131493233);
             } else if (templateType.get() == 2) {
@@ -125,13 +125,13 @@ public class LifeServiceIndexItemViewModel extends ViewModelHolder<LifeServiceVi
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(viewModel)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<LifeServiceItemModel>>() {
+                .subscribe(new Consumer<BaseResponse<LifeServiceItemModel>>() {
                     @Override
                     public void accept(BaseResponse<LifeServiceItemModel> baseResponse) throws Exception {
                         if (baseResponse.getCode() != 0) {
@@ -180,7 +180,7 @@ public class LifeServiceIndexItemViewModel extends ViewModelHolder<LifeServiceVi
                             }
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
 
@@ -208,13 +208,13 @@ public class LifeServiceIndexItemViewModel extends ViewModelHolder<LifeServiceVi
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(viewModel)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<LifeBannerModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<LifeBannerModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<LifeBannerModel>> baseResponse) throws Exception {
                         if (baseResponse.getCode() != 0) {
@@ -233,7 +233,7 @@ public class LifeServiceIndexItemViewModel extends ViewModelHolder<LifeServiceVi
                             Messenger.getDefault().sendNoMsg("MSG_UPDATE_LIFE_SERVICE_BANNER");
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {

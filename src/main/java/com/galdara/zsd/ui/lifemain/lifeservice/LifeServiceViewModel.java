@@ -20,13 +20,13 @@ import java.util.Map;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Action;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.H5Launcher;
 import unnamed.ItemBinder;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LifeServiceBindingHandler;
 import unnamed.LifeServiceThemeItemViewModel;
 import unnamed.MutableLiveEvent;
@@ -50,7 +50,7 @@ public class LifeServiceViewModel extends BaseViewModel<SmartCityApiService> {
 
     //***** 特色主题
     public ObservableList<LifeServiceThemeItemViewModel> themeItems = new ObservableArrayList<>();
-    public ItemBinding2<LifeServiceThemeItemViewModel> themeItemBinding = ItemBinding2.of(2, 2131493235);
+    public ItemBinding<LifeServiceThemeItemViewModel> themeItemBinding = ItemBinding.of(2, 2131493235);
 
     //***** 生活服务栏目
     public ObservableList<LifeServiceIndexItemViewModel> indexItems = new ObservableArrayList<>();
@@ -60,7 +60,7 @@ public class LifeServiceViewModel extends BaseViewModel<SmartCityApiService> {
      */
     public ItemBinder<LifeServiceIndexItemViewModel> indexItemBinding = new ItemBinder<LifeServiceIndexItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding2 itemBinding, int position, LifeServiceIndexItemViewModel item) {
+        public void onItemBind(ItemBinding itemBinding, int position, LifeServiceIndexItemViewModel item) {
             if (item.templateType.get() == 1) {
                 itemBinding.set(2, 2131493230);
             } else if (item.templateType.get() == 2) {
@@ -110,13 +110,13 @@ public class LifeServiceViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<LifeServiceIndexModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<LifeServiceIndexModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<LifeServiceIndexModel>> baseResponse) throws Exception {
                         // Fired before the code check, so the refresh header also stops when the
@@ -140,7 +140,7 @@ public class LifeServiceViewModel extends BaseViewModel<SmartCityApiService> {
                             }
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         uiEvents.finishRefreshEvent.call();
@@ -169,13 +169,13 @@ public class LifeServiceViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<LifeServiceThemeModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<LifeServiceThemeModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<LifeServiceThemeModel>> baseResponse) throws Exception {
                         uiEvents.finishRefreshEvent.call();
@@ -194,7 +194,7 @@ public class LifeServiceViewModel extends BaseViewModel<SmartCityApiService> {
                             }
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         uiEvents.finishRefreshEvent.call();
@@ -222,13 +222,13 @@ public class LifeServiceViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<LifeTopBgModel>>() {
+                .subscribe(new Consumer<BaseResponse<LifeTopBgModel>>() {
                     @Override
                     public void accept(BaseResponse<LifeTopBgModel> baseResponse) throws Exception {
                         // This request never fires finishRefreshEvent, so stopping the refresh
@@ -245,7 +245,7 @@ public class LifeServiceViewModel extends BaseViewModel<SmartCityApiService> {
 
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {

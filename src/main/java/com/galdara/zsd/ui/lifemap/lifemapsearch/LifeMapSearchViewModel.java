@@ -23,13 +23,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
+import io.reactivex.functions.Consumer;
 import unnamed.ClickViewModel;
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LocationService;
 import unnamed.MapSearchItemViewModel2;
 import unnamed.MutableLiveEvent;
@@ -38,8 +38,8 @@ import unnamed.SmartCityApiService;
 import unnamed.SpUtils;
 import unnamed.StringUtils3;
 import unnamed.ToastUtils;
-import unnamed.TypeLiteral;
-import unnamed.Disposable2;
+import com.google.gson.reflect.TypeToken;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds the search screen state. History is kept newest first, capped at 30 entries, and stored as
@@ -56,9 +56,9 @@ public class LifeMapSearchViewModel extends BaseViewModel<SmartCityApiService> {
      */
     public ObservableArrayList<String> recordList = new ObservableArrayList<>();
     public ObservableList<ClickViewModel> recordItems = new ObservableArrayList<>();
-    public ItemBinding2<ClickViewModel> recordItemBinding = ItemBinding2.of(2, 2131493212);
+    public ItemBinding<ClickViewModel> recordItemBinding = ItemBinding.of(2, 2131493212);
     public ObservableList<MapSearchItemViewModel2> pointItems = new ObservableArrayList<>();
-    public ItemBinding2<MapSearchItemViewModel2> pointItemBinding = ItemBinding2.of(2, 2131493213);
+    public ItemBinding<MapSearchItemViewModel2> pointItemBinding = ItemBinding.of(2, 2131493213);
     public LoadState loadState = new LoadState();
     public String categoryId;
     private com.google.gson.Gson gson;
@@ -132,13 +132,13 @@ public class LifeMapSearchViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<MapPlanimetricPointModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<MapPlanimetricPointModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<MapPlanimetricPointModel>> response) throws Exception {
                         // On a non-zero code, the server message is shown if present, and the
@@ -160,7 +160,7 @@ public class LifeMapSearchViewModel extends BaseViewModel<SmartCityApiService> {
                             }
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
 
@@ -212,7 +212,7 @@ public class LifeMapSearchViewModel extends BaseViewModel<SmartCityApiService> {
         recordList.clear();
         String food = SpUtils.getInstance().getString("SP_SERVICE_LIFE_MAP_SEARCH_RECORD");
         if (!TextUtils.isEmpty(food)) {
-            Type listType = new TypeLiteral<List<String>>() {
+            Type listType = new TypeToken<List<String>>() {
             }.getType();
             List<String> playList = getGson().fromJson(food, listType);
             recordList.addAll(playList);

@@ -18,13 +18,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.H5Launcher;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LiveGoodsItemViewModel;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
@@ -42,7 +42,7 @@ public class LiveGoodsListViewModel extends BaseViewModel<SmartCityApiService> {
     //给RecyclerView添加ObservableList
     public ObservableList<LiveGoodsItemViewModel> goodsItems = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding2<LiveGoodsItemViewModel> itemBinding = ItemBinding2.of(2, 2131493244);
+    public ItemBinding<LiveGoodsItemViewModel> itemBinding = ItemBinding.of(2, 2131493244);
 
     public LiveGoodsListViewModel(@NonNull Application application, SmartCityApiService model) {
         super(application, model);
@@ -57,13 +57,13 @@ public class LiveGoodsListViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<LiveGoodsModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<LiveGoodsModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<LiveGoodsModel>> response) throws Exception {
                         // On a failure code the response goes to ErrorHandler and the previous
@@ -87,7 +87,7 @@ public class LiveGoodsListViewModel extends BaseViewModel<SmartCityApiService> {
                             }
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
 
@@ -133,12 +133,12 @@ public class LiveGoodsListViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<Object>>() {
+                .subscribe(new Consumer<BaseResponse<Object>>() {
                     @Override
                     public void accept(BaseResponse<Object> response) throws Exception {
                         if (response.getCode() != 0) {
@@ -149,7 +149,7 @@ public class LiveGoodsListViewModel extends BaseViewModel<SmartCityApiService> {
                         ToastUtils.showLong("加入购物车成功");
 
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {

@@ -16,13 +16,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LiveListItemViewModel;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
@@ -37,7 +37,7 @@ public class LiveListViewModel extends ToolbarViewModel<SmartCityApiService> {
     public ObservableField<Boolean> hasMore = new ObservableField<>(true);
     public int page = 1;
     public ObservableList<LiveListItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding2<LiveListItemViewModel> itemBinding = ItemBinding2.of(2, 2131493245);
+    public ItemBinding<LiveListItemViewModel> itemBinding = ItemBinding.of(2, 2131493245);
     public UiEvents uiEvents = new UiEvents();
 
     public BindingCommand onRefresh = new BindingCommand(new BindingAction() {
@@ -74,17 +74,17 @@ public class LiveListViewModel extends ToolbarViewModel<SmartCityApiService> {
         map.put("page", page);
         // This must match the 20 in the hasMore check in the success handler.
         map.put("pageSize", 20);
-        addSubscribe(e.getLifeLiveList(map)
+        addSubscribe(model.getLifeLiveList(map)
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())   // 异常转换
                 .doOnSubscribe(LiveListViewModel.this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<LiveListModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<LiveListModel>>>() {
                                @Override
                                public void accept(BaseResponse<ArrayList<LiveListModel>> login) throws Exception {
                                    loadState.set(1);
@@ -120,7 +120,7 @@ public class LiveListViewModel extends ToolbarViewModel<SmartCityApiService> {
                                        ErrorHandler.responseFail(login, true);
                                    }
                                }
-                           }, new BooleanConsumer<Throwable>() {
+                           }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
                                    loadState.set(2);

@@ -42,15 +42,15 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import unnamed.ActivityLivePlayerBinding;
-import unnamed.ConfirmDialog;
+import com.lxj.xpopup.XPopup;
 import unnamed.ConfirmListener2;
 import unnamed.FloatPermissionCallback;
 import unnamed.H5Launcher;
 import unnamed.LiveFloatWindowManager;
 import unnamed.LivePlayerMessageViewModel;
 import unnamed.LogUtils;
-import unnamed.PopupCallback;
-import unnamed.ScreenUtils2;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import unnamed.ScreenUtils;
 import unnamed.StringUtils3;
 import unnamed.ToastUtils;
 import unnamed.UserManager;
@@ -211,19 +211,19 @@ public class LivePlayerActivity extends BaseActivity<ActivityLivePlayerBinding, 
         viewModel.getLiveMainGoodsList();
         viewModel.getMerchantInfo();
 
-        binding.I.setOnClickListener(new View.OnClickListener() {
+        binding.shadowTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ToastUtils.showLong("用户信息");
             }
         });
-        binding.A.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ToastUtils.showLong("关注");
             }
         });
-        binding.C.setOnClickListener(new View.OnClickListener() {
+        binding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 exit();
@@ -231,7 +231,7 @@ public class LivePlayerActivity extends BaseActivity<ActivityLivePlayerBinding, 
             }
         });
 
-        binding.B.setOnClickListener(new View.OnClickListener() {
+        binding.shadowGoods.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The goods list popup receives the main goods only while the banner flag is set,
@@ -240,7 +240,7 @@ public class LivePlayerActivity extends BaseActivity<ActivityLivePlayerBinding, 
                 if(viewModel.hasGoods.get()) {
                     mainGoods = viewModel.mainGoods.get();
                 }
-                new ConfirmDialog.PopupBuilder(LivePlayerActivity.this)
+                new XPopup.Builder(LivePlayerActivity.this)
                         .moveUpToKeyboard(false)
                         .enableDrag(true)
                         .isDestroyOnDismiss(true)
@@ -251,7 +251,7 @@ public class LivePlayerActivity extends BaseActivity<ActivityLivePlayerBinding, 
                         .show();
             }
         });
-        binding.H.setOnClickListener(new View.OnClickListener() {
+        binding.shadowBottom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Without a token or user info, the H5 page "RC02" is opened and no send popup
@@ -279,10 +279,10 @@ public class LivePlayerActivity extends BaseActivity<ActivityLivePlayerBinding, 
                     }
                 }
                 LiveMsgSendPopup popup = new LiveMsgSendPopup(LivePlayerActivity.this, mGroupId, messageEntity);
-                new ConfirmDialog.PopupBuilder(LivePlayerActivity.this)
+                new XPopup.Builder(LivePlayerActivity.this)
                         .autoOpenSoftInput(true)
                         .autoFocusEditText(true)
-                        .setPopupCallback(new PopupCallback() {
+                        .setPopupCallback(new SimpleCallback() {
                             @Override
                             public void onShow(BasePopupView popupView) {
 
@@ -305,13 +305,13 @@ public class LivePlayerActivity extends BaseActivity<ActivityLivePlayerBinding, 
                         }).asCustom(popup).show();
             }
         });
-        binding.E.setOnClickListener(new View.OnClickListener() {
+        binding.shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 WeChatShareHelper.showShareUrlDialog(LivePlayerActivity.this, "标题", "https://h5.example/download/", "描述", "图片");
             }
         });
-        binding.D.setOnClickListener(new View.OnClickListener() {
+        binding.moreButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The plug and panel views are looked up by group id plus a suffix. Only the plug
@@ -328,8 +328,8 @@ public class LivePlayerActivity extends BaseActivity<ActivityLivePlayerBinding, 
     }
 
     private void initSDK() {
-        ((ActivityLivePlayerBinding) binding).G.setGroupId(mGroupId);
-        ((ActivityLivePlayerBinding) binding).G.setTUIPlayerViewListener(new TUIPlayerViewListener() {
+        ((ActivityLivePlayerBinding) binding).playerView.setGroupId(mGroupId);
+        ((ActivityLivePlayerBinding) binding).playerView.setTUIPlayerViewListener(new TUIPlayerViewListener() {
             @Override
             public void onPlayEvent(TUIPlayerView playerView, TUIPlayerEvent event, String msg) {
             }
@@ -345,8 +345,8 @@ public class LivePlayerActivity extends BaseActivity<ActivityLivePlayerBinding, 
                 SpannableString spannableString = new SpannableString("我知道了");
                 // The confirm text is coloured over its whole length.
                 spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(2131099783)), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-                new ConfirmDialog.PopupBuilder(LivePlayerActivity.this)
-                        .maxWidth((int) (ScreenUtils2.getScreenWidth(LivePlayerActivity.this) * 0.8))
+                new XPopup.Builder(LivePlayerActivity.this)
+                        .maxWidth((int) (ScreenUtils.getScreenWidth(LivePlayerActivity.this) * 0.8))
                         .dismissOnBackPressed(false).dismissOnTouchOutside(false)
                         .asConfirm(null, "该直播已结束！", null,
                                 spannableString
@@ -369,15 +369,15 @@ public class LivePlayerActivity extends BaseActivity<ActivityLivePlayerBinding, 
 
             }
         });
-        ((ActivityLivePlayerBinding) binding).G.startPlay(playUrl);
+        ((ActivityLivePlayerBinding) binding).playerView.startPlay(playUrl);
         // The parent is stored here, so showFloatWindow normally skips its branch and mPlayerIndex
         // keeps its current value.
-        mViewGroup = (ViewGroup) ((ActivityLivePlayerBinding) binding).G.getParent();
+        mViewGroup = (ViewGroup) ((ActivityLivePlayerBinding) binding).playerView.getParent();
     }
 
     @Override
     public void initViewObservable() {
-        viewModel.sigHolder.value.observe(this, new ValueObserver2<String>() {
+        viewModel.sigHolder.sig.observe(this, new ValueObserver2<String>() {
             @Override
             public void onChanged(String sig) {
                 // Every new sig value runs IM init and login again with the current user id.
@@ -459,7 +459,7 @@ public class LivePlayerActivity extends BaseActivity<ActivityLivePlayerBinding, 
         // user logged in.
         V2TIMManager.getInstance().removeSimpleMsgListener(v2TIMSimpleMsgListener);
         V2TIMManager.getInstance().removeGroupListener(v2TIMGroupListener);
-        ((ActivityLivePlayerBinding) binding).G.stopPlay();
+        ((ActivityLivePlayerBinding) binding).playerView.stopPlay();
         V2TIMManager.getInstance().quitGroup(mGroupId, new V2TIMCallback() {
             @Override
             public void onSuccess() {
@@ -486,12 +486,12 @@ public class LivePlayerActivity extends BaseActivity<ActivityLivePlayerBinding, 
 
     private void showFloatWindow() {
         if (mViewGroup == null) {
-            mViewGroup = (ViewGroup) ((ActivityLivePlayerBinding) binding).G.getParent();
-            mPlayerIndex = mViewGroup.indexOfChild(((ActivityLivePlayerBinding) binding).G);
+            mViewGroup = (ViewGroup) ((ActivityLivePlayerBinding) binding).playerView.getParent();
+            mPlayerIndex = mViewGroup.indexOfChild(((ActivityLivePlayerBinding) binding).playerView);
         }
         // The player view is taken out of this layout so the float window can host it. onResume
         // puts it back at mPlayerIndex.
-        mViewGroup.removeView(((ActivityLivePlayerBinding) binding).G);
+        mViewGroup.removeView(((ActivityLivePlayerBinding) binding).playerView);
         LiveFloatWindowManager.getInstance().init(this, viewModel.merchantPaymentId, playUrl, mGroupId, viewModel.liveId);
         LiveFloatWindowManager.getInstance().createView();
     }
@@ -556,8 +556,8 @@ public class LivePlayerActivity extends BaseActivity<ActivityLivePlayerBinding, 
         // super.onResume, so the activity shows the stream again.
         if (LiveFloatWindowManager.isShowing) {
             LiveFloatWindowManager.getInstance().destroy();
-            binding.G.updatePlayerUIState(ITUIPlayerView.TUIPlayerUIState.TUIPLAYER_UISTATE_DEFAULT);
-            mViewGroup.addView(((ActivityLivePlayerBinding) binding).G, mPlayerIndex);
+            binding.playerView.updatePlayerUIState(ITUIPlayerView.TUIPlayerUIState.TUIPLAYER_UISTATE_DEFAULT);
+            mViewGroup.addView(((ActivityLivePlayerBinding) binding).playerView, mPlayerIndex);
         }
         super.onResume();
     }

@@ -18,14 +18,14 @@ import com.galdara.zsd.model.MerchantListModel;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.H5Launcher;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LivePlayerMessageViewModel;
 import unnamed.MerchantManager;
 import unnamed.Messenger;
@@ -62,7 +62,7 @@ public class LivePlayerViewModel extends BaseViewModel<SmartCityApiService> {
     /** 最终商品接收时间 */
     public long lastGoodsTime = 0;
     public ObservableList<LivePlayerMessageViewModel> goodsItems = new ObservableArrayList<>();
-    public ItemBinding2<LivePlayerMessageViewModel> goodsItemBinding = ItemBinding2.of(2, 2131493246);
+    public ItemBinding<LivePlayerMessageViewModel> goodsItemBinding = ItemBinding.of(2, 2131493246);
     /** 直播id */
     public String liveId;
     /** 商户编号 */
@@ -105,13 +105,13 @@ public class LivePlayerViewModel extends BaseViewModel<SmartCityApiService> {
         addSubscribe(((SmartCityApiService) model).getLiveMainGoodsList(params).compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<LiveGoodsModel>>() {
+                .subscribe(new Consumer<BaseResponse<LiveGoodsModel>>() {
                     @Override
                     public void accept(BaseResponse<LiveGoodsModel> response) throws Exception {
                         // Fails silently: unlike the other two requests, this one does not call
@@ -132,7 +132,7 @@ public class LivePlayerViewModel extends BaseViewModel<SmartCityApiService> {
                             lastGoodsTime = System.currentTimeMillis();
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                     }
@@ -158,13 +158,13 @@ public class LivePlayerViewModel extends BaseViewModel<SmartCityApiService> {
         addSubscribe(((SmartCityApiService) model).getMerchantInfo(params).compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<MerchantListModel>>() {
+                .subscribe(new Consumer<BaseResponse<MerchantListModel>>() {
                     @Override
                     public void accept(BaseResponse<MerchantListModel> response) throws Exception {
                         if (response.getCode() != 0) {
@@ -179,7 +179,7 @@ public class LivePlayerViewModel extends BaseViewModel<SmartCityApiService> {
                             merchantCity.set(AppUtils.getCityByAddress(response.getData().getAddress()));
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         // Only ResponseThrowable errors are toasted and reported; any other
@@ -211,13 +211,13 @@ public class LivePlayerViewModel extends BaseViewModel<SmartCityApiService> {
         addSubscribe(((SmartCityApiService) model).getUserSig(params).compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<String>>() {
+                .subscribe(new Consumer<BaseResponse<String>>() {
                     @Override
                     public void accept(BaseResponse<String> response) throws Exception {
                         if (response.getCode() != 0) {
@@ -230,7 +230,7 @@ public class LivePlayerViewModel extends BaseViewModel<SmartCityApiService> {
                             sigHolder.sig.setValue(response.getData());
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         if (e instanceof ResponseThrowable) {

@@ -1,5 +1,7 @@
 package com.galdara.zsd.ui.live.livepusher;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -29,20 +31,19 @@ import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 import com.tencent.qcloud.tuikit.tuipusher.view.TUIPusherView;
 import com.tencent.qcloud.tuikit.tuipusher.view.listener.TUIPusherViewListener;
 
-import io.reactivex.g;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ConfirmDialog;
+import com.lxj.xpopup.XPopup;
 import unnamed.ConfirmListener2;
 import unnamed.GeneratedBindingBase2;
 import unnamed.LivePusherItemViewModel;
 import unnamed.LogUtils;
-import unnamed.MainThreadSchedulers;
 import unnamed.MerchantManager;
-import unnamed.PopupCallback;
-import unnamed.ScreenUtils2;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import unnamed.ScreenUtils;
 import unnamed.StringUtils3;
 import unnamed.UserManager;
 import unnamed.ViewModelFactory;
@@ -124,8 +125,8 @@ public class LivePusherActivity extends BaseActivity<GeneratedBindingBase2, Live
                 sStyle1.setSpan(new ForegroundColorSpan(getResources().getColor(2131099783)), 0, sStyle1.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 // The dialog is 80% of screen width, e.g. 864 px on a 1080 px screen. Back and
                 // outside taps can't dismiss it, so only its buttons close it.
-                new ConfirmDialog.PopupBuilder(LivePusherActivity.this)
-                        .maxWidth((int)(ScreenUtils2.getScreenWidth(LivePusherActivity.this) * 0.8))
+                new XPopup.Builder(LivePusherActivity.this)
+                        .maxWidth((int)(ScreenUtils.getScreenWidth(LivePusherActivity.this) * 0.8))
                         .dismissOnBackPressed(false)
                         .dismissOnTouchOutside(false)
                         .asConfirm(null, "是否临时下播？", "否", sStyle1, new ConfirmListener2() {
@@ -145,8 +146,8 @@ public class LivePusherActivity extends BaseActivity<GeneratedBindingBase2, Live
                 viewModel.promptVisible.set(false);
                 SpannableString sStyle1 = new SpannableString("是");
                 sStyle1.setSpan(new ForegroundColorSpan(getResources().getColor(2131099783)), 0, sStyle1.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                new ConfirmDialog.PopupBuilder(LivePusherActivity.this)
-                        .maxWidth((int)(ScreenUtils2.getScreenWidth(LivePusherActivity.this) * 0.8))
+                new XPopup.Builder(LivePusherActivity.this)
+                        .maxWidth((int)(ScreenUtils.getScreenWidth(LivePusherActivity.this) * 0.8))
                         .dismissOnBackPressed(false)
                         .dismissOnTouchOutside(false)
                         .asConfirm(null, "是否结束直播？", "否", sStyle1, new ConfirmListener2() {
@@ -182,10 +183,10 @@ public class LivePusherActivity extends BaseActivity<GeneratedBindingBase2, Live
                 // The popup sends to mGroupId. The local list is only updated when the popup is
                 // dismissed.
                 LiveMsgSendPopup popup =  new LiveMsgSendPopup(LivePusherActivity.this, mGroupId, messageEntity);
-                BasePopupView sendPopupView = new ConfirmDialog.PopupBuilder(LivePusherActivity.this)
+                BasePopupView sendPopupView = new XPopup.Builder(LivePusherActivity.this)
                         .autoOpenSoftInput(true)
                         .autoFocusEditText(true)
-                        .setPopupCallback(new PopupCallback() {
+                        .setPopupCallback(new SimpleCallback() {
                             @Override
                             public void onShow(BasePopupView popupView) {
 
@@ -215,7 +216,7 @@ public class LivePusherActivity extends BaseActivity<GeneratedBindingBase2, Live
             public void onClick(View view) {
                 // The goods popup is destroyed on dismiss, so each click builds a fresh one for
                 // liveId.
-                new ConfirmDialog.PopupBuilder(LivePusherActivity.this)
+                new XPopup.Builder(LivePusherActivity.this)
                         .moveUpToKeyboard(false)   //如果不加这个，评论弹窗会移动到软键盘上面
                         .enableDrag(true)
                         .isDestroyOnDismiss(true)
@@ -273,8 +274,8 @@ public class LivePusherActivity extends BaseActivity<GeneratedBindingBase2, Live
             if (binding.pushingLayout.getVisibility() == View.VISIBLE) {
                 SpannableString sStyle1 = new SpannableString("是");
                 sStyle1.setSpan(new ForegroundColorSpan(getResources().getColor(2131099783)), 0, sStyle1.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                new ConfirmDialog.PopupBuilder(LivePusherActivity.this)
-                        .maxWidth((int)(ScreenUtils2.getScreenWidth(LivePusherActivity.this) * 0.8))
+                new XPopup.Builder(LivePusherActivity.this)
+                        .maxWidth((int)(ScreenUtils.getScreenWidth(LivePusherActivity.this) * 0.8))
                         .dismissOnBackPressed(false)
                         .dismissOnTouchOutside(false)
                         .asConfirm(null, "是否临时下播？", "否", sStyle1, new ConfirmListener2() {
@@ -394,7 +395,7 @@ public class LivePusherActivity extends BaseActivity<GeneratedBindingBase2, Live
                         // After 3000 ms on the main thread: show the pushing layout, report status
                         // "5", then fetch the online count. The timer is tracked through
                         // viewModel.addSubscribe.
-                        viewModel.addSubscribe(g.timer(3000, TimeUnit.MILLISECONDS).observeOn(MainThreadSchedulers.mainThread())
+                        viewModel.addSubscribe(Observable.timer(3000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                                 .doOnComplete(() -> {
                                     binding.pushingLayout.setVisibility(View.VISIBLE);
                                     viewModel.changeLiveStatus("5", false);

@@ -1,5 +1,7 @@
 package com.galdara.zsd.ui.live.livepusher;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.app.Application;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -15,7 +17,7 @@ import com.galdara.zsd.R;
 import com.galdara.zsd.constant.AppUtils;
 import com.galdara.zsd.model.LiveGoodsModel;
 
-import io.reactivex.g;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,15 +27,14 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.ErrorHandler;
 import unnamed.H5Launcher;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LivePusherItemViewModel;
-import unnamed.MainThreadSchedulers;
 import unnamed.Messenger;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
 import unnamed.ToastUtils;
 import unnamed.UserManager;
-import unnamed.UserInfoManager;
+import unnamed.MerchantManager;
 
 /**
  * View model for the host's live screen. It holds the host profile, the featured goods panel and
@@ -67,8 +68,8 @@ public class LivePusherViewModel extends BaseViewModel<SmartCityApiService> {
 
     public ObservableList<LivePusherItemViewModel> goodsItems = new ObservableArrayList<>();
     //一个ItemBinding
-    public ItemBinding2<LivePusherItemViewModel> goodsItemBinding =
-            ItemBinding2.of(2, R.layout.live_pusher_item_layout);
+    public ItemBinding<LivePusherItemViewModel> goodsItemBinding =
+            ItemBinding.of(2, R.layout.item_livepusher_msg);
 
     public LivePusherViewModel(@NonNull Application application, SmartCityApiService repository) {
         super(application, repository);
@@ -81,11 +82,11 @@ public class LivePusherViewModel extends BaseViewModel<SmartCityApiService> {
             promptVisible.set(false);
         });
         // Without user info, the name, logo and city fields stay unset.
-        if (UserInfoManager.getInstance().getInfo() != null) {
-            userName.set(UserInfoManager.getInstance().getInfo().getFullName());        //设置姓名
-            userLogo.set(UserInfoManager.getInstance().getInfo().getLogo());      //设置头像
+        if (MerchantManager.getInstance().getInfo() != null) {
+            userName.set(MerchantManager.getInstance().getInfo().getFullName());        //设置姓名
+            userLogo.set(MerchantManager.getInstance().getInfo().getLogo());      //设置头像
             // The city comes from the stored address, not from its own field.
-            cityName.set(AppUtils.getCityByAddress(UserInfoManager.getInstance().getInfo().getAddress()));          //设置城市
+            cityName.set(AppUtils.getCityByAddress(MerchantManager.getInstance().getInfo().getAddress()));          //设置城市
         }
         // PusherGoodsListViewModel sends this key, with no payload, after the featured goods are
         // changed.
@@ -163,8 +164,8 @@ public class LivePusherViewModel extends BaseViewModel<SmartCityApiService> {
                         // Closes the featured goods panel 60 000 ms (one minute) after a
                         // successful load. It switches to the main thread because it sets a bound
                         // field. It is registered through addSubscribe, like the request.
-                        addSubscribe(g.timer(60000L, TimeUnit.MILLISECONDS)
-                                .observeOn(MainThreadSchedulers.mainThread())
+                        addSubscribe(Observable.timer(60000L, TimeUnit.MILLISECONDS)
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .doOnComplete(() -> goodsPanelOpen.set(false)).subscribe());
                     }
                 }, throwable -> {

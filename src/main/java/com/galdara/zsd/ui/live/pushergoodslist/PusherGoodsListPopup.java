@@ -32,7 +32,7 @@ public class PusherGoodsListPopup extends BottomPopupView implements VMNotifyLis
 
     @Override
     protected int getImplLayoutId() {
-        return R.layout.pusher_goods_list;
+        return R.layout.popup_pusher_goodslist;
     }
 
     @Override

@@ -18,13 +18,13 @@ import java.util.Map;
 
 import unnamed.ErrorHandler;
 import unnamed.H5Launcher;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.Messenger;
 import unnamed.PusherGoodsItemViewModel;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
 import unnamed.ToastUtils;
-import unnamed.UserInfoManager;
+import unnamed.MerchantManager;
 import unnamed.VMNotifyListener;
 
 /**
@@ -44,8 +44,8 @@ public class PusherGoodsListViewModel extends BaseViewModel<SmartCityApiService>
      */
     public ObservableList<PusherGoodsItemViewModel> goodsItems = new ObservableArrayList<>();
     //一个ItemBinding
-    public ItemBinding2<PusherGoodsItemViewModel> itemBinding =
-            ItemBinding2.of(2, R.layout.pusher_goods_list_item);
+    public ItemBinding<PusherGoodsItemViewModel> itemBinding =
+            ItemBinding.of(2, R.layout.item_pusher_goodslist);
 
     public PusherGoodsListViewModel(@NonNull Application application, SmartCityApiService repository) {
         super(application, repository);
@@ -102,7 +102,7 @@ public class PusherGoodsListViewModel extends BaseViewModel<SmartCityApiService>
         }
         Map<String, Object> params = new HashMap<>();
         params.put("liveId", liveId);
-        params.put("userId", UserInfoManager.getInstance().getPaymentId());
+        params.put("userId", MerchantManager.getInstance().getPaymentId());
         addSubscribe(model.getLiveMainGoodsList(params)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
@@ -151,7 +151,7 @@ public class PusherGoodsListViewModel extends BaseViewModel<SmartCityApiService>
         LiveMainGoodsRequest request = new LiveMainGoodsRequest();
         request.liveId = liveId;
         request.merchandisId = merchandisId;
-        request.userId = UserInfoManager.getInstance().getPaymentId();
+        request.userId = MerchantManager.getInstance().getPaymentId();
         addSubscribe(model.setLiveMainGoods(request)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle

@@ -28,7 +28,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.util.Map;
 import java.util.UUID;
 
-import unnamed.ActivityAccountLoginBinding;
+import unnamed.AccountLoginBinding;
 import unnamed.AliPayAuthResult;
 import unnamed.AsyncTaskExecutor;
 import unnamed.BackgroundTask;
@@ -42,7 +42,7 @@ import unnamed.ViewModelFactory;
  * Login screen whose successful authorizations (network identity, Alipay, WeChat) all end in
  * viewModel.appLogin, and whose finishEvent closes it.
  */
-public class AccountLoginActivity extends BaseActivity<ActivityAccountLoginBinding, AccountLoginViewModel> {
+public class AccountLoginActivity extends BaseActivity<AccountLoginBinding, AccountLoginViewModel> {
 
     private IWXAPI api;
 
@@ -111,7 +111,7 @@ public class AccountLoginActivity extends BaseActivity<ActivityAccountLoginBindi
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                binding.B.startAnimation(scale2);
+                binding.animatedView.startAnimation(scale2);
             }
 
             @Override
@@ -128,7 +128,7 @@ public class AccountLoginActivity extends BaseActivity<ActivityAccountLoginBindi
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                binding.B.startAnimation(scale1);
+                binding.animatedView.startAnimation(scale1);
             }
 
             @Override
@@ -137,7 +137,7 @@ public class AccountLoginActivity extends BaseActivity<ActivityAccountLoginBindi
             }
         });
 
-        binding.B.startAnimation(scale1);
+        binding.animatedView.startAnimation(scale1);
     }
 
     @Override
@@ -161,15 +161,15 @@ public class AccountLoginActivity extends BaseActivity<ActivityAccountLoginBindi
         api.registerApp("WECHAT_APP_ID");
         // Without LinkMovementMethod the clickable spans in the agreement text would not respond
         // to taps.
-        binding.A.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.A.setText(viewModel.getAgreeContent());
+        binding.agreeText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.agreeText.setText(viewModel.getAgreeContent());
         // A transparent highlight hides the colour flash on a tapped link.
-        binding.A.setHighlightColor(Color.TRANSPARENT);
+        binding.agreeText.setHighlightColor(Color.TRANSPARENT);
 
         /**
          * 点击登录按钮 监听
          */
-        binding.C.setOnClickListener(new View.OnClickListener() {
+        binding.identityLoginButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -271,15 +271,15 @@ public class AccountLoginActivity extends BaseActivity<ActivityAccountLoginBindi
 
     @Override
     public void initViewObservable() {
-        viewModel.uiState.captchaImageEvent.observe(this, new ValueObserver2() {
+        viewModel.uiState.captchaLoaded.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object value) {
                 // dontAnimate stops the new captcha from cross-fading over the previous one.
-                Glide.with(AccountLoginActivity.this).load(viewModel.captchaImage).dontAnimate().into(binding.D);
+                Glide.with(AccountLoginActivity.this).load(viewModel.captchaImage).dontAnimate().into(binding.captchaImage);
             }
         });
 
-        viewModel.uiState.wechatAuthEvent.observe(this, new ValueObserver2() {
+        viewModel.uiState.wechatChecked.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object value) {
 
@@ -299,7 +299,7 @@ public class AccountLoginActivity extends BaseActivity<ActivityAccountLoginBindi
             }
         });
 
-        viewModel.uiState.aliPayAuthEvent.observe(this, new ValueObserver2() {
+        viewModel.uiState.alipayChecked.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object value) {
                 //支付宝授权
@@ -307,14 +307,14 @@ public class AccountLoginActivity extends BaseActivity<ActivityAccountLoginBindi
             }
         });
 
-        viewModel.uiState.hideLoadingEvent.observe(this, new ValueObserver2() {
+        viewModel.uiState.loginChecked.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object value) {
                 LoadingDialogUtil.hide(AccountLoginActivity.this);
             }
         });
 
-        viewModel.uiState.finishEvent.observe(this, new ValueObserver2() {
+        viewModel.uiState.agreeChecked.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object value) {
                 // The dialog is hidden before finish so it is not left on a closing activity.
@@ -331,7 +331,7 @@ public class AccountLoginActivity extends BaseActivity<ActivityAccountLoginBindi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_account_login;
+        return R.layout.activity_accountlogin;
     }
 
     @Override

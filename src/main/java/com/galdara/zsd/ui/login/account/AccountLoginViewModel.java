@@ -44,14 +44,14 @@ import unnamed.ErrorHandler;
 import unnamed.BindingCommand;
 import unnamed.Messenger;
 import unnamed.EventReportHelper;
-import unnamed.BooleanConsumer;
+import io.reactivex.functions.Consumer;
 import unnamed.StringUtils3;
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.RxUtils;
 import unnamed.SpUtils;
-import unnamed.Disposable2;
+import io.reactivex.disposables.Disposable;
 import unnamed.MerchantManager;
-import unnamed.SubscriptionRegistry;
+import unnamed.RxSubscriptions;
 
 /**
  * 账户登录ViewModel
@@ -72,7 +72,7 @@ public class AccountLoginViewModel extends BaseViewModel<SmartCityApiService> {
 
     // 支付宝
     public String aliPayAuthInfo;
-    private Disposable2 wxLoginSubscription;
+    private Disposable wxLoginSubscription;
     //界面状态UI
     public LoginUiState uiState = new LoginUiState();
 
@@ -234,12 +234,12 @@ public class AccountLoginViewModel extends BaseViewModel<SmartCityApiService> {
         addSubscribe(model.appLogin(appLoginRequest).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
-                }).subscribe(new BooleanConsumer<BaseResponse<AppLoginModel>>() {
+                }).subscribe(new Consumer<BaseResponse<AppLoginModel>>() {
                     @Override
                     public void accept(BaseResponse<AppLoginModel> response) throws Exception {
                         dismissDialog();
@@ -307,7 +307,7 @@ public class AccountLoginViewModel extends BaseViewModel<SmartCityApiService> {
                             getImgCode();
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
@@ -379,11 +379,11 @@ public class AccountLoginViewModel extends BaseViewModel<SmartCityApiService> {
         addSubscribe(model.getAliPayAuthInfo(map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
-                }).subscribe(new BooleanConsumer<BaseResponse<String>>() {
+                }).subscribe(new Consumer<BaseResponse<String>>() {
                     @Override
                     public void accept(BaseResponse<String> response) throws Exception {
                         // This stays null until the first response arrives. It is replaced on
@@ -393,7 +393,7 @@ public class AccountLoginViewModel extends BaseViewModel<SmartCityApiService> {
                             uiState.alipayChecked.setValue(uiState.alipayChecked.getValue() == null || !uiState.alipayChecked.getValue());
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
@@ -417,12 +417,12 @@ public class AccountLoginViewModel extends BaseViewModel<SmartCityApiService> {
         addSubscribe(model.getImgCode(map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
-                }).subscribe(new BooleanConsumer<ResponseBody>() {
+                }).subscribe(new Consumer<ResponseBody>() {
                     @Override
                     public void accept(ResponseBody response) throws Exception {
                         dismissDialog();
@@ -431,7 +431,7 @@ public class AccountLoginViewModel extends BaseViewModel<SmartCityApiService> {
                         captchaImage = response.bytes();
                         uiState.captchaLoaded.setValue(uiState.captchaLoaded.getValue() == null || !uiState.captchaLoaded.getValue());
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
@@ -459,12 +459,12 @@ public class AccountLoginViewModel extends BaseViewModel<SmartCityApiService> {
         addSubscribe(model.getMerchantList(map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
-                }).subscribe(new BooleanConsumer<BaseResponse<MerchantAccountModel>>() {
+                }).subscribe(new Consumer<BaseResponse<MerchantAccountModel>>() {
                     @Override
                     public void accept(BaseResponse<MerchantAccountModel> response) throws Exception {
                         dismissDialog();
@@ -506,7 +506,7 @@ public class AccountLoginViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(response, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
@@ -528,7 +528,7 @@ public class AccountLoginViewModel extends BaseViewModel<SmartCityApiService> {
         super.registerRxBus();
         wxLoginSubscription = EventBus.getDefault()
                 .toObservable(WeChatLoginResult.class)
-                .subscribe(new BooleanConsumer<WeChatLoginResult>() {
+                .subscribe(new Consumer<WeChatLoginResult>() {
                     @Override
                     public void accept(WeChatLoginResult result) throws Exception {
                         // Only a successful result with a non-empty code starts a login. It is
@@ -544,14 +544,14 @@ public class AccountLoginViewModel extends BaseViewModel<SmartCityApiService> {
                 });
         // The handle is kept so removeRxBus can unregister this exact subscription. registerRxBus
         // replaces it on every call.
-        SubscriptionRegistry.add(wxLoginSubscription);
+        RxSubscriptions.add(wxLoginSubscription);
     }
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
         // Removes the subscription stored by the last registerRxBus call.
-        SubscriptionRegistry.remove(wxLoginSubscription);
+        RxSubscriptions.remove(wxLoginSubscription);
     }
 
     public void saveEvent(String itemName, String itemCode) {

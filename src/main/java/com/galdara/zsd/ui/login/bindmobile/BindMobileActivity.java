@@ -57,7 +57,7 @@ public class BindMobileActivity extends BaseActivity<ActivityBindMobileBinding, 
 
         // The start and finish listeners disable the button for the whole countdown, so a second
         // SMS cannot be requested until it ends.
-        binding.tvSendCode.setNormalText("发送验证码")
+        binding.countDownView.setNormalText("发送验证码")
                 .setCountDownText("重发(", "s)")
                 .setCloseKeepCountDown(false)
                 .setCountDownClickable(false)
@@ -66,7 +66,7 @@ public class BindMobileActivity extends BaseActivity<ActivityBindMobileBinding, 
                 .setOnCountDownStartListener(new CountDownTextView.OnCountDownStartListener() {
                     @Override
                     public void onStart() {
-                        binding.tvSendCode.setEnabled(false);
+                        binding.countDownView.setEnabled(false);
                     }
                 })
                 .setOnCountDownTickListener(new CountDownTextView.OnCountDownTickListener() {
@@ -78,7 +78,7 @@ public class BindMobileActivity extends BaseActivity<ActivityBindMobileBinding, 
                 .setOnCountDownFinishListener(new CountDownTextView.OnCountDownFinishListener() {
                     @Override
                     public void onFinish() {
-                        binding.tvSendCode.setEnabled(true);
+                        binding.countDownView.setEnabled(true);
                     }
                 }).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -123,7 +123,7 @@ public class BindMobileActivity extends BaseActivity<ActivityBindMobileBinding, 
         viewModel.uiEvents.smsSent.observe(this,
                 v -> {
                     // The interval unit is set to seconds above, so this is a 60-second lockout.
-                    binding.tvSendCode.startCountDown(60L);
+                    binding.countDownView.startCountDown(60L);
                 });
     }
 

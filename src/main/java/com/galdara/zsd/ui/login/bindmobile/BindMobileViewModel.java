@@ -27,10 +27,10 @@ import unnamed.ErrorHandler;
 import unnamed.BindingCommand;
 import unnamed.Messenger;
 import unnamed.EventReportHelper;
-import unnamed.BooleanConsumer;
-import unnamed.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 import unnamed.RxUtils;
-import unnamed.Disposable2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Binds a phone number to a third-party login. The flow is: image captcha, then SMS code, then
@@ -123,13 +123,13 @@ public class BindMobileViewModel extends ToolbarViewModel<SmartCityApiService> {
         addSubscribe(model.appLogin(request).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<AppLoginModel>>() {
+                .subscribe(new Consumer<BaseResponse<AppLoginModel>>() {
                     @Override
                     public void accept(BaseResponse<AppLoginModel> response) throws Exception {
                         dismissDialog();
@@ -155,7 +155,7 @@ public class BindMobileViewModel extends ToolbarViewModel<SmartCityApiService> {
                             finish();
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
@@ -183,13 +183,13 @@ public class BindMobileViewModel extends ToolbarViewModel<SmartCityApiService> {
         addSubscribe(model.getImgCode(map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<ResponseBody>() {
+                .subscribe(new Consumer<ResponseBody>() {
                     @Override
                     public void accept(ResponseBody response) throws Exception {
                         dismissDialog();
@@ -198,7 +198,7 @@ public class BindMobileViewModel extends ToolbarViewModel<SmartCityApiService> {
                         uiEvents.captchaRefreshed.setValue(uiEvents.captchaRefreshed.getValue() == null
                                 || !uiEvents.captchaRefreshed.getValue());
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
@@ -225,13 +225,13 @@ public class BindMobileViewModel extends ToolbarViewModel<SmartCityApiService> {
         addSubscribe(model.getSmsCodeCaptcha(map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<String>>() {
+                .subscribe(new Consumer<BaseResponse<String>>() {
                     @Override
                     public void accept(BaseResponse<String> response) throws Exception {
                         dismissDialog();
@@ -249,7 +249,7 @@ public class BindMobileViewModel extends ToolbarViewModel<SmartCityApiService> {
                             }
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();

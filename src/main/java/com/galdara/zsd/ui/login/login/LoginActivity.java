@@ -1,5 +1,7 @@
 package com.galdara.zsd.ui.login.login;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.graphics.Color;
@@ -31,7 +33,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import io.reactivex.g;
+import io.reactivex.Observable;
 
 import java.util.Locale;
 import java.util.Map;
@@ -41,13 +43,12 @@ import java.util.concurrent.TimeUnit;
 import unnamed.AliPayAuthResult;
 import unnamed.AsyncTaskExecutor;
 import unnamed.BackgroundTask;
-import unnamed.ConfirmDialog;
+import com.lxj.xpopup.XPopup;
 import unnamed.EventReportHelper;
 import unnamed.FingerprintHelper;
 import unnamed.LoadingDialogUtil;
 import unnamed.LogUtils;
-import unnamed.MainThreadSchedulers;
-import unnamed.OptionSelectListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import unnamed.ToastUtils;
 import unnamed.UserManager;
 import unnamed.ValueObserver2;
@@ -191,19 +192,19 @@ public class LoginActivity extends BaseActivity<ViewDataBindingBase4, LoginViewM
                 .setCountDownClickable(false)
                 .setShowFormatTime(false)
                 .setIntervalUnit(TimeUnit.SECONDS)
-                .setOnCountDownStartListener(new CountDownTextView.c() {
+                .setOnCountDownStartListener(new CountDownTextView.OnCountDownStartListener() {
                     @Override
                     public void onStart() {
                         binding.countDownText.setEnabled(false);
                     }
                 })
-                .setOnCountDownTickListener(new CountDownTextView.d() {
+                .setOnCountDownTickListener(new CountDownTextView.OnCountDownTickListener() {
                     @Override
                     public void onTick(long l) {
 
                     }
                 })
-                .setOnCountDownFinishListener(new CountDownTextView.b() {
+                .setOnCountDownFinishListener(new CountDownTextView.OnCountDownFinishListener() {
                     @Override
                     public void onFinish() {
                         binding.countDownText.setEnabled(true);
@@ -327,7 +328,7 @@ public class LoginActivity extends BaseActivity<ViewDataBindingBase4, LoginViewM
             }
         });
 
-        binding.slideCaptchaView.setPuzzleListener(new SlideCaptchaView.a() {
+        binding.slideCaptchaView.setPuzzleListener(new SlideCaptchaView.PuzzleListener() {
             @Override
             public void onSuccess() {
                 ToastUtils.showShort("验证成功");
@@ -345,8 +346,8 @@ public class LoginActivity extends BaseActivity<ViewDataBindingBase4, LoginViewM
                                 duration / 1000
                         )
                 );
-                viewModel.addSubscribe(g.timer(1000, TimeUnit.MILLISECONDS)
-                        .observeOn(MainThreadSchedulers.mainThread())
+                viewModel.addSubscribe(Observable.timer(1000, TimeUnit.MILLISECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnComplete(() -> binding.maskView.setVisibility(View.GONE))
                         .subscribe());
             }
@@ -362,13 +363,13 @@ public class LoginActivity extends BaseActivity<ViewDataBindingBase4, LoginViewM
         binding.smsCodeEdit.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                new ConfirmDialog.PopupBuilder(LoginActivity.this)
+                new XPopup.Builder(LoginActivity.this)
                         .popupAnimation(PopupAnimation.NoAnimation)
                         .atView(binding.smsCodeEdit)
                         .asAttachList(
                                 new String[]{"粘贴"},
                                 null,
-                                new OptionSelectListener() {
+                                new OnSelectListener() {
                                     @Override
                                     public void onSelect(int position, String text) {
                                         if (position == 0) {
@@ -385,8 +386,8 @@ public class LoginActivity extends BaseActivity<ViewDataBindingBase4, LoginViewM
                                                     }
                                                     viewModel.smsCode.set(charSequence.toString());
                                                     viewModel.addSubscribe(
-                                                            g.timer(100, TimeUnit.MILLISECONDS)
-                                                                    .observeOn(MainThreadSchedulers.mainThread())
+                                                            Observable.timer(100, TimeUnit.MILLISECONDS)
+                                                                    .observeOn(AndroidSchedulers.mainThread())
                                                                     .doOnComplete(() -> {
                                                                                 try {
                                                                                     binding.smsCodeEdit.setSelection(binding.smsCodeEdit.getText().toString().length());
@@ -421,7 +422,7 @@ public class LoginActivity extends BaseActivity<ViewDataBindingBase4, LoginViewM
 
     @Override
     public void initViewObservable() {
-        viewModel.uiState.updateCaptcha.observe(this, new ValueObserver2<Object>() {
+        viewModel.uiState.imgCodeLoaded.observe(this, new ValueObserver2<Object>() {
             @Override
             public void onChanged(Object value) {
                 Glide.with(LoginActivity.this)
@@ -430,10 +431,10 @@ public class LoginActivity extends BaseActivity<ViewDataBindingBase4, LoginViewM
                         .into(binding.captchaImageView);
             }
         });
-        viewModel.uiState.startCountDownEvent.observe(this, unused ->
+        viewModel.uiState.smsCodeSent.observe(this, unused ->
                 binding.countDownText.startCountDown(60));
 
-        viewModel.uiState.wechatLoginEvent.observe(this, new ValueObserver2<Object>() {
+        viewModel.uiState.wechatSelected.observe(this, new ValueObserver2<Object>() {
             @Override
             public void onChanged(Object value) {
                 boolean isPaySupported = api.isWXAppInstalled() && api.getWXAppSupportAPI() > 0x22000001;
@@ -448,13 +449,13 @@ public class LoginActivity extends BaseActivity<ViewDataBindingBase4, LoginViewM
                 }
             }
         });
-        viewModel.uiState.aliPayLoginEvent.observe(this, new ValueObserver2<Object>() {
+        viewModel.uiState.aliPaySelected.observe(this, new ValueObserver2<Object>() {
             @Override
             public void onChanged(Object unused) {
                 aliPayAuth();
             }
         });
-        viewModel.uiState.finishEvent.observe(this, new ValueObserver2<Object>() {
+        viewModel.uiState.rememberFlag.observe(this, new ValueObserver2<Object>() {
             @Override
             public void onChanged(Object value) {
                 LoadingDialogUtil.hide(LoginActivity.this);

@@ -36,13 +36,13 @@ import okhttp3.ResponseBody;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Action;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.EventBus;
 import unnamed.EventReportHelper;
-import unnamed.MerchantInfoManager;
+import unnamed.MerchantManager;
 import unnamed.Messenger;
 import unnamed.MutableLiveEvent;
 import unnamed.RxSubscriptions;
@@ -58,6 +58,8 @@ public class LoginViewModel extends BaseViewModel<SmartCityApiService> {
 
     //支付宝授权信息
     public String aliPayAuthInfo;
+    //网络身份认证的业务流水号
+    public String pendingMessage;
 
     /**
      * Starts unchecked. It gates SMS, WeChat and AliPay login, but not captcha requests, SMS
@@ -188,13 +190,13 @@ public class LoginViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<AppLoginModel>>() {
+                .subscribe(new Consumer<BaseResponse<AppLoginModel>>() {
                                @Override
                                public void accept(BaseResponse<AppLoginModel> response) throws Exception {
                                    // The dialog is dismissed on data, on error and on completion,
@@ -266,7 +268,7 @@ public class LoginViewModel extends BaseViewModel<SmartCityApiService> {
                                        getImgCode();
                                    }
                                }
-                           }, new BooleanConsumer<Throwable>() {
+                           }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
                                    //请求失败事件
@@ -347,13 +349,13 @@ public class LoginViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<String>>() {
+                .subscribe(new Consumer<BaseResponse<String>>() {
                                @Override
                                public void accept(BaseResponse<String> response) throws Exception {
                                    aliPayAuthInfo = response.getData();
@@ -361,7 +363,7 @@ public class LoginViewModel extends BaseViewModel<SmartCityApiService> {
                                        uiState.aliPaySelected.setValue(uiState.aliPaySelected.getValue() == null || !uiState.aliPaySelected.getValue());
                                    }
                                }
-                           }, new BooleanConsumer<Throwable>() {
+                           }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
                                    //请求失败事件
@@ -392,13 +394,13 @@ public class LoginViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<ResponseBody>() {
+                .subscribe(new Consumer<ResponseBody>() {
                                @Override
                                public void accept(ResponseBody response) throws Exception {
                                    dismissDialog();
@@ -408,7 +410,7 @@ public class LoginViewModel extends BaseViewModel<SmartCityApiService> {
                                    captchaImage = response.bytes();
                                    uiState.imgCodeLoaded.setValue(uiState.imgCodeLoaded.getValue() == null || !uiState.imgCodeLoaded.getValue());
                                }
-                           }, new BooleanConsumer<Throwable>() {
+                           }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
                                    //请求失败事件
@@ -439,13 +441,13 @@ public class LoginViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<MerchantAccountModel>>() {
+                .subscribe(new Consumer<BaseResponse<MerchantAccountModel>>() {
                                @Override
                                public void accept(BaseResponse<MerchantAccountModel> response) throws Exception {
                                    dismissDialog();
@@ -459,17 +461,17 @@ public class LoginViewModel extends BaseViewModel<SmartCityApiService> {
                                                    // last entry with that id wins. When nothing
                                                    // matches, the first entry stays.
                                                    MerchantListModel model = merchantList.get(0);
-                                                   if (!StringUtils3.isNull(MerchantInfoManager.getInstance().getPaymentId())) {
+                                                   if (!StringUtils3.isNull(MerchantManager.getInstance().getPaymentId())) {
                                                        for (int i = 0; i < response.getData().getMerchantList().size(); i++) {
-                                                           if (TextUtils.equals(MerchantInfoManager.getInstance().getPaymentId(), response.getData().getMerchantList().get(i).getPaymentId())) {
+                                                           if (TextUtils.equals(MerchantManager.getInstance().getPaymentId(), response.getData().getMerchantList().get(i).getPaymentId())) {
                                                                model = response.getData().getMerchantList().get(i);
                                                            }
                                                        }
                                                    }
-                                                   MerchantInfoManager.getInstance().setInfo(model);
+                                                   MerchantManager.getInstance().setInfo(model);
                                                    // The chosen payment id is saved so the next login
                                                    // picks the same merchant.
-                                                   MerchantInfoManager.getInstance().setPaymentId(model.getPaymentId());
+                                                   MerchantManager.getInstance().setPaymentId(model.getPaymentId());
                                                }
                                                // This runs even when the merchant list is null or
                                                // empty, leaving the merchant info unchanged.
@@ -486,7 +488,7 @@ public class LoginViewModel extends BaseViewModel<SmartCityApiService> {
                                        ErrorHandler.responseFail(response, true);
                                    }
                                }
-                           }, new BooleanConsumer<Throwable>() {
+                           }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
                                    //请求失败事件
@@ -537,13 +539,13 @@ public class LoginViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<String>>() {
+                .subscribe(new Consumer<BaseResponse<String>>() {
                                @Override
                                public void accept(BaseResponse<String> response) throws Exception {
                                    dismissDialog();
@@ -561,7 +563,7 @@ public class LoginViewModel extends BaseViewModel<SmartCityApiService> {
                                        }
                                    }
                                }
-                           }, new BooleanConsumer<Throwable>() {
+                           }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
                                    //请求失败事件
@@ -582,7 +584,7 @@ public class LoginViewModel extends BaseViewModel<SmartCityApiService> {
         );
     }
 
-    private Disposable2 rxBusDisposable;
+    private Disposable rxBusDisposable;
 
     @Override
     public void registerRxBus() {
@@ -590,7 +592,7 @@ public class LoginViewModel extends BaseViewModel<SmartCityApiService> {
         // A WeChat result arriving through the bus starts a type 2 login with its code. Null or
         // failed results and empty codes are dropped without notice.
         rxBusDisposable = EventBus.getDefault().toObservable(WeChatLoginResult.class)
-                .subscribe(new BooleanConsumer<WeChatLoginResult>() {
+                .subscribe(new Consumer<WeChatLoginResult>() {
                     @Override
                     public void accept(WeChatLoginResult weChatLoginResult) throws Exception {
                         if (weChatLoginResult != null) {

@@ -59,7 +59,7 @@ public class UpdateMobileViewModel extends ToolbarViewModel<SmartCityApiService>
         map.put("cellphone", mobile.get());
         // The loading dialog opens on subscribe and every terminal path (next, error, complete)
         // dismisses it.
-        addSubscribe(e.getUpBindingSms(map)//调用短信获取接口
+        addSubscribe(model.getUpBindingSms(map)//调用短信获取接口
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -100,7 +100,7 @@ public class UpdateMobileViewModel extends ToolbarViewModel<SmartCityApiService>
     public void setMobileNumber() {
         UpdateUserInfoRequest request = new UpdateUserInfoRequest();
         request.cellphone = mobile.get();
-        addSubscribe(e.setMobileNumber(request)
+        addSubscribe(model.setMobileNumber(request)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())  .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> showDialog())
@@ -131,7 +131,7 @@ public class UpdateMobileViewModel extends ToolbarViewModel<SmartCityApiService>
         Map<String, Object> map = new HashMap<>();
         map.put("cellphone", mobile.get());
         map.put("smsCode", smsCode.get());
-        addSubscribe(e.verifySms(map)
+        addSubscribe(model.verifySms(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())  .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> showDialog())

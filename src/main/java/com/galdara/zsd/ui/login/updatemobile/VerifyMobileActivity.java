@@ -1,5 +1,6 @@
 package com.galdara.zsd.ui.login.updatemobile;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -13,8 +14,7 @@ import com.tencent.qcloud.tuicore.R;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ActivityResultLauncher;
-import unnamed.StartActivityForResult;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ToastUtils;
 import unnamed.ViewModelFactory;
 import unnamed.VerifyMobileBinding;
@@ -73,7 +73,7 @@ public class VerifyMobileActivity extends BaseActivity<VerifyMobileBinding, Veri
                 });
         // AndroidX requires launchers to be registered before the activity reaches STARTED, so
         // this cannot move into the success observer.
-        mUpdateLauncher = registerForActivityResult(new StartActivityForResult(), result -> {
+        mUpdateLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             // RESULT_OK comes only after the new number is saved. Closing here keeps back
             // navigation from returning to the old-number check. Any other result leaves this
             // screen open.

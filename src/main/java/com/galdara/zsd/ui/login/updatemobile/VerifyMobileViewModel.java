@@ -64,7 +64,7 @@ public class VerifyMobileViewModel extends ToolbarViewModel<SmartCityApiService>
     public void getSmsCodeCaptcha() {
         Map<String, Object> map = new HashMap<>();
         map.put("cellphone", "");
-        addSubscribe(e.getUpBindingSms(map)//调用短信获取接口
+        addSubscribe(model.getUpBindingSms(map)//调用短信获取接口
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -104,7 +104,7 @@ public class VerifyMobileViewModel extends ToolbarViewModel<SmartCityApiService>
         Map<String, Object> map = new HashMap<>();
         map.put("cellphone", "");
         map.put("smsCode", smsCode.get());
-        addSubscribe(e.verifySms(map)
+        addSubscribe(model.verifySms(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())  .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> showDialog())

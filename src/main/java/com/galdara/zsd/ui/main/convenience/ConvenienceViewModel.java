@@ -25,14 +25,13 @@ import java.util.Map;
 import unnamed.AppConstants;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Action;
-import unnamed.ConvenienceItemViewModel;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.EventReportHelper;
 import unnamed.H5Launcher;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.Messenger;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
@@ -57,7 +56,7 @@ public class ConvenienceViewModel extends BaseViewModel<SmartCityApiService> {
      */
     public ObservableList<ConvenienceItemViewModel> itemList = new ObservableArrayList<>();
     //给RecyclerView添加ObservableList
-    public ItemBinding2<ConvenienceItemViewModel> itemBinding = ItemBinding2.of(2, R.layout.item_convenience);
+    public ItemBinding<ConvenienceItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_convenience);
     public ConvenienceUiEvents uiEvents = new ConvenienceUiEvents();
 
     public ConvenienceViewModel(@NonNull Application application, SmartCityApiService apiService) {
@@ -116,13 +115,13 @@ public class ConvenienceViewModel extends BaseViewModel<SmartCityApiService> {
         addSubscribe(model.getBaseBgList(params).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<LifeTopBgModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<LifeTopBgModel>>>() {
                                @Override
                                public void accept(BaseResponse<ArrayList<LifeTopBgModel>> model) throws Exception {
                                    // Code 0 is success, and only the first background is used. A
@@ -136,7 +135,7 @@ public class ConvenienceViewModel extends BaseViewModel<SmartCityApiService> {
                                    }
 
                                }
-                           }, new BooleanConsumer<Throwable>() {
+                           }, new Consumer<Throwable>() {
 
                                @Override
                                public void accept(Throwable throwable) throws Exception {
@@ -203,13 +202,13 @@ public class ConvenienceViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<ConvenienceModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<ConvenienceModel>>>() {
                                @Override
                                public void accept(BaseResponse<ArrayList<ConvenienceModel>> model) throws Exception {
                                    // Set before the code is checked, so a server-side failure code
@@ -248,7 +247,7 @@ public class ConvenienceViewModel extends BaseViewModel<SmartCityApiService> {
                                    }
 
                                }
-                           }, new BooleanConsumer<Throwable>() {
+                           }, new Consumer<Throwable>() {
 
                                @Override
                                public void accept(Throwable throwable) throws Exception {

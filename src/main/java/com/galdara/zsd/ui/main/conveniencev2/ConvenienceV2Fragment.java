@@ -30,7 +30,7 @@ import unnamed.AppConstants;
 import unnamed.ConvenienceV2Binding;
 import unnamed.SpUtils;
 import unnamed.ServiceTabPagerAdapter2;
-import unnamed.TypeLiteral;
+import com.google.gson.reflect.TypeToken;
 import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
@@ -95,7 +95,7 @@ public class ConvenienceV2Fragment extends BaseFragment<ConvenienceV2Binding, Co
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.convenience_v2_fragment;
+        return R.layout.fragment_convenience_v2;
     }
 
     @Override
@@ -273,7 +273,7 @@ public class ConvenienceV2Fragment extends BaseFragment<ConvenienceV2Binding, Co
         List<ServiceModuleModel> list = new ArrayList<>();
         String type = SpUtils.getInstance().getString("SP_CONVENIENCE_SELECT");
         if (!TextUtils.isEmpty(type)) {
-            Type locationListType = new TypeLiteral<List<ServiceModuleModel>>() {
+            Type locationListType = new TypeToken<List<ServiceModuleModel>>() {
             }.getType();
             List<ServiceModuleModel> bean = getGson().fromJson(type, locationListType);
             if (bean != null && bean.size() > 0) {

@@ -20,11 +20,11 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AppConstants;
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.H5Launcher;
 import unnamed.Messenger;
@@ -106,17 +106,17 @@ public class ConvenienceV2ViewModel extends BaseViewModel<SmartCityApiService> {
             params.put("regionCode", "2047");
         }
         params.put("serviceCode", "0000000002");
-        Disposable2 disposable = e.getBaseBgList(params)
+        Disposable disposable = model.getBaseBgList(params)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable2) throws Exception {
+                    public void accept(Disposable disposable2) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<LifeTopBgModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<LifeTopBgModel>>>() {
                                @Override
                                public void accept(BaseResponse<ArrayList<LifeTopBgModel>> response) throws Exception {
                                    // Only code 0 counts as success. Any other code goes to
@@ -136,7 +136,7 @@ public class ConvenienceV2ViewModel extends BaseViewModel<SmartCityApiService> {
 
                                }
                            }
-                        , new BooleanConsumer<Throwable>() {
+                        , new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 // Only ResponseThrowable failures produce a toast and go to
@@ -165,7 +165,7 @@ public class ConvenienceV2ViewModel extends BaseViewModel<SmartCityApiService> {
         // lookup or fallback.
         params.put("code", AppConstants.defaultCode);
         params.put("serviceCode", serviceType);
-        Disposable2 disposable = e.getGovADList(params)
+        Disposable disposable = model.getGovADList(params)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -200,16 +200,16 @@ public class ConvenienceV2ViewModel extends BaseViewModel<SmartCityApiService> {
     public void getModuleList() {
         Map<String, Object> params = new HashMap<>();
         params.put("belong", 1);
-        Disposable2 disposable = e.getModuleList(params)
+        Disposable disposable = model.getModuleList(params)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable2) throws Exception {
+                    public void accept(Disposable disposable2) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<ServiceModuleModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<ServiceModuleModel>>>() {
                                @Override
                                public void accept(BaseResponse<ArrayList<ServiceModuleModel>> response) throws Exception {
                                    if (response.getCode() == 0) {

@@ -8,9 +8,9 @@ import com.galdara.mvvm.base.ItemViewModel;
 import com.galdara.zsd.model.HomeIndexModel;
 import com.galdara.zsd.ui.login.login.LoginActivity;
 
+import unnamed.UserManager;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.TokenManager;
 
 /**
  * Wraps one electronic card in the home list. Clicks are routed through the parent view model.
@@ -35,7 +35,7 @@ public class ElicenceItemViewModel extends ItemViewModel<HomeViewModel> {
             // card list page. Only a logged-in user with a bound card fetches the card detail by
             // id.
             if (elicence.get() != null) {
-                if (TextUtils.isEmpty(TokenManager.getInstance().getToken())) {
+                if (TextUtils.isEmpty(UserManager.getInstance().getToken())) {
                     String url = "https://h5.portal.example/my/card/index";
                     ((HomeViewModel) viewModel).startH5("RC04", url, "电子证照");
                 } else {

@@ -1,5 +1,6 @@
 package com.galdara.zsd.ui.main.home;
 
+import unnamed.ViewModelFactory;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -18,39 +19,39 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.appbar.AppBarLayout;
 import com.galdara.mvvm.base.BaseFragment;
 import com.galdara.databinding.R;
-import com.galdara.zsd.app.AppViewModelFactory;
-import com.galdara.zsd.bean.BannerItem;
 import com.stx.xhb.androidx.XBanner;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.BannerItem2;
 import unnamed.BannerPointViewModel;
 import unnamed.DensityUtil;
-import unnamed.HomeBinding;
+import unnamed.HomeCertificateBindingBase;
 import unnamed.HomeFragmentBinding;
+import unnamed.ImageUrlUtils;
+import unnamed.ItemBannerPointBinding;
 import unnamed.PermissionHelper;
 import unnamed.RoundedCenterCrop;
-import unnamed.ViewModelBinding;
 
-public class HomeFragment extends BaseFragment<HomeBinding, HomeViewModel> {
+public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewModel> {
 
     private ArrayList<View> vmViews = new ArrayList<>();
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.home;
+        return R.layout.fragment_home;
     }
 
     @Override
     public int initVariableId() {
-        return 3;
+        return 2;
     }
 
     @Override
     public HomeViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建HomeViewModel
-        AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
+        ViewModelFactory factory = ViewModelFactory.getInstance(getActivity().getApplication());
         return ViewModelProviders.of(this, factory).get(HomeViewModel.class);
     }
 
@@ -64,7 +65,7 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeViewModel> {
     public void initData() {
         // Only pull-to-refresh is used here; loading more is turned off.
         binding.refreshLayout.setEnableLoadMore(false);
-        binding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // switch the top bar state once the app bar has moved up by 15dp
@@ -79,8 +80,7 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeViewModel> {
                 }
             }
         });
-        viewModel.getHomeIndex();
-        viewModel.getHomeBanner();
+        viewModel.refreshCommand.execute();
         // Location is started once at setup, and again whenever locationEvent fires.
         PermissionHelper.startLocation(this,viewModel);
     }
@@ -88,20 +88,20 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeViewModel> {
     @Override
     public void initViewObservable() {
 //         刷新结束监听
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer<Object>() {
+        viewModel.uiEvents.finishLoadingEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object s) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiEvents.contentUpdateEvent.observe(this, new Observer<Object>() {
+        viewModel.uiEvents.hasTopNotice.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object s) {
                 initNotice();
                 initCardView();
             }
         });
-        viewModel.uiEvents.bannerEvent.observe(this, new Observer<Object>() {
+        viewModel.uiEvents.govAdTypeEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object s) {
                 initBanner();
@@ -120,13 +120,13 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeViewModel> {
         super.onPause();
         // The marquee timer only runs while the fragment is resumed. Stopping here pairs with the
         // start in onResume.
-        binding.marquee.stopTimer();
+        binding.verticalMarqueeLayout.stopTimer();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        binding.marquee.startTimer();
+        binding.verticalMarqueeLayout.startTimer();
         viewModel.updateTopImg();
     }
 
@@ -135,22 +135,22 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeViewModel> {
         // ones are inflated.
         vmViews.clear();
         LayoutInflater inflater = LayoutInflater.from(getActivity());
-        for (int i = 0; i < viewModel.news.size(); i++) {
-            View adView = inflater.inflate(R.layout.home_notice, binding.marquee, false);
+        for (int i = 0; i < viewModel.topNotices.size(); i++) {
+            View adView = inflater.inflate(R.layout.home_notice, binding.verticalMarqueeLayout, false);
             final TextView vmTextView = adView.findViewById(R.id.home_notice);
-            vmTextView.setText(viewModel.news.get(i).getTitle());
+            vmTextView.setText(viewModel.topNotices.get(i).getTitle());
             // Final copy of the index for the click listener. The news entry is looked up when
             // clicked, not when built.
             final int position = i;
             vmTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    viewModel.startH5("RC01", viewModel.newsDetailUrl + viewModel.news.get(position).getId(), "");
+                    viewModel.startH5("RC01", viewModel.topNotices.get(position).getAccessLink(), "");
                 }
             });
             vmViews.add(adView);
         }
-        binding.marquee.setViewList(vmViews, 3000);
+        binding.verticalMarqueeLayout.setViewList(vmViews, 3000);
     }
 
     private List<BannerPointViewModel> bannerPointViewModelList = new ArrayList<>();
@@ -158,25 +158,25 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeViewModel> {
     private void initBanner() {
         // With no banners, hide both the banner and its dot row, and register no adapter or
         // listeners.
-        if (viewModel.banners == null || viewModel.banners.size() == 0) {
-            binding.banner.setVisibility(View.GONE);
+        if (viewModel.govAdsTop == null || viewModel.govAdsTop.size() == 0) {
+            binding.topBanner.setVisibility(View.GONE);
             binding.topContainer.setVisibility(View.GONE);
             return;
         }
-        binding.banner.setVisibility(View.VISIBLE);
+        binding.topBanner.setVisibility(View.VISIBLE);
         binding.topContainer.setVisibility(View.VISIBLE);
-        List<BannerItem> xBannerResults = new ArrayList<>();
-        for (int i = 0; i < viewModel.banners.size(); i++) {
-            BannerItem item = new BannerItem(viewModel.banners.get(i).getEntranceImgUrl());
+        List<BannerItem2> xBannerResults = new ArrayList<>();
+        for (int i = 0; i < viewModel.govAdsTop.size(); i++) {
+            BannerItem2 item = new BannerItem2(ImageUrlUtils.getIconUrl(viewModel.govAdsTop.get(i).getContent()));
             xBannerResults.add(item);
         }
-        binding.banner.setBannerData(xBannerResults);
+        binding.topBanner.setBannerData(xBannerResults);
         // Clear the dots and their models before rebuilding, so a repeated bannerEvent does not
         // stack duplicate dots.
         binding.topContainer.removeAllViews();
         bannerPointViewModelList.clear();
         for (int i = 0; i < xBannerResults.size(); i++) {
-            ViewModelBinding viewModelBinding = ViewModelBinding.bind(LayoutInflater.from(getActivity()).inflate(R.layout.home_banner_point, null));
+            ItemBannerPointBinding viewModelBinding = ItemBannerPointBinding.bind(LayoutInflater.from(getActivity()).inflate(R.layout.view_bannerpoint, null));
             // This local deliberately shadows the fragment's viewModel only inside this loop. The
             // listeners below run outside the loop and use the fragment's HomeViewModel.
             BannerPointViewModel viewModel = new BannerPointViewModel();
@@ -190,29 +190,29 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeViewModel> {
             bannerPointViewModelList.add(viewModel);
             binding.topContainer.addView(viewModelBinding.getRoot());
         }
-        binding.banner.loadImage(new XBanner.XBannerAdapter() {
+        binding.topBanner.loadImage(new XBanner.XBannerAdapter() {
             @Override
             public void loadBanner(XBanner msgbanner, Object model, View view, int position) {
                 RequestOptions options = new RequestOptions().transform(new RoundedCenterCrop(view.getContext(), 6));
-                Glide.with(getActivity()).load(((BannerItem) model).getXBannerUrl_2()).apply(
+                Glide.with(getActivity()).load(((BannerItem2) model).getXBannerUrl()).apply(
                         options.placeholder(R.drawable.ic_default)
                 ).into((ImageView) view);
             }
         });
-        binding.banner.setOnItemClickListener(new XBanner.OnItemClickListener() {
+        binding.topBanner.setOnItemClickListener(new XBanner.OnItemClickListener() {
             @Override
             public void onItemClick(XBanner banner, Object model, View view, int position) {
                 // The bounds check matters because banners is read at click time. If the list is
                 // replaced with a shorter one, an old position would otherwise be out of range.
-                if (viewModel.banners != null && viewModel.banners.size() > position) {
+                if (viewModel.govAdsTop != null && viewModel.govAdsTop.size() > position) {
                     // Banners with no access URL are shown but do nothing on click.
-                    if (!TextUtils.isEmpty(viewModel.banners.get(position).getAccessUrl())) {
-                        viewModel.startH5("RC01","http://oss.example"+viewModel.banners.get(position).getAccessUrl(),viewModel.banners.get(position).getEntranceTitle());
+                    if (!TextUtils.isEmpty(viewModel.govAdsTop.get(position).getAccessUrl())) {
+                        viewModel.startH5("RC01","http://oss.example"+viewModel.govAdsTop.get(position).getAccessUrl(),viewModel.govAdsTop.get(position).getXBannerTitle());
                     }
                 }
             }
         });
-        binding.banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.topBanner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -242,7 +242,7 @@ public class HomeFragment extends BaseFragment<HomeBinding, HomeViewModel> {
         // Remove earlier cards first, otherwise each content update would append another full set.
         binding.bottomContainer.removeAllViews();
         for (int i = 0; i < viewModel.elicences.size(); i++) {
-            HomeFragmentBinding viewModelBinding = HomeFragmentBinding.bind(LayoutInflater.from(getActivity()).inflate(R.layout.home_fragment, null));
+            HomeCertificateBindingBase viewModelBinding = HomeCertificateBindingBase.bind(LayoutInflater.from(getActivity()).inflate(R.layout.home_fragment, null));
             viewModelBinding.setViewModel(new ElicenceItemViewModel(viewModel, viewModel.elicences.get(i)));
             binding.bottomContainer.addView(viewModelBinding.getRoot());
         }

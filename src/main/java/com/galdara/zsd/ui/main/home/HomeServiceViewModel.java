@@ -20,7 +20,7 @@ public class HomeServiceViewModel extends ViewModelHolder<HomeViewModel> {
             // Clicking an entry that is already selected does nothing. This command never changes
             // selected; the parent reacts to homeServiceEvent.
             if (!selected.get()) {
-                viewModel.uiEvents.homeServiceEvent.setValue(HomeServiceViewModel.this);
+                viewModel.uiEvents.itemEvent.setValue(HomeServiceViewModel.this);
             }
         }
     });

@@ -1,5 +1,6 @@
 package com.galdara.zsd.ui.main.home;
 
+import unnamed.RxSubscriptions;
 import android.app.Application;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -61,29 +62,27 @@ import unnamed.AsyncTaskExecutor;
 import unnamed.BackgroundTask;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Action;
-import unnamed.BooleanConsumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import unnamed.DateUtils;
 import unnamed.DensityUtils;
-import unnamed.DiskCacheStrategy;
-import unnamed.Disposable2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.EventBus;
 import unnamed.EventReportHelper;
 import unnamed.H5Launcher;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LocationService;
 import unnamed.LogUtils;
 import unnamed.Messenger;
 import unnamed.MutableLiveEvent;
 import unnamed.OneThingItemViewModel;
-import unnamed.OrganizationItemViewModel;
 import unnamed.PolicyViewModel;
 import unnamed.RecentServiceStore;
-import unnamed.RequestOptions;
-import unnamed.RxSubscriptionManager;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.RxUtils;
-import unnamed.ScreenUtils2;
+import unnamed.ScreenUtils;
 import unnamed.ServiceNavigator;
 import unnamed.SmartCityApiService;
 import unnamed.SpUtils;
@@ -91,8 +90,8 @@ import unnamed.ToastUtils;
 import unnamed.UserManager;
 
 public class HomeViewModel extends BaseViewModel<SmartCityApiService> {
-    private Disposable2 scanResultSubscription;
-    private Disposable2 userRegionSubscription;
+    private Disposable scanResultSubscription;
+    private Disposable userRegionSubscription;
     public ObservableField<Integer> unreadCount = new ObservableField<>(0);
     public ObservableField<Boolean> isLoading = new ObservableField<>(false);
     public ObservableField<Boolean> showContent = new ObservableField<>(true);
@@ -114,35 +113,39 @@ public class HomeViewModel extends BaseViewModel<SmartCityApiService> {
     public ObservableArrayList<ServiceItemModel> topItems = new ObservableArrayList<>();
     //首页功能菜单
     public ObservableList<ServiceItemViewModel> serviceItems = new ObservableArrayList<>();
-    public ItemBinding2<ServiceItemViewModel> serviceItemBinding = ItemBinding2.of(BR.viewModel, R.layout.item_home_service);
+    public ItemBinding<ServiceItemViewModel> serviceItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_home_menu3);
     //更多首页菜单
     public ObservableList<ServiceItemViewModel> moreServiceItems = new ObservableArrayList<>();
-    public ItemBinding2<ServiceItemViewModel> moreServiceItemBinding = ItemBinding2.of(BR.viewModel, R.layout.item_more_service);
+    public ItemBinding<ServiceItemViewModel> moreServiceItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_home_menu2);
     //新首页功能菜单
     public ObservableList<NewServiceItemViewModel> newServiceItems = new ObservableArrayList<>();
-    public ItemBinding2<NewServiceItemViewModel> newServiceItemBinding = ItemBinding2.of(BR.viewModel, R.layout.item_new_service);
+    public ItemBinding<NewServiceItemViewModel> newServiceItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_home_new_service);
     //首页功能分类
     public List<HomeServiceModel> serviceTabs = new ArrayList<>();
     public ObservableField<Integer> serviceTabIndex = new ObservableField<>(0);
     //首页区域分类
     public List<DistrictTabModel> districtTabs = new ArrayList<>();
     public ObservableList<HomeDistrictItemViewModel> districtItems = new ObservableArrayList<>();
-    public ItemBinding2<HomeDistrictItemViewModel> districtItemBinding = ItemBinding2.of(BR.viewModel, R.layout.item_district);
+    public ItemBinding<HomeDistrictItemViewModel> districtItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_home_district);
     //是否为天元区
     public ObservableField<Boolean> isTianyuanDistrict = new ObservableField<>(false);
     //一件事一次办
     public ObservableList<OneThingItemViewModel> oneThingItems = new ObservableArrayList<>();
-    public ItemBinding2<OneThingItemViewModel> oneThingItemBinding = ItemBinding2.of(BR.viewModel, R.layout.item_one_thing);
+    public ItemBinding<OneThingItemViewModel> oneThingItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_home_work);
     //首页功能专区
     public ObservableArrayList<ServiceItemModel> featureItems = new ObservableArrayList<>();
     //首页政务服务
     public ObservableList<OrganizationItemViewModel> organizationItems = new ObservableArrayList<>();
-    public ItemBinding2<OrganizationItemViewModel> organizationItemBinding = ItemBinding2.of(BR.viewModel, R.layout.item_organization);
+    public ItemBinding<OrganizationItemViewModel> organizationItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_home_department);
     //政务新闻分类
     public int newsTabIndex = 0;
     public List<PolicyTabModel> newsTabs = new ArrayList<>();
     public ObservableList<PolicyViewModel> newsItems = new ObservableArrayList<>();
-    public ItemBinding2<PolicyViewModel> newsItemBinding = ItemBinding2.of(BR.viewModel, R.layout.item_policy);
+    public ItemBinding<PolicyViewModel> newsItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_home_news);
+    //电子证照
+    public ObservableArrayList<HomeIndexModel.ElicencesBean> elicences = new ObservableArrayList<>();
+    //顶部栏状态: 1 展开, 2 收起
+    public ObservableField<Integer> currentTab = new ObservableField<>(1);
     /**
      * ui事件
      */
@@ -163,6 +166,8 @@ public class HomeViewModel extends BaseViewModel<SmartCityApiService> {
         public MutableLiveEvent<Boolean> hasNewsTab = new MutableLiveEvent<>();
         public MutableLiveEvent<PolicyTabViewModel> dialogEvent = new MutableLiveEvent<>();
         public MutableLiveEvent<Boolean> closeFlag = new MutableLiveEvent<>();
+        //重新定位
+        public MutableLiveEvent locationEvent = new MutableLiveEvent();
     }
     public UiEvents uiEvents = new UiEvents();
     /**
@@ -441,16 +446,16 @@ public class HomeViewModel extends BaseViewModel<SmartCityApiService> {
             map.put("regionCode", "2047");
         }
         map.put("serviceCode", "0000000001");
-        Disposable2 disposable = model.getBaseBgList(map)
+        Disposable disposable = model.getBaseBgList(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(HomeViewModel.this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<LifeTopBgModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<LifeTopBgModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<LifeTopBgModel>> resp) throws Exception {
                         if (resp.getCode() == 0) {
@@ -464,7 +469,7 @@ public class HomeViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(resp, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
@@ -556,17 +561,17 @@ public class HomeViewModel extends BaseViewModel<SmartCityApiService> {
         Map<String, Object> map = new HashMap<>();
         map.put("code", AppConstants.defaultCode);
         map.put("serviceCode", type);
-        Disposable2 disposable = model.getGovADList(map)
+        Disposable disposable = model.getGovADList(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(HomeViewModel.this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<List<GovADModel>>>() {
+                .subscribe(new Consumer<BaseResponse<List<GovADModel>>>() {
                     @Override
                     public void accept(BaseResponse<List<GovADModel>> resp) throws Exception {
                         uiEvents.finishLoadingEvent.call();
@@ -592,7 +597,7 @@ public class HomeViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(resp, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         uiEvents.finishLoadingEvent.call();
@@ -613,17 +618,17 @@ public class HomeViewModel extends BaseViewModel<SmartCityApiService> {
     public void getHomeFeatures() {
         Map<String, Object> map = new HashMap<>();
         map.put("areaCode", AppConstants.defaultCode);
-        Disposable2 disposable = model.getHomeFeatures(map)
+        Disposable disposable = model.getHomeFeatures(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(HomeViewModel.this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<List<ServiceItemModel>>>() {
+                .subscribe(new Consumer<BaseResponse<List<ServiceItemModel>>>() {
                     @Override
                     public void accept(BaseResponse<List<ServiceItemModel>> resp) throws Exception {
                         uiEvents.finishLoadingEvent.call();
@@ -637,7 +642,7 @@ public class HomeViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(resp, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         uiEvents.finishLoadingEvent.call();
@@ -658,17 +663,17 @@ public class HomeViewModel extends BaseViewModel<SmartCityApiService> {
     public void getHomeNewServices() {
         Map<String, Object> map = new HashMap<>();
         map.put("areaCode", AppConstants.defaultCode);
-        Disposable2 disposable = model.getHomeNewServices(map)
+        Disposable disposable = model.getHomeNewServices(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(HomeViewModel.this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<List<ServiceItemModel>>>() {
+                .subscribe(new Consumer<BaseResponse<List<ServiceItemModel>>>() {
                     @Override
                     public void accept(BaseResponse<List<ServiceItemModel>> resp) throws Exception {
                         uiEvents.finishLoadingEvent.call();
@@ -684,7 +689,7 @@ public class HomeViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(resp, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         uiEvents.finishLoadingEvent.call();
@@ -705,17 +710,17 @@ public class HomeViewModel extends BaseViewModel<SmartCityApiService> {
     public void getHomeOneThingNew() {
         Map<String, Object> map = new HashMap<>();
         map.put("areaCode", AppConstants.defaultCode);
-        Disposable2 disposable = model.getHomeOneThingNew(map)
+        Disposable disposable = model.getHomeOneThingNew(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(HomeViewModel.this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<List<HomeOneThingNewModel>>>() {
+                .subscribe(new Consumer<BaseResponse<List<HomeOneThingNewModel>>>() {
                     @Override
                     public void accept(BaseResponse<List<HomeOneThingNewModel>> resp) throws Exception {
                         uiEvents.finishLoadingEvent.call();
@@ -735,7 +740,7 @@ public class HomeViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(resp, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         uiEvents.finishLoadingEvent.call();
@@ -757,17 +762,17 @@ public class HomeViewModel extends BaseViewModel<SmartCityApiService> {
     public void getHomeOrganizations() {
         Map<String, Object> map = new HashMap<>();
         map.put("areaCode", AppConstants.defaultCode);
-        Disposable2 disposable = model.getHomeOrganizations(map)
+        Disposable disposable = model.getHomeOrganizations(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(HomeViewModel.this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<List<HomeOrganizationsModel>>>() {
+                .subscribe(new Consumer<BaseResponse<List<HomeOrganizationsModel>>>() {
                     @Override
                     public void accept(BaseResponse<List<HomeOrganizationsModel>> resp) throws Exception {
                         uiEvents.finishLoadingEvent.call();
@@ -785,7 +790,7 @@ public class HomeViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(resp, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         uiEvents.finishLoadingEvent.call();
@@ -806,17 +811,17 @@ public class HomeViewModel extends BaseViewModel<SmartCityApiService> {
     public void getHomeServices() {
         Map<String, Object> map = new HashMap<>();
         map.put("areaCode", AppConstants.defaultCode);
-        Disposable2 disposable = model.getHomeServices(map)
+        Disposable disposable = model.getHomeServices(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(HomeViewModel.this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<List<ServiceItemModel>>>() {
+                .subscribe(new Consumer<BaseResponse<List<ServiceItemModel>>>() {
                     @Override
                     public void accept(BaseResponse<List<ServiceItemModel>> resp) throws Exception {
                         uiEvents.finishLoadingEvent.call();
@@ -855,7 +860,7 @@ public class HomeViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(resp, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         uiEvents.finishLoadingEvent.call();
@@ -876,17 +881,17 @@ public class HomeViewModel extends BaseViewModel<SmartCityApiService> {
     public void getHomeTops() {
         Map<String, Object> map = new HashMap<>();
         map.put("areaCode", AppConstants.defaultCode);
-        Disposable2 disposable = model.getHomeTops(map)
+        Disposable disposable = model.getHomeTops(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(HomeViewModel.this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<List<ServiceItemModel>>>() {
+                .subscribe(new Consumer<BaseResponse<List<ServiceItemModel>>>() {
                     @Override
                     public void accept(BaseResponse<List<ServiceItemModel>> resp) throws Exception {
                         uiEvents.finishLoadingEvent.call();
@@ -899,7 +904,7 @@ public class HomeViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(resp, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         uiEvents.finishLoadingEvent.call();
@@ -922,17 +927,17 @@ public class HomeViewModel extends BaseViewModel<SmartCityApiService> {
         map.put("newsType", type);
         map.put("page", 1);
         map.put("pageSize", 4);
-        Disposable2 disposable = model.getPolicyList(map)
+        Disposable disposable = model.getPolicyList(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(HomeViewModel.this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<PolicyModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<PolicyModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<PolicyModel>> resp) throws Exception {
                         if (resp.getCode() == 0) {
@@ -947,7 +952,7 @@ public class HomeViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(resp, false);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
@@ -981,19 +986,19 @@ public class HomeViewModel extends BaseViewModel<SmartCityApiService> {
         Map<String, Object> map = new HashMap<>();
         map.put("approveId", interview.getApproveId());
         map.put("approveCode", interview.getApproveCode());
-        Disposable2 disposable = model.getSguid(map)
+        Disposable disposable = model.getSguid(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(HomeViewModel.this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<String>>() {
+                .subscribe(new Consumer<BaseResponse<Object>>() {
                     @Override
-                    public void accept(BaseResponse<String> resp) throws Exception {
+                    public void accept(BaseResponse<Object> resp) throws Exception {
                         if (resp.getCode() == 0) {
                             if (resp.getData() != null) {
                                 int serviceType = AppUtils.getServiceType(interview.getServeObject());
@@ -1007,7 +1012,7 @@ public class HomeViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(resp, false);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
@@ -1028,17 +1033,17 @@ public class HomeViewModel extends BaseViewModel<SmartCityApiService> {
         Map<String, Object> map = new HashMap<>();
         map.put("areaId", AppConstants.defaultCode);
         map.put("serviceCode", "1213000084");
-        Disposable2 disposable = model.getTopNotice(map)
+        Disposable disposable = model.getTopNotice(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(HomeViewModel.this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<List<TopNoticeModel>>>() {
+                .subscribe(new Consumer<BaseResponse<List<TopNoticeModel>>>() {
                     @Override
                     public void accept(BaseResponse<List<TopNoticeModel>> resp) throws Exception {
                         uiEvents.finishLoadingEvent.call();
@@ -1052,7 +1057,7 @@ public class HomeViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(resp, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         uiEvents.finishLoadingEvent.call();
@@ -1070,20 +1075,50 @@ public class HomeViewModel extends BaseViewModel<SmartCityApiService> {
         addSubscribe(disposable);
     }
 
-    public void qrAuthCode(String uuid) {
+    public void getCardDetail(String id) {
         Map<String, Object> map = new HashMap<>();
-        map.put("uuid", uuid);
-        Disposable2 disposable = model.qrAuthCode(map)
+        map.put("id", id);
+        Disposable disposable = model.getCardDetail(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(HomeViewModel.this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .subscribe(new Consumer<BaseResponse<HomeIndexModel.ElicencesBean>>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(BaseResponse<HomeIndexModel.ElicencesBean> resp) throws Exception {
+                        if (resp.getCode() == 0) {
+                            if (resp.getData() != null && !TextUtils.isEmpty(resp.getData().getLifeUrl())) {
+                                startH5("RC04", resp.getData().getLifeUrl(), resp.getData().getName());
+                            }
+                        } else {
+                            ErrorHandler.responseFail(resp, true);
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if (throwable instanceof ResponseThrowable) {
+                            ToastUtils.showShort(((ResponseThrowable) throwable).message);
+                            ErrorHandler.responseThrowable(throwable);
+                        }
+                    }
+                });
+        addSubscribe(disposable);
+    }
+
+    public void qrAuthCode(String uuid) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("uuid", uuid);
+        Disposable disposable = model.qrAuthCode(map)
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(HomeViewModel.this)
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<AuthCodeModel>>() {
+                .subscribe(new Consumer<BaseResponse<AuthCodeModel>>() {
                     @Override
                     public void accept(BaseResponse<AuthCodeModel> resp) throws Exception {
                         dismissDialog();
@@ -1102,7 +1137,7 @@ public class HomeViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(resp, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
@@ -1126,7 +1161,7 @@ public class HomeViewModel extends BaseViewModel<SmartCityApiService> {
     @Override
     public void registerRxBus() {
         super.registerRxBus();
-        scanResultSubscription = EventBus.getDefault().toObservable(ScanResultBean.class).subscribe(new BooleanConsumer<ScanResultBean>() {
+        scanResultSubscription = EventBus.getDefault().toObservable(ScanResultBean.class).subscribe(new Consumer<ScanResultBean>() {
             @Override
             public void accept(ScanResultBean s) throws Exception {
                 if (s != null) {
@@ -1171,13 +1206,13 @@ public class HomeViewModel extends BaseViewModel<SmartCityApiService> {
                 }
             }
         });
-        userRegionSubscription = EventBus.getDefault().toObservable(GetUserRegionBean.class).subscribe(new BooleanConsumer<GetUserRegionBean>() {
+        userRegionSubscription = EventBus.getDefault().toObservable(GetUserRegionBean.class).subscribe(new Consumer<GetUserRegionBean>() {
             @Override
             public void accept(GetUserRegionBean bean) throws Exception {
             }
         });
-        RxSubscriptionManager.add(scanResultSubscription);
-        RxSubscriptionManager.add(userRegionSubscription);
+        RxSubscriptions.add(scanResultSubscription);
+        RxSubscriptions.add(userRegionSubscription);
     }
 
     /**
@@ -1186,8 +1221,8 @@ public class HomeViewModel extends BaseViewModel<SmartCityApiService> {
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        RxSubscriptionManager.remove(scanResultSubscription);
-        RxSubscriptionManager.remove(userRegionSubscription);
+        RxSubscriptions.remove(scanResultSubscription);
+        RxSubscriptions.remove(userRegionSubscription);
     }
 
     private int getLogoBgId(String color) {
@@ -1238,6 +1273,10 @@ public class HomeViewModel extends BaseViewModel<SmartCityApiService> {
         H5Launcher.startH5(this, serviceCode, url, title, bundle);
     }
 
+    public void startH5(String serviceCode, String url, String title) {
+        startH5(serviceCode, url, title, null);
+    }
+
 
     public void updateTopImg() {
         if (backgrounds != null && backgrounds.size() > 0) {
@@ -1250,9 +1289,9 @@ public class HomeViewModel extends BaseViewModel<SmartCityApiService> {
                     AsyncTaskExecutor.executeAsyncTask(new BackgroundTask<String, Boolean>("") {
                         @Override
                         public Boolean doInIOThread(String s) {
-                            int screenWidth = ScreenUtils2.getScreenWidth(AppContextUtils.getContext());
+                            int screenWidth = ScreenUtils.getScreenWidth(AppContextUtils.getContext());
                             int screenHeight = DensityUtils.dp2px(AppContextUtils.getContext(), 332.0F);
-                            Glide.with(AppContextUtils.getContext()).load(imgUrl).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.d)).preload(screenWidth, screenHeight);
+                            Glide.with(AppContextUtils.getContext()).load(imgUrl).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE)).preload(screenWidth, screenHeight);
                             return true;
                         }
                         @Override

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableField;
 
 import com.galdara.mvvm.base.ItemViewModel;
-import com.galdara.zsd.model.HomeIndexModel;
+import com.galdara.zsd.model.HomeOrganizationsModel;
 import com.galdara.zsd.ui.service.organizalist.ServiceOrganizaListActivity;
 
 import unnamed.BindingAction;
@@ -16,9 +16,9 @@ import unnamed.BindingCommand;
  * Wraps one service place in the home list.
  */
 public class OrganizationItemViewModel extends ItemViewModel<HomeViewModel> {
-    public ObservableField<HomeIndexModel.OrganizationsBean> organization = new ObservableField<>();
+    public ObservableField<HomeOrganizationsModel> organization = new ObservableField<>();
 
-    public OrganizationItemViewModel(HomeViewModel homeViewModel, HomeIndexModel.OrganizationsBean bean) {
+    public OrganizationItemViewModel(HomeViewModel homeViewModel, HomeOrganizationsModel bean) {
         super(homeViewModel);
         this.organization.set(bean);
     }

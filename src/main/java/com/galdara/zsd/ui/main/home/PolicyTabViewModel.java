@@ -19,7 +19,7 @@ public class PolicyTabViewModel extends ViewModelHolder<HomeViewModel> {
             // Clicking a tab that is already selected does nothing. This command never changes
             // selected; the parent handles that through policyTabEvent.
             if (!selected.get()) {
-                viewModel.uiEvents.policyTabEvent.setValue(PolicyTabViewModel.this);
+                viewModel.uiEvents.dialogEvent.setValue(PolicyTabViewModel.this);
             }
         }
     });

@@ -52,7 +52,7 @@ import java.util.Set;
 
 import unnamed.BitmapLoader;
 import unnamed.GlideRequestListener;
-import unnamed.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 import unnamed.Cluster;
 import unnamed.ClusterManager2;
 import unnamed.CoordinateConverter;
@@ -526,12 +526,12 @@ public class MapFragment extends BaseFragment<MapFragmentBinding, MapViewModel> 
                 .apply(new ImageRequestOptions().skipMemoryCache(true).diskCacheStrategy(ImageCacheStrategy.STRATEGY))
                 .listener(new GlideRequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(GlideException e, Object model, ImageTarget<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
                 })

@@ -22,16 +22,16 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.BindingAction;
-import unnamed.BooleanConsumer;
+import io.reactivex.functions.Consumer;
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LocationService;
 import unnamed.MapCategoryItemViewModel2;
 import unnamed.Messenger;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
-import unnamed.Disposable2;
+import io.reactivex.disposables.Disposable;
 import unnamed.ToastUtils;
 
 /**
@@ -44,7 +44,7 @@ public class MapViewModel extends BaseViewModel<SmartCityApiService> {
     public MapCategoryItemViewModel2 selectedCategory;
     public List<MapCategoryModel> firstCategories = new ArrayList<>();
     public ObservableList<MapCategoryItemViewModel2> categoryItems = new ObservableArrayList<>();
-    public ItemBinding2<MapCategoryItemViewModel2> categoryItemBinding = ItemBinding2.of(2, R.layout.item_map_category);
+    public ItemBinding<MapCategoryItemViewModel2> categoryItemBinding = ItemBinding.of(2, R.layout.item_map_category);
     public List<MapPlanimetricPointModel> planimetricPoints = new ArrayList<>();
     public ObservableField<MapPlanimetricPointModel> selectedPoint = new ObservableField<>();
     public String firstCategoryId;
@@ -93,14 +93,14 @@ public class MapViewModel extends BaseViewModel<SmartCityApiService> {
      * 获取一级目录
      */
     public void getFirstMapCategory() {
-        Disposable2 disposable = e.getGovFirstMapCategory()
+        Disposable disposable = model.getGovFirstMapCategory()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable1 -> {
 
                 })
-                .subscribe((BooleanConsumer<? super BaseResponse<ArrayList<MapCategoryModel>>>) response -> {
+                .subscribe((Consumer<? super BaseResponse<ArrayList<MapCategoryModel>>>) response -> {
                             if (response.getCode() == 0) {
                                 // With a null or empty list, firstCategories keeps its earlier
                                 // content and no second-level request is made.
@@ -149,14 +149,14 @@ public class MapViewModel extends BaseViewModel<SmartCityApiService> {
         params.put("categoryId", selectedCategory.category.get().getId());
         params.put("latitude", latLng.latitude);
         params.put("longitude", latLng.longitude);
-        Disposable2 disposable = e.getGovPlanimetricPointList(params)
+        Disposable disposable = model.getGovPlanimetricPointList(params)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable1 -> {
 
                 })
-                .subscribe((BooleanConsumer<? super BaseResponse<ArrayList<MapPlanimetricPointModel>>>) response -> {
+                .subscribe((Consumer<? super BaseResponse<ArrayList<MapPlanimetricPointModel>>>) response -> {
                             if (response.getCode() == 0) {
                                 planimetricPoints.clear();
                                 if (response.getData() != null && response.getData().size() > 0) {
@@ -200,14 +200,14 @@ public class MapViewModel extends BaseViewModel<SmartCityApiService> {
         firstCategoryId = categoryId;
         Map<String, Object> params = new HashMap<>();
         params.put("firstCategoryId", categoryId);
-        Disposable2 disposable = e.getGovSecondMapCategoryByFirst(params)
+        Disposable disposable = model.getGovSecondMapCategoryByFirst(params)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable1 -> {
 
                 })
-                .subscribe((BooleanConsumer<? super BaseResponse<ArrayList<MapCategoryModel>>>) response -> {
+                .subscribe((Consumer<? super BaseResponse<ArrayList<MapCategoryModel>>>) response -> {
                             if (response.getCode() == 0) {
                                 // The list is rebuilt from scratch. A synthetic "搜索" item is
                                 // always first, even with no data, so server categories start at

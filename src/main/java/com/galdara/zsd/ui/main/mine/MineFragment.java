@@ -1,5 +1,6 @@
 package com.galdara.zsd.ui.main.mine;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,8 +26,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityResultContract;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AdClickHelper;
 import unnamed.AppConstants;
 import unnamed.BannerItem2;
@@ -34,10 +34,10 @@ import unnamed.BannerPointViewModel;
 import unnamed.DensityUtils;
 import unnamed.ItemBannerPointBinding;
 import unnamed.MineBinding;
-import unnamed.RequestOptions;
-import unnamed.RoundedCornersTransform;
+import com.bumptech.glide.request.RequestOptions;
+import unnamed.RoundedCenterCrop;
 import unnamed.ServiceSettingStore;
-import unnamed.SharedPreferencesHelper;
+import unnamed.SpUtils;
 import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 import unnamed.WeChatShareHelper;
@@ -89,7 +89,7 @@ public class MineFragment extends BaseFragment<MineBinding, MineViewModel> {
         // The click listener above reads this field only when tapped, so registering it after the
         // listener is set is enough.
         mExclusiveSettingLauncher =
-                registerForActivityResult(new ActivityResultContract(), (ActivityResult result) -> {
+                registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (ActivityResult result) -> {
                     // On success, assetItems is rebuilt from scratch: entries from assetsList come
                     // first and are marked live, then every entry from settingList follows. Any
                     // other result reloads the settings instead.
@@ -118,7 +118,7 @@ public class MineFragment extends BaseFragment<MineBinding, MineViewModel> {
 
     @Override
     public void initViewObservable() {
-        viewModel.ui.shareEvent.observe(this, new ValueObserver2<ServiceItemModel>() {
+        viewModel.ui.serviceItemEvent.observe(this, new ValueObserver2<ServiceItemModel>() {
             @Override
             public void onChanged(ServiceItemModel data) {
                 WeChatShareHelper.showShareUrlDialog(getActivity(), data.getName(), data.getAccessUrl(),
@@ -132,11 +132,11 @@ public class MineFragment extends BaseFragment<MineBinding, MineViewModel> {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.ui.bannerEvent.observe(this, (String xbt) -> {
+        viewModel.ui.categoryEvent.observe(this, (String xbt) -> {
             initBannerData();
             initBanner();
         });
-        viewModel.ui.wxProgramEvent.observe(this, bean -> {
+        viewModel.ui.paramsEvent.observe(this, bean -> {
             // A mini program is opened only when an appid is present.
             if (!TextUtils.isEmpty(bean.getAppid())) {
                 WeChatShareHelper.openWxProgram(getActivity(), bean.getAppid(), bean.getAccessUrl());
@@ -146,7 +146,7 @@ public class MineFragment extends BaseFragment<MineBinding, MineViewModel> {
 
     private void initBanner(){
         binding.headerBanner.loadImage((banner, model, view, position) -> {
-            RequestOptions options = new RequestOptions().transform( new RoundedCornersTransform( view.getContext(), 6));
+            RequestOptions options = new RequestOptions().transform( new RoundedCenterCrop( view.getContext(), 6));
             Glide.with(getActivity()).load("https://h5.portal.example/preview" + ((BannerItem2) model).getXBannerUrl()).apply(options).into((ImageView) view);
         });
         // Autoplay only makes sense when there is more than one ad to cycle through.
@@ -244,7 +244,7 @@ public class MineFragment extends BaseFragment<MineBinding, MineViewModel> {
 
         // Re-read on every resume, so a change to the hide-money setting made elsewhere shows up
         // on return.
-        viewModel.hideMoney.set(SharedPreferencesHelper.getInstance().getBoolean("SP_HIDE_MONEY"));
+        viewModel.hideMoney.set(SpUtils.getInstance().getBoolean("SP_HIDE_MONEY"));
         // The index, balance and ad requests run only on the first resume of this fragment
         // instance.
         if(!isLoaded) {

@@ -41,16 +41,16 @@ import unnamed.UserManager;
 import unnamed.AppContextUtils;
 import unnamed.MutableLiveEvent;
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.BindingCommand;
 import unnamed.AppConstants;
 import unnamed.Messenger;
 import unnamed.EventReportHelper;
-import unnamed.Consumer;
-import unnamed.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 import unnamed.RxUtils;
 import unnamed.SpUtils;
-import unnamed.Disposable2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Backs the "mine" page: the user header, the asset grid, three settings sections, the affairs
@@ -106,24 +106,24 @@ public class MineViewModel extends BaseViewModel<SmartCityApiService> {
      */
     public ObservableList<MineItemViewModel> assetItems = new ObservableArrayList<>();
 
-    public ItemBinding2<MineItemViewModel> assetItemView = ItemBinding2.of(2, 2131493274);
+    public ItemBinding<MineItemViewModel> assetItemView = ItemBinding.of(2, 2131493274);
 
     /**
      * 顶部设置
      */
     public ObservableList<SettingItemViewModel> topSettingItems = new ObservableArrayList<>();
-    public ItemBinding2<SettingItemViewModel> topSettingItemView = ItemBinding2.of(2, 2131493273);
+    public ItemBinding<SettingItemViewModel> topSettingItemView = ItemBinding.of(2, 2131493273);
     /**
      * 中部设置
      */
     public ObservableList<SettingItemViewModel> middleSettingItems = new ObservableArrayList<>();
-    public ItemBinding2<SettingItemViewModel> middleSettingItemView = ItemBinding2.of(2, 2131493273);
+    public ItemBinding<SettingItemViewModel> middleSettingItemView = ItemBinding.of(2, 2131493273);
 
     /**
      * 底部设置
      */
     public ObservableList<SettingItemViewModel> bottomSettingItems = new ObservableArrayList<>();
-    public ItemBinding2<SettingItemViewModel> bottomSettingItemView = ItemBinding2.of(2, 2131493273);
+    public ItemBinding<SettingItemViewModel> bottomSettingItemView = ItemBinding.of(2, 2131493273);
 
 
 
@@ -387,9 +387,9 @@ public class MineViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(MineViewModel.this)
-                .doOnSubscribe(new Consumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
                 .subscribe(new Consumer<BaseResponse<MineIndexModel> >() {
@@ -428,7 +428,7 @@ public class MineViewModel extends BaseViewModel<SmartCityApiService> {
                                                    assetItems.add(vm);
                                                }
                                                //保存资产到缓存
-                                               CacheUtils2.saveObject(AppContextUtils.getContext(), "OBJECT_MINEPERSON_NEW", response.getData().getAssetsList());
+                                               CacheUtils2.saveObject(AppContextUtils.getContext(), "OBJECT_MINEPERSON_NEW", new java.util.ArrayList<>(response.getData().getAssetsList()));
 
                                            }
 
@@ -509,9 +509,9 @@ public class MineViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(MineViewModel.this)
-                .doOnSubscribe(new Consumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
                 .subscribe(response -> {
@@ -554,9 +554,9 @@ public class MineViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(MineViewModel.this)
-                .doOnSubscribe(new Consumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
                 .subscribe(new Consumer<BaseResponse<UserInfoModel>>() {

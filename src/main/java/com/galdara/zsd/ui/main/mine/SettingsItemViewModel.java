@@ -12,9 +12,9 @@ import com.galdara.zsd.ui.mine.legalpersonlist.LegalPersonListActivity;
 import com.galdara.zsd.ui.mine.myrealname.MyRealNameActivity;
 import com.galdara.zsd.ui.mine.realname.RealNameActivity;
 
+import unnamed.UserManager;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.TokenManager;
 
 /**
  * Row view model for one settings entry. Two entry codes lead to native screens; every other entry
@@ -32,11 +32,11 @@ public class SettingsItemViewModel extends ItemViewModel<MineViewModel> {
                 // no token or cached info it opens EnterH5Activity with authLevel 2; otherwise the
                 // user's authentication state picks the screen.
                 if(!TextUtils.isEmpty(linkItem.get().getCode()) && linkItem.get().getCode().equals("real_name_auth")) {
-                    if(TextUtils.isEmpty(TokenManager.getInstance().getToken()) || TokenManager.getInstance().getInfo() == null){
+                    if(TextUtils.isEmpty(UserManager.getInstance().getToken()) || UserManager.getInstance().getInfo() == null){
                         bundle.putInt("authLevel", 2);
                         viewModel.startActivity(EnterH5Activity.class,bundle);
                     }else{
-                        if(TokenManager.getInstance().getInfo() != null && TokenManager.getInstance().getInfo().isAuthenticated()){
+                        if(UserManager.getInstance().getInfo() != null && UserManager.getInstance().getInfo().isAuthenticated()){
                             viewModel.startActivity(MyRealNameActivity.class);
                         }else{
                             viewModel.startActivity(RealNameActivity.class);
@@ -46,13 +46,13 @@ public class SettingsItemViewModel extends ItemViewModel<MineViewModel> {
                     // "legal_person_certificate" needs a login and real-name authentication. A
                     // logged-in user who is not yet authenticated is sent to EnterH5Activity with
                     // authLevel 3 instead of the list.
-                    if(TextUtils.isEmpty(TokenManager.getInstance().getToken()) || TokenManager.getInstance().getInfo() == null){
+                    if(TextUtils.isEmpty(UserManager.getInstance().getToken()) || UserManager.getInstance().getInfo() == null){
                         bundle.putInt("authLevel", 2);
                         viewModel.startActivity(EnterH5Activity.class,bundle);
                     }else{
                         // getInfo() is non-null here, because the branch above already handled the
                         // null case.
-                        if(TokenManager.getInstance().getInfo().isAuthenticated()){
+                        if(UserManager.getInstance().getInfo().isAuthenticated()){
                             viewModel.startActivity(LegalPersonListActivity.class);
                         }else{
                             bundle.putInt("authLevel", 3);

@@ -29,7 +29,7 @@ import unnamed.AppConstants;
 import unnamed.FragmentServiceBinding;
 import unnamed.ServiceTabPagerAdapter;
 import unnamed.SpUtils;
-import unnamed.TypeLiteral;
+import com.google.gson.reflect.TypeToken;
 import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
@@ -286,7 +286,7 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding, Servic
         //从sp读取
         String serviceSelect = SpUtils.getInstance().getString("SP_SERVICE_SELECT");
         if (!TextUtils.isEmpty(serviceSelect)) {
-            Type type = new TypeLiteral<List<ServiceModuleModel>>() {
+            Type type = new TypeToken<List<ServiceModuleModel>>() {
             }.getType();
             List<ServiceModuleModel> selectList = (List) getGson().fromJson(serviceSelect, type);
             if (selectList != null && selectList.size() > 0) {

@@ -19,12 +19,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.AppConstants;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.H5Launcher;
 import unnamed.Messenger;
@@ -100,13 +100,13 @@ public class ServiceViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer()) //网络请求线程切换
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<LifeTopBgModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<LifeTopBgModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<LifeTopBgModel>> listBaseResponse) throws Exception {
                         // A non-zero code goes to the error handler and leaves topBg unchanged.
@@ -121,7 +121,7 @@ public class ServiceViewModel extends BaseViewModel<SmartCityApiService> {
                             topBg.set(null);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
@@ -176,13 +176,13 @@ public class ServiceViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer()) //网络请求线程切换
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<ServiceModuleModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<ServiceModuleModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<ServiceModuleModel>> listBaseResponse) throws Exception {
                         if (listBaseResponse.getCode() != 0) {

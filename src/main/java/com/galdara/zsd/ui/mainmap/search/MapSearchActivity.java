@@ -14,7 +14,7 @@ import com.tencent.qcloud.tuicore.R;
 
 import unnamed.LoadingDialogUtil;
 import unnamed.MapSearchBinding;
-import unnamed.ValueObserver2;
+import androidx.lifecycle.Observer;
 import unnamed.ViewModelFactory;
 
 /**
@@ -81,7 +81,7 @@ public class MapSearchActivity extends BaseActivity<MapSearchBinding, MapSearchV
     public void initViewObservable() {
         // search() flips searchEvent on every call, even when the keyword is empty, so the loading
         // dialog is hidden on every search attempt.
-        viewModel.searchTrigger.searchEvent.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.searchTrigger.searchEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 LoadingDialogUtil.hide(MapSearchActivity.this);

@@ -21,7 +21,7 @@ import java.util.Map;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LocationService;
 import unnamed.MapSearchItemViewModel;
 import unnamed.MutableLiveEvent;
@@ -31,7 +31,7 @@ import unnamed.SmartCityApiService;
 import unnamed.SpUtils;
 import unnamed.StringUtils3;
 import unnamed.ToastUtils;
-import unnamed.TypeLiteral;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Holds the keyword, the saved search history (at most 30 entries, newest first) and the result
@@ -54,10 +54,10 @@ public class MapSearchViewModel extends BaseViewModel<SmartCityApiService> {
      */
     public ObservableArrayList<String> recordKeywords = new ObservableArrayList<>();
     public androidx.databinding.ObservableList<SearchRecordItemViewModel> recordItems = new ObservableArrayList<>();
-    public ItemBinding2<SearchRecordItemViewModel> recordItemBinding = ItemBinding2.of(2, 2131493249);
+    public ItemBinding<SearchRecordItemViewModel> recordItemBinding = ItemBinding.of(2, 2131493249);
     public String categoryId;
     public androidx.databinding.ObservableList<MapSearchItemViewModel> pointItems = new ObservableArrayList<>();
-    public ItemBinding2<MapSearchItemViewModel> pointItemBinding = ItemBinding2.of(2, 2131493250);
+    public ItemBinding<MapSearchItemViewModel> pointItemBinding = ItemBinding.of(2, 2131493250);
     //界面状态UI事件
     public SearchTrigger searchTrigger = new SearchTrigger();
 
@@ -164,7 +164,7 @@ public class MapSearchViewModel extends BaseViewModel<SmartCityApiService> {
         if (loc != null) {
             mUserLatLng = new LatLng(loc.getLatitude(), loc.getLongitude());
         }
-        Map map = new HashMap();
+        Map<String, Object> map = new HashMap<>();
         if(!StringUtils3.isNull(categoryId)){
             map.put("firstCategoryId",categoryId);
         }
@@ -211,7 +211,7 @@ public class MapSearchViewModel extends BaseViewModel<SmartCityApiService> {
         // Stored as a JSON list of strings. A missing or empty value leaves both lists empty.
         String historyDataJson = SpUtils.getInstance().getString("SP_SERVICE_LIFE_MAP_SEARCH_RECORD");
         if (!TextUtils.isEmpty(historyDataJson)) {
-            Type type = new TypeLiteral<List<String>>() {
+            Type type = new TypeToken<List<String>>() {
             }.getType();
             List<String> list = getGson().fromJson(historyDataJson, type);
             recordKeywords.addAll(list);

@@ -31,13 +31,13 @@ import com.galdara.zsd.model.TourSpotModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.DrawableUtils;
 import unnamed.EngineJob;
 import unnamed.FileOpener;
 import unnamed.ImageUrlUtils;
 import unnamed.LocationService;
-import unnamed.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ResourceTarget;
 import unnamed.TourSpotMapBinding;
 import unnamed.ViewModelFactory;

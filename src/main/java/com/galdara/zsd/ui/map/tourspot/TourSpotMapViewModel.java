@@ -22,12 +22,12 @@ import java.util.Map;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
+import io.reactivex.functions.Consumer;
 import unnamed.ClassifyItemViewModel;
-import unnamed.Disposable2;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.H5Launcher;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LocationService;
 import unnamed.Messenger;
 import unnamed.MutableLiveEvent;
@@ -64,7 +64,7 @@ public class TourSpotMapViewModel extends BaseViewModel<SmartCityApiService> {
     //类别列表数据
     public ObservableList<ClassifyItemViewModel> classifyItems = new ObservableArrayList<>();
 
-    public ItemBinding2<ClassifyItemViewModel> classifyItemBinding = ItemBinding2.of(2, 2131493313);
+    public ItemBinding<ClassifyItemViewModel> classifyItemBinding = ItemBinding.of(2, 2131493313);
 
     /**
      * Spots the map should show. getTourSpotList replaces this list and cancelClassify clears it.
@@ -212,9 +212,9 @@ public class TourSpotMapViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())  // 线程调度
                 .compose(RxUtils.exceptionTransformer())   // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
@@ -256,9 +256,9 @@ public class TourSpotMapViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())  // 线程调度
                 .compose(RxUtils.exceptionTransformer())   // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })

@@ -18,11 +18,11 @@ import com.galdara.zsd.ui.common.scan.ScanActivity;
 import com.galdara.zsd.ui.common.scanresult.ScanResultActivity;
 import com.galdara.zsd.ui.common.webview.WebviewActivity;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.EventBus;
 import unnamed.H5Launcher;
@@ -30,7 +30,7 @@ import unnamed.RxSubscriptions;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
 import unnamed.ToastUtils;
-import unnamed.UserInfoManager;
+import unnamed.MerchantManager;
 
 /**
  * Coupon screen for a merchant. It loads statistics once on construction, verifies coupons, and
@@ -38,7 +38,7 @@ import unnamed.UserInfoManager;
  */
 public class MercCouponViewModel extends BaseViewModel<SmartCityApiService> {
     //注册RxBus
-    private Disposable2 subscription;
+    private Disposable subscription;
     public ObservableField<MercCouponStatisticsModel> statistics = new ObservableField<>();
     //控制Eventbus事件是否响应
     private boolean scanPending = false;
@@ -94,18 +94,18 @@ public class MercCouponViewModel extends BaseViewModel<SmartCityApiService> {
     public void mercCouponStatistics(){
         MercCouponStatisticsRequest request=new MercCouponStatisticsRequest();
         // The payment id is sent as merchantId, both here and for verification.
-        request.merchantId= UserInfoManager.getInstance().getPaymentId();
+        request.merchantId= MerchantManager.getInstance().getPaymentId();
         addSubscribe(((SmartCityApiService)model).mercCouponStatistics(request)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<MercCouponStatisticsModel>>() {
+                .subscribe(new Consumer<BaseResponse<MercCouponStatisticsModel>>() {
                     @Override
                     public void accept(BaseResponse<MercCouponStatisticsModel> responseBaseResponse) throws Exception {
                         // A non-zero code is a server-side failure and keeps the previous
@@ -118,7 +118,7 @@ public class MercCouponViewModel extends BaseViewModel<SmartCityApiService> {
                             statistics.set(responseBaseResponse.getData());
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
 
@@ -145,20 +145,20 @@ public class MercCouponViewModel extends BaseViewModel<SmartCityApiService> {
         MercCouponVerityRequest request=new MercCouponVerityRequest();
         request.couponId=couponId;
         request.couponCode=couponCode;
-        request.merchantId= UserInfoManager.getInstance().getPaymentId();
+        request.merchantId= MerchantManager.getInstance().getPaymentId();
         // The dialog opens on subscribe and is dismissed on result, error and completion, so every
         // exit path closes it.
         addSubscribe(((SmartCityApiService)model).mercCouponVerity(request)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<Object>>() {
+                .subscribe(new Consumer<BaseResponse<Object>>() {
                     @Override
                     public void accept(BaseResponse<Object> responseBaseResponse) throws Exception {
                         dismissDialog();
@@ -170,7 +170,7 @@ public class MercCouponViewModel extends BaseViewModel<SmartCityApiService> {
                         // Reached only when the code is zero. The response body is not read.
                         ToastUtils.showLong("优惠券核销成功");
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
@@ -192,7 +192,7 @@ public class MercCouponViewModel extends BaseViewModel<SmartCityApiService> {
     public void registerRxBus() {
         super.registerRxBus();
         subscription = EventBus.getDefault().toObservable(ScanResultBean.class)
-                .subscribe(new BooleanConsumer<ScanResultBean>() {
+                .subscribe(new Consumer<ScanResultBean>() {
                     @Override
                     public void accept(ScanResultBean scanEvent) throws Exception {
                         // The flag is cleared before the payload is checked, so a null or empty

@@ -14,7 +14,7 @@ import java.util.List;
 
 import unnamed.CategoryItemViewModel;
 import unnamed.EventPointRepositoryProvider;
-import unnamed.TypeLiteral;
+import com.google.gson.reflect.TypeToken;
 import unnamed.ScreenUtils;
 import unnamed.ViewBindingBase;
 import unnamed.SpUtils;
@@ -58,7 +58,7 @@ public class MercHomeCatetgoryPopup extends BottomPopupView implements VMNotifyL
             List<String> selectList=null;
             String selectStr= SpUtils.getInstance().getString("SP_MERC_HOME_SELECT");
             if(!TextUtils.isEmpty(selectStr)){
-                Type type = new TypeLiteral<List<String>>() {}.getType();
+                Type type = new TypeToken<List<String>>() {}.getType();
                 selectList=viewModel.getGson().fromJson(selectStr,type);
             }
             for (int i = 0; i < FinalData.statisticsLabels.size(); i++) {

@@ -14,7 +14,7 @@ import java.util.List;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.CategoryItemViewModel;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.Messenger;
 import unnamed.SmartCityApiService;
 import unnamed.SpUtils;
@@ -27,7 +27,7 @@ public class MercHomeCatetgoryViewModel extends BaseViewModel<SmartCityApiServic
         super(application, apiService);
     }
     public ObservableList<CategoryItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding2<CategoryItemViewModel> itemBinding = ItemBinding2.of(2,2131493256);
+    public ItemBinding<CategoryItemViewModel> itemBinding = ItemBinding.of(2,2131493256);
     //取消按钮
     public BindingCommand cancelCommand=new BindingCommand(new BindingAction() {
         @Override

@@ -19,12 +19,12 @@ import com.tencent.qcloud.tuicore.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ConfirmDialog;
+import com.lxj.xpopup.XPopup;
 import unnamed.FragmentMercHomeBinding;
 import unnamed.MerchantManager;
-import unnamed.OnOptionPickedListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener;
 import unnamed.Messenger;
-import unnamed.OptionPicker;
+import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import unnamed.StringUtils3;
 import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
@@ -53,7 +53,7 @@ public class MercHomeFragment extends BaseFragment<FragmentMercHomeBinding, Merc
     public void initData() {
         ImmersionBar.with(this).statusBarDarkFont(false, 0.2f).navigationBarColor(R.color.white).navigationBarDarkIcon(true).init();
         ((FragmentMercHomeBinding) binding).refreshLayout.setEnableLoadMore(false);
-        ((FragmentMercHomeBinding) binding).appBar.addOnOffsetChangedListener((AppBarLayout.e) (appBarLayout, verticalOffset) -> {
+        ((FragmentMercHomeBinding) binding).appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
             // Offsets at or beyond 180 px in either direction set isLoading; e.g. -200 gives 200,
             // which sets it to true, and -100 sets it to false.
             if (Math.abs(verticalOffset) < 180) {
@@ -140,7 +140,7 @@ public class MercHomeFragment extends BaseFragment<FragmentMercHomeBinding, Merc
         ((FragmentMercHomeBinding) binding).categoryView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                (new ConfirmDialog.PopupBuilder(getActivity())
+                (new XPopup.Builder(getActivity())
                         .moveUpToKeyboard(false) //是否移动到软键盘上面
                         .enableDrag(true) //是否启用拖拽
                         .isDestroyOnDismiss(true)
@@ -173,7 +173,7 @@ public class MercHomeFragment extends BaseFragment<FragmentMercHomeBinding, Merc
     @Override
     public void initViewObservable() {
         // Any emission ends the refresh animation, whatever value it carries.
-        viewModel.refreshState.refreshFinished.observe(this, new ValueObserver2() {
+        viewModel.refreshState.finishRefresh.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object t) {
                 ((FragmentMercHomeBinding) binding).refreshLayout.finishRefresh();

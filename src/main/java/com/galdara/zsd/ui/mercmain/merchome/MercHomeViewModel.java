@@ -47,20 +47,20 @@ import unnamed.EventBus;
 import unnamed.BindingAction;
 import unnamed.MercMessageViewModel;
 import unnamed.UserManager;
-import unnamed.TypeLiteral;
+import com.google.gson.reflect.TypeToken;
 import unnamed.MutableLiveEvent;
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.BindingCommand;
 import unnamed.Messenger;
 import unnamed.EventReportHelper;
-import unnamed.BooleanConsumer;
-import unnamed.RxManager;
+import io.reactivex.functions.Consumer;
+import unnamed.RxSubscriptions;
 import unnamed.StringUtils3;
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.RxUtils;
 import unnamed.SpUtils;
-import unnamed.Disposable2;
+import io.reactivex.disposables.Disposable;
 import unnamed.MerchantManager;
 
 /**
@@ -79,7 +79,7 @@ public class MercHomeViewModel extends BaseViewModel<SmartCityApiService> {
     private com.google.gson.Gson gson;
     //当前展示的统计标题
     private List<String> selectedTitles = new ArrayList<>();
-    private Disposable2 scanSubscription;
+    private Disposable scanSubscription;
     /**
      * True only between scanCommand and the first scan result handled.
      */
@@ -87,15 +87,15 @@ public class MercHomeViewModel extends BaseViewModel<SmartCityApiService> {
 
     //菜单
     public ObservableList<MercHomeMenuItemViewModel> menuItems = new ObservableArrayList<>();
-    public ItemBinding2<MercHomeMenuItemViewModel> menuItemBinding = ItemBinding2.of(2, R.layout.item_merc_home_menu);
+    public ItemBinding<MercHomeMenuItemViewModel> menuItemBinding = ItemBinding.of(2, R.layout.item_merc_home_base);
 
     //消息
     public ObservableList<MercMessageViewModel> messageItems = new ObservableArrayList<>();
-    public ItemBinding2<MercMessageViewModel> messageItemBinding = ItemBinding2.of(2, R.layout.item_merc_message);
+    public ItemBinding<MercMessageViewModel> messageItemBinding = ItemBinding.of(2, R.layout.item_merc_home_dynamic);
 
     //统计
     public ObservableList<MercHomeItemViewModel> statItems = new ObservableArrayList<>();
-    public ItemBinding2<MercHomeItemViewModel> statItemBinding = ItemBinding2.of(2, R.layout.item_merc_home_data);
+    public ItemBinding<MercHomeItemViewModel> statItemBinding = ItemBinding.of(2, R.layout.item_merc_home_data);
 
     //封装一个界面发生改变的观察者
     public MercHomeViewModel.RefreshState2 refreshState = new MercHomeViewModel.RefreshState2();
@@ -226,7 +226,7 @@ public class MercHomeViewModel extends BaseViewModel<SmartCityApiService> {
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> {
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<UserInfoModel>>() {
+                .subscribe(new Consumer<BaseResponse<UserInfoModel>>() {
                                @Override
                                public void accept(BaseResponse<UserInfoModel> response) throws Exception {
                                    if (response.getCode() != 0) {
@@ -240,7 +240,7 @@ public class MercHomeViewModel extends BaseViewModel<SmartCityApiService> {
                                    }
                                }
                            }
-                        , new BooleanConsumer<Throwable>() {
+                        , new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Only ResponseThrowable errors show a toast and reach ErrorHandler. Any
@@ -273,7 +273,7 @@ public class MercHomeViewModel extends BaseViewModel<SmartCityApiService> {
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> {
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<MerchantAccountModel>>() {
+                .subscribe(new Consumer<BaseResponse<MerchantAccountModel>>() {
                                @Override
                                public void accept(BaseResponse<MerchantAccountModel> response) throws Exception {
                                    // finishRefresh fires here on success, on error and on
@@ -316,7 +316,7 @@ public class MercHomeViewModel extends BaseViewModel<SmartCityApiService> {
                                    }
                                }
                            }
-                        , new BooleanConsumer<Throwable>() {
+                        , new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         refreshState.finishRefresh.call();
@@ -347,7 +347,7 @@ public class MercHomeViewModel extends BaseViewModel<SmartCityApiService> {
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> {
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<MercMessageModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<MercMessageModel>>>() {
                                @Override
                                public void accept(BaseResponse<ArrayList<MercMessageModel>> response) throws Exception {
                                    refreshState.finishRefresh.call();
@@ -370,7 +370,7 @@ public class MercHomeViewModel extends BaseViewModel<SmartCityApiService> {
                                    }
                                }
                            }
-                        , new BooleanConsumer<Throwable>() {
+                        , new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
@@ -395,7 +395,7 @@ public class MercHomeViewModel extends BaseViewModel<SmartCityApiService> {
             List<String> titleList = null;
             String titleStr = SpUtils.getInstance().getString("SP_MERC_HOME_SELECT");
             if (!TextUtils.isEmpty(titleStr)) {
-                Type type = new TypeLiteral<List<String>>(){}.getType();
+                Type type = new TypeToken<List<String>>(){}.getType();
                 titleList = getGson().fromJson(titleStr, type);
             }
             // selectedTitles and statItems are rebuilt together so that selectedTitles.get(i) is
@@ -454,7 +454,7 @@ public class MercHomeViewModel extends BaseViewModel<SmartCityApiService> {
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> {
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<MercAmountStatModel>>() {
+                .subscribe(new Consumer<BaseResponse<MercAmountStatModel>>() {
                                @Override
                                public void accept(BaseResponse<MercAmountStatModel> response) throws Exception {
                                    refreshState.finishRefresh.call();
@@ -501,7 +501,7 @@ public class MercHomeViewModel extends BaseViewModel<SmartCityApiService> {
                                    }
                                }
                            }
-                        , new BooleanConsumer<Throwable>() {
+                        , new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
@@ -528,7 +528,7 @@ public class MercHomeViewModel extends BaseViewModel<SmartCityApiService> {
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> {
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<String>>() {
+                .subscribe(new Consumer<BaseResponse<String>>() {
                                @Override
                                public void accept(BaseResponse<String> response) throws Exception {
                                    refreshState.finishRefresh.call();
@@ -553,7 +553,7 @@ public class MercHomeViewModel extends BaseViewModel<SmartCityApiService> {
                                    }
                                }
                            }
-                        , new BooleanConsumer<Throwable>() {
+                        , new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
@@ -580,7 +580,7 @@ public class MercHomeViewModel extends BaseViewModel<SmartCityApiService> {
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> {
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<String>>() {
+                .subscribe(new Consumer<BaseResponse<String>>() {
                                @Override
                                public void accept(BaseResponse<String> response) throws Exception {
                                    refreshState.finishRefresh.call();
@@ -604,7 +604,7 @@ public class MercHomeViewModel extends BaseViewModel<SmartCityApiService> {
                                    }
                                }
                            }
-                        , new BooleanConsumer<Throwable>() {
+                        , new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
@@ -632,7 +632,7 @@ public class MercHomeViewModel extends BaseViewModel<SmartCityApiService> {
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> {
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<String>>() {
+                .subscribe(new Consumer<BaseResponse<String>>() {
                                @Override
                                public void accept(BaseResponse<String> response) throws Exception {
                                    refreshState.finishRefresh.call();
@@ -656,7 +656,7 @@ public class MercHomeViewModel extends BaseViewModel<SmartCityApiService> {
                                    }
                                }
                            }
-                        , new BooleanConsumer<Throwable>() {
+                        , new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
@@ -688,7 +688,7 @@ public class MercHomeViewModel extends BaseViewModel<SmartCityApiService> {
                     // and on completion, so after a success dismissDialog runs twice.
                     showDialog();
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<Object>>() {
+                .subscribe(new Consumer<BaseResponse<Object>>() {
                                @Override
                                public void accept(BaseResponse<Object> response) throws Exception {
                                    dismissDialog();
@@ -701,7 +701,7 @@ public class MercHomeViewModel extends BaseViewModel<SmartCityApiService> {
                                    }
                                }
                            }
-                        , new BooleanConsumer<Throwable>() {
+                        , new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
@@ -730,7 +730,7 @@ public class MercHomeViewModel extends BaseViewModel<SmartCityApiService> {
                 .doOnSubscribe(disposable -> {
                     showDialog();
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<AuthCodeModel>>() {
+                .subscribe(new Consumer<BaseResponse<AuthCodeModel>>() {
                                @Override
                                public void accept(BaseResponse<AuthCodeModel> response) throws Exception {
                                    dismissDialog();
@@ -756,7 +756,7 @@ public class MercHomeViewModel extends BaseViewModel<SmartCityApiService> {
                                    }
                                }
                            }
-                        , new BooleanConsumer<Throwable>() {
+                        , new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
@@ -779,7 +779,7 @@ public class MercHomeViewModel extends BaseViewModel<SmartCityApiService> {
     public void registerRxBus() {
         super.registerRxBus();
         scanSubscription = EventBus.getDefault().toObservable(ScanResultBean.class)
-                .subscribe(new BooleanConsumer<ScanResultBean>() {
+                .subscribe(new Consumer<ScanResultBean>() {
                     @Override
                     public void accept(ScanResultBean event) throws Exception {
                         // Only a scan started by scanCommand is handled. The flag is set there and
@@ -855,14 +855,14 @@ public class MercHomeViewModel extends BaseViewModel<SmartCityApiService> {
                 });
         // The subscription is registered with RxManager so removeRxBus can remove the same object.
         // registerRxBus must have run first for the scan handler to be detached.
-        RxManager.add(scanSubscription);
+        RxSubscriptions.add(scanSubscription);
     }
 
     //移除RxBus
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        RxManager.remove(scanSubscription);
+        RxSubscriptions.remove(scanSubscription);
     }
 
     /**
@@ -888,7 +888,7 @@ public class MercHomeViewModel extends BaseViewModel<SmartCityApiService> {
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> {
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<TakeawayOrderCountModel>>() {
+                .subscribe(new Consumer<BaseResponse<TakeawayOrderCountModel>>() {
                                @Override
                                public void accept(BaseResponse<TakeawayOrderCountModel> response) throws Exception {
                                    refreshState.finishRefresh.call();
@@ -903,7 +903,7 @@ public class MercHomeViewModel extends BaseViewModel<SmartCityApiService> {
                                    }
                                }
                            }
-                        , new BooleanConsumer<Throwable>() {
+                        , new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {

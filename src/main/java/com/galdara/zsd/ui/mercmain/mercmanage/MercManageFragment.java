@@ -12,7 +12,7 @@ import com.galdara.mvvm.base.BaseFragment;
 import com.galdara.zsd.ui.mercmanage.mercmanagecategory.MercManageCatetgoryPopup;
 import com.tencent.qcloud.tuicore.R;
 
-import unnamed.ConfirmDialog;
+import com.lxj.xpopup.XPopup;
 import unnamed.MercManageBaseBinding;
 import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
@@ -73,7 +73,7 @@ public class MercManageFragment extends BaseFragment<MercManageBaseBinding, Merc
                 if (viewModel.mercManageList == null || viewModel.mercManageList.size()==0) {
                     return;
                 }
-                new ConfirmDialog.PopupBuilder(getActivity())
+                new XPopup.Builder(getActivity())
                         .moveUpToKeyboard(false)
                         .enableDrag(true)
                         .isDestroyOnDismiss(true)

@@ -31,18 +31,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.BeanCloner;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
-import unnamed.DisposableManager;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import unnamed.RxSubscriptions;
 import unnamed.ErrorHandler;
 import unnamed.EventBus;
 import unnamed.EventReportHelper;
 import unnamed.H5Launcher;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.MercManageItem;
 import unnamed.MercManageStatItem;
 import unnamed.Messenger;
@@ -52,8 +52,8 @@ import unnamed.SmartCityApiService;
 import unnamed.SpUtils;
 import unnamed.StringUtils3;
 import unnamed.ToastUtils;
-import unnamed.TypeLiteral;
-import unnamed.UserManager;
+import com.google.gson.reflect.TypeToken;
+import unnamed.MerchantManager;
 
 /**
  * Backs the merchant management screen: the fixed basic-service buttons, order statistics, the
@@ -75,11 +75,11 @@ public class MercManageViewModel extends BaseViewModel<SmartCityApiService> {
     //是否将要跳转扫一扫，点击的标记处理
     public boolean awaitingScanResult=false;
     public ObservableList<MercManageItem> baseItems = new ObservableArrayList<>();
-    public ItemBinding2<MercManageItem> baseItemBinding = ItemBinding2.of(2, 2131493260);
+    public ItemBinding<MercManageItem> baseItemBinding = ItemBinding.of(2, 2131493260);
     public ObservableList<MercManageStatItem> listItems = new ObservableArrayList<>();
-    public ItemBinding2<MercManageStatItem> listItemBinding = ItemBinding2.of(2, 2131493259);
+    public ItemBinding<MercManageStatItem> listItemBinding = ItemBinding.of(2, 2131493259);
     //扫一扫结果的RxBus订阅
-    private Disposable2 scanSubscription;
+    private Disposable scanSubscription;
     //Json转换工具
     private Gson gson;
 
@@ -192,17 +192,17 @@ public class MercManageViewModel extends BaseViewModel<SmartCityApiService> {
         MercOrderStatisticsRequest request=new MercOrderStatisticsRequest();
         // The id is read when the call is made, so after a shop switch the current shop is
         // queried.
-        request.merchantId=UserManager.getInstance().getPaymentId();
+        request.merchantId=MerchantManager.getInstance().getPaymentId();
         addSubscribe(model.mercOrderStatistics(request)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable2) throws Exception {
+                    public void accept(Disposable disposable2) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<MercOrderStatisticsModel>>() {
+                .subscribe(new Consumer<BaseResponse<MercOrderStatisticsModel>>() {
                     // finishRefreshEvent is signalled on success, error and completion, so the
                     // indicator stops whatever the outcome; a successful call signals it twice.
                     @Override
@@ -221,7 +221,7 @@ public class MercManageViewModel extends BaseViewModel<SmartCityApiService> {
                         }
 
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         uiEvents.finishRefreshEvent.call();
@@ -245,17 +245,17 @@ public class MercManageViewModel extends BaseViewModel<SmartCityApiService> {
      */
     public void getMercManageList() {
         Map<String, Object> params = new HashMap<>();
-        params.put("mrcPaymentId", UserManager.getInstance().getPaymentId());
+        params.put("mrcPaymentId", MerchantManager.getInstance().getPaymentId());
         addSubscribe(model.getMercManageList(params)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable2) throws Exception {
+                    public void accept(Disposable disposable2) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<MercManageListModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<MercManageListModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<MercManageListModel>> response) throws Exception {
                         // Set on any answer, including a non-zero code.
@@ -278,7 +278,7 @@ public class MercManageViewModel extends BaseViewModel<SmartCityApiService> {
                                 // or a single item inside a group.
                                 String selectMercManageId = SpUtils.getInstance().getString("SP_MERC_MANAGE_SELECT");
                                 if (!TextUtils.isEmpty(selectMercManageId)) {
-                                    Type listType = new TypeLiteral<List<String>>() {}.getType();
+                                    Type listType = new TypeToken<List<String>>() {}.getType();
                                     itemIds = getGson().fromJson(selectMercManageId, listType);
                                 }
                                 //获取到我的本地保存的页面管理数据
@@ -318,7 +318,7 @@ public class MercManageViewModel extends BaseViewModel<SmartCityApiService> {
                         }
 
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     // Shows the load failure state.
                     @Override
                     public void accept(Throwable throwable) {
@@ -350,16 +350,16 @@ public class MercManageViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     // The loading dialog opens on subscribe and is closed on success, error and
                     // completion.
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         //网络请求前需要弹出的dialog
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<AuthCodeModel>>() {
+                .subscribe(new Consumer<BaseResponse<AuthCodeModel>>() {
                     @Override
                     public void accept(BaseResponse<AuthCodeModel> response) throws Exception {
                         //网络请求完成后需要关闭的dialog
@@ -381,7 +381,7 @@ public class MercManageViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(response, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         //网络请求完成后需要关闭的dialog
@@ -409,7 +409,7 @@ public class MercManageViewModel extends BaseViewModel<SmartCityApiService> {
         super.registerRxBus();
         //扫一扫扫描返回
         scanSubscription = EventBus.getDefault().toObservable(ScanResultBean.class)
-                .subscribe(new BooleanConsumer<ScanResultBean>() {
+                .subscribe(new Consumer<ScanResultBean>() {
                     @Override
                     public void accept(ScanResultBean bean) throws Exception {
                         // Results arrive here only when a scan started from this screen is
@@ -478,7 +478,7 @@ public class MercManageViewModel extends BaseViewModel<SmartCityApiService> {
                     }
                 });
         //RxBus添加管理
-        DisposableManager.add(scanSubscription);
+        RxSubscriptions.add(scanSubscription);
     }
     /**
      * 移除订阅
@@ -486,9 +486,9 @@ public class MercManageViewModel extends BaseViewModel<SmartCityApiService> {
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        // Pairs with the DisposableManager.add in registerRxBus, so the scan subscription is
+        // Pairs with the RxSubscriptions.add in registerRxBus, so the scan subscription is
         // tracked only between register and remove.
-        DisposableManager.remove(scanSubscription);
+        RxSubscriptions.remove(scanSubscription);
     }
     /*******************
      * h5转跳

@@ -15,7 +15,7 @@ import com.tencent.qcloud.tuicore.R;
 
 import java.util.ArrayList;
 
-import unnamed.ConfirmDialog;
+import com.lxj.xpopup.XPopup;
 import unnamed.MerchantManager;
 import unnamed.MercMineBinding;
 import unnamed.ValueObserver2;
@@ -32,7 +32,7 @@ public class MercMineFragment extends BaseFragment<MercMineBinding, MercMineView
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.merc_mine_fragment;
+        return R.layout.fragment_merc_mine;
     }
 
     @Override
@@ -74,7 +74,7 @@ public class MercMineFragment extends BaseFragment<MercMineBinding, MercMineView
             public void onChanged(ArrayList<CustomerServiceModel> data) {
                 // The view model only sends this event for a non-empty list, so the popup never
                 // opens empty.
-                new ConfirmDialog.PopupBuilder(getActivity())
+                new XPopup.Builder(getActivity())
                         .popupAnimation(PopupAnimation.NoAnimation)
                         .asCustom(new CustomerServicePopup(getActivity(), data))
                         .show();

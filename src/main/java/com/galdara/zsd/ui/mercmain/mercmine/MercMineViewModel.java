@@ -23,16 +23,16 @@ import java.util.Map;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
+import io.reactivex.functions.Consumer;
 import unnamed.SmartCityApiService;
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.ErrorHandler;
 import unnamed.H5Launcher;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SpUtils;
 import unnamed.ToastUtils;
-import unnamed.Disposable2;
+import io.reactivex.disposables.Disposable;
 import unnamed.UserManager;
 
 /**
@@ -128,24 +128,24 @@ public class MercMineViewModel extends BaseViewModel<SmartCityApiService> {
         liveStatusMap.put("status", "3");
         // No loading dialog is shown for this request. A code 0 response does nothing further, and
         // only a non-zero code or a ResponseThrowable gets reported.
-        final Disposable2 disposable2 = ((SmartCityApiService) model)
+        final Disposable disposable2 = ((SmartCityApiService) model)
                 .changeLiveStatus(liveStatusMap)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<Object>>() {
+                .subscribe(new Consumer<BaseResponse<Object>>() {
                     @Override
                     public void accept(BaseResponse<Object> listBaseResponse) throws Exception {
                         if (listBaseResponse.getCode() != 0) {
                             ErrorHandler.responseFail(listBaseResponse, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Any other throwable type is dropped without a message.
@@ -168,19 +168,19 @@ public class MercMineViewModel extends BaseViewModel<SmartCityApiService> {
     public void getCustomerService() {
         // The request is sent with an empty parameter map.
         HashMap<String, Object> map = new HashMap<>();
-        final Disposable2 disposable2 = ((SmartCityApiService) model).getCustomerService(map)
+        final Disposable disposable2 = ((SmartCityApiService) model).getCustomerService(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable2) throws Exception {
+                    public void accept(Disposable disposable2) throws Exception {
                         // The dialog opens on subscribe. The success, error and completion
                         // callbacks all dismiss it, so every path closes it.
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<CustomerServiceModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<CustomerServiceModel>>>() {
                     @Override
                     public void accept(final BaseResponse<ArrayList<CustomerServiceModel>> logisticsCompanyModelBaseResponse) throws Exception {
                         dismissDialog();
@@ -194,7 +194,7 @@ public class MercMineViewModel extends BaseViewModel<SmartCityApiService> {
                             uiEvents.customerServiceEvent.setValue(logisticsCompanyModelBaseResponse.getData());
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();

@@ -183,7 +183,7 @@ public class MercWholesaleFragment extends BaseFragment<MercWholesaleBinding, Me
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.merc_wholesale_fragment;
+        return R.layout.fragment_merc_wholesale;
     }
 
     @Override
@@ -239,7 +239,7 @@ public class MercWholesaleFragment extends BaseFragment<MercWholesaleBinding, Me
     @Override
     public void initViewObservable() {
         //列表数量更新事件
-        viewModel.uiChangeEvents.tabListEvent.observe(this, new ValueObserver2() {
+        viewModel.uiChangeEvents.tabToggle.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object o) {
                 //第一次创建，后续更新
@@ -252,7 +252,7 @@ public class MercWholesaleFragment extends BaseFragment<MercWholesaleBinding, Me
         });
 
         //滚动位移重置事件
-        viewModel.uiChangeEvents.scrollResetEvent.observe(this, new ValueObserver2() {
+        viewModel.uiChangeEvents.menuToggle.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object o) {
                 // Puts the thumb back at the start of the track.
@@ -261,7 +261,7 @@ public class MercWholesaleFragment extends BaseFragment<MercWholesaleBinding, Me
         });
 
         //刷新完成
-        viewModel.uiChangeEvents.refreshCompleteEvent.observe(this, new ValueObserver2() {
+        viewModel.uiChangeEvents.dismissDialog.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object o) {
                 //结束刷新

@@ -1,5 +1,7 @@
 package com.galdara.zsd.ui.mercmain.mercwholesale;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -16,7 +18,7 @@ import com.galdara.zsd.model.MercWholesaleTabModel;
 import com.galdara.zsd.model.MercWholesaleTopicGoodsModel;
 import com.galdara.zsd.ui.search.mercsearch.MercSearchActivity;
 
-import io.reactivex.g;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.BooleanConsumer;
+import io.reactivex.functions.Consumer;
 import unnamed.MercWholesaleLabelItemViewModel;
 import unnamed.MercWholesaleRecommendItemViewModel;
 import unnamed.MercWholesaleTopicItemViewModel;
@@ -38,12 +40,11 @@ import unnamed.MerchantManager;
 import unnamed.MutableLiveEvent;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.RxUtils;
-import unnamed.MainThreadSchedulers;
-import unnamed.Disposable2;
+import io.reactivex.disposables.Disposable;
 import unnamed.StringUtils3;
-import unnamed.AdapterItems;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Backs the wholesale purchasing home screen. It holds the order and cart counters, the tab list
@@ -60,16 +61,16 @@ public class MercWholesaleViewModel extends BaseViewModel<SmartCityApiService> {
     public List<MercWholesaleTabModel> tabCache = new ArrayList<>();
     /*分类数据集合*/
     public ObservableList<MercWholesaleLabelItemViewModel> labelItems = new ObservableArrayList<>();
-    public AdapterItems<MercWholesaleLabelItemViewModel> labelItemBinding = AdapterItems.of(2, 2131493265);
+    public ItemBinding<MercWholesaleLabelItemViewModel> labelItemBinding = ItemBinding.of(2, 2131493265);
     /*菜单数据集合*/
     public ObservableList<WholesaleMenuViewModel> menuItems = new ObservableArrayList<>();
-    public AdapterItems<WholesaleMenuViewModel> menuItemBinding = AdapterItems.of(2, 2131493266);
+    public ItemBinding<WholesaleMenuViewModel> menuItemBinding = ItemBinding.of(2, 2131493266);
     //专题采购集合
     public ObservableList<MercWholesaleTopicItemViewModel> topicGoodsItems = new ObservableArrayList<>();
-    public AdapterItems<MercWholesaleTopicItemViewModel> topicGoodsItemBinding = AdapterItems.of(2, 2131493269);
+    public ItemBinding<MercWholesaleTopicItemViewModel> topicGoodsItemBinding = ItemBinding.of(2, 2131493269);
     //推荐采购集合
     public ObservableList<MercWholesaleRecommendItemViewModel> recommendItems = new ObservableArrayList<>();
-    public AdapterItems<MercWholesaleRecommendItemViewModel> recommendItemBinding = AdapterItems.of(2, 2131493268);
+    public ItemBinding<MercWholesaleRecommendItemViewModel> recommendItemBinding = ItemBinding.of(2, 2131493268);
     /*界面事件*/
     public UiChangeObservables uiChangeEvents = new UiChangeObservables();
     /**
@@ -155,16 +156,16 @@ public class MercWholesaleViewModel extends BaseViewModel<SmartCityApiService> {
         HashMap<String, Object> map = new HashMap<>();
         // Every loader follows the same shape: switch threads, map errors, register the
         // subscription, then update bound state only when the code is 0.
-        Disposable2 subscribe = model.getMercWholesaleLabel(map)
+        Disposable subscribe = model.getMercWholesaleLabel(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<MercWholesaleLabelModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<MercWholesaleLabelModel>>>() {
                                @Override
                                public void accept(BaseResponse<ArrayList<MercWholesaleLabelModel>> baseResponse) throws Exception {
                                    // dismissDialog is called on success, on error and on
@@ -191,7 +192,7 @@ public class MercWholesaleViewModel extends BaseViewModel<SmartCityApiService> {
                                        ErrorHandler.responseFail(baseResponse, true);
                                    }
                                }
-                           }, new BooleanConsumer<Throwable>() {
+                           }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
                                    uiChangeEvents.dismissDialog.call();
@@ -216,16 +217,16 @@ public class MercWholesaleViewModel extends BaseViewModel<SmartCityApiService> {
     /*获取标签的菜单列表*/
     public void getMercWholesaleMenu() {
         HashMap<String, Object> map = new HashMap<>();
-        Disposable2 subscribe = model.getMercWholesaleMenu(map)
+        Disposable subscribe = model.getMercWholesaleMenu(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<MercWholesaleMenuModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<MercWholesaleMenuModel>>>() {
                                @Override
                                public void accept(BaseResponse<ArrayList<MercWholesaleMenuModel>> baseResponse) throws Exception {
                                    uiChangeEvents.dismissDialog.call();
@@ -262,7 +263,7 @@ public class MercWholesaleViewModel extends BaseViewModel<SmartCityApiService> {
                                        ErrorHandler.responseFail(baseResponse, true);
                                    }
                                }
-                           }, new BooleanConsumer<Throwable>() {
+                           }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
                                    uiChangeEvents.dismissDialog.call();
@@ -288,16 +289,16 @@ public class MercWholesaleViewModel extends BaseViewModel<SmartCityApiService> {
         // id.
         map.put("userId", UserManager.getInstance().getId());//当前登录商家userId
         map.put("merchantId", MerchantManager.getInstance().getPaymentId());  //钱包id
-        Disposable2 subscribe = model.getMercWholesaleOrder(map)
+        Disposable subscribe = model.getMercWholesaleOrder(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<String>>() {
+                .subscribe(new Consumer<BaseResponse<String>>() {
                                @Override
                                public void accept(BaseResponse<String> baseResponse) throws Exception {
                                    uiChangeEvents.dismissDialog.call();
@@ -315,7 +316,7 @@ public class MercWholesaleViewModel extends BaseViewModel<SmartCityApiService> {
                                        ErrorHandler.responseFail(baseResponse, true);
                                    }
                                }
-                           }, new BooleanConsumer<Throwable>() {
+                           }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
                                    uiChangeEvents.dismissDialog.call();
@@ -337,16 +338,16 @@ public class MercWholesaleViewModel extends BaseViewModel<SmartCityApiService> {
     /*获取tab*/
     public void getMercWholesaleTab() {
         HashMap<String, Object> map = new HashMap<>();
-        Disposable2 subscribe = model.getMercWholesaleTab(map)
+        Disposable subscribe = model.getMercWholesaleTab(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<MercWholesaleTabModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<MercWholesaleTabModel>>>() {
                                @Override
                                public void accept(BaseResponse<ArrayList<MercWholesaleTabModel>> baseResponse) throws Exception {
                                    uiChangeEvents.dismissDialog.call();
@@ -364,8 +365,8 @@ public class MercWholesaleViewModel extends BaseViewModel<SmartCityApiService> {
                                            // The toggle fires 1000 ms after the tabs are stored
                                            // and is delivered on the main thread. The timer is
                                            // registered like the request itself.
-                                           addSubscribe(g.timer(1000, TimeUnit.MILLISECONDS)
-                                                   .observeOn(MainThreadSchedulers.mainThread())//在主线程执行
+                                           addSubscribe(Observable.timer(1000, TimeUnit.MILLISECONDS)
+                                                   .observeOn(AndroidSchedulers.mainThread())//在主线程执行
                                                    .doOnComplete(() -> {
                                                        // null or false becomes true, and true becomes
                                                        // false, the same flip as menuToggle.
@@ -377,7 +378,7 @@ public class MercWholesaleViewModel extends BaseViewModel<SmartCityApiService> {
                                        ErrorHandler.responseFail(baseResponse, true);
                                    }
                                }
-                           }, new BooleanConsumer<Throwable>() {
+                           }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
                                    uiChangeEvents.dismissDialog.call();
@@ -399,16 +400,16 @@ public class MercWholesaleViewModel extends BaseViewModel<SmartCityApiService> {
     /*获取专题采购商品*/
     public void getMercWholesaleTopicGoods() {
         HashMap<String, Object> map = new HashMap<>();
-        Disposable2 subscribe = model.getMercWholesaleTopicGoods(map)
+        Disposable subscribe = model.getMercWholesaleTopicGoods(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<MercWholesaleTopicGoodsModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<MercWholesaleTopicGoodsModel>>>() {
                                @Override
                                public void accept(BaseResponse<ArrayList<MercWholesaleTopicGoodsModel>> baseResponse) throws Exception {
                                    uiChangeEvents.dismissDialog.call();
@@ -429,7 +430,7 @@ public class MercWholesaleViewModel extends BaseViewModel<SmartCityApiService> {
                                        ErrorHandler.responseFail(baseResponse, true);
                                    }
                                }
-                           }, new BooleanConsumer<Throwable>() {
+                           }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
                                    uiChangeEvents.dismissDialog.call();
@@ -454,16 +455,16 @@ public class MercWholesaleViewModel extends BaseViewModel<SmartCityApiService> {
         // Always asks for the first page of 6 recommendations; nothing here loads further pages.
         params.put("page", 1);
         params.put("pageSize", 6);
-        Disposable2 subscribe = model.getRecommendMerchandise(params)
+        Disposable subscribe = model.getRecommendMerchandise(params)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<MercWholesaleTopicGoodsModel.MerchandiseListBean>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<MercWholesaleTopicGoodsModel.MerchandiseListBean>>>() {
                                @Override
                                public void accept(BaseResponse<ArrayList<MercWholesaleTopicGoodsModel.MerchandiseListBean>> baseResponse) throws Exception {
                                    uiChangeEvents.dismissDialog.call();
@@ -487,7 +488,7 @@ public class MercWholesaleViewModel extends BaseViewModel<SmartCityApiService> {
                                        ErrorHandler.responseFail(baseResponse, true);
                                    }
                                }
-                           }, new BooleanConsumer<Throwable>() {
+                           }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
                                    uiChangeEvents.dismissDialog.call();

@@ -17,7 +17,7 @@ import unnamed.MercManageViewModel3;
 import unnamed.ScreenUtils;
 import unnamed.SpUtils;
 import unnamed.StringUtils3;
-import unnamed.TypeLiteral;
+import com.google.gson.reflect.TypeToken;
 import unnamed.VMNotifyListener;
 
 /**
@@ -64,7 +64,7 @@ public class MercManageCatetgoryPopup extends BottomPopupView implements VMNotif
             // null.
             select2 = SpUtils.getInstance().getString("SP_MERC_MANAGE_SELECT");
             if (!TextUtils.isEmpty(select2)) {
-                Type type = new TypeLiteral<List<String>>() {
+                Type type = new TypeToken<List<String>>() {
                 }.getType();
                 select = viewModel.getGson().fromJson(select2, type);
             }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.Messenger;
 import unnamed.MercManageViewModel3;
 import unnamed.SmartCityApiService;
@@ -33,7 +33,7 @@ public class MercManageCatetgoryViewModel extends BaseViewModel<SmartCityApiServ
     }
 
     public ObservableList<MercManageViewModel3> items = new ObservableArrayList<>();
-    public ItemBinding2<MercManageViewModel3> itemBinding = ItemBinding2.of(2, 2131493261);
+    public ItemBinding<MercManageViewModel3> itemBinding = ItemBinding.of(2, 2131493261);
     public BindingCommand cancelCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {

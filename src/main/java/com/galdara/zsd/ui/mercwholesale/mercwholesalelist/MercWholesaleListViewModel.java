@@ -16,13 +16,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.H5Launcher;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.MercWholesaleItemViewModel;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
@@ -37,7 +37,7 @@ public class MercWholesaleListViewModel extends BaseViewModel<SmartCityApiServic
     public String sceneId;
     public boolean hasMore = true;
     public ObservableList<MercWholesaleItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding2<MercWholesaleItemViewModel> itemBinding = ItemBinding2.of(2, 2131493271);
+    public ItemBinding<MercWholesaleItemViewModel> itemBinding = ItemBinding.of(2, 2131493271);
     /**
      * 0 before any result, 1 once a response arrives (whatever its code), 2 after an error.
      */
@@ -59,12 +59,12 @@ public class MercWholesaleListViewModel extends BaseViewModel<SmartCityApiServic
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
-                }).subscribe(new BooleanConsumer<BaseResponse<ArrayList<MercWholesaleListModel>>>() {
+                }).subscribe(new Consumer<BaseResponse<ArrayList<MercWholesaleListModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<MercWholesaleListModel>> response) throws Exception {
                         pageState.set(1);
@@ -98,7 +98,7 @@ public class MercWholesaleListViewModel extends BaseViewModel<SmartCityApiServic
                             ErrorHandler.responseFail(response, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Only ResponseThrowable shows a toast; any other error just ends loading.

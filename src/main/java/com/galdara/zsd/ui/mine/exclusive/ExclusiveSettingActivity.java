@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActivityBindingBase;
-import unnamed.ConfirmDialog;
+import com.lxj.xpopup.XPopup;
 import unnamed.LoadingDialogUtil;
 import unnamed.ServiceSettingStore;
 import unnamed.StringUtils3;
@@ -73,7 +73,7 @@ public class ExclusiveSettingActivity extends BaseActivity<ActivityBindingBase, 
 
         binding.typeText.setOnClickListener(v -> {
             // Anchored at the tapped view, with no shadow, click-through and no animation.
-            ConfirmDialog.PopupBuilder popupBuilder = new ConfirmDialog.PopupBuilder(ExclusiveSettingActivity.this)
+            XPopup.Builder popupBuilder = new XPopup.Builder(ExclusiveSettingActivity.this)
                     .hasShadowBg(false)
                     .isClickThrough(true)
                     .animationDuration(0).atView(v);
@@ -92,8 +92,8 @@ public class ExclusiveSettingActivity extends BaseActivity<ActivityBindingBase, 
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Filters the currently displayed items, so each search narrows the previous
                 // result. Items with a null name are dropped.
-                List<ExclusiveItemViewModel> displayItems = new ArrayList<>();
-                for (ExclusiveItemViewModel model:viewModel.displayItems) {
+                List<ServiceItemViewModel> displayItems = new ArrayList<>();
+                for (ServiceItemViewModel model:viewModel.displayItems) {
                     if (!StringUtils3.isNull(model.item.get().getName()) && model.item.get().getName().contains(viewModel.tabTitle.get())) {
                         displayItems.add(model);
                     }
@@ -109,19 +109,19 @@ public class ExclusiveSettingActivity extends BaseActivity<ActivityBindingBase, 
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.editEvent.observe(this, object -> {
+        viewModel.uiEvents.callEvent.observe(this, object -> {
             // After an edit event, the right title text becomes a save button. It persists
             // ServiceSettingStore, returns RESULT_OK and closes the screen.
-            binding.titleBar.rightText.setText("保存");
-            binding.titleBar.rightText.setTextColor(getResources().getColor(2131099741));
-            binding.titleBar.rightText.setOnClickListener(v -> {
+            binding.titleBar.titleView.setText("保存");
+            binding.titleBar.titleView.setTextColor(getResources().getColor(2131099741));
+            binding.titleBar.titleView.setOnClickListener(v -> {
                 ServiceSettingStore.saveSetting();
                 setResult(Activity.RESULT_OK);
                 finish();
             });
         });
 
-        viewModel.uiEvents.openMiniProgramEvent.observe(this, object -> {
+        viewModel.uiEvents.paramsEvent.observe(this, object -> {
             // The mini program opens only when an appid is present.
             if (!TextUtils.isEmpty(object.getAppid())) {
                 WeChatShareHelper.openWxProgram(ExclusiveSettingActivity.this, object.getAppid(), object.getAccessUrl());

@@ -21,7 +21,7 @@ import java.util.Map;
 import unnamed.AppConstants;
 import unnamed.BindingCommand;
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.ServiceSettingStore;
@@ -47,7 +47,7 @@ public class ExclusiveSettingViewModel extends ToolbarViewModel<SmartCityApiServ
     public List<ServiceItemModel> recentItems = new ArrayList<>();
     public ObservableList<SelectedItemViewModel> selectedItemList = new ObservableArrayList<>();
     //2: 列表项的绑定变量 id
-    public ItemBinding2<SelectedItemViewModel> selectedItemBinding = ItemBinding2.of(2, R.layout.item_selected_service);
+    public ItemBinding<SelectedItemViewModel> selectedItemBinding = ItemBinding.of(2, R.layout.item_selected_exclusive);
 
     public ObservableField<String> tabTitle = new ObservableField<>();
     /**
@@ -56,7 +56,7 @@ public class ExclusiveSettingViewModel extends ToolbarViewModel<SmartCityApiServ
     private int currentType = 0;  //当前 tab 类型
     public List<String> tabTitles = new ArrayList<>();
     public ObservableList<ServiceItemViewModel> displayItems = new ObservableArrayList<>();
-    public ItemBinding2<ServiceItemViewModel> displayItemBinding = ItemBinding2.of(2, R.layout.item_service);
+    public ItemBinding<ServiceItemViewModel> displayItemBinding = ItemBinding.of(2, R.layout.item_unselected_exclusive);
     private List<ServiceItemViewModel> liveItems = new ArrayList<>();        //实况
     private List<ServiceItemViewModel> oneThingItems = new ArrayList<>();    //一件事
     private List<ServiceItemViewModel> personalItems = new ArrayList<>();    //个人服务
@@ -140,7 +140,7 @@ public class ExclusiveSettingViewModel extends ToolbarViewModel<SmartCityApiServ
 
     //获取服务列表数据
     public void getServiceAllList() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("areaCode", AppConstants.defaultCode);
         addSubscribe(model.getServiceAllList(map)
                 .compose(RxUtils.schedulersTransformer())             //多线程处理

@@ -22,10 +22,10 @@ import unnamed.MutableLiveEvent;
 import unnamed.ErrorHandler;
 import unnamed.BindingCommand;
 import unnamed.Messenger;
-import unnamed.BooleanConsumer;
-import unnamed.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 import unnamed.RxUtils;
-import unnamed.Disposable2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Description: <法人认证><br>
@@ -79,15 +79,15 @@ public class LegalPersonAuthViewModel extends ToolbarViewModel<SmartCityApiServi
                         .compose(RxUtils.<BaseResponse<Object>>schedulersTransformer()) //线程调度
                         .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                         .doOnSubscribe(this)
-                        .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                        .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
-                            public void accept(Disposable2 disposable) throws Exception {
+                            public void accept(Disposable disposable) throws Exception {
                                 // The loading dialog appears on subscribe. Success, error and
                                 // completion each dismiss it, so no path leaves it open.
                                 showDialog();
                             }
                         })
-                        .subscribe(new BooleanConsumer<BaseResponse<Object>>() {
+                        .subscribe(new Consumer<BaseResponse<Object>>() {
                             @Override
                             public void accept(BaseResponse<Object> listBaseResponse) throws Exception {
                                 dismissDialog();
@@ -137,13 +137,13 @@ public class LegalPersonAuthViewModel extends ToolbarViewModel<SmartCityApiServi
                         .compose(RxUtils.<BaseResponse<Object>>schedulersTransformer()) //线程调度
                         .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                         .doOnSubscribe(this)
-                        .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                        .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
-                            public void accept(Disposable2 disposable) throws Exception {
+                            public void accept(Disposable disposable) throws Exception {
                                 showDialog();
                             }
                         })
-                        .subscribe(new BooleanConsumer<BaseResponse<Object>>() {
+                        .subscribe(new Consumer<BaseResponse<Object>>() {
                             @Override
                             public void accept(BaseResponse<Object> listBaseResponse) throws Exception {
                                 dismissDialog();

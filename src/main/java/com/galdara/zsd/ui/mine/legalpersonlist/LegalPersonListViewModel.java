@@ -19,14 +19,14 @@ import java.util.HashMap;
 import unnamed.ToastUtils;
 import unnamed.SmartCityApiService;
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.BindingCommand;
 import unnamed.BindingAction;
-import unnamed.BooleanConsumer;
-import unnamed.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 import unnamed.RxUtils;
-import unnamed.Disposable2;
-import unnamed.LegalPersonViewModel;
+import io.reactivex.disposables.Disposable;
+import com.galdara.zsd.ui.mine.legalpersonlist.LegalPersonItemViewModel;
 
 /**
  * Description: <法人认证><br>
@@ -34,10 +34,10 @@ import unnamed.LegalPersonViewModel;
 public class LegalPersonListViewModel extends ToolbarViewModel<SmartCityApiService> {
 
     //给RecyclerView添加ObservableList
-    public ObservableList<LegalPersonViewModel> items = new ObservableArrayList<>();
+    public ObservableList<LegalPersonItemViewModel> items = new ObservableArrayList<>();
 
     //给RecyclerView添加ItemBinding
-    public ItemBinding2<LegalPersonViewModel> itemBinding = ItemBinding2.of(2, 2131493181);
+    public ItemBinding<LegalPersonItemViewModel> itemBinding = ItemBinding.of(2, 2131493181);
 
     public LegalPersonListViewModel(Application application, SmartCityApiService apiService) {
         super(application, apiService);
@@ -55,12 +55,12 @@ public class LegalPersonListViewModel extends ToolbarViewModel<SmartCityApiServi
                 .compose(RxUtils.<BaseResponse<ArrayList<LegalPersonListModel>>>schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<LegalPersonListModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<LegalPersonListModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<LegalPersonListModel>> listBaseResponse) throws Exception {
                         if (listBaseResponse.getCode() == 0) {
@@ -73,7 +73,7 @@ public class LegalPersonListViewModel extends ToolbarViewModel<SmartCityApiServi
                                 for (int i = 0; i < listBaseResponse.getData().size(); i++) {
                                     // Each item receives this ViewModel as its parent along with
                                     // its own record.
-                                    LegalPersonViewModel itemViewModel = new LegalPersonViewModel(LegalPersonListViewModel.this, listBaseResponse.getData().get(i));
+                                    LegalPersonItemViewModel itemViewModel = new LegalPersonItemViewModel(LegalPersonListViewModel.this, listBaseResponse.getData().get(i));
                                     items.add(itemViewModel);
                                 }
                             }

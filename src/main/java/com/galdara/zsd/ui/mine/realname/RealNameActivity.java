@@ -23,14 +23,14 @@ import java.util.Calendar;
 
 import unnamed.CountDownCallback;
 import unnamed.CountDownHelper;
-import unnamed.ConfirmDialog;
+import com.lxj.xpopup.XPopup;
 import unnamed.ConfirmListener2;
 import unnamed.FaceVerifyConfig;
 import unnamed.LoadingDialogUtil;
 import unnamed.LogUtils;
-import unnamed.PermissionChecker;
+import androidx.core.content.ContextCompat;
 import unnamed.RealNameBindingBase;
-import unnamed.ScreenUtils2;
+import unnamed.ScreenUtils;
 import unnamed.ToastUtils;
 import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
@@ -238,11 +238,11 @@ public class RealNameActivity extends BaseActivity<RealNameBindingBase, RealName
             public void onChanged(WbCloudFaceVerifySdk.InputData data) {
                 // A nonzero result means CAMERA is not granted. The dialog only explains the need;
                 // confirming still proceeds to openFaceSdk with the same data.
-                if (PermissionChecker.checkSelfPermission(RealNameActivity.this, Manifest.permission.CAMERA) != 0) {
+                if (ContextCompat.checkSelfPermission(RealNameActivity.this, Manifest.permission.CAMERA) != 0) {
                     // Dialog width is capped at 80% of the screen, e.g. 864 px on a 1080 px
                     // screen.
-                    new ConfirmDialog.PopupBuilder(RealNameActivity.this)
-                            .maxWidth((int)(((double)ScreenUtils2.getScreenWidth(RealNameActivity.this))*0.8))
+                    new XPopup.Builder(RealNameActivity.this)
+                            .maxWidth((int)(((double)ScreenUtils.getScreenWidth(RealNameActivity.this))*0.8))
                             .asConfirm(null, "实名认证需要使用相机功能进行人脸验证", null, "我知道了", new ConfirmListener2() {
                                 @Override
                                 public void onConfirm() {

@@ -25,11 +25,11 @@ import com.tencent.cloud.huiyansdkface.facelight.process.FaceVerifyStatus;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.Messenger;
 import unnamed.MutableLiveEvent;
@@ -166,19 +166,19 @@ public class RealNameViewModel extends ToolbarViewModel<SmartCityApiService> {
      * other code, or an error restarts the countdown instead.
      */
     public void getFaceResult(String orderNo) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("orderNo", orderNo);
-        addSubscribe(apiService.getFaceResult(map).compose(RxUtils.schedulersTransformer())
+        addSubscribe(model.getFaceResult(map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable2) throws Exception {
+                    public void accept(Disposable disposable2) throws Exception {
                         showDialog();
                     }
                 })
                 .subscribe(
-                        new BooleanConsumer<BaseResponse<Object>>() {
+                        new Consumer<BaseResponse<Object>>() {
                             @Override
                             public void accept(BaseResponse<Object> response) throws Exception {
                                 // dismissDialog appears in all three callbacks, so the loading
@@ -263,17 +263,17 @@ public class RealNameViewModel extends ToolbarViewModel<SmartCityApiService> {
         request.certNo = idNumber.get();
         request.effDate = "19700101";
         request.expDate = "20700101";
-        addSubscribe(apiService.personAuthGetFace(request).compose(RxUtils.schedulersTransformer())
+        addSubscribe(model.personAuthGetFace(request).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable2) throws Exception {
+                    public void accept(Disposable disposable2) throws Exception {
                         showDialog();
                     }
                 })
                 .subscribe(
-                        new BooleanConsumer<BaseResponse<FaceDataModel>>() {
+                        new Consumer<BaseResponse<FaceDataModel>>() {
                             @Override
                             public void accept(BaseResponse<FaceDataModel> response) throws Exception {
                                 dismissDialog();

@@ -21,7 +21,7 @@ import java.util.List;
 import unnamed.ElderPolicyBinding;
 import unnamed.ElderPolicyTabItemBinding;
 import unnamed.PolicyTabPagerAdapter;
-import unnamed.ValueObserver;
+import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 import unnamed.DensityUtils;
 
@@ -135,7 +135,7 @@ public class ElderPolicyActivity extends BaseActivity<ElderPolicyBinding, ElderP
                 // A new custom view is inflated on every call, so each selection change rebuilds
                 // the views of all tabs.
                 View customView = LayoutInflater.from(this).inflate(2131493511, null);
-                TextView title = customView.findViewById(R.id.tab_item_text_view);
+                TextView title = customView.findViewById(R.id.tab_text);
                 if (i == selected) {
                     // The px conversion returns 17 unchanged and setTextSize(float) reads it as
                     // sp, so the selected title is 17sp and the others are 15sp.
@@ -178,7 +178,7 @@ public class ElderPolicyActivity extends BaseActivity<ElderPolicyBinding, ElderP
     public void initViewObservable() {
         // The Boolean is only a toggle, and every emission rebuilds the chips, pager and tabs. The
         // pager needs its adapter before the mediator attaches.
-        viewModel.uiEvents.dataLoaded.observe(this, new ValueObserver<Boolean>() {
+        viewModel.uiEvents.dataLoaded.observe(this, new ValueObserver2<Boolean>() {
             @Override
             public void onChanged(Boolean dataLoaded) {
                 initScrollView();
@@ -188,7 +188,7 @@ public class ElderPolicyActivity extends BaseActivity<ElderPolicyBinding, ElderP
         });
         // A chip click jumps the pager without animation. The mediator then selects the matching
         // tab, whose listener restyles the tabs and scrolls the strip.
-        viewModel.uiEvents.tabSelected.observe(this, new ValueObserver<ElderPolicyItemViewModel>() {
+        viewModel.uiEvents.tabSelected.observe(this, new ValueObserver2<ElderPolicyItemViewModel>() {
             @Override
             public void onChanged(ElderPolicyItemViewModel itemViewModel) {
                 int index = itemViewModelList.indexOf(itemViewModel);

@@ -13,9 +13,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Action;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
@@ -43,17 +43,17 @@ public class ElderPolicyViewModel extends ToolbarViewModel<SmartCityApiService> 
 
     public void getPolicyTab() {
         Map<String, Object> params = new HashMap<>();
-        Disposable2 subscribe = e.getElderPolicyTab(params)
+        Disposable subscribe = model.getElderPolicyTab(params)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())  // 异常转换
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable2) throws Exception {
+                    public void accept(Disposable disposable2) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<PolicyTabModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<PolicyTabModel>>>() {
 
                     @Override
                     public void accept(BaseResponse<ArrayList<PolicyTabModel>> response) throws Exception {
@@ -77,7 +77,7 @@ public class ElderPolicyViewModel extends ToolbarViewModel<SmartCityApiService> 
                             ErrorHandler.responseFail(response, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Only ResponseThrowable errors show a toast; other errors are dropped

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.galdara.mvvm.base.BaseFragment;
 
 import unnamed.ElderPolicyListBinding;
-import unnamed.ValueObserver;
+import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -45,19 +45,19 @@ public class ElderPolicyListFragment extends BaseFragment<ElderPolicyListBinding
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.refreshFinished.observe(this, new ValueObserver() {
+        viewModel.uiEvents.refreshFinished.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiEvents.loadMoreFinished.observe(this, new ValueObserver() {
+        viewModel.uiEvents.loadMoreFinished.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiEvents.loadMoreEnabled.observe(this, new ValueObserver() {
+        viewModel.uiEvents.loadMoreEnabled.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object o) {
                 // The event value is ignored; hasMore, as set by the last page, decides.

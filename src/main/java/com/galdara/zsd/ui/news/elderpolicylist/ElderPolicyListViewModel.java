@@ -15,14 +15,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ElderPolicyListItemViewModel;
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
@@ -50,7 +50,7 @@ public class ElderPolicyListViewModel extends BaseViewModel<SmartCityApiService>
      */
     public boolean hasMore = true;
     public ObservableList<ElderPolicyListItemViewModel> itemViewModels = new ObservableArrayList<>();
-    public ItemBinding2<ElderPolicyListItemViewModel> itemBinding = ItemBinding2.of(2, 2131493156);
+    public ItemBinding<ElderPolicyListItemViewModel> itemBinding = ItemBinding.of(2, 2131493156);
 
     public ElderPolicyListViewModel(Application application, SmartCityApiService model) {
         super(application, model);
@@ -81,17 +81,17 @@ public class ElderPolicyListViewModel extends BaseViewModel<SmartCityApiService>
         params.put("orgTypeId", tabId);
         params.put("page", pageNum);
         params.put("pageSize", 20);
-        Disposable2 subscribe = e.getElderPolicyList(params)
+        Disposable subscribe = model.getElderPolicyList(params)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())  // 异常转换
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable2) throws Exception {
+                    public void accept(Disposable disposable2) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<PolicyModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<PolicyModel>>>() {
 
                     @Override
                     public void accept(BaseResponse<ArrayList<PolicyModel>> response) throws Exception {
@@ -130,7 +130,7 @@ public class ElderPolicyListViewModel extends BaseViewModel<SmartCityApiService>
                             ErrorHandler.responseFail(response, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Failure keeps the items already shown; only the state changes, to 2.

@@ -41,7 +41,7 @@ public class PolicyActivity extends BaseActivity<PolicyBinding, PolicyViewModel>
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_policy_small;
+        return R.layout.activity_policy;
     }
 
     @Override

@@ -24,7 +24,7 @@ import java.util.List;
 import unnamed.DensityUtils;
 import unnamed.EventReportHelper;
 import unnamed.PolicyIndexBinding;
-import unnamed.PolicyItemBinding;
+import unnamed.PolicyIndexItemBinding;
 import unnamed.PolicyPagerAdapter;
 import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
@@ -36,7 +36,7 @@ import unnamed.ViewModelFactory;
 public class PolicyIndexFragment
         extends BaseFragment<PolicyIndexBinding, PolicyIndexViewModel> {
 
-    private TabLayout.d tabLayoutListener;
+    private TabLayout.OnTabSelectedListener tabLayoutListener;
 
     private TabLayoutMediator tabLayoutMediator;
 
@@ -86,7 +86,7 @@ public class PolicyIndexFragment
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container,
                                @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_policy_index;
+        return R.layout.fragment_policyindex;
     }
 
     @Override
@@ -145,9 +145,9 @@ public class PolicyIndexFragment
     /**
      * Created once and reused, so every reload registers the same listener instance.
      */
-    private TabLayout.d getTabLayoutListener() {
+    private TabLayout.OnTabSelectedListener getTabLayoutListener() {
         if (tabLayoutListener == null) {
-            tabLayoutListener = new TabLayout.d() {
+            tabLayoutListener = new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     final int currentPosition = tab.getPosition();
@@ -205,9 +205,9 @@ public class PolicyIndexFragment
         binding.tabContainer.removeAllViews();
         itemViewModelList.clear();
         for (int i = 0; i < viewModel.tabs.size(); i++) {
-            PolicyItemBinding itemBinding =
-                    PolicyItemBinding.bind(LayoutInflater.from(getActivity()).inflate(
-                            R.layout.item_category_cala, null));
+            PolicyIndexItemBinding itemBinding =
+                    PolicyIndexItemBinding.bind(LayoutInflater.from(getActivity()).inflate(
+                            R.layout.item_policyindex, null));
             PolicyItemViewModel itemViewModel = new PolicyItemViewModel(viewModel, viewModel.tabs.get(i));
             if (i == 0) {
                 itemViewModel.selected.set(true);

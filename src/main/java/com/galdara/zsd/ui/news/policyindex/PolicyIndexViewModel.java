@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Action;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.EventReportHelper;
 import unnamed.MutableLiveEvent;
@@ -45,12 +45,12 @@ public class PolicyIndexViewModel extends BaseViewModel<SmartCityApiService> {
 
     public void getNewsTab() {
         HashMap<String, Object> params = new HashMap<>();
-        addSubscribe(((SmartCityApiService) this.model).getNewsTab(params).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new BooleanConsumer<Disposable2>() {
-                    public void accept(@NonNull Disposable2 disposable2) throws Exception {
+        addSubscribe(((SmartCityApiService) this.model).getNewsTab(params).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
+                    public void accept(@NonNull Disposable disposable2) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<NewsTabModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<NewsTabModel>>>() {
                                public void accept(@NonNull BaseResponse<ArrayList<NewsTabModel>> response) throws Exception {
                                    // A non-zero code goes to the error handler and leaves tabs
                                    // unchanged.
@@ -80,7 +80,7 @@ public class PolicyIndexViewModel extends BaseViewModel<SmartCityApiService> {
 
                                    }
                                }
-                           }, new BooleanConsumer<Throwable>() {
+                           }, new Consumer<Throwable>() {
                                public void accept(@NonNull Throwable throwable) throws Exception {
                                    // Only ResponseThrowable gets a toast and the error handler;
                                    // other errors are dropped here.
@@ -100,12 +100,12 @@ public class PolicyIndexViewModel extends BaseViewModel<SmartCityApiService> {
 
     public void getPolicyTab() {
         HashMap<String, Object> params = new HashMap<>();
-        addSubscribe(((SmartCityApiService) this.model).getPolicyTab(params).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new BooleanConsumer<Disposable2>() {
-                    public void accept(@NonNull Disposable2 disposable2) throws Exception {
+        addSubscribe(((SmartCityApiService) this.model).getPolicyTab(params).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
+                    public void accept(@NonNull Disposable disposable2) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<PolicyTabModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<PolicyTabModel>>>() {
                                public void accept(@NonNull BaseResponse<ArrayList<PolicyTabModel>> response) throws Exception {
                                    if (response.getCode() != 0) {
                                        ErrorHandler.responseFail(response, true);
@@ -125,7 +125,7 @@ public class PolicyIndexViewModel extends BaseViewModel<SmartCityApiService> {
 
                                    }
                                }
-                           }, new BooleanConsumer<Throwable>() {
+                           }, new Consumer<Throwable>() {
                                public void accept(@NonNull Throwable throwable) throws Exception {
                                    if (throwable instanceof ResponseThrowable) {
                                        ToastUtils.showShort(((ResponseThrowable) throwable).message);

@@ -15,11 +15,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.AdapterItems;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
-import unnamed.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.EventReportHelper;
 import unnamed.MutableLiveEvent;
@@ -27,7 +27,7 @@ import unnamed.PolicyViewModel2;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
 import unnamed.ToastUtils;
-import unnamed.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Pages through policy or news items, 20 per request, and signals the fragment when refresh or
@@ -79,7 +79,7 @@ public class PolicyListViewModel extends BaseViewModel<SmartCityApiService> {
     public BindingCommand refreshCommand;
 
     public ObservableList<PolicyViewModel2> items= new ObservableArrayList();
-    public AdapterItems<PolicyViewModel2> itemBinding = AdapterItems.of(2, 2131493281);
+    public ItemBinding<PolicyViewModel2> itemBinding = ItemBinding.of(2, 2131493281);
 
     public PolicyListViewModel(Application application, SmartCityApiService model) {
         super(application, model);

@@ -310,14 +310,14 @@ public class GovSearchActivity extends BaseActivity<GovSearchBinding, GovSearchV
 
     @Override
     public void initViewObservable() {
-        viewModel.uiState.historyChangedEvent.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uiState.historyChanged.observe(this, new ValueObserver2<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 historyAdapter.notifyDataChanged();
             }
         });
 
-        viewModel.uiState.hotDataEvent.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uiState.indexLoaded.observe(this, new ValueObserver2<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // A page is updated only if its fragment exists and its data is non-empty. Indexes
@@ -336,14 +336,14 @@ public class GovSearchActivity extends BaseActivity<GovSearchBinding, GovSearchV
             }
         });
 
-        viewModel.uiState.hideKeyboardEvent.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uiState.searchTriggered.observe(this, new ValueObserver2<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 LoadingDialogUtil.hide(GovSearchActivity.this);
             }
         });
 
-        viewModel.uiState.selectTabEvent.observe(this, new ValueObserver2<GovSearchItemViewModel2>() {
+        viewModel.uiState.tabSelection.observe(this, new ValueObserver2<GovSearchItemViewModel2>() {
             @Override
             public void onChanged(GovSearchItemViewModel2 govSearchItemViewModel2) {
                 int index = itemViewModelList.indexOf(govSearchItemViewModel2);
@@ -365,14 +365,14 @@ public class GovSearchActivity extends BaseActivity<GovSearchBinding, GovSearchV
             }
         });
 
-        viewModel.uiState.scrollInitEvent.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uiState.resultLoaded.observe(this, new ValueObserver2<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 initScrollView();
             }
         });
 
-        viewModel.uiState.openMiniProgramEvent.observe(this, new ValueObserver2<ServiceItemModel.ParamsBean>() {
+        viewModel.uiState.paramsValue.observe(this, new ValueObserver2<ServiceItemModel.ParamsBean>() {
             @Override
             public void onChanged(ServiceItemModel.ParamsBean paramsBean) {
                 // A mini program is opened only when an appid is present.

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 
 import com.galdara.zsd.model.ServiceItemModel;
 
-import unnamed.BaseViewModel2;
+import com.galdara.mvvm.base.ItemViewModel;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.ServiceNavigator;
@@ -14,7 +14,7 @@ import unnamed.ServiceNavigator;
 /**
  * One service row in the search results.
  */
-public class GovSearchItemViewModel extends BaseViewModel2<GovSearchViewModel> {
+public class GovSearchItemViewModel extends ItemViewModel<GovSearchViewModel> {
 
     public ObservableField<ServiceItemModel> serviceItem = new ObservableField<>();
 
@@ -30,7 +30,7 @@ public class GovSearchItemViewModel extends BaseViewModel2<GovSearchViewModel> {
             // null item ignores the click.
             if (serviceItem.get() != null) {
                 if (serviceItem.get().getIntegrationParamsJson() != null && !TextUtils.isEmpty(serviceItem.get().getIntegrationParamsJson().getAppid())) {
-                    viewModel.uiState.openMiniProgramEvent.setValue(serviceItem.get().getIntegrationParamsJson());
+                    viewModel.uiState.paramsValue.setValue(serviceItem.get().getIntegrationParamsJson());
                 }
                 else {
                     ServiceNavigator.startPage(viewModel, serviceItem.get(), "便民服务", "M005");

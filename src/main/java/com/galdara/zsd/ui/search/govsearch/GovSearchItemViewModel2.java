@@ -2,14 +2,14 @@ package com.galdara.zsd.ui.search.govsearch;
 
 import androidx.databinding.ObservableField;
 
-import unnamed.BaseViewModel2;
+import com.galdara.mvvm.base.ItemViewModel;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 
 /**
  * Row model for one keyword; clicks are forwarded to the parent view model's item click event.
  */
-public class GovSearchItemViewModel2 extends BaseViewModel2<GovSearchViewModel> {
+public class GovSearchItemViewModel2 extends ItemViewModel<GovSearchViewModel> {
 
     public GovSearchItemViewModel2( GovSearchViewModel viewModel, String data) {
         super(viewModel);
@@ -25,7 +25,7 @@ public class GovSearchItemViewModel2 extends BaseViewModel2<GovSearchViewModel> 
             // A row that is already selected posts nothing, so one keyword is reported once until
             // it is deselected.
             if (!selected.get()) {
-                viewModel.uiState.itemClickEvent.setValue(GovSearchItemViewModel2.this);
+                viewModel.uiState.tabSelection.setValue(GovSearchItemViewModel2.this);
             }
 
         }

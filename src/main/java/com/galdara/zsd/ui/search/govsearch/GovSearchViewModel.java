@@ -31,10 +31,10 @@ import java.util.Map;
 import unnamed.AppConstants;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
+import io.reactivex.functions.Consumer;
 import unnamed.ErrorHandler;
 import unnamed.InfoItem;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.MutableLiveEvent;
 import unnamed.NewsItem;
 import unnamed.OneThingItem;
@@ -42,8 +42,8 @@ import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
 import unnamed.SpUtils;
 import unnamed.ToastUtils;
-import unnamed.TypeLiteral;
-import unnamed.Action;
+import com.google.gson.reflect.TypeToken;
+import io.reactivex.functions.Action;
 
 /**
  * Drives the government search screen. It switches between the home view (history and search
@@ -92,24 +92,24 @@ public class GovSearchViewModel extends BaseViewModel<SmartCityApiService> {
 
     //条目列表
     public ObservableList<GovSearchItemViewModel> serviceItemList = new ObservableArrayList<>();
-    public ItemBinding2<GovSearchItemViewModel> serviceItemBinding =
-            ItemBinding2.of(BR.viewModel, R.layout.item_gov_search_service);
+    public ItemBinding<GovSearchItemViewModel> serviceItemBinding =
+            ItemBinding.of(BR.viewModel, R.layout.item_gov_search_live);
 
     public ObservableList<InfoItem> approveItemList = new ObservableArrayList<>();
-    public ItemBinding2<InfoItem> approveItemBinding =
-            ItemBinding2.of(BR.viewModel, R.layout.item_gov_search_approve);
+    public ItemBinding<InfoItem> approveItemBinding =
+            ItemBinding.of(BR.viewModel, R.layout.item_gov_search_info);
 
     public ObservableList<OneThingItem> oneThingsItemList = new ObservableArrayList<>();
-    public ItemBinding2<OneThingItem> oneThingsItemBinding =
-            ItemBinding2.of(BR.viewModel, R.layout.item_gov_search_one_things);
+    public ItemBinding<OneThingItem> oneThingsItemBinding =
+            ItemBinding.of(BR.viewModel, R.layout.item_gov_search_onething);
 
     public ObservableList<NewsItem> policyItemList = new ObservableArrayList<>();
-    public ItemBinding2<NewsItem> policyItemBinding =
-            ItemBinding2.of(BR.viewModel, R.layout.item_gov_search_news);
+    public ItemBinding<NewsItem> policyItemBinding =
+            ItemBinding.of(BR.viewModel, R.layout.item_gov_search_policy);
 
     public ObservableList<NewsItem> newsItemList = new ObservableArrayList<>();
-    public ItemBinding2<NewsItem> newsItemBinding =
-            ItemBinding2.of(BR.viewModel, R.layout.item_gov_search_news);
+    public ItemBinding<NewsItem> newsItemBinding =
+            ItemBinding.of(BR.viewModel, R.layout.item_gov_search_policy);
 
     //UI Class
     public static class SearchUiState {
@@ -173,7 +173,7 @@ public class GovSearchViewModel extends BaseViewModel<SmartCityApiService> {
         if (!TextUtils.isEmpty(sp)) {
             // Stored as a JSON array of strings under the same key that saveHistory and
             // clearHistory write.
-            Type type = new TypeLiteral<List<String>>() {}.getType();
+            Type type = new TypeToken<List<String>>() {}.getType();
             List<String> searchList = getGson().fromJson(sp, type);
             searchHistory.addAll(searchList);
         }
@@ -189,7 +189,7 @@ public class GovSearchViewModel extends BaseViewModel<SmartCityApiService> {
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> {
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<SearchIndexModel>>() {
+                .subscribe(new Consumer<BaseResponse<SearchIndexModel>>() {
                     @Override
                     public void accept(BaseResponse<SearchIndexModel> searchIndexModelBaseResponse) throws Exception {
                         // Code 0 is treated as success. Any other code goes to the shared failure
@@ -205,7 +205,7 @@ public class GovSearchViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(searchIndexModelBaseResponse, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Only ResponseThrowable errors produce a toast and go to the shared
@@ -238,7 +238,7 @@ public class GovSearchViewModel extends BaseViewModel<SmartCityApiService> {
                     // on completion, so it closes whatever the outcome.
                     showDialog();
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<SearchResultModel>>() {
+                .subscribe(new Consumer<BaseResponse<SearchResultModel>>() {
                     @Override
                     public void accept(BaseResponse<SearchResultModel> searchResultBaseResponse) throws Exception {
                         dismissDialog();
@@ -444,7 +444,7 @@ public class GovSearchViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(searchResultBaseResponse, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();

@@ -15,7 +15,7 @@ import com.galdara.zsd.ui.search.govsearch.GovSearchActivity;
 import java.util.List;
 
 import unnamed.GovSearchHotBindingBase;
-import unnamed.MessageBus;
+import unnamed.EventBus;
 import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 import unnamed.WeChatShareHelper;
@@ -51,7 +51,7 @@ public class GovSearchHotFragment extends BaseFragment<GovSearchHotBindingBase, 
             public void onChanged(SwitchMainModel model) {
                 // Posts the model before finishing, so listeners get it while the host is still
                 // alive. The host activity must be a GovSearchActivity, or the cast throws.
-                MessageBus.getDefault().post(model);
+                EventBus.getDefault().post(model);
                 ((GovSearchActivity)getActivity()).finish();
             }
         });

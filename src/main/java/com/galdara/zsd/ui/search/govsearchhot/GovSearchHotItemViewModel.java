@@ -6,13 +6,13 @@ import androidx.databinding.ObservableField;
 
 import com.galdara.zsd.model.ServiceItemModel;
 
-import unnamed.BaseViewModel2;
+import com.galdara.mvvm.base.ItemViewModel;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.H5Launcher;
 import unnamed.ServiceNavigator;
 
-public class GovSearchHotItemViewModel extends BaseViewModel2<GovSearchHotViewModel> {
+public class GovSearchHotItemViewModel extends ItemViewModel<GovSearchHotViewModel> {
 
     public ObservableField<ServiceItemModel> service = new ObservableField<>();
     public ObservableField<Integer> position = new ObservableField<>();

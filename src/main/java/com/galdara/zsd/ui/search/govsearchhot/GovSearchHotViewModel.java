@@ -12,7 +12,7 @@ import com.galdara.zsd.model.SwitchMainModel;
 
 import java.util.List;
 
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.MutableLiveEvent;
 import unnamed.SmartCityApiService;
 
@@ -23,7 +23,7 @@ import unnamed.SmartCityApiService;
 public class GovSearchHotViewModel extends BaseViewModel<SmartCityApiService> {
     public int tabIndex = 0;
     public ObservableList<GovSearchHotItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding2<GovSearchHotItemViewModel> itemBinding = ItemBinding2.of(2, 2131493161);
+    public ItemBinding<GovSearchHotItemViewModel> itemBinding = ItemBinding.of(2, 2131493161);
 
     public String liveUrl;
 

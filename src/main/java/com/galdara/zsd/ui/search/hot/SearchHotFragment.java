@@ -1,5 +1,7 @@
 package com.galdara.zsd.ui.search.hot;
 
+import com.galdara.zsd.model.ServiceItemModel;
+import unnamed.ViewModelFactory;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -7,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.galdara.mvvm.base.BaseFragment;
-import com.galdara.zsd.app.AppViewModelFactory;
 import com.galdara.zsd.model.SearchIndexModel;
 
 import java.util.List;
@@ -23,7 +24,7 @@ public class SearchHotFragment extends BaseFragment<SearchHotBinding,SearchHotVi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return 2;
     }
 
     @Override
@@ -40,14 +41,14 @@ public class SearchHotFragment extends BaseFragment<SearchHotBinding,SearchHotVi
         viewModel.liveUrl = liveUrl;
     }
 
-    public void updateData(List<SearchIndexModel.ServicesBean> models){
+    public void updateData(List<ServiceItemModel> models){
         viewModel.updateData(models);
     }
 
     @Override
     public SearchHotViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
+        ViewModelFactory factory = ViewModelFactory.getInstance(getActivity().getApplication());
         return ViewModelProviders.of(this, factory).get(SearchHotViewModel.class);
     }
 

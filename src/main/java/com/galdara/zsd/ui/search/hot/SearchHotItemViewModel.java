@@ -1,5 +1,6 @@
 package com.galdara.zsd.ui.search.hot;
 
+import com.galdara.zsd.model.ServiceItemModel;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -14,12 +15,12 @@ import unnamed.H5Router;
 
 public class SearchHotItemViewModel extends ItemViewModel<SearchHotViewModel> {
 
-    public ObservableField<SearchIndexModel.ServicesBean> service = new ObservableField<>();
+    public ObservableField<ServiceItemModel> service = new ObservableField<>();
     //item的序号
     public ObservableField<Integer> position = new ObservableField<>();
     public ObservableField<String> title = new ObservableField<>();
 
-    public SearchHotItemViewModel(@NonNull SearchHotViewModel viewModel, SearchIndexModel.ServicesBean data) {
+    public SearchHotItemViewModel(@NonNull SearchHotViewModel viewModel, ServiceItemModel data) {
         super(viewModel);
         service.set(data);
     }

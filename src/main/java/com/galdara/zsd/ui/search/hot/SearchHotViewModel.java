@@ -1,5 +1,6 @@
 package com.galdara.zsd.ui.search.hot;
 
+import com.galdara.zsd.model.ServiceItemModel;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -13,14 +14,14 @@ import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.ApiService;
+import unnamed.SmartCityApiService;
 
-public class SearchHotViewModel extends BaseViewModel<ApiService> {
+public class SearchHotViewModel extends BaseViewModel<SmartCityApiService> {
 
     public int tabIndex = 0; //0为政务，1为服务;
     public String liveUrl;
 
-    public SearchHotViewModel(@NonNull Application application,ApiService apiService) {
+    public SearchHotViewModel(@NonNull Application application,SmartCityApiService apiService) {
         super(application,apiService);
     }
 
@@ -29,7 +30,7 @@ public class SearchHotViewModel extends BaseViewModel<ApiService> {
     //给RecyclerView添加ItemBinding
     public ItemBinding<SearchHotItemViewModel> itemBinding = ItemBinding.of(3, 2131492987);
 
-    public void updateData(List<SearchIndexModel.ServicesBean> models){
+    public void updateData(List<ServiceItemModel> models){
         items.clear();
         for (int i = 0; i < models.size(); i++) {
             //这里的viewModel就是条目的viewModel
@@ -44,5 +45,5 @@ public class SearchHotViewModel extends BaseViewModel<ApiService> {
         }
     }
 
-    public me.tatarka.bindingcollectionadapter2.c onItemBind;
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter onItemBind;
 }

@@ -148,19 +148,19 @@ public class LifeSearchActivity extends BaseActivity<LifeSearchBinding, LifeSear
 
     @Override
     public void initViewObservable() {
-        viewModel.toggles.historyChanged.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.toggles.historyToggle.observe(this, new ValueObserver2<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 historyAdapter.notifyDataChanged();
             }
         });
-        viewModel.toggles.keyboardHide.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.toggles.searchToggle.observe(this, new ValueObserver2<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 LoadingDialogUtil.hide(LifeSearchActivity.this);
             }
         });
-        viewModel.toggles.tabsChanged.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.toggles.resultToggle.observe(this, new ValueObserver2<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The first tab change builds the pager; later ones only refresh it.

@@ -22,18 +22,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
 import unnamed.SpUtils;
 import unnamed.ToastUtils;
-import unnamed.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * ViewModel for the life search page. While historyVisible is true the page shows stored history;
@@ -181,7 +181,7 @@ public class LifeSearchViewModel extends BaseViewModel<SmartCityApiService> {
         // the list contents.
         String getJson = SpUtils.getInstance().getString("SP_LIFE_SEARCH_HISTORY");
         if (!TextUtils.isEmpty(getJson)) {
-            Type collectionType = new TypeReference<List<String>>() {
+            Type collectionType = new TypeToken<List<String>>() {
             }.getType();
             List<String> getList = getGson().fromJson(getJson, collectionType);
             historyList.addAll(getList);
@@ -265,13 +265,13 @@ public class LifeSearchViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<LifeSearchModel>>() {
+                .subscribe(new Consumer<BaseResponse<LifeSearchModel>>() {
                                @Override
                                public void accept(BaseResponse<LifeSearchModel> response) throws Exception {
                                    dismissDialog();
@@ -339,7 +339,7 @@ public class LifeSearchViewModel extends BaseViewModel<SmartCityApiService> {
                                        ErrorHandler.responseFail(response, true);
                                    }
                                }
-                           }, new BooleanConsumer<Throwable>() {
+                           }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
                                    dismissDialog();

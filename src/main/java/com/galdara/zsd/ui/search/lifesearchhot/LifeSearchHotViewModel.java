@@ -14,13 +14,13 @@ import com.galdara.zsd.model.LifeSearchModel;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.Action;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.H5Launcher;
 import unnamed.ItemBinder;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LifeSearchHotItemViewModel2;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
@@ -41,13 +41,13 @@ public class LifeSearchHotViewModel extends BaseViewModel<SmartCityApiService> {
     //给RecyclerView添加ItemBinding
     public final ItemBinder<LifeSearchHotItemViewModel2> itemBinding = new ItemBinder<LifeSearchHotItemViewModel2>() {
         @Override
-        public void onItemBind(ItemBinding2 itemBinding, int position, LifeSearchHotItemViewModel2 item) {
+        public void onItemBind(ItemBinding itemBinding, int position, LifeSearchHotItemViewModel2 item) {
             // The layout is chosen from tabIndex, not per item, so every item in one list shares a
             // layout.
             if (tabIndex == 0) { //商品
-                itemBinding.set(2, R.layout.item_search_hot_goods);
+                itemBinding.set(2, R.layout.item_life_search_hot_goods);
             } else {//店铺
-                itemBinding.set(2, R.layout.item_search_hot_shop);
+                itemBinding.set(2, R.layout.item_life_search_hot_shop);
             }
         }
     };
@@ -71,12 +71,12 @@ public class LifeSearchHotViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<LifeSearchModel.ItemListBean>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<LifeSearchModel.ItemListBean>>>() {
                                @Override
                                public void accept(BaseResponse<ArrayList<LifeSearchModel.ItemListBean>> response) throws Exception {
                                    //BaseResponse里封装了code等公共字段，判别请求数据成功，则回调数据
@@ -96,7 +96,7 @@ public class LifeSearchHotViewModel extends BaseViewModel<SmartCityApiService> {
 
 
                                }
-                           }, new BooleanConsumer<Throwable>() {
+                           }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
                                    // Only a ResponseThrowable shows a toast and goes to
@@ -126,12 +126,12 @@ public class LifeSearchHotViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<LifeSearchModel.ItemListBean>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<LifeSearchModel.ItemListBean>>>() {
                                @Override
                                public void accept(BaseResponse<ArrayList<LifeSearchModel.ItemListBean>> response) throws Exception {
                                    //BaseResponse里封装了code等公共字段，判别请求数据成功，则回调数据
@@ -147,7 +147,7 @@ public class LifeSearchHotViewModel extends BaseViewModel<SmartCityApiService> {
                                    }
 
                                }
-                           }, new BooleanConsumer<Throwable>() {
+                           }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
                                    if (throwable instanceof ResponseThrowable) {

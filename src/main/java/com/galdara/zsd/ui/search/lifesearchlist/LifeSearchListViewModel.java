@@ -12,7 +12,7 @@ import com.galdara.mvvm.base.BaseViewModel;
 
 import unnamed.H5Launcher;
 import unnamed.ItemBinder;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LifeSearchListItemViewModel2;
 import unnamed.SmartCityApiService;
 
@@ -32,7 +32,7 @@ public class LifeSearchListViewModel extends BaseViewModel<SmartCityApiService> 
 
     public final ItemBinder<LifeSearchListItemViewModel2> itemBinding = new ItemBinder<LifeSearchListItemViewModel2>() {
         @Override
-        public void onItemBind(ItemBinding2 itemBinding, int position, LifeSearchListItemViewModel2 item) {
+        public void onItemBind(ItemBinding itemBinding, int position, LifeSearchListItemViewModel2 item) {
             // The layout is read from the current tab type on every bind. A type outside "1" to
             // "4" sets no layout for the row.
             String type = tabType.get();

@@ -12,7 +12,7 @@ import com.galdara.zsd.ui.base.ToolbarViewModel;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LifeSearchServiceItemViewModel;
 import unnamed.MutableLiveEvent;
 import unnamed.SmartCityApiService;
@@ -27,7 +27,7 @@ public class LifeSearchServiceViewModel extends ToolbarViewModel<SmartCityApiSer
     /**
      * All rows use one fixed layout.
      */
-    public ItemBinding2<LifeSearchServiceItemViewModel> itemBinding = ItemBinding2.of(2, 2131493243);
+    public ItemBinding<LifeSearchServiceItemViewModel> itemBinding = ItemBinding.of(2, 2131493243);
 
     public ServiceEvents events = new ServiceEvents();
     /**

@@ -24,20 +24,20 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.MercSearchItemViewModel;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
 import unnamed.SpUtils;
 import unnamed.ToastUtils;
-import unnamed.TypeLiteral;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Holds the keyword, the saved history and the paged results. History is kept newest first, capped
@@ -64,7 +64,7 @@ public class MercSearchViewModel extends BaseViewModel<SmartCityApiService> {
      */
     public boolean hasMore = true;
     public ObservableList<MercSearchItemViewModel> results = new ObservableArrayList<>();
-    public ItemBinding2<MercSearchItemViewModel> itemBinding = ItemBinding2.of(2, 2131493264);
+    public ItemBinding<MercSearchItemViewModel> itemBinding = ItemBinding.of(2, 2131493264);
 
     /**
      * 界面状态
@@ -143,7 +143,7 @@ public class MercSearchViewModel extends BaseViewModel<SmartCityApiService> {
         history.clear();
         String value = SpUtils.getInstance().getString("SP_MERC_SEARCH_HISTORY");
         if (!TextUtils.isEmpty(value)) {
-            Type type = new TypeLiteral<List<String>>() {}.getType();
+            Type type = new TypeToken<List<String>>() {}.getType();
             List<String> list = getGson().fromJson(value, type);
              history.addAll(list);
         }
@@ -161,13 +161,13 @@ public class MercSearchViewModel extends BaseViewModel<SmartCityApiService> {
         addSubscribe(model.getMercSearchList(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(this).doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<MercSearchModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<MercSearchModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<MercSearchModel>> listBaseResponse) throws Exception {
                         // finishLoadMore fires on success, error and completion, so the load-more
@@ -209,7 +209,7 @@ public class MercSearchViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(listBaseResponse, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable t) throws Exception {
                         dismissDialog();

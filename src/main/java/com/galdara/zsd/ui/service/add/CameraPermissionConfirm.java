@@ -7,10 +7,10 @@ import com.galdara.zsd.bean.AppCallBackBean;
 import com.galdara.zsd.model.H5OpenPageModel;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import unnamed.ConfirmListener2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 //相机权限
-class CameraPermissionConfirm implements ConfirmListener2 {
+class CameraPermissionConfirm implements OnConfirmListener {
     final ServiceAddFragment fragment;
     final RxPermissions permissions;
     final AppCallBackBean bean;

@@ -3,9 +3,9 @@ package com.galdara.zsd.ui.service.add;
 import android.text.TextUtils;
 
 import unnamed.AppPermissionHelper;
-import unnamed.BooleanConsumer;
+import io.reactivex.functions.Consumer;
 
-class CameraPermissionResult implements BooleanConsumer<Boolean> {
+class CameraPermissionResult implements Consumer<Boolean> {
     final CameraPermissionConfirm confirm;
 
 

@@ -1,5 +1,7 @@
 package com.galdara.zsd.ui.service.add;
 
+import android.os.Bundle;
+
 import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
@@ -8,9 +10,9 @@ import com.galdara.zsd.bean.AppCallBackDataBean;
 import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk;
 
 import unnamed.FaceVerifyConfig;
-import unnamed.ValueObserver2;
+import androidx.lifecycle.Observer;
 
-class FaceVerifyObserver implements ValueObserver2<WbCloudFaceVerifySdk.InputData> {
+class FaceVerifyObserver implements Observer<WbCloudFaceVerifySdk.InputData> {
     final ServiceAddFragment fragment;
 
     FaceVerifyObserver(ServiceAddFragment fragment) {
@@ -26,7 +28,7 @@ class FaceVerifyObserver implements ValueObserver2<WbCloudFaceVerifySdk.InputDat
         AppCallBackDataBean dataBean =new AppCallBackDataBean();
 
         //初始化刷脸入参
-        WbCloudFaceVerifySdk.InputData faceVerifyInputData = FaceVerifyConfig.faceVerifySetting(inputData);
+        Bundle faceVerifyInputData = FaceVerifyConfig.faceVerifySetting(inputData);
 
         WbCloudFaceVerifySdk.getInstance().initSdk(fragment.getActivity(),
                 faceVerifyInputData, new FaceVerifyLoginListener(this, result, dataBean,

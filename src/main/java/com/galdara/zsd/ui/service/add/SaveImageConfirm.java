@@ -6,10 +6,10 @@ import android.graphics.Bitmap;
 import com.smallbuer.jsbridge.core.CallBackFunction;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import unnamed.ConfirmListener2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 //存储权限
-class SaveImageConfirm implements ConfirmListener2 {
+class SaveImageConfirm implements OnConfirmListener {
     final ServiceAddFragment fragment;
      final  Bitmap bitmap;
     final  CallBackFunction callback;

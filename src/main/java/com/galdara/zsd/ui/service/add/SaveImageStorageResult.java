@@ -4,9 +4,9 @@ import android.os.Environment;
 
 import java.io.File;
 
-import unnamed.BooleanConsumer;
+import io.reactivex.functions.Consumer;
 
-class SaveImageStorageResult implements BooleanConsumer<Boolean> {
+class SaveImageStorageResult implements Consumer<Boolean> {
     final SaveImageConfirm confirm;
 
     SaveImageStorageResult(SaveImageConfirm confirm) {

@@ -1,5 +1,7 @@
 package com.galdara.zsd.ui.service.add;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -33,8 +35,8 @@ import com.smallbuer.jsbridge.core.BridgeHandler;
 import com.smallbuer.jsbridge.core.CallBackFunction;
 import com.smallbuer.jsbridge.core.OnBridgeCallback;
 import com.galdara.mvvm.base.BaseFragment;
-import com.galdara.mvvm.http.DownloadClient;
-import com.galdara.mvvm.http.download.DownloadProgressListener;
+import com.galdara.mvvm.http.HttpManager;
+import com.galdara.mvvm.http.download.DownloadObserver;
 import com.galdara.zsd.R;
 import com.galdara.zsd.bean.AppCallBackBean;
 import com.galdara.zsd.bean.AppCallBackDataBean;
@@ -61,6 +63,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient;
 import com.tencent.smtt.export.external.interfaces.JsResult;
 import com.tencent.smtt.sdk.DownloadListener;
@@ -68,7 +71,7 @@ import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 
-import io.reactivex.g;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.IOException;
@@ -79,33 +82,32 @@ import okhttp3.ResponseBody;
 
 import unnamed.AppConstants;
 import unnamed.AppContextUtils;
-import unnamed.AppUtils;
+import unnamed.PhoneUtils;
 import unnamed.AsyncTaskExecutor;
 import unnamed.BackgroundTask;
 import unnamed.BitmapLoader;
 import unnamed.BitmapUtils;
 import unnamed.Base64Utils2;
 import unnamed.CacheUtils;
-import unnamed.CertUtils;
-import unnamed.ConfirmDialog;
+import unnamed.CertHelper;
+import com.lxj.xpopup.XPopup;
 import unnamed.DensityUtils;
 import unnamed.DirCreateCallback;
 import unnamed.FileOpener;
 import unnamed.LivePusherLauncher;
 import unnamed.LogUtils;
-import unnamed.MainThreadSchedulers;
 import unnamed.Messenger;
 import unnamed.MessageDialog;
-import unnamed.PermissionChecker;
-import unnamed.PhotoAlbumHelper;
+import androidx.core.content.PermissionChecker;
+import com.huantansheng.easyphotos.EasyPhotos;
 import unnamed.PhotoSelectCallback;
-import unnamed.ScreenUtils2;
+import unnamed.ScreenUtils;
 import unnamed.ServiceAddBinding;
 import unnamed.ShareDialog;
 import unnamed.SpUtils;
 import unnamed.ToastUtils;
 import unnamed.UserManager;
-import unnamed.ValueObserver2;
+import androidx.lifecycle.Observer;
 import unnamed.ViewModelFactory;
 
 public class ServiceAddFragment extends BaseFragment<ServiceAddBinding, ServiceAddViewModel> {
@@ -142,6 +144,7 @@ public class ServiceAddFragment extends BaseFragment<ServiceAddBinding, ServiceA
     public void initData() {
 
         url=getArguments().getString("BUNDLE_TAB_URL");
+        api = WXAPIFactory.createWXAPI(getActivity(), null);
 
         binding.webView.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -174,14 +177,14 @@ public class ServiceAddFragment extends BaseFragment<ServiceAddBinding, ServiceA
 
     @Override
     public void initViewObservable() {
-        viewModel.events.showLoading.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uc.showDialogEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean b) {
                 showLoadDialog();
             }
         });
 
-        viewModel.events.dismissLoading.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uc.dismissDialogEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean b) {
                 dismissLoadDialog();
@@ -189,10 +192,10 @@ public class ServiceAddFragment extends BaseFragment<ServiceAddBinding, ServiceA
         });
 
         //人脸识别
-        viewModel.events.faceVerify.observe(this, new FaceVerifyObserver(this));
+        viewModel.uc.faceVerifyEvent.observe(this, new FaceVerifyObserver(this));
 
         //App通知H5
-        viewModel.events.appCallJs.observe(this, new ValueObserver2<String>() {
+        viewModel.uc.jsCallEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String args) {
                 LogUtils.d("app调用H5:" + args);
@@ -378,7 +381,7 @@ public class ServiceAddFragment extends BaseFragment<ServiceAddBinding, ServiceA
 
     //打开相册
     private void openPhotoAlbum() {
-        PhotoAlbumHelper.createAlbum(this, true, false, BitmapLoader.getInstance())
+        EasyPhotos.createAlbum(this, true, false, BitmapLoader.getInstance())
                 .setFileProviderAuthority("com.galdara.zsd.fileprovider")
                 .setCount(9)
                 .start(new PhotoSelectCallback() {
@@ -413,7 +416,7 @@ public class ServiceAddFragment extends BaseFragment<ServiceAddBinding, ServiceA
     }
 
     private void callPhone(String mobile) {
-        AppUtils.openPhoneCall(getActivity(), mobile);
+        PhoneUtils.openPhoneCall(getActivity(), mobile);
     }
 
 
@@ -539,7 +542,7 @@ public class ServiceAddFragment extends BaseFragment<ServiceAddBinding, ServiceA
                 H5DownCertModel h5CertModel = gson.fromJson(data, H5DownCertModel.class);
                 if (h5CertModel != null && h5CertModel.getValue() != null) {
 
-                    if (CertUtils.checkCertExist()) {
+                    if (CertHelper.checkCertExist()) {
                         result.code = 0;
                         result.msg = "证书已存在";
                         callbackFunction.onCallBack(gson.toJson(result));
@@ -549,7 +552,7 @@ public class ServiceAddFragment extends BaseFragment<ServiceAddBinding, ServiceA
                     AsyncTaskExecutor.executeAsyncTask(new BackgroundTask<String, Boolean>("") {
                         @Override
                         public Boolean doInIOThread(String data) {
-                            return CertUtils.requestCert(h5CertModel.getValue().getIdCardNo(),
+                            return CertHelper.requestCert(h5CertModel.getValue().getIdCardNo(),
                                     h5CertModel.getValue().getUserName(),
                                     h5CertModel.getValue().getMobileNo(),
                                     h5CertModel.getValue().getCertPin());
@@ -572,7 +575,7 @@ public class ServiceAddFragment extends BaseFragment<ServiceAddBinding, ServiceA
                 break;
 
             case "deleteCACert_mobile"://删除证书
-                CertUtils.delCert("alias");
+                CertHelper.delCert("alias");
                 break;
 
             case "permission_mobile"://权限检测
@@ -587,8 +590,8 @@ public class ServiceAddFragment extends BaseFragment<ServiceAddBinding, ServiceA
                             if (PermissionChecker.checkSelfPermission(getActivity(), Manifest.permission.CAMERA)
                                     == 0) {//有
                             }else{//没有
-                                new ConfirmDialog.PopupBuilder(getActivity())
-                                        .maxWidth((int) (0.8 * ScreenUtils2.getScreenWidth(getActivity())))
+                                new XPopup.Builder(getActivity())
+                                        .maxWidth((int) (0.8 * ScreenUtils.getScreenWidth(getActivity())))
                                         .dismissOnBackPressed(false)
                                         .dismissOnTouchOutside(false)
                                         .asConfirm(null, "诸事达App需要使用相机功能进行拍摄", null,"我知道了"
@@ -602,8 +605,8 @@ public class ServiceAddFragment extends BaseFragment<ServiceAddBinding, ServiceA
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                     == 0) {//已同意
                             }else{
-                                new ConfirmDialog.PopupBuilder(getActivity())
-                                        .maxWidth((int) (0.8 * ScreenUtils2.getScreenWidth(getActivity())))
+                                new XPopup.Builder(getActivity())
+                                        .maxWidth((int) (0.8 * ScreenUtils.getScreenWidth(getActivity())))
                                         .dismissOnBackPressed(false)
                                         .dismissOnTouchOutside(false)
                                         .asConfirm(null, "诸事达App需要使用存储功能进行文件查看和下载", null,"我知道了"
@@ -857,8 +860,8 @@ public class ServiceAddFragment extends BaseFragment<ServiceAddBinding, ServiceA
         loadDialog= MessageDialog.create(getActivity()).setContent("加载中，请稍候...").showDialog();
 
         //6秒后自动关闭loading
-        viewModel.addSubscribe(g.timer(6000, TimeUnit.MILLISECONDS)
-                .observeOn(MainThreadSchedulers.mainThread())
+        viewModel.addSubscribe(Observable.timer(6000, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(()-> dismissLoadDialog())
                 .subscribe());
     }
@@ -924,7 +927,7 @@ public class ServiceAddFragment extends BaseFragment<ServiceAddBinding, ServiceA
         progressBarDialog.setCancelable(false);
         progressBarDialog.show();
 
-        DownloadClient.getInstance().load(url, new DownloadProgressListener<ResponseBody>(dir, fileName) {
+        HttpManager.getInstance().load(url, new DownloadObserver<ResponseBody>(dir, fileName) {
 
             @Override
             public void onCompleted() {
@@ -1035,8 +1038,8 @@ public class ServiceAddFragment extends BaseFragment<ServiceAddBinding, ServiceA
 
                 } else {//没有
 
-                    new ConfirmDialog.PopupBuilder(getActivity())
-                            .maxWidth((int) (0.8 * ScreenUtils2.getScreenWidth(getActivity())))
+                    new XPopup.Builder(getActivity())
+                            .maxWidth((int) (0.8 * ScreenUtils.getScreenWidth(getActivity())))
                             .asConfirm(null, "保存图片需要使用文件存储功能", null, "我知道了"
                                     , new SaveImageConfirm(this, bitmap, callbackFunction), null, true).show();
                 }
@@ -1050,7 +1053,7 @@ public class ServiceAddFragment extends BaseFragment<ServiceAddBinding, ServiceA
     final void saveBitmapToAlbum(boolean succ, Bitmap bitmap, String pathDir,  CallBackFunction callbackFunction) {
         AppCallBackBean result = new AppCallBackBean();
         if (succ) {
-            PhotoAlbumHelper.saveBitmapToDir(getActivity(), pathDir, "zsd_", bitmap, true, new DirCreateCallback() {
+            EasyPhotos.saveBitmapToDir(getActivity(), pathDir, "zsd_", bitmap, true, new DirCreateCallback() {
                 @Override
                 public void onCreateDirFailed() {
                     result.code = -1;

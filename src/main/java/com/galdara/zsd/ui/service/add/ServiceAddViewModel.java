@@ -40,7 +40,7 @@ import java.util.Map;
 import okhttp3.ResponseBody;
 
 import unnamed.ToastUtils;
-import unnamed.CertUtils;
+import unnamed.CertHelper;
 import unnamed.BackgroundTask;
 import unnamed.SmartCityApiService;
 import unnamed.EventBus;
@@ -49,14 +49,14 @@ import unnamed.UserManager;
 import unnamed.MutableLiveEvent;
 import unnamed.ErrorHandler;
 import unnamed.Messenger;
-import unnamed.Md5Utils;
+import unnamed.HashUtils;
 import unnamed.LogUtils;
 import unnamed.AsyncTaskExecutor;
-import unnamed.BooleanConsumer;
-import unnamed.RxDisposables;
-import unnamed.Action;
+import io.reactivex.functions.Consumer;
+import unnamed.RxSubscriptions;
+import io.reactivex.functions.Action;
 import unnamed.RxUtils;
-import unnamed.SingleDisposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.LocationService;
 
 public class ServiceAddViewModel extends BaseViewModel<SmartCityApiService> {
@@ -65,8 +65,8 @@ public class ServiceAddViewModel extends BaseViewModel<SmartCityApiService> {
     public UIChangeObservable uc = new UIChangeObservable();
     public ObservableField<Boolean> loading = new ObservableField<>(false);
 
-    private SingleDisposable scanDisposable;
-    private SingleDisposable authCodeDisposable;
+    private Disposable scanDisposable;
+    private Disposable authCodeDisposable;
     private int signFileIndex = 0;//需要下载签名的文件列表索引
     private Gson gson;
     private H5SignCertValueModel signCertValue;
@@ -149,13 +149,13 @@ public class ServiceAddViewModel extends BaseViewModel<SmartCityApiService> {
         AsyncTaskExecutor.executeAsyncTask(new BackgroundTask("") {
             @Override
             public Object doInIOThread(Object input) {
-                String signData = Md5Utils.getMD5(data);
+                String signData = HashUtils.getMD5(data);
                 String[] aliasList = new InfosecCert().getAlias();
                 String alias = "";
                 if (!TextUtils.isEmpty(aliasList[0])) {
                     alias = aliasList[0];
                 }
-                String signResult = CertUtils.rawSign(signData.getBytes(), alias, pin);
+                String signResult = CertHelper.rawSign(signData.getBytes(), alias, pin);
                 if (!TextUtils.isEmpty(signResult)) {
                     LogUtils.d("签名成功：" + signResult);
                     ReportSignRequest.SignInfoBean signInfo = new ReportSignRequest.SignInfoBean();
@@ -224,23 +224,23 @@ public class ServiceAddViewModel extends BaseViewModel<SmartCityApiService> {
      */
     public void downSignFile() {
         Map params = new HashMap<>();
-        params.put("attachPath", signFiles.get(signFileIndex));
+        params.put("attachPath", signFiles.get(signFileIndex).getFileAddress());
         addSubscribe(model.downSignFile(params)
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())   // 网络错误的异常转换
                 .doOnSubscribe(this)//请求与ViewModel周期同步
-                .doOnSubscribe(new BooleanConsumer<SingleDisposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(SingleDisposable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<ResponseBody>() {
+                .subscribe(new Consumer<ResponseBody>() {
                     @Override
                     public void accept(ResponseBody body) throws Exception {
                         byte[] result = body.bytes();
                         certSign(result, signCertValue.getCertPin());
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
@@ -269,12 +269,12 @@ public class ServiceAddViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())   // 网络错误的异常转换
                 .doOnSubscribe(this)//请求与ViewModel周期同步
-                .doOnSubscribe(new BooleanConsumer<SingleDisposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(SingleDisposable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<AuthCodeModel>>() {
+                .subscribe(new Consumer<BaseResponse<AuthCodeModel>>() {
                     @Override
                     public void accept(BaseResponse<AuthCodeModel> model) throws Exception {
                         if (model.getCode() != 0) {
@@ -305,7 +305,7 @@ public class ServiceAddViewModel extends BaseViewModel<SmartCityApiService> {
 
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
@@ -333,12 +333,12 @@ public class ServiceAddViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())   // 网络错误的异常转换
                 .doOnSubscribe(this)//请求与ViewModel周期同步
-                .doOnSubscribe(new BooleanConsumer<SingleDisposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(SingleDisposable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<FaceDataModel>>() {
+                .subscribe(new Consumer<BaseResponse<FaceDataModel>>() {
                     @Override
                     public void accept(BaseResponse<FaceDataModel> model) throws Exception {
                         if (model.getCode() != 0) {
@@ -358,7 +358,7 @@ public class ServiceAddViewModel extends BaseViewModel<SmartCityApiService> {
                             uc.faceVerifyEvent.setValue(inputData);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
@@ -385,12 +385,12 @@ public class ServiceAddViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())   // 网络错误的异常转换
                 .doOnSubscribe(this)//请求与ViewModel周期同步
-                .doOnSubscribe(new BooleanConsumer<SingleDisposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(SingleDisposable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<UserInfoModel>>() {
+                .subscribe(new Consumer<BaseResponse<UserInfoModel>>() {
                     @Override
                     public void accept(BaseResponse<UserInfoModel> model) throws Exception {
                         if (model.getCode() != 0) {
@@ -413,7 +413,7 @@ public class ServiceAddViewModel extends BaseViewModel<SmartCityApiService> {
                             uc.jsCallEvent.setValue(gson.toJson(result));
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
@@ -445,7 +445,7 @@ public class ServiceAddViewModel extends BaseViewModel<SmartCityApiService> {
         super.registerRxBus();
         /*监听扫码结果并回调给H5*/
         scanDisposable = EventBus.getDefault().toObservable(ScanResultBean.class)
-                .subscribe(new BooleanConsumer<ScanResultBean>() {
+                .subscribe(new Consumer<ScanResultBean>() {
                     @Override
                     public void accept(ScanResultBean scanResultBean) throws Exception {
                         if (scanResultBean != null) {
@@ -468,7 +468,7 @@ public class ServiceAddViewModel extends BaseViewModel<SmartCityApiService> {
                 });
         /*监听授权码并回调给H5*/
         authCodeDisposable = EventBus.getDefault().toObservable(AppAuthCodeBean.class)
-                .subscribe(new BooleanConsumer<AppAuthCodeBean>() {
+                .subscribe(new Consumer<AppAuthCodeBean>() {
                     @Override
                     public void accept(AppAuthCodeBean bean) throws Exception {
                         if (bean != null) {
@@ -484,16 +484,16 @@ public class ServiceAddViewModel extends BaseViewModel<SmartCityApiService> {
 
                     }
                 });
-        RxDisposables.add(scanDisposable);
-        RxDisposables.add(authCodeDisposable);
+        RxSubscriptions.add(scanDisposable);
+        RxSubscriptions.add(authCodeDisposable);
     }
 
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
-        RxDisposables.remove(scanDisposable);
-        RxDisposables.remove(authCodeDisposable);
+        RxSubscriptions.remove(scanDisposable);
+        RxSubscriptions.remove(authCodeDisposable);
 
     }
 
@@ -507,12 +507,12 @@ public class ServiceAddViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())   // 网络错误的异常转换
                 .doOnSubscribe(this)//请求与ViewModel周期同步
-                .doOnSubscribe(new BooleanConsumer<SingleDisposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(SingleDisposable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<Object>>() {
+                .subscribe(new Consumer<BaseResponse<Object>>() {
                     @Override
                     public void accept(BaseResponse<Object> model) throws Exception {
                         dismissDialog();
@@ -522,7 +522,7 @@ public class ServiceAddViewModel extends BaseViewModel<SmartCityApiService> {
                         }
                         model.getData();
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();

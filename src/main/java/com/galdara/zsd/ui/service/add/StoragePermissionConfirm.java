@@ -7,10 +7,10 @@ import com.galdara.zsd.bean.AppCallBackBean;
 import com.galdara.zsd.model.H5OpenPageModel;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import unnamed.ConfirmListener2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 //存储权限
-class StoragePermissionConfirm implements ConfirmListener2 {
+class StoragePermissionConfirm implements OnConfirmListener {
     final ServiceAddFragment fragment;
     final RxPermissions permissions;
     final AppCallBackBean bean;

@@ -3,9 +3,9 @@ package com.galdara.zsd.ui.service.add;
 import android.text.TextUtils;
 
 import unnamed.AppPermissionHelper;
-import unnamed.BooleanConsumer;
+import io.reactivex.functions.Consumer;
 
-class StoragePermissionResult implements BooleanConsumer<Boolean> {
+class StoragePermissionResult implements Consumer<Boolean> {
     final StoragePermissionConfirm confirm;
 
     StoragePermissionResult(StoragePermissionConfirm confirm) {

@@ -14,8 +14,8 @@ import com.galdara.zsd.model.ServiceItemModel;
 
 import unnamed.EventReportHelper;
 import unnamed.RecentServiceStore;
-import unnamed.ServiceAllBinding;
-import unnamed.ValueObserver2;
+import unnamed.ServiceAllBinding3;
+import androidx.lifecycle.Observer;
 import unnamed.ViewModelFactory;
 import unnamed.WeChatShareHelper;
 
@@ -23,7 +23,7 @@ import unnamed.WeChatShareHelper;
  * Tab showing all services. The first load runs once, from initData or setUserVisibleHint,
  * whichever first sees the tab visible after the view is set up.
  */
-public class ServiceAllFragment extends BaseFragment<ServiceAllBinding, ServiceAllViewModel> {
+public class ServiceAllFragment extends BaseFragment<ServiceAllBinding3, ServiceAllViewModel> {
 
     private boolean isFirstVisible;
 
@@ -66,13 +66,13 @@ public class ServiceAllFragment extends BaseFragment<ServiceAllBinding, ServiceA
     @Override
     public void initViewObservable() {
         // Fired on success, error and completion, so the refresh spinner always stops.
-        viewModel.events.finishRefreshEvent.observe(this, new ValueObserver2() {
+        viewModel.events.finishRefreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.events.openProgramEvent.observe(this, new ValueObserver2<ServiceItemModel.ParamsBean>() {
+        viewModel.events.openProgramEvent.observe(this, new Observer<ServiceItemModel.ParamsBean>() {
             @Override
             public void onChanged(ServiceItemModel.ParamsBean integrationParamsJson) {
                 // An empty appid is ignored; no fallback navigation happens here.

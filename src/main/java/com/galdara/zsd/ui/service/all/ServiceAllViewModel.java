@@ -22,26 +22,25 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.AppConstants;
 import unnamed.AppContextUtils;
 import unnamed.AsyncTaskExecutor;
 import unnamed.BackgroundTask;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
+import io.reactivex.functions.Consumer;
 import unnamed.CacheUtils2;
-import unnamed.Disposable2;
-import unnamed.DiffObservableList;
+import io.reactivex.disposables.Disposable;
+import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
 import unnamed.ErrorHandler;
 import unnamed.EventReportHelper;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.Messenger;
 import unnamed.MutableLiveEvent;
 import unnamed.RecentServiceStore;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
-import unnamed.ServiceSectionViewModel;
 import unnamed.ToastUtils;
 
 /**
@@ -63,7 +62,7 @@ public class ServiceAllViewModel extends BaseViewModel<SmartCityApiService> {
      */
     private boolean recentLoaded = false;
 
-    public DiffObservableList<ServiceItemViewModel> diffItems = new DiffObservableList(new DiffObservableList.DiffCallback<ServiceItemViewModel>() {
+    public DiffObservableList<ServiceItemViewModel> diffItems = new DiffObservableList(new DiffObservableList.Callback<ServiceItemViewModel>() {
 
         @Override
         public boolean areItemsTheSame(ServiceItemViewModel oldItem, ServiceItemViewModel newItem) {
@@ -92,10 +91,10 @@ public class ServiceAllViewModel extends BaseViewModel<SmartCityApiService> {
             }
         }
     });
-    public ItemBinding2<ServiceItemViewModel> itemBinding = ItemBinding2.of(2, R.layout.item_servive_all);
+    public ItemBinding<ServiceItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_service_all_sub);
 
-    public ObservableList<ServiceSectionViewModel> sections = new ObservableArrayList<>();
-    public ItemBinding2<ServiceSectionViewModel> sectionBinding = ItemBinding2.of(2, R.layout.item_all_section);
+    public ObservableList<ServiceCategoryViewModel> sections = new ObservableArrayList<>();
+    public ItemBinding<ServiceCategoryViewModel> sectionBinding = ItemBinding.of(2, R.layout.item_service_all);
 
     public ServiceAllEvents events = new ServiceAllEvents();
 
@@ -122,12 +121,12 @@ public class ServiceAllViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 throwable) throws Exception {
+                    public void accept(Disposable throwable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<OnethingModel>>() {
+                .subscribe(new Consumer<BaseResponse<OnethingModel>>() {
                                @Override
                                public void accept(BaseResponse<OnethingModel> response) throws Exception {
                                    if (response.getCode() != 0) {
@@ -145,7 +144,7 @@ public class ServiceAllViewModel extends BaseViewModel<SmartCityApiService> {
                                    initRecent();
 
                                }
-                           }, new BooleanConsumer<Throwable>() {
+                           }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable1) throws Exception {
                                    initRecent();
@@ -173,12 +172,12 @@ public class ServiceAllViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 throwable) throws Exception {
+                    public void accept(Disposable throwable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ServiceAllListModel>>() {
+                .subscribe(new Consumer<BaseResponse<ServiceAllListModel>>() {
                                @Override
                                public void accept(BaseResponse<ServiceAllListModel> response) throws Exception {
                                    // Set on any response, including a non-zero code, so loadState
@@ -200,7 +199,7 @@ public class ServiceAllViewModel extends BaseViewModel<SmartCityApiService> {
                                    // skipped, so recents are not filtered.
                                    if (null != response.getData()) {
                                        ServiceListBean serviceListBean;
-                                       ServiceSectionViewModel sectionViewModel;
+                                       ServiceCategoryViewModel sectionViewModel;
                                        // Each group is added only when non-empty, always in the
                                        // order live, onething, personal, Lawer.
                                        if(response.getData().getLiveTopicList() != null && response.getData().getLiveTopicList().size() >0){
@@ -209,7 +208,7 @@ public class ServiceAllViewModel extends BaseViewModel<SmartCityApiService> {
                                            serviceListBean.setTitle(response.getData().getLiveTitle());
                                            serviceListBean.setItemList(response.getData().getLiveTopicList());
                                            serviceListBean.setLiveType(true);
-                                           sectionViewModel = new ServiceSectionViewModel(ServiceAllViewModel.this,serviceListBean);
+                                           sectionViewModel = new ServiceCategoryViewModel(ServiceAllViewModel.this,serviceListBean);
                                            sections.add(sectionViewModel);
                                        }
 
@@ -219,7 +218,7 @@ public class ServiceAllViewModel extends BaseViewModel<SmartCityApiService> {
                                            serviceListBean.setTitle(response.getData().getOnethingTitle());
                                            serviceListBean.setItemList(response.getData().getOnethingTopicList());
                                            serviceListBean.setOneThing(true);
-                                           sectionViewModel = new ServiceSectionViewModel(ServiceAllViewModel.this,serviceListBean);
+                                           sectionViewModel = new ServiceCategoryViewModel(ServiceAllViewModel.this,serviceListBean);
                                            sections.add(sectionViewModel);
                                        }
 
@@ -231,7 +230,7 @@ public class ServiceAllViewModel extends BaseViewModel<SmartCityApiService> {
                                            // The personal and Lawer groups differ only in the
                                            // enterprise flag: false here, true below.
                                            serviceListBean.setEnterprise(false);
-                                           sectionViewModel = new ServiceSectionViewModel(ServiceAllViewModel.this,serviceListBean);
+                                           sectionViewModel = new ServiceCategoryViewModel(ServiceAllViewModel.this,serviceListBean);
                                            sections.add(sectionViewModel);
                                        }
 
@@ -241,7 +240,7 @@ public class ServiceAllViewModel extends BaseViewModel<SmartCityApiService> {
                                            serviceListBean.setTitle(response.getData().getLawerTitle());
                                            serviceListBean.setItemList(response.getData().getLawerTopicList());
                                            serviceListBean.setEnterprise(true);
-                                           sectionViewModel = new ServiceSectionViewModel(ServiceAllViewModel.this,serviceListBean);
+                                           sectionViewModel = new ServiceCategoryViewModel(ServiceAllViewModel.this,serviceListBean);
                                            sections.add(sectionViewModel);
                                        }
 
@@ -250,7 +249,7 @@ public class ServiceAllViewModel extends BaseViewModel<SmartCityApiService> {
                                        getOnethingList();
                                    }
                                }
-                           }, new BooleanConsumer<Throwable>() {
+                           }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
                                    loadState.set(2);

@@ -6,21 +6,22 @@ import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.base.ItemViewModel;
 import com.galdara.zsd.bean.ServiceListBean;
-import com.galdara.zsd.model.ServiceSubModel;
+import com.galdara.zsd.R;
+import com.galdara.zsd.model.ServiceItemModel;
 
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.tatarka.bindingcollectionadapter2.c;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 public class ServiceCategoryViewModel extends ItemViewModel<ServiceAllViewModel> {
     
     public ObservableField<ServiceListBean> serviceBean = new ObservableField<>();
     
-    public c adapter;
+    public BindingRecyclerViewAdapter adapter;
     
     public ObservableList<ServiceItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ServiceItemViewModel> itemBinding = ItemBinding.of(3, 2131492991);
+    public ItemBinding<ServiceItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_service_all_sub);
     
     
     
@@ -37,9 +38,9 @@ public class ServiceCategoryViewModel extends ItemViewModel<ServiceAllViewModel>
         serviceBean.set(bean);
         
         items.clear();
-        List<ServiceSubModel> list = bean.getItemList();
+        List<ServiceItemModel> list = bean.getItemList();
         for(int i=0; i< list.size();i++){
-            ServiceSubModel model = list.get(i);
+            ServiceItemModel model = list.get(i);
             // Writes the category's live and one-thing flags onto each item model, which
             // ServiceItemViewModel's click routing reads.
             model.setLiveType(bean.isLiveType());

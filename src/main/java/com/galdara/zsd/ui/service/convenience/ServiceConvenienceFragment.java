@@ -11,7 +11,7 @@ import com.galdara.mvvm.base.BaseFragment;
 
 import unnamed.EventReportHelper;
 import unnamed.ServiceConvenienceBinding;
-import unnamed.ValueObserver2;
+import androidx.lifecycle.Observer;
 import unnamed.ViewModelFactory;
 import unnamed.WeChatShareHelper;
 
@@ -58,7 +58,7 @@ public class ServiceConvenienceFragment extends BaseFragment<ServiceConvenienceB
     @Override
     public void initViewObservable() {
         //界面状态管理
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object t) {
                 binding.refreshLayout.finishRefresh();

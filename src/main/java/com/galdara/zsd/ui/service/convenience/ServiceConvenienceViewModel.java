@@ -21,14 +21,14 @@ import unnamed.AppConstants;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.ConvenienceItemViewModel2;
-import unnamed.Disposable2;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.EventReportHelper;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.Messenger;
 import unnamed.MutableLiveEvent;
-import unnamed.BooleanConsumer;
-import unnamed.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
 import unnamed.ToastUtils;
@@ -41,7 +41,7 @@ public class ServiceConvenienceViewModel extends BaseViewModel<SmartCityApiServi
     public ObservableField<Integer> pageState = new ObservableField<>(0);
     //列表
     public ObservableList<ConvenienceItemViewModel2> items = new ObservableArrayList<>();
-    public ItemBinding2<ConvenienceItemViewModel2> itemBinding = ItemBinding2.of(2, 2131493296);
+    public ItemBinding<ConvenienceItemViewModel2> itemBinding = ItemBinding.of(2, 2131493296);
     //UI事件
     public ServiceConvenienceUiEvents uiEvents = new ServiceConvenienceUiEvents();
 
@@ -78,12 +78,12 @@ public class ServiceConvenienceViewModel extends BaseViewModel<SmartCityApiServi
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<ConvenienceModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<ConvenienceModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<ConvenienceModel>> listBaseResponse) throws Exception {
                         // pageState becomes 1 for any server reply, including one with a non-zero
@@ -109,7 +109,7 @@ public class ServiceConvenienceViewModel extends BaseViewModel<SmartCityApiServi
                             }
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Only a ResponseThrowable gets a toast and goes to ErrorHandler. Any

@@ -10,7 +10,7 @@ import com.galdara.mvvm.base.BaseFragment;
 
 import unnamed.EventReportHelper;
 import unnamed.ServiceDepartmentBinding;
-import unnamed.ValueObserver2;
+import androidx.lifecycle.Observer;
 import unnamed.ViewModelFactory;
 
 /**
@@ -53,7 +53,7 @@ public class ServiceDepartmentFragment extends BaseFragment<ServiceDepartmentBin
     @Override
     public void initViewObservable() {
         //界面状态管理
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object t) {
                 binding.refreshLayout.finishRefresh();

@@ -15,16 +15,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.AppConstants;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.DepartmentItemViewModel;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.EventReportHelper;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.Messenger;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
@@ -38,8 +37,8 @@ public class ServiceDepartmentViewModel extends BaseViewModel<SmartCityApiServic
     //界面状态
     public ObservableField<Integer> pageState = new ObservableField<>(0);
     //列表
-    public ObservableList<DepartmentItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding2<DepartmentItemViewModel> itemBinding = ItemBinding2.of(2, 2131493298);
+    public ObservableList<ServiceOrganizationViewModel> items = new ObservableArrayList<>();
+    public ItemBinding<ServiceOrganizationViewModel> itemBinding = ItemBinding.of(2, 2131493298);
     //UI事件
     public ServiceDepartmentUiEvents uiEvents = new ServiceDepartmentUiEvents();
 
@@ -75,13 +74,13 @@ public class ServiceDepartmentViewModel extends BaseViewModel<SmartCityApiServic
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<List<HomeOrganizationsModel>>>() {
+                .subscribe(new Consumer<BaseResponse<List<HomeOrganizationsModel>>>() {
                     @Override
                     public void accept(BaseResponse<List<HomeOrganizationsModel>> listBaseResponse) throws Exception {
                         // pageState becomes 1 for any server reply, including one with a non-zero
@@ -100,12 +99,12 @@ public class ServiceDepartmentViewModel extends BaseViewModel<SmartCityApiServic
                         items.clear();
                         if (listBaseResponse.getData() != null&&listBaseResponse.getData().size()>0) {
                             for (int i = 0; i < listBaseResponse.getData().size(); i++) {
-                                DepartmentItemViewModel itemViewModel = new DepartmentItemViewModel(ServiceDepartmentViewModel.this, listBaseResponse.getData().get(i));
+                                ServiceOrganizationViewModel itemViewModel = new ServiceOrganizationViewModel(ServiceDepartmentViewModel.this, listBaseResponse.getData().get(i));
                                 items.add(itemViewModel);
                             }
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Only a ResponseThrowable gets a toast and goes to ErrorHandler. Any

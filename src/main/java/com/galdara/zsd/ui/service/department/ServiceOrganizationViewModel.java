@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableField;
 
 import com.galdara.mvvm.base.ItemViewModel;
-import com.galdara.zsd.model.HomeIndexModel;
+import com.galdara.zsd.model.HomeOrganizationsModel;
 import com.galdara.zsd.ui.service.organizalist.ServiceOrganizaListActivity;
 
 import unnamed.BindingAction;
@@ -17,11 +17,11 @@ import unnamed.BindingCommand;
  */
 public class ServiceOrganizationViewModel extends ItemViewModel<ServiceDepartmentViewModel> {
     
-    public ObservableField<HomeIndexModel.OrganizationsBean> organization = new ObservableField<>();
+    public ObservableField<HomeOrganizationsModel> organization = new ObservableField<>();
     
     
     
-    public ServiceOrganizationViewModel(ServiceDepartmentViewModel viewModel, HomeIndexModel.OrganizationsBean bean) {
+    public ServiceOrganizationViewModel(ServiceDepartmentViewModel viewModel, HomeOrganizationsModel bean) {
         super(viewModel);
         
         organization.set(bean);

@@ -25,7 +25,7 @@ public class ServiceEmptyFragment extends BaseFragment<ServiceEmptyBinding, Serv
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.service_empty;
+        return R.layout.fragment_service_empty;
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.galdara.mvvm.base.BaseFragment;
 import com.galdara.databinding.BR;
 import com.galdara.databinding.R;
-import com.galdara.zsd.app.AppViewModelFactory;
+import unnamed.ViewModelFactory;
 
 import unnamed.LiveBindingBase;
 
@@ -85,7 +85,7 @@ public class ServiceLiveFragment extends BaseFragment<LiveBindingBase, ServiceLi
 
     @Override
     public ServiceLiveViewModel initViewModel() {
-        AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
+        ViewModelFactory factory = ViewModelFactory.getInstance(getActivity().getApplication());
         return ViewModelProviders.of(this, factory).get(ServiceLiveViewModel.class);
     }
 

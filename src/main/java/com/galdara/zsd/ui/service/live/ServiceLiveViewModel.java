@@ -27,7 +27,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.ErrorHandler;
 import unnamed.MessageBus;
-import unnamed.RxConsumer;
+import io.reactivex.functions.Consumer;
 import unnamed.RxTransformers;
 import unnamed.SingleLiveEvent;
 import unnamed.ThrowingRunnable;
@@ -105,13 +105,13 @@ public class ServiceLiveViewModel extends BaseViewModel<ApiService> {
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new RxConsumer<Disposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new RxConsumer<BaseResponse<ArrayList<ServiceSubModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<ServiceSubModel>>>() {
                                @Override
                                public void accept(final BaseResponse<ArrayList<ServiceSubModel>> baseListResponse) throws Exception {
                                    // Both indicators are finished on every reply, because the
@@ -156,7 +156,7 @@ public class ServiceLiveViewModel extends BaseViewModel<ApiService> {
                                        }
                                    }
                                }
-                           }, new RxConsumer<Throwable>() {
+                           }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
                                    loadState.set(2);

@@ -105,7 +105,7 @@ public class ServiceMapFragment extends BaseFragment<ServiceMapBinding, ServiceM
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.service_map_fragment;
+        return R.layout.fragment_service_map;
     }
 
     /**

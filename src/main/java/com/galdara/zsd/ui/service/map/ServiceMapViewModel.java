@@ -26,20 +26,20 @@ import java.util.Map;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
+import io.reactivex.functions.Consumer;
 import unnamed.EventReportHelper;
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LandmarkItemViewModel;
 import unnamed.LocationService;
 import unnamed.Messenger;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.ServiceMapClassifyItemViewModel;
-import unnamed.SingleDisposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.SmartCityApiService;
 import unnamed.ToastUtils;
-import unnamed.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Drives the service map. It loads categories, fetches landmarks for the selected category and
@@ -53,7 +53,7 @@ public class ServiceMapViewModel extends BaseViewModel<SmartCityApiService> {
      * Each category item inflates map_classify_item, with its view model bound to the viewModel
      * variable.
      */
-    public ItemBinding2<ServiceMapClassifyItemViewModel> classifyItemBinding = ItemBinding2.of(BR.viewModel, R.layout.map_classify_item);
+    public ItemBinding<ServiceMapClassifyItemViewModel> classifyItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_service_map_classify);
 
     /**
      * The category whose id is sent when landmarks are requested. It must be set before
@@ -65,7 +65,7 @@ public class ServiceMapViewModel extends BaseViewModel<SmartCityApiService> {
     //分类标志点列表
     public List<MapLandmarkModel> landmarks = new ArrayList<>();
     public ObservableList<LandmarkItemViewModel> landmarkItems = new ObservableArrayList<>();
-    public ItemBinding2<LandmarkItemViewModel> landmarkItemBinding = ItemBinding2.of(BR.viewModel, R.layout.service_map_landmark_item);
+    public ItemBinding<LandmarkItemViewModel> landmarkItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_service_map_data);
     public ObservableField<MapLandmarkDetailModel> landmarkDetail = new ObservableField<>();
     //是否需要定位到指定的分类
     public int pendingClassifyId = -1;
@@ -150,11 +150,11 @@ public class ServiceMapViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(ServiceMapViewModel.this)
-                .doOnSubscribe(new BooleanConsumer<SingleDisposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(SingleDisposable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
-                }).subscribe(new BooleanConsumer<BaseResponse<ArrayList<MapLandmarkModel>>>() {
+                }).subscribe(new Consumer<BaseResponse<ArrayList<MapLandmarkModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<MapLandmarkModel>> response) throws Exception {
                         //返回码
@@ -176,7 +176,7 @@ public class ServiceMapViewModel extends BaseViewModel<SmartCityApiService> {
 
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Only ResponseThrowable errors are reported; other throwables end here
@@ -209,11 +209,11 @@ public class ServiceMapViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(ServiceMapViewModel.this)
-                .doOnSubscribe(new BooleanConsumer<SingleDisposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(SingleDisposable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
-                }).subscribe(new BooleanConsumer<BaseResponse<MapLandmarkDetailModel>>() {
+                }).subscribe(new Consumer<BaseResponse<MapLandmarkDetailModel>>() {
                     @Override
                     public void accept(BaseResponse<MapLandmarkDetailModel> response) throws Exception {
                         //返回码
@@ -228,7 +228,7 @@ public class ServiceMapViewModel extends BaseViewModel<SmartCityApiService> {
                             uiEvents.landmarkDetailEvent.setValue(response.getData());
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
@@ -252,11 +252,11 @@ public class ServiceMapViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(ServiceMapViewModel.this)
-                .doOnSubscribe(new BooleanConsumer<SingleDisposable>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(SingleDisposable disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
-                }).subscribe(new BooleanConsumer<BaseResponse<ArrayList<MapClassifyModel>>>() {
+                }).subscribe(new Consumer<BaseResponse<ArrayList<MapClassifyModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<MapClassifyModel>> response) throws Exception {
                         //返回码
@@ -289,7 +289,7 @@ public class ServiceMapViewModel extends BaseViewModel<SmartCityApiService> {
                             }
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {

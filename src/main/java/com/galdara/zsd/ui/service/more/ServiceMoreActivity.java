@@ -9,7 +9,7 @@ import com.galdara.mvvm.base.BaseActivity;
 import com.tencent.qcloud.tuicore.R;
 
 import unnamed.ServiceMoreBinding;
-import unnamed.ValueObserver2;
+import androidx.lifecycle.Observer;
 import unnamed.ViewModelFactory;
 
 public class ServiceMoreActivity extends BaseActivity<ServiceMoreBinding, ServiceMoreViewModel> {
@@ -41,7 +41,7 @@ public class ServiceMoreActivity extends BaseActivity<ServiceMoreBinding, Servic
     public void initViewObservable() {
         // This observer takes no action on uiEvent. It only binds the observation to this
         // activity's lifecycle.
-        viewModel.uiEvent.liveData.observe(this, new ValueObserver2() {
+        viewModel.uiEvent.liveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
             }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.galdara.mvvm.base.ItemViewModel;
-import com.galdara.zsd.model.AddressEntry;
+import com.galdara.zsd.model.ServiceModuleModel;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
@@ -14,12 +14,12 @@ import unnamed.BindingCommand;
  * click does.
  */
 public class ServiceMoreItemViewModel extends ItemViewModel<ServiceMoreViewModel> {
-    public ObservableField<AddressEntry> itemModel = new ObservableField<>();
+    public ObservableField<ServiceModuleModel> module = new ObservableField<>();
     public ObservableField<Boolean> selected = new ObservableField<>(false);
 
-    public ServiceMoreItemViewModel(@NonNull ServiceMoreViewModel viewModel, AddressEntry entry) {
+    public ServiceMoreItemViewModel(@NonNull ServiceMoreViewModel viewModel, ServiceModuleModel entry) {
         super(viewModel);
-        this.itemModel.set(entry);
+        this.module.set(entry);
     }
 
     public BindingCommand clickCommand = new BindingCommand(new BindingAction() {

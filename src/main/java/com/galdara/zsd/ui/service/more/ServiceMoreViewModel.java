@@ -21,21 +21,20 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.AppConstants;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
-import unnamed.ServiceMoreItemState;
 import unnamed.SmartCityApiService;
 import unnamed.SpUtils;
 import unnamed.ToastUtils;
-import unnamed.TypeLiteral;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 业务大厅更多
@@ -48,11 +47,11 @@ public class ServiceMoreViewModel extends ToolbarViewModel<SmartCityApiService> 
 
     public List<ServiceModuleModel> allModules = new ArrayList<>();
 
-    public ObservableList<ServiceMoreItemState> selectedItems = new ObservableArrayList<>();//已经选择的
-    public ItemBinding2<ServiceMoreItemState> selectedItemBinding = ItemBinding2.of(2, 2131493303);
+    public ObservableList<ServiceMoreItemViewModel> selectedItems = new ObservableArrayList<>();//已经选择的
+    public ItemBinding<ServiceMoreItemViewModel> selectedItemBinding = ItemBinding.of(2, 2131493303);
 
-    public ObservableList<ServiceMoreItemState> unselectedItems = new ObservableArrayList<>();//未选择的
-    public ItemBinding2<ServiceMoreItemState> unselectedItemBinding = ItemBinding2.of(2, 2131493303);
+    public ObservableList<ServiceMoreItemViewModel> unselectedItems = new ObservableArrayList<>();//未选择的
+    public ItemBinding<ServiceMoreItemViewModel> unselectedItemBinding = ItemBinding.of(2, 2131493303);
 
     public ServiceUiEvent uiEvent = new ServiceUiEvent();
 
@@ -107,7 +106,7 @@ public class ServiceMoreViewModel extends ToolbarViewModel<SmartCityApiService> 
             moduleModel.setName(FinalData.serviceTypes.get(i));
             moduleModel.setIntegratedAddress("");
             selectedCodes.add(moduleModel.getCode());
-            ServiceMoreItemState itemState = new ServiceMoreItemState(this, moduleModel);
+            ServiceMoreItemViewModel itemState = new ServiceMoreItemViewModel(this, moduleModel);
             itemState.selected.set(true);
             selectedItems.add(itemState);
         }
@@ -116,7 +115,7 @@ public class ServiceMoreViewModel extends ToolbarViewModel<SmartCityApiService> 
             ServiceModuleModel selectedModel = selectedModules.get(i);
             selectedModel.setEditAble(true);//都是可以编辑的
             selectedCodes.add(selectedModel.getCode());
-            ServiceMoreItemState itemState = new ServiceMoreItemState(this, selectedModel);
+            ServiceMoreItemViewModel itemState = new ServiceMoreItemViewModel(this, selectedModel);
             itemState.selected.set(true);
             selectedItems.add(itemState);
         }
@@ -126,7 +125,7 @@ public class ServiceMoreViewModel extends ToolbarViewModel<SmartCityApiService> 
             ServiceModuleModel model = allModules.get(i);
             // A module with an empty code never appears in the unselected list.
             if (!TextUtils.isEmpty(model.getCode()) && !selectedCodes.contains(model.getCode())) {
-                ServiceMoreItemState itemState = new ServiceMoreItemState(this, allModules.get(i));
+                ServiceMoreItemViewModel itemState = new ServiceMoreItemViewModel(this, allModules.get(i));
                 itemState.selected.set(false);
                 unselectedItems.add(itemState);
             }
@@ -143,9 +142,9 @@ public class ServiceMoreViewModel extends ToolbarViewModel<SmartCityApiService> 
      * The module is read before the state is removed from the list. A fresh unselected state is
      * then added, and the module is dropped from storage.
      */
-    public void removeItem(ServiceMoreItemState state) {
+    public void removeItem(ServiceMoreItemViewModel state) {
         ServiceModuleModel moduleModel = state.module.get();
-        ServiceMoreItemState itemState = new ServiceMoreItemState(this, moduleModel);
+        ServiceMoreItemViewModel itemState = new ServiceMoreItemViewModel(this, moduleModel);
         itemState.selected.set(false);
         selectedItems.remove(state);
         unselectedItems.add(itemState);
@@ -203,17 +202,17 @@ public class ServiceMoreViewModel extends ToolbarViewModel<SmartCityApiService> 
      * lastIndex counts positions in selectedItems, fixed entries included. indexOf gives -1 when
      * the state is not in the list.
      */
-    public void selectItem(ServiceMoreItemState state) {
+    public void selectItem(ServiceMoreItemViewModel state) {
         AppConstants.lastIndex = selectedItems.indexOf(state);
         finish();
     }
 
-    public void addItem(ServiceMoreItemState state) {
+    public void addItem(ServiceMoreItemViewModel state) {
         ServiceModuleModel moduleModel = state.module.get();
         // The module is marked editable before the new state is built, so the selected item is
         // created as editable.
         moduleModel.setEditAble(true);//添加项可以编辑的
-        ServiceMoreItemState itemState = new ServiceMoreItemState(this, moduleModel);
+        ServiceMoreItemViewModel itemState = new ServiceMoreItemViewModel(this, moduleModel);
         itemState.selected.set(true);
         unselectedItems.remove(state);
         selectedItems.add(itemState);
@@ -227,12 +226,12 @@ public class ServiceMoreViewModel extends ToolbarViewModel<SmartCityApiService> 
         addSubscribe(model.getModuleList(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(this).doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
             @Override
-            public void accept(Disposable2 disposable) throws Exception {
+            public void accept(Disposable disposable) throws Exception {
 
             }
-        }).subscribe(new BooleanConsumer<BaseResponse<ArrayList<ServiceModuleModel>>>() {
+        }).subscribe(new Consumer<BaseResponse<ArrayList<ServiceModuleModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<ServiceModuleModel>> response) throws Exception {
                         // On failure allModules is left as it was. On the first load it is empty,
@@ -248,7 +247,7 @@ public class ServiceMoreViewModel extends ToolbarViewModel<SmartCityApiService> 
                             getMyData();
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         // The lists are built for every error type, before any message is shown.
@@ -277,7 +276,7 @@ public class ServiceMoreViewModel extends ToolbarViewModel<SmartCityApiService> 
         String  record = SpUtils.getInstance().getString("SP_SERVICE_SELECT");
         if (!TextUtils.isEmpty(record)) {
             //转化为对象
-            Type type = new TypeLiteral<List<ServiceModuleModel>>() {
+            Type type = new TypeToken<List<ServiceModuleModel>>() {
             }.getType();
             List<ServiceModuleModel> selectList;
             selectList = getGson().fromJson(record, type);

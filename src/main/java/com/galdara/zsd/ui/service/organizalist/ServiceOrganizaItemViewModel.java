@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableField;
 
 import com.galdara.mvvm.base.ItemViewModel;
-import com.galdara.zsd.constant.ServiceUtils;
+import com.galdara.zsd.constant.AppUtils;
 import com.galdara.zsd.model.ServiceItemListModel;
 import com.galdara.zsd.ui.common.enterh5.EnterH5Activity;
 
-import unnamed.TokenManager;
+import unnamed.UserManager;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 
@@ -34,16 +34,16 @@ public class ServiceOrganizaItemViewModel extends ItemViewModel<ServiceOrganizaL
                 int authLevelOne = 1;
                 // Only items whose level maps above 1 need a check. An item with an empty level
                 // opens directly.
-                if (!TextUtils.isEmpty(item.get().getAuthenticationLevel()) && ServiceUtils.getAuthLevel(item.get().getAuthenticationLevel()) > 1) {
+                if (!TextUtils.isEmpty(item.get().getAuthenticationLevel()) && AppUtils.getAuthLevel(item.get().getAuthenticationLevel()) > 1) {
                     //未登录状态，去认证页
-                    if (TextUtils.isEmpty(TokenManager.getInstance().getToken())
-                            || TokenManager.getInstance().getInfo() == null
-                            || TextUtils.isEmpty(TokenManager.getInstance().getInfo().getAuthenticationLevel())) {
+                    if (TextUtils.isEmpty(UserManager.getInstance().getToken())
+                            || UserManager.getInstance().getInfo() == null
+                            || TextUtils.isEmpty(UserManager.getInstance().getInfo().getAuthenticationLevel())) {
                         toAuth = true;
                     } else {
                         //登录状态，登录级别小于下级菜单级别，去认证页
-                        authLevelOne = ServiceUtils.getAuthLevel(TokenManager.getInstance().getInfo().getAuthenticationLevel());
-                        if (ServiceUtils.getAuthLevel(item.get().getAuthenticationLevel()) > ServiceUtils.getAuthLevel(TokenManager.getInstance().getInfo().getAuthenticationLevel())) {
+                        authLevelOne = AppUtils.getAuthLevel(UserManager.getInstance().getInfo().getAuthenticationLevel());
+                        if (AppUtils.getAuthLevel(item.get().getAuthenticationLevel()) > AppUtils.getAuthLevel(UserManager.getInstance().getInfo().getAuthenticationLevel())) {
                             toAuth = true;
                         }
                     }
@@ -53,7 +53,7 @@ public class ServiceOrganizaItemViewModel extends ItemViewModel<ServiceOrganizaL
                     bundle.putInt("authLevel", authLevelOne+1);
                     viewModel.startActivity(EnterH5Activity.class, bundle);
                 } else {
-                    int serviceType = ServiceUtils.getServiceType(item.get().getServeObject());
+                    int serviceType = AppUtils.getServiceType(item.get().getServeObject());
                     // For type 3 the applicant type is left open, and the popup lets the user add
                     // "1" or "2". Any other type goes into the URL and the page opens at once.
                     if(serviceType == 3){

@@ -24,13 +24,13 @@ import unnamed.ToastUtils;
 import unnamed.SmartCityApiService;
 import unnamed.BindingAction;
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.BindingCommand;
 import unnamed.EventReportHelper;
-import unnamed.Consumer;
-import unnamed.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 import unnamed.RxUtils;
-import unnamed.Disposable2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Lists the items of one organization. The popup opens one of two web pages built from urlPrefix.
@@ -39,7 +39,7 @@ public class ServiceOrganizaListViewModel extends ToolbarViewModel<SmartCityApiS
     public ObservableField<Integer> loadState = new ObservableField<>(0);
     public ObservableField<Boolean> popupVisible = new ObservableField<>(false); //是否弹出
     public ObservableList<ServiceOrganizaItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding2<ServiceOrganizaItemViewModel> itemBinding = ItemBinding2.of(2, 2131493304);
+    public ItemBinding<ServiceOrganizaItemViewModel> itemBinding = ItemBinding.of(2, 2131493304);
     public String urlPrefix;
     public String itemName;
     public String eventExtra;
@@ -66,9 +66,9 @@ public class ServiceOrganizaListViewModel extends ToolbarViewModel<SmartCityApiS
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })

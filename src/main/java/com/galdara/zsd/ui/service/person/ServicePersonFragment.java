@@ -10,7 +10,7 @@ import com.galdara.mvvm.base.BaseFragment;
 
 import unnamed.ServicePersonBinding;
 import unnamed.ViewModelFactory;
-import unnamed.ValueObserver2;
+import androidx.lifecycle.Observer;
 import unnamed.EventReportHelper;
 
 public class ServicePersonFragment extends BaseFragment<ServicePersonBinding, ServicePersonViewModel> {
@@ -47,7 +47,7 @@ public class ServicePersonFragment extends BaseFragment<ServicePersonBinding, Se
 
     @Override
     public void initViewObservable() {
-        viewModel.refreshEvents.refreshEvent.observe(this, new ValueObserver2() {
+        viewModel.refreshEvents.refreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishRefresh();

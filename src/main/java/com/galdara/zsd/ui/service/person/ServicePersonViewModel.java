@@ -22,13 +22,13 @@ import unnamed.SmartCityApiService;
 import unnamed.BindingAction;
 import unnamed.MutableLiveEvent;
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.BindingCommand;
 import unnamed.EventReportHelper;
-import unnamed.Consumer;
-import unnamed.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 import unnamed.RxUtils;
-import unnamed.Disposable2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 个人服务、企业服务
@@ -45,7 +45,7 @@ public class ServicePersonViewModel extends BaseViewModel<SmartCityApiService> {
      */
     public ObservableField<Boolean> isPersonal = new ObservableField<>(true); //tab切换
     public ObservableList<ServicePersonItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding2<ServicePersonItemViewModel> itemBinding = ItemBinding2.of(2, 2131493305);
+    public ItemBinding<ServicePersonItemViewModel> itemBinding = ItemBinding.of(2, 2131493305);
 
     public ServicePersonViewModel(@NonNull Application application, SmartCityApiService httpApiService) {
         super(application, httpApiService);
@@ -88,11 +88,11 @@ public class ServicePersonViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(this)
-                .doOnSubscribe(new Consumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     // No dialog is shown here. The fragment shows one itself before the first load
                     // only, and pull-to-refresh relies on the refresh layout's indicator.
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
                 .subscribe(new Consumer<BaseResponse<ServiceListModel>>() {

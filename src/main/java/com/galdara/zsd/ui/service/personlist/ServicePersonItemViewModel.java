@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.galdara.mvvm.base.ItemViewModel;
-import com.galdara.zsd.constant.ServiceUtils;
+import com.galdara.zsd.constant.AppUtils;
 import com.galdara.zsd.model.ServiceItemListModel;
 
 import unnamed.BindingAction;
@@ -23,7 +23,7 @@ public class ServicePersonItemViewModel extends ItemViewModel<ServicePersonListV
         public void call() {
             // A row without data ignores clicks.
             if (serviceItem.get() != null) {
-                int serviceType = ServiceUtils.getServiceType(serviceItem.get().getServeObject());
+                int serviceType = AppUtils.getServiceType(serviceItem.get().getServeObject());
                 String url = "";
                 // For service type 3 the applicant type comes from the list: 1 for the person
                 // list, 2 otherwise. Other types send the type itself, so type 2 gives

@@ -16,23 +16,22 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.AppConstants;
-import unnamed.AppRepository;
-import unnamed.Consumer;
-import unnamed.Disposable;
+import unnamed.SmartCityApiService;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.EventReportHelper;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.RxUtils;
-import unnamed.ServicePersonItemViewModel;
 import unnamed.ToastUtils;
 
 /**
  * Loads the items of one topic for the current area and reports item clicks under the personal or
  * enterprise service module.
  */
-public class ServicePersonListViewModel extends ToolbarViewModel<AppRepository> {
+public class ServicePersonListViewModel extends ToolbarViewModel<SmartCityApiService> {
     public String topicCode;
     /**
      * 0 before any result, 1 after any response including one with a non-zero code, 2 after a
@@ -49,7 +48,7 @@ public class ServicePersonListViewModel extends ToolbarViewModel<AppRepository> 
     public String eventAppName;
     public String eventAppCode;
 
-    public ServicePersonListViewModel(Application application, AppRepository apiService) {
+    public ServicePersonListViewModel(Application application, SmartCityApiService apiService) {
         super(application, apiService);
         initToolbar();
     }

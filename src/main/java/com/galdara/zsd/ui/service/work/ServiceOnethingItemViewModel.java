@@ -17,6 +17,8 @@ import unnamed.H5Router;
  */
 public class ServiceOnethingItemViewModel extends ItemViewModel<ServiceWorkViewModel> {
     public ObservableField<OnethingVOListBean> item = new ObservableField<>();
+    public String catalogName;
+    public String bizCode;
 
     public BindingCommand onClickCommand = new BindingCommand(new BindingAction() {
         @Override

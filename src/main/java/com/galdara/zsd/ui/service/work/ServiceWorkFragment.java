@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelProviders;
 import com.galdara.mvvm.base.BaseFragment;
 
 import unnamed.EventReportHelper;
-import unnamed.ServiceWorkFragmentBinding;
-import unnamed.ValueObserver;
+import unnamed.BaseServiceWorkBinding;
+import androidx.lifecycle.Observer;
 import unnamed.ViewModelFactory;
 
-public class ServiceWorkFragment extends BaseFragment<ServiceWorkFragmentBinding, ServiceWorkViewModel> {
+public class ServiceWorkFragment extends BaseFragment<BaseServiceWorkBinding, ServiceWorkViewModel> {
     /**
      * Guards the one-time first load. It starts false, so a visibility hint arriving before
      * initData does nothing until initData sets it.
@@ -41,7 +41,7 @@ public class ServiceWorkFragment extends BaseFragment<ServiceWorkFragmentBinding
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 binding.refreshLayout.finishRefresh();

@@ -13,15 +13,15 @@ import com.galdara.zsd.model.OnethingModel;
 
 import java.util.HashMap;
 
-import unnamed.Action;
-import unnamed.AppRepository;
+import io.reactivex.functions.Action;
+import unnamed.SmartCityApiService;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
-import unnamed.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.EventReportHelper;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.ServiceItemViewModel;
@@ -32,7 +32,7 @@ import unnamed.ToastUtils;
  * Holds the two lists of the one-thing page, both filled from a single response: the one-thing
  * items and one entry per catalog.
  */
-public class ServiceWorkViewModel extends BaseViewModel<AppRepository> {
+public class ServiceWorkViewModel extends BaseViewModel<SmartCityApiService> {
     public ObservableField<Integer> pageState = new ObservableField<>(0);
     //一件事一次办列表
     public ObservableList<ServiceItemViewModel> oneThingItems = new ObservableArrayList<>();
@@ -57,7 +57,7 @@ public class ServiceWorkViewModel extends BaseViewModel<AppRepository> {
     });
 
 
-    public ServiceWorkViewModel(Application application, AppRepository apiService) {
+    public ServiceWorkViewModel(Application application, SmartCityApiService apiService) {
         super(application, apiService);
     }
 

@@ -10,7 +10,7 @@ import com.galdara.mvvm.base.BaseActivity;
 import com.tencent.qcloud.tuicore.R;
 
 import unnamed.ServiceWorkListBinding;
-import unnamed.ValueObserver;
+import androidx.lifecycle.Observer;
 import unnamed.ViewModelFactory;
 
 /**
@@ -65,19 +65,19 @@ public class ServiceWorkListActivity extends BaseActivity<ServiceWorkListBinding
     @Override
     public void initViewObservable() {
         // Both finish events fire on every outcome, so whichever indicator is active stops.
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiEvents.loadMoreEnabledEvent.observe(this, new ValueObserver() {
+        viewModel.uiEvents.loadMoreEnabledEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 // The event's Boolean is not used. hasMore, set just before the event, decides

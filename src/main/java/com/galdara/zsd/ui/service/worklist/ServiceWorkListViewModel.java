@@ -17,24 +17,23 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Action;
-import unnamed.AppRepository;
+import io.reactivex.functions.Action;
+import unnamed.SmartCityApiService;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
-import unnamed.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.EventReportHelper;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
-import unnamed.ServiceWorkListItemViewModel;
 import unnamed.ToastUtils;
 
 /**
  * Pages through the items of one catalog, 20 per page, and reports item clicks under module M007.
  */
-public class ServiceWorkListViewModel extends ToolbarViewModel<AppRepository> {
+public class ServiceWorkListViewModel extends ToolbarViewModel<SmartCityApiService> {
 
     public ObservableField<Integer> pageState = new ObservableField<>(0);
     /**
@@ -79,7 +78,7 @@ public class ServiceWorkListViewModel extends ToolbarViewModel<AppRepository> {
         }
     });
 
-    public ServiceWorkListViewModel(Application application, AppRepository apiService) {
+    public ServiceWorkListViewModel(Application application, SmartCityApiService apiService) {
         super(application, apiService);
         initToolbar();
     }

@@ -16,15 +16,15 @@ import com.galdara.zsd.ui.base.ToolbarViewModel;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.AuthScopeItemViewModel;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
-import unnamed.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.EventReportHelper;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
 import unnamed.ToastUtils;
@@ -39,7 +39,7 @@ public class AuthDetailViewModel extends ToolbarViewModel<SmartCityApiService> {
     public ObservableField<AuthListModel> authInfo = new ObservableField();
 
     public ObservableList<AuthScopeItemViewModel> scopeItems = new ObservableArrayList<>();
-    public ItemBinding2<AuthScopeItemViewModel> itemBinding = ItemBinding2.of(2, 2131493129);
+    public ItemBinding<AuthScopeItemViewModel> itemBinding = ItemBinding.of(2, 2131493129);
 
     /**
      * The tap is always reported, but removal is requested only after the detail has loaded with a

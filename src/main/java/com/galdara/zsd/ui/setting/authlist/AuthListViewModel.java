@@ -15,15 +15,15 @@ import com.galdara.zsd.ui.base.ToolbarViewModel;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.AuthAppItemViewModel;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Consumer;
-import unnamed.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.EventReportHelper;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
@@ -43,7 +43,7 @@ public class AuthListViewModel extends ToolbarViewModel<SmartCityApiService> {
     public ObservableField<Integer> loadState = new ObservableField<>(0);//加载状态 1：成功；2：失败
 
     public ObservableList<AuthAppItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding2<AuthAppItemViewModel> itemBinding = ItemBinding2.of(2, 2131493130);
+    public ItemBinding<AuthAppItemViewModel> itemBinding = ItemBinding.of(2, 2131493130);
 
     /**
      * The activity observes this signal to stop the pull-to-refresh indicator.

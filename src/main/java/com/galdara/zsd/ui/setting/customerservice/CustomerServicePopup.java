@@ -8,7 +8,7 @@ import com.galdara.zsd.model.CustomerServiceModel;
 
 import java.util.ArrayList;
 
-import unnamed.AppUtils;
+import unnamed.PhoneUtils;
 import unnamed.CustomerServiceBinding;
 import unnamed.CustomerServiceItemViewModel;
 import unnamed.EventPointRepositoryProvider;
@@ -105,7 +105,7 @@ public class CustomerServicePopup extends BottomPopupView implements VMNotifyLis
                 if (bundle != null) {
                     CustomerServiceModel model = (CustomerServiceModel) bundle.getSerializable("model");
                     if (!StringUtils3.isNull(model.getDictKey())) {
-                        AppUtils.openPhoneCall(activity, model.getDictKey());
+                        PhoneUtils.openPhoneCall(activity, model.getDictKey());
                     }
                 }
                 break;

@@ -10,7 +10,7 @@ import com.galdara.mvvm.base.BaseViewModel;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.CustomerServiceItemViewModel;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.SmartCityApiService;
 import unnamed.VMNotifyListener;
 
@@ -20,7 +20,7 @@ import unnamed.VMNotifyListener;
 public class CustomerServiceViewModel extends BaseViewModel<SmartCityApiService> {
 
     public ObservableList<CustomerServiceItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding2<CustomerServiceItemViewModel> itemBinding = ItemBinding2.of(2, 2131493146);
+    public ItemBinding<CustomerServiceItemViewModel> itemBinding = ItemBinding.of(2, 2131493146);
 
 
     /**

@@ -8,14 +8,14 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
 import com.tencent.qcloud.tuicore.R;
 
-import unnamed.SettingBinding;
+import unnamed.ViewDataBindingBase2;
 import unnamed.ViewModelFactory;
 
 /**
  * Screen for the personal information query; its flags are computed once in InfoQueryViewModel's
  * constructor.
  */
-public class InfoQueryActivity extends BaseActivity<SettingBinding, InfoQueryViewModel> {
+public class InfoQueryActivity extends BaseActivity<ViewDataBindingBase2, InfoQueryViewModel> {
 
     @Override
     public void initData() {

@@ -17,11 +17,11 @@ import java.util.UUID;
 
 import okhttp3.ResponseBody;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.EventReportHelper;
 import unnamed.MutableLiveEvent;
@@ -139,13 +139,13 @@ public class PasswordViewModel extends ToolbarViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<ResponseBody>() {
+                .subscribe(new Consumer<ResponseBody>() {
                                @Override
                                public void accept(ResponseBody body) throws Exception {
                                    // dismissDialog runs on success, on error and on completion, so
@@ -158,7 +158,7 @@ public class PasswordViewModel extends ToolbarViewModel<SmartCityApiService> {
                                    uiEvents.captchaLoaded.setValue(uiEvents.captchaLoaded.getValue() == null
                                            || !uiEvents.captchaLoaded.getValue());
                                }
-                           }, new BooleanConsumer<Throwable>() {
+                           }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
                                    dismissDialog();
@@ -187,13 +187,13 @@ public class PasswordViewModel extends ToolbarViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<String>>() {
+                .subscribe(new Consumer<BaseResponse<String>>() {
                                @Override
                                public void accept(BaseResponse<String> response) throws Exception {
                                    dismissDialog();
@@ -213,7 +213,7 @@ public class PasswordViewModel extends ToolbarViewModel<SmartCityApiService> {
                                        }
                                    }
                                }
-                           }, new BooleanConsumer<Throwable>() {
+                           }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
                                    dismissDialog();
@@ -252,13 +252,13 @@ public class PasswordViewModel extends ToolbarViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())//线程调度
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<Object>>() {
+                .subscribe(new Consumer<BaseResponse<Object>>() {
                                @Override
                                public void accept(BaseResponse<Object> response) throws Exception {
                                    dismissDialog();
@@ -270,7 +270,7 @@ public class PasswordViewModel extends ToolbarViewModel<SmartCityApiService> {
                                        finish();
                                    }
                                }
-                           }, new BooleanConsumer<Throwable>() {
+                           }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
                                    dismissDialog();

@@ -22,8 +22,8 @@ import com.tencent.qcloud.tuicore.R;
 
 import java.util.List;
 
-import unnamed.AppManager;
-import unnamed.ConfirmDialog;
+import com.galdara.mvvm.base.AppManager;
+import com.lxj.xpopup.XPopup;
 import unnamed.Messenger;
 import unnamed.PatternLockCheckingBinding;
 import unnamed.ScreenUtils;
@@ -166,7 +166,7 @@ public class PatternLockCheckingActivity extends BaseActivity<PatternLockCheckin
             Messenger.getDefault().sendNoMsg("MSG_REFRESH_USERINFO");
             // The dialog is 80% of the screen width and cannot be dismissed by an outside touch.
             // Confirming forces the splash route, so a home screen opens.
-            new ConfirmDialog.PopupBuilder(this)
+            new XPopup.Builder(this)
                     .maxWidth((int) ((double) ScreenUtils.getScreenWidth(this) * 0.80))
                     .dismissOnTouchOutside(false)
                     .asConfirm(null, "为保障您的账号隐私及信息安全，请重新登录",null,

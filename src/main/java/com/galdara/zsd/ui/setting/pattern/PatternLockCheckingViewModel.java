@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import com.galdara.zsd.model.UserInfoModel;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 
-import unnamed.AppManager;
+import com.galdara.mvvm.base.AppManager;
 import unnamed.BindingCommand;
 import unnamed.MutableLiveEvent;
 import unnamed.SmartCityApiService;

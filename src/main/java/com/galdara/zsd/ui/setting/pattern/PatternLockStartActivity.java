@@ -1,5 +1,6 @@
 package com.galdara.zsd.ui.setting.pattern;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,8 +12,7 @@ import com.galdara.mvvm.base.BaseActivity;
 import com.tencent.qcloud.tuicore.R;
 
 import unnamed.ActivityPatternLockStartBinding;
-import unnamed.ActivityResultContract;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ViewModelFactory;
 
 /**
@@ -34,7 +34,7 @@ public class PatternLockStartActivity extends BaseActivity<ActivityPatternLockSt
 
         // Both launchers must be registered during creation, because the Activity Result API
         // rejects registration once the activity has started.
-        mSettingLauncher = registerForActivityResult(new ActivityResultContract(), result -> {
+        mSettingLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result.getResultCode() == Activity.RESULT_OK) {
                 // Only a successful setting closes this screen. A cancelled one leaves the user
                 // here.
@@ -43,7 +43,7 @@ public class PatternLockStartActivity extends BaseActivity<ActivityPatternLockSt
         });
         // A passed check chains straight into setting a new pattern. Any other result leaves this
         // screen as it is.
-        mCheckingLauncher = registerForActivityResult(new ActivityResultContract(), result -> {
+        mCheckingLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result.getResultCode() == Activity.RESULT_OK) {
                 mSettingLauncher.launch(new Intent(this, PatternLockSettingActivity.class));
             }

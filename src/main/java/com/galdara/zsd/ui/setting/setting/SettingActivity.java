@@ -23,12 +23,12 @@ import java.util.ArrayList;
 
 import unnamed.AppContextUtils;
 import unnamed.CacheUtils;
-import unnamed.ConfirmDialog;
-import unnamed.ConfirmListener;
+import com.lxj.xpopup.XPopup;
+import unnamed.ConfirmListener2;
 import unnamed.ScreenUtils;
 import unnamed.SettingBinding;
 import unnamed.ToastUtils;
-import unnamed.ValueObserver;
+import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -125,9 +125,9 @@ public class SettingActivity extends BaseActivity<SettingBinding, SettingViewMod
                 viewModel.saveEvent("退出登录", "FZ10020");
                 // The dialog is capped at 80% of the screen width. For example, a 1080 px screen
                 // gives 864 px.
-                new ConfirmDialog.PopupBuilder(SettingActivity.this)
+                new XPopup.Builder(SettingActivity.this)
                         .maxWidth((int) (ScreenUtils.getScreenWidth(SettingActivity.this) * 0.8))
-                        .asConfirm(null, "确定退出登录", "取消", "确定", new ConfirmListener() {
+                        .asConfirm(null, "确定退出登录", "取消", "确定", new ConfirmListener2() {
                             @Override
                             public void onConfirm() {
                                 viewModel.logout();
@@ -140,26 +140,26 @@ public class SettingActivity extends BaseActivity<SettingBinding, SettingViewMod
     @Override
     public void initViewObservable() {
         // The Boolean payload is ignored. Every emission triggers a full clear.
-        viewModel.events.cacheCleared.observe(this, new ValueObserver<Boolean>() {
+        viewModel.events.cacheCleared.observe(this, new ValueObserver2<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 clearCache();
             }
         });
-        viewModel.events.versionUpdate.observe(this, new ValueObserver<VersionUpdateModel>() {
+        viewModel.events.versionUpdate.observe(this, new ValueObserver2<VersionUpdateModel>() {
             @Override
             public void onChanged(VersionUpdateModel versionUpdateModel) {
                 // A new popup is built for each emission, wrapping the model that was received.
                 AppUpdaterPopup appUpdaterPopup = new AppUpdaterPopup(SettingActivity.this, versionUpdateModel);
-                new ConfirmDialog.PopupBuilder(SettingActivity.this)
+                new XPopup.Builder(SettingActivity.this)
                         .popupAnimation(PopupAnimation.NoAnimation)
                         .asCustom(appUpdaterPopup).show();
             }
         });
-        viewModel.events.customerServices.observe(this, new ValueObserver<ArrayList<CustomerServiceModel>>() {
+        viewModel.events.customerServices.observe(this, new ValueObserver2<ArrayList<CustomerServiceModel>>() {
             @Override
             public void onChanged(ArrayList<CustomerServiceModel> list) {
-                new ConfirmDialog.PopupBuilder(SettingActivity.this)
+                new XPopup.Builder(SettingActivity.this)
                         .popupAnimation(PopupAnimation.NoAnimation)
                         .asCustom(new CustomerServicePopup(SettingActivity.this, list)).show();
             }

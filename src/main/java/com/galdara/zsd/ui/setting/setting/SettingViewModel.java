@@ -25,10 +25,10 @@ import java.util.Map;
 import unnamed.AppContextUtils;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
+import io.reactivex.functions.Consumer;
 import unnamed.SmartCityApiService;
-import unnamed.Action;
-import unnamed.Disposable2;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.EventReportHelper;
 import unnamed.H5Launcher;
@@ -233,13 +233,13 @@ public class SettingViewModel extends ToolbarViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<CustomerServiceModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<CustomerServiceModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<CustomerServiceModel>> response) throws Exception {
                         // The loading dialog is dismissed on success, on error and on completion,
@@ -257,7 +257,7 @@ public class SettingViewModel extends ToolbarViewModel<SmartCityApiService> {
                             events.customerServices.setValue(response.getData());
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
@@ -294,18 +294,18 @@ public class SettingViewModel extends ToolbarViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<Object>>() {
+                .subscribe(new Consumer<BaseResponse<Object>>() {
                     @Override
                     public void accept(BaseResponse<Object> response) throws Exception {
                         // Local sign-out runs whatever response code the server returns.
                         handleLogout();
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Local sign-out also runs on error, so the user is signed out locally
@@ -341,12 +341,12 @@ public class SettingViewModel extends ToolbarViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<VersionUpdateModel>>() {
+                .subscribe(new Consumer<BaseResponse<VersionUpdateModel>>() {
                     @Override
                     public void accept(BaseResponse<VersionUpdateModel> response) throws Exception {
                         if (response.getCode() != 0) {
@@ -364,7 +364,7 @@ public class SettingViewModel extends ToolbarViewModel<SmartCityApiService> {
                             }
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {

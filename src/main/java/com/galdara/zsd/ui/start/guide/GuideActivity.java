@@ -20,7 +20,7 @@ import com.stx.xhb.androidx.XBanner;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppUtils;
+import unnamed.AppInfoUtils;
 import unnamed.GuideBinding;
 import unnamed.SpUtils;
 import unnamed.ValueObserver2;
@@ -115,7 +115,7 @@ public class GuideActivity extends BaseActivity<GuideBinding, GuideViewModel> {
     }
 
     public void startFirstMain() {
-        SpUtils.getInstance().put("SP_FIRST_INSTALL_VERSION", AppUtils.getVersionCode(this));
+        SpUtils.getInstance().put("SP_FIRST_INSTALL_VERSION", AppInfoUtils.getVersionCode(this));
         Bundle bundle = new Bundle();
         if (mainInit) {
             bundle.putBoolean("mainInit", true);

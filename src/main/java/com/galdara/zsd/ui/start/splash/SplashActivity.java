@@ -33,11 +33,11 @@ import java.util.TimerTask;
 import unnamed.AppContextUtils;
 import unnamed.CacheUtils2;
 import unnamed.DateUtils;
-import unnamed.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.ImageUrlUtils;
 import unnamed.LogUtils;
-import unnamed.RequestOptions;
-import unnamed.ScreenUtils2;
+import com.bumptech.glide.request.RequestOptions;
+import unnamed.ScreenUtils;
 import unnamed.SignatureChecker;
 import unnamed.SpUtils;
 import unnamed.SplashBinding;
@@ -247,8 +247,8 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
             }
         }
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.splashImage.getLayoutParams();
-        params.width = ScreenUtils2.getScreenWidth(this);
-        params.height = ScreenUtils2.getRealHeight(this);
+        params.width = ScreenUtils.getScreenWidth(this);
+        params.height = ScreenUtils.getRealHeight(this);
         binding.splashImage.setLayoutParams(params);
         SignatureChecker mSignatureChecker = new SignatureChecker(this, "SHA1");
         boolean isValid = mSignatureChecker.check();
@@ -291,7 +291,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
 
     @Override
     public void initViewObservable() {
-        viewModel.state.initMainEvent.observe(this, new ValueObserver2() {
+        viewModel.state.privacyAgreed.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object o) {
                 mainInit = true;
@@ -299,7 +299,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
                 enter();
             }
         });
-        viewModel.state.enterEvent.observe(this, new ValueObserver2() {
+        viewModel.state.privacyRefused.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object o) {
                 enter();

@@ -24,15 +24,15 @@ import okhttp3.RequestBody;
 import unnamed.ActivityAvatarBinding;
 import unnamed.BitmapLoader;
 import unnamed.BitmapUtils;
-import unnamed.ConfirmDialog;
-import unnamed.ConfirmListener;
+import com.lxj.xpopup.XPopup;
+import unnamed.ConfirmListener2;
 import unnamed.ImageUrlUtils;
-import unnamed.PermissionChecker;
-import unnamed.PhotoAlbumHelper;
+import androidx.core.content.ContextCompat;
+import com.huantansheng.easyphotos.EasyPhotos;
 import unnamed.PhotoSelectCallback;
 import unnamed.ScreenUtils;
 import unnamed.UserManager;
-import unnamed.ValueObserver;
+import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -85,14 +85,14 @@ public class AvatarActivity extends BaseActivity<ActivityAvatarBinding, AvatarVi
         // Fires on every save tap, whatever the value. If both storage and camera are granted, the
         // album opens directly. Otherwise an explanation dialog comes first and the album opens on
         // confirm.
-        viewModel.avatarState.saveDone.observe(this, new ValueObserver<Boolean>() {
+        viewModel.avatarState.saveDone.observe(this, new ValueObserver2<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
-                if (PermissionChecker.checkSelfPermission(AvatarActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && PermissionChecker.checkSelfPermission(AvatarActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(AvatarActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(AvatarActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     openPhotoAlbum();
                 } else {
                     // The dialog width is 80% of the screen width; for example, 1080 px gives 864.
-                    new ConfirmDialog.Builder(AvatarActivity.this).maxWidth((int) (ScreenUtils.getScreenWidth(AvatarActivity.this) * 0.8)).asConfirm(null, "更改头像需要使用相机和存储功能进行拍摄或相册选择", null, "知道了", new ConfirmListener() {
+                    new XPopup.Builder(AvatarActivity.this).maxWidth((int) (ScreenUtils.getScreenWidth(AvatarActivity.this) * 0.8)).asConfirm(null, "更改头像需要使用相机和存储功能进行拍摄或相册选择", null, "知道了", new ConfirmListener2() {
                         @Override
                         public void onConfirm() {
                             openPhotoAlbum();
@@ -106,7 +106,7 @@ public class AvatarActivity extends BaseActivity<ActivityAvatarBinding, AvatarVi
     private void openPhotoAlbum() {
         // The authority must match a FileProvider declared in the manifest. setCount(1) allows
         // only one photo.
-        PhotoAlbumHelper.createAlbum(AvatarActivity.this, true, false, BitmapLoader.getInstance()).setFileProviderAuthority("com.galdara.zsd.fileprovider").setCount(1).start(new PhotoSelectCallback() {
+        EasyPhotos.createAlbum(AvatarActivity.this, true, false, BitmapLoader.getInstance()).setFileProviderAuthority("com.galdara.zsd.fileprovider").setCount(1).start(new PhotoSelectCallback() {
             @Override
             public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
                 // Null or empty results are ignored. avatarPicked turns true only once an image is

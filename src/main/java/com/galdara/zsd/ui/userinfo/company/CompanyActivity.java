@@ -2,9 +2,9 @@ package com.galdara.zsd.ui.userinfo.company;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.ViewModelProviders;
 
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
 import com.tencent.qcloud.tuicore.R;
 
@@ -19,7 +19,7 @@ public class CompanyActivity extends BaseActivity<BaseCompanyBinding, CompanyVie
 
     @Override
     public void initData() {
-        h.with(this)
+        ImmersionBar.with(this)
                 .statusBarDarkFont(true, 0.2f)
                 .navigationBarColor(R.color.white)
                 .navigationBarDarkIcon(true)
@@ -51,7 +51,7 @@ public class CompanyActivity extends BaseActivity<BaseCompanyBinding, CompanyVie
     public CompanyViewModel initViewModel() {
         ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
 
-        return r.of(this, factory).get(CompanyViewModel.class);
+        return ViewModelProviders.of(this, factory).get(CompanyViewModel.class);
 
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
-import androidx.databinding.h;
+import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
@@ -24,13 +24,13 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 import unnamed.ErrorHandler;
 import unnamed.EventReportHelper;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ItemViewModel;
-import unnamed.Disposable2;
+import io.reactivex.disposables.Disposable;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
 import unnamed.ToastUtils;
@@ -47,9 +47,9 @@ public class CompanyViewModel extends ToolbarViewModel<SmartCityApiService> {
     //搜索内容
     public ObservableField<String> searchText = new ObservableField<>();
     //单位列表
-    public h<ItemViewModel> companyItems = new ObservableArrayList<>();
+    public ObservableList<ItemViewModel> companyItems = new ObservableArrayList<>();
     //条目布局绑定
-    public ItemBinding2<ItemViewModel> itemBinding = ItemBinding2.of(2, 2131493140);
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(2, 2131493140);
     //清除输入内容的文字
     public BindingCommand clearCommand;
 
@@ -110,16 +110,16 @@ public class CompanyViewModel extends ToolbarViewModel<SmartCityApiService> {
         Map<String, Object> body = new HashMap<>();
         // The text is sent as typed, and may be empty.
         body.put("content", text);
-        addSubscribe(e.getCompanyList(body)
+        addSubscribe(model.getCompanyList(body)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(CompanyViewModel.this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<CompanyModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<CompanyModel>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<CompanyModel>> response) throws Exception {
                         // Any reply from the server counts as loaded, even with a non-zero code.
@@ -142,7 +142,7 @@ public class CompanyViewModel extends ToolbarViewModel<SmartCityApiService> {
                         }
 
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Only ResponseThrowable gets a toast. Other errors only change the load
@@ -168,17 +168,17 @@ public class CompanyViewModel extends ToolbarViewModel<SmartCityApiService> {
     public void bindUserUnit(BindUserUnitRequest request) {
         // The tap is recorded before the request, so it is logged even if binding fails.
         saveEvent("绑定工作单位");
-        addSubscribe(e.bindUserUnit(request)
+        addSubscribe(model.bindUserUnit(request)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(CompanyViewModel.this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<Object>>() {
+                .subscribe(new Consumer<BaseResponse<Object>>() {
                     @Override
                     public void accept(BaseResponse<Object> response) throws Exception {
                         dismissDialog();
@@ -191,7 +191,7 @@ public class CompanyViewModel extends ToolbarViewModel<SmartCityApiService> {
                         //获取个人信息
                         getUserInfo();
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
@@ -216,17 +216,17 @@ public class CompanyViewModel extends ToolbarViewModel<SmartCityApiService> {
      */
     public void getUserInfo() {
         HashMap<String, Object> body = new HashMap<>();
-        addSubscribe(e.getUserInfo(body)
+        addSubscribe(model.getUserInfo(body)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(CompanyViewModel.this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<UserInfoModel>>() {
+                .subscribe(new Consumer<BaseResponse<UserInfoModel>>() {
                     @Override
                     public void accept(BaseResponse<UserInfoModel> response) throws Exception {
                         dismissDialog();
@@ -242,7 +242,7 @@ public class CompanyViewModel extends ToolbarViewModel<SmartCityApiService> {
                         }
 
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
@@ -298,17 +298,17 @@ public class CompanyViewModel extends ToolbarViewModel<SmartCityApiService> {
         UpdateUserInfoRequest request = new UpdateUserInfoRequest();
         // Only the unit id is set on this request.
         request.orgId = id;
-        addSubscribe(e.updateUserInfo(request)
+        addSubscribe(model.updateUserInfo(request)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(CompanyViewModel.this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<Object>>() {
+                .subscribe(new Consumer<BaseResponse<Object>>() {
                     @Override
                     public void accept(BaseResponse<Object> response) throws Exception {
                         dismissDialog();
@@ -321,7 +321,7 @@ public class CompanyViewModel extends ToolbarViewModel<SmartCityApiService> {
                         //获取个人信息
                         getUserInfo();
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();

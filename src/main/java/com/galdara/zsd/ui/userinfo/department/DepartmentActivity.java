@@ -2,9 +2,9 @@ package com.galdara.zsd.ui.userinfo.department;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.ViewModelProviders;
 
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
 import com.galdara.zsd.model.TemporaryConfigurationModel;
 import com.tencent.qcloud.tuicore.R;
@@ -19,7 +19,7 @@ public class DepartmentActivity extends BaseActivity<DepartmentBinding2, Departm
 
     @Override
     public void initData() {
-        h.with(this)
+        ImmersionBar.with(this)
                 .statusBarDarkFont(true, 0.2f)
                 .navigationBarColor(R.color.white)
                 .navigationBarDarkIcon(true)
@@ -54,7 +54,7 @@ public class DepartmentActivity extends BaseActivity<DepartmentBinding2, Departm
     public DepartmentViewModel initViewModel() {
         ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
 
-        return r.of(this, factory).get(DepartmentViewModel.class);
+        return ViewModelProviders.of(this, factory).get(DepartmentViewModel.class);
 
     }
 }

@@ -71,7 +71,7 @@ public class DepartmentViewModel extends ToolbarViewModel<SmartCityApiService> {
      * the user can try again.
      */
     public void updateDepartment(TemporaryConfigurationModel body) {
-        addSubscribe(e.getTemporaryConfiguration(body)
+        addSubscribe(model.getTemporaryConfiguration(body)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(DepartmentViewModel.this)

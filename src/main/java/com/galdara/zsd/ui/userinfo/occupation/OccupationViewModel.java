@@ -16,7 +16,7 @@ import java.util.HashMap;
 
 import unnamed.ErrorHandler;
 import unnamed.EventReportHelper;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.OccupationItemViewModel;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
@@ -32,7 +32,7 @@ public class OccupationViewModel extends ToolbarViewModel<SmartCityApiService> {
     //封装一个界面发生改变的观察者
     public ObservableList<OccupationItemViewModel> items = new ObservableArrayList<>();
     //条目Item的布局样式
-    public ItemBinding2<OccupationItemViewModel> itemBinding = ItemBinding2.of(2, 2131493278); //条目布局Item布局文件id
+    public ItemBinding<OccupationItemViewModel> itemBinding = ItemBinding.of(2, 2131493278); //条目布局Item布局文件id
     public String appName;
     public String appCode;
 

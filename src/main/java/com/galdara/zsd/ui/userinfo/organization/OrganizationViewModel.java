@@ -20,14 +20,14 @@ import com.galdara.zsd.ui.base.ToolbarViewModel;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.EventReportHelper;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.OrganizeItem;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
@@ -44,7 +44,7 @@ public class OrganizationViewModel extends ToolbarViewModel<SmartCityApiService>
     public ObservableField<CommonDictBean> selectedOrganize = new ObservableField<>();
     public ObservableField<Boolean> selecting = new ObservableField<>(false);
     public ObservableList<OrganizeItem> items = new ObservableArrayList<>();
-    public ItemBinding2<OrganizeItem> itemBinding = ItemBinding2.of(2, 2131493279);
+    public ItemBinding<OrganizeItem> itemBinding = ItemBinding.of(2, 2131493279);
     /**
      * Clears only the displayed name; items and selectedOrganize keep their state.
      */
@@ -111,13 +111,13 @@ public class OrganizationViewModel extends ToolbarViewModel<SmartCityApiService>
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<UserInfoModel>>() {
+                .subscribe(new Consumer<BaseResponse<UserInfoModel>>() {
                     @Override
                     public void accept(BaseResponse<UserInfoModel> response) throws Exception {
                         // dismissDialog runs in the success, error and completion paths, so the
@@ -132,7 +132,7 @@ public class OrganizationViewModel extends ToolbarViewModel<SmartCityApiService>
                             ErrorHandler.responseFail(response, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
@@ -203,13 +203,13 @@ public class OrganizationViewModel extends ToolbarViewModel<SmartCityApiService>
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<Object>>() {
+                .subscribe(new Consumer<BaseResponse<Object>>() {
                     @Override
                     public void accept(BaseResponse<Object> response) throws Exception {
                         dismissDialog();
@@ -221,7 +221,7 @@ public class OrganizationViewModel extends ToolbarViewModel<SmartCityApiService>
                             ErrorHandler.responseFail(response, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();

@@ -17,14 +17,14 @@ import com.galdara.zsd.ui.base.ToolbarViewModel;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.EventReportHelper;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.Messenger;
 import unnamed.RegionItem;
 import unnamed.RxUtils;
@@ -59,7 +59,7 @@ public class RegionViewModel extends ToolbarViewModel<SmartCityApiService> {
     );
 
     public ObservableList<RegionItem> items = new ObservableArrayList<>();
-    public ItemBinding2<RegionItem> itemBinding = ItemBinding2.of(2, 2131493290);
+    public ItemBinding<RegionItem> itemBinding = ItemBinding.of(2, 2131493290);
 
     public BindingCommand confirmCommand = new BindingCommand<>(new BindingAction() {
         @Override
@@ -141,13 +141,13 @@ public class RegionViewModel extends ToolbarViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<Object>>() {
+                .subscribe(new Consumer<BaseResponse<Object>>() {
                     @Override
                     public void accept(BaseResponse<Object> response) throws Exception {
                         dismissDialog();
@@ -162,7 +162,7 @@ public class RegionViewModel extends ToolbarViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(response, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();

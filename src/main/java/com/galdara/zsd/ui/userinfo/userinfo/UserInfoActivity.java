@@ -16,9 +16,9 @@ import com.galdara.zsd.request.UpdateUserInfoRequest;
 import com.galdara.zsd.ui.setting.pattern.PatternLockPromptActivity;
 import com.tencent.qcloud.tuicore.R;
 
-import unnamed.AddressConfig;
-import unnamed.AddressPickerDialog;
-import unnamed.OnAddressPickedListener;
+import com.github.gzuliyujiang.wheelpicker.utility.AddressJsonParser;
+import com.github.gzuliyujiang.wheelpicker.AddressPicker;
+import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener;
 import unnamed.SpUtils;
 import unnamed.UserInfoBinding;
 import unnamed.UserManager;
@@ -54,7 +54,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoBinding, UserInfoView
     }
 
     private void initEvent() {
-        binding.genderConfirm.setOnClickListener(v -> {
+        binding.title.setOnClickListener(v -> {
             viewModel.popupVisible.set(false);
             UpdateUserInfoRequest request = new UpdateUserInfoRequest();
             // Wheel positions start at 0, so the sent code is one higher: first item gives "1",
@@ -69,10 +69,10 @@ public class UserInfoActivity extends BaseActivity<UserInfoBinding, UserInfoView
             @Override
             public void onClick(View v) {
                 viewModel.saveEvent("所在地区", "FZ10025");
-                AddressPickerDialog picker = new AddressPickerDialog(UserInfoActivity.this);
+                AddressPicker picker = new AddressPicker(UserInfoActivity.this);
                 // All three levels read "areaCode" and "areaName" and nest children under
                 // "subList"; the county level sets no child field, so it is the last level.
-                AddressConfig addressConfig = new AddressConfig.Builder()
+                AddressJsonParser addressConfig = new AddressJsonParser.Builder()
                         .provinceCodeField("areaCode")
                         .provinceNameField("areaName")
                         .provinceChildField("subList")

@@ -1,5 +1,6 @@
 package com.galdara.zsd.ui.userinfo.vehicle;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -13,19 +14,18 @@ import com.galdara.mvvm.base.BaseActivity;
 import com.galdara.zsd.model.VehicleListModel;
 import com.tencent.qcloud.tuicore.R;
 
-import unnamed.ConfirmDialog;
-import unnamed.ResultLauncher;
-import unnamed.ScreenUtils2;
-import unnamed.StartForResultContract;
+import com.lxj.xpopup.XPopup;
+import androidx.activity.result.ActivityResultLauncher;
+import unnamed.ScreenUtils;
 import unnamed.VehicleListBinding;
 import unnamed.ViewModelFactory;
 
 public class VehicleListActivity extends BaseActivity<VehicleListBinding, VehicleListViewModel> {
-    private ResultLauncher<Intent> mFilingLauncher;
+    private ActivityResultLauncher<Intent> mFilingLauncher;
 
     private void initEvent() {
         // Registered during initData, before the filing button can launch it.
-        mFilingLauncher = registerForActivityResult(new StartForResultContract(), result -> {
+        mFilingLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result.getResultCode() == RESULT_OK) {
                 // Only RESULT_OK carries the extra. VehicleFilingActivity puts it under
                 // "filingResultData" right before finishing.
@@ -79,10 +79,10 @@ public class VehicleListActivity extends BaseActivity<VehicleListBinding, Vehicl
         viewModel.uiEvents.removeDialogEvent.observe(this, item -> {
             // The confirm dialog colour is a shared static setting. It is set before each dialog
             // and reset in onDestroy.
-            ConfirmDialog.setPrimaryColor(getResources().getColor(2131099747));
+            XPopup.setPrimaryColor(getResources().getColor(2131099747));
             // The dialog is at most 80% of the screen width, e.g. 864 px on a 1080 px screen.
-            new ConfirmDialog.PopupBuilder(this)
-                    .maxWidth((int) (ScreenUtils2.getScreenWidth(this) * 0.8))
+            new XPopup.Builder(this)
+                    .maxWidth((int) (ScreenUtils.getScreenWidth(this) * 0.8))
                     .asConfirm(null, "是否解除备案机动车？",
                             "取消", "确认",
                             () -> {
@@ -97,7 +97,7 @@ public class VehicleListActivity extends BaseActivity<VehicleListBinding, Vehicl
         super.onDestroy();
 
         // Puts the shared dialog colour back to "#121212" after the remove dialog changed it.
-        ConfirmDialog.setPrimaryColor(Color.parseColor("#121212"));
+        XPopup.setPrimaryColor(Color.parseColor("#121212"));
     }
 
     @Override

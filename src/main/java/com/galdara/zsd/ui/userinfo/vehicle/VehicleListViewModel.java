@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LogUtils;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
@@ -34,7 +34,7 @@ public class VehicleListViewModel extends ToolbarViewModel<SmartCityApiService> 
     }
 
     public ObservableList<VehicleItemViewModel> vehicleItems = new ObservableArrayList<>();
-    public ItemBinding2<VehicleItemViewModel> itemBinding = ItemBinding2.of(2, 2131493317);
+    public ItemBinding<VehicleItemViewModel> itemBinding = ItemBinding.of(2, 2131493317);
 
     public VehicleListUiEvents uiEvents = new VehicleListUiEvents();
 

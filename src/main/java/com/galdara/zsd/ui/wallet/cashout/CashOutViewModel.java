@@ -1,5 +1,7 @@
 package com.galdara.zsd.ui.wallet.cashout;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import android.app.Application;
 import android.text.TextUtils;
 import android.view.View;
@@ -19,23 +21,22 @@ import com.galdara.zsd.request.WalletAccountRequest;
 import com.galdara.zsd.request.WalletWithdrawRequest;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 
-import io.reactivex.g;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
+import io.reactivex.functions.Consumer;
 import unnamed.CashOutAccountItemViewModel;
-import unnamed.Disposable2;
+import io.reactivex.disposables.Disposable;
 import unnamed.H5Launcher;
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
-import unnamed.MainThreadSchedulers;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.Messenger;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
@@ -93,7 +94,7 @@ public class CashOutViewModel extends ToolbarViewModel<SmartCityApiService> {
      * Account rows bind their item view model under variable id 2, the same id the activity
      * returns from initVariableId.
      */
-    public ItemBinding2<CashOutAccountItemViewModel> accountItemBinding = ItemBinding2.of(2, 2131493139);
+    public ItemBinding<CashOutAccountItemViewModel> accountItemBinding = ItemBinding.of(2, 2131493139);
 
     //点击事件
     public BindingCommand showAccountsCommand;
@@ -278,12 +279,12 @@ public class CashOutViewModel extends ToolbarViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<WalletAccount>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<WalletAccount>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<WalletAccount>> response) throws Exception {
                         // In every handler here, code 0 means success. Any other code goes to
@@ -312,7 +313,7 @@ public class CashOutViewModel extends ToolbarViewModel<SmartCityApiService> {
                         itemViewModel.selected.set(true);
                         accountItems.add(itemViewModel);
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Only ResponseThrowable errors are shown to the user. Other throwables
@@ -346,15 +347,15 @@ public class CashOutViewModel extends ToolbarViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         // The loading dialog shown here is dismissed on success, error and
                         // completion alike.
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<WalletAccount>>() {
+                .subscribe(new Consumer<BaseResponse<WalletAccount>>() {
                     @Override
                     public void accept(BaseResponse<WalletAccount> response) throws Exception {
                         dismissDialog();
@@ -366,7 +367,7 @@ public class CashOutViewModel extends ToolbarViewModel<SmartCityApiService> {
                         // submitWithdrawCommand then asks the user to bind one.
                         selectedAccount.set(response.getData());
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
@@ -392,12 +393,12 @@ public class CashOutViewModel extends ToolbarViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<WalletTypeModel>>() {
+                .subscribe(new Consumer<BaseResponse<WalletTypeModel>>() {
                     @Override
                     public void accept(BaseResponse<WalletTypeModel> response) throws Exception {
                         if (response.getCode() != 0) {
@@ -406,7 +407,7 @@ public class CashOutViewModel extends ToolbarViewModel<SmartCityApiService> {
                         }
                         walletType.set(response.getData());
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
@@ -427,12 +428,12 @@ public class CashOutViewModel extends ToolbarViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<WalletBalance>>() {
+                .subscribe(new Consumer<BaseResponse<WalletBalance>>() {
                     @Override
                     public void accept(BaseResponse<WalletBalance> response) throws Exception {
                         if (response.getCode() != 0) {
@@ -443,7 +444,7 @@ public class CashOutViewModel extends ToolbarViewModel<SmartCityApiService> {
                         // stored balance in the same form the activity seeds it with.
                         balance.set(AppUtils.twoDecimal(response.getData().getBalance()));
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
@@ -476,13 +477,13 @@ public class CashOutViewModel extends ToolbarViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<Object>>() {
+                .subscribe(new Consumer<BaseResponse<Object>>() {
                     @Override
                     public void accept(BaseResponse<Object> response) throws Exception {
                         dismissDialog();
@@ -496,7 +497,7 @@ public class CashOutViewModel extends ToolbarViewModel<SmartCityApiService> {
                         // is re-read from the server.
                         getWalletAccountSelected();
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
@@ -519,13 +520,13 @@ public class CashOutViewModel extends ToolbarViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<Object>>() {
+                .subscribe(new Consumer<BaseResponse<Object>>() {
                     @Override
                     public void accept(BaseResponse<Object> response) throws Exception {
                         dismissDialog();
@@ -541,7 +542,7 @@ public class CashOutViewModel extends ToolbarViewModel<SmartCityApiService> {
                         accountRealName.set("");
                         getWalletAccount();
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
@@ -564,13 +565,13 @@ public class CashOutViewModel extends ToolbarViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<Object>>() {
+                .subscribe(new Consumer<BaseResponse<Object>>() {
                     @Override
                     public void accept(BaseResponse<Object> response) throws Exception {
                         dismissDialog();
@@ -584,7 +585,7 @@ public class CashOutViewModel extends ToolbarViewModel<SmartCityApiService> {
                         codeCountingDown.set(true);
                         uiState.codeSent.setValue(uiState.codeSent.getValue() == null ? true : !uiState.codeSent.getValue());
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();
@@ -607,13 +608,13 @@ public class CashOutViewModel extends ToolbarViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
                         showDialog();
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<Object>>() {
+                .subscribe(new Consumer<BaseResponse<Object>>() {
                     @Override
                     public void accept(BaseResponse<Object> response) throws Exception {
                         dismissDialog();
@@ -640,8 +641,8 @@ public class CashOutViewModel extends ToolbarViewModel<SmartCityApiService> {
                             // After 2000 ms, confirmState returns to 0 and the amount is cleared.
                             // The reset is observed on the main thread, so the bound fields change
                             // there.
-                            addSubscribe(g.timer(2000, TimeUnit.MILLISECONDS)
-                                    .observeOn(MainThreadSchedulers.mainThread())
+                            addSubscribe(Observable.timer(2000, TimeUnit.MILLISECONDS)
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .doOnComplete(() -> {
                                         confirmState.set(0);
                                         withdrawAmount.set("");
@@ -661,8 +662,8 @@ public class CashOutViewModel extends ToolbarViewModel<SmartCityApiService> {
                         confirmState.set(1);
                         // Same 2-second return to state 0 as in the failure branch, starting from
                         // confirmState 1.
-                        addSubscribe(g.timer(2000, TimeUnit.MILLISECONDS)
-                                .observeOn(MainThreadSchedulers.mainThread())
+                        addSubscribe(Observable.timer(2000, TimeUnit.MILLISECONDS)
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .doOnComplete(() -> {
                                     confirmState.set(0);
                                     withdrawAmount.set("");
@@ -673,7 +674,7 @@ public class CashOutViewModel extends ToolbarViewModel<SmartCityApiService> {
                         Messenger.getDefault().sendNoMsg("MSG_REFRESH_BALANCE");
                         getWalletBalance();
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissDialog();

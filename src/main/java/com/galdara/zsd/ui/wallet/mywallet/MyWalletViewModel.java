@@ -13,11 +13,11 @@ import com.galdara.zsd.model.WalletBalance;
 import com.galdara.zsd.ui.wallet.cashout.CashOutActivity;
 import com.galdara.zsd.ui.wallet.walletdetail.WalletDetailActivity;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.Messenger;
 import unnamed.RxUtils;
@@ -86,13 +86,13 @@ public class MyWalletViewModel extends BaseViewModel<SmartCityApiService> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<WalletBalance>>() {
+                .subscribe(new Consumer<BaseResponse<WalletBalance>>() {
                     @Override
                     public void accept(BaseResponse<WalletBalance> walletBalanceBaseResponse) throws Exception {
                         // Code 0 marks success. Any other code goes to ErrorHandler and keeps the
@@ -103,7 +103,7 @@ public class MyWalletViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseFail(walletBalanceBaseResponse, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Only a ResponseThrowable shows a toast and reaches ErrorHandler; any

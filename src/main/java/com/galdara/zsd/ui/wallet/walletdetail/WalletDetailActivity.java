@@ -117,10 +117,10 @@ public class WalletDetailActivity extends BaseActivity<WalletDetailBinding, Wall
                 textView.setText(tab.getText());
                 tab.setCustomView(null);
                 tab.setCustomView(tabView);
-                tab.i.setLongClickable(false);
+                tab.view.setLongClickable(false);
                 // setTooltipText exists only from API 26.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    tab.i.setTooltipText("");
+                    tab.view.setTooltipText("");
                 }
             }
         }

@@ -15,13 +15,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
@@ -41,7 +41,7 @@ public class WalletDetailListViewModel extends BaseViewModel<SmartCityApiService
     public boolean hasMore = true;
 
     public ObservableList<WalletDetailItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding2<WalletDetailItemViewModel> itemBinding = ItemBinding2.of(2, 2131493318);
+    public ItemBinding<WalletDetailItemViewModel> itemBinding = ItemBinding.of(2, 2131493318);
 
     //封装 UI 事件
     public UiEvents uiEvents = new UiEvents();
@@ -87,13 +87,13 @@ public class WalletDetailListViewModel extends BaseViewModel<SmartCityApiService
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<WalletChangeLog>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<WalletChangeLog>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<WalletChangeLog>> baseResponse) throws Exception {
                         // Any delivered response sets the loaded state, even one with a non-zero
@@ -133,7 +133,7 @@ public class WalletDetailListViewModel extends BaseViewModel<SmartCityApiService
                             ErrorHandler.responseFail(baseResponse, true);
                         }
                     }
-                }, new BooleanConsumer<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Sets state 2 and stops both indicators. A toast appears only for a

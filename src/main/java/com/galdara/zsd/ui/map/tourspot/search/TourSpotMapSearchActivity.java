@@ -15,7 +15,7 @@ import com.tencent.qcloud.tuicore.R;
 
 import unnamed.LoadingDialogUtil;
 import unnamed.TourSpotMapSearchBinding;
-import unnamed.ValueObserver2;
+import androidx.lifecycle.Observer;
 import unnamed.ViewModelFactory;
 
 /**
@@ -81,7 +81,7 @@ public class TourSpotMapSearchActivity extends BaseActivity<TourSpotMapSearchBin
     public void initViewObservable() {
         // searchTrigger is flipped on every search, so this observer fires each time and closes
         // the loading dialog, even for an empty keyword.
-        viewModel.searchState.searchTrigger.observe(this, new ValueObserver2<Boolean>(){
+        viewModel.searchState.searchTrigger.observe(this, new Observer<Boolean>(){
 
             @Override
             public void onChanged(Boolean aBoolean) {

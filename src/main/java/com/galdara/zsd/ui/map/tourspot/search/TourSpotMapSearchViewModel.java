@@ -19,10 +19,10 @@ import java.util.Map;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.BooleanConsumer;
-import unnamed.Disposable2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
@@ -30,7 +30,7 @@ import unnamed.SpUtils;
 import unnamed.ToastUtils;
 import unnamed.TourSpotItemViewModel;
 import unnamed.TourSpotSearchItemViewModel;
-import unnamed.TypeLiteral;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Keeps the search history and the result list for a keyword. History is newest first, holds at
@@ -56,11 +56,11 @@ public class TourSpotMapSearchViewModel extends BaseViewModel<SmartCityApiServic
     //记录列表数据的绑定
     public ObservableList<TourSpotSearchItemViewModel> recordItems = new ObservableArrayList<>();
 
-    public ItemBinding2<TourSpotSearchItemViewModel> recordItemBinding = ItemBinding2.of(2, 2131493314);
+    public ItemBinding<TourSpotSearchItemViewModel> recordItemBinding = ItemBinding.of(2, 2131493314);
 
     //搜索结果列表绑定
     public ObservableList<TourSpotItemViewModel> resultItems = new ObservableArrayList<>();
-    public ItemBinding2<TourSpotItemViewModel> resultItemBinding = ItemBinding2.of(2, 2131493315);
+    public ItemBinding<TourSpotItemViewModel> resultItemBinding = ItemBinding.of(2, 2131493315);
 
     // 搜索搜索的状态
     public SearchState searchState = new SearchState();
@@ -100,7 +100,7 @@ public class TourSpotMapSearchViewModel extends BaseViewModel<SmartCityApiServic
         String history = SpUtils.getInstance().getString("SP_MAP_SEARCH_RECORD");
 
         if (!TextUtils.isEmpty(history)) {
-            Type type = new TypeLiteral<List<String>>() {
+            Type type = new TypeToken<List<String>>() {
             }.getType();
 
             // The stored value must be a JSON array of strings, as written by saveRecord and
@@ -124,9 +124,9 @@ public class TourSpotMapSearchViewModel extends BaseViewModel<SmartCityApiServic
                 .compose(RxUtils.schedulersTransformer())  // 线程调度
                 .compose(RxUtils.exceptionTransformer())   // 网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })

@@ -69,7 +69,7 @@ public class ServiceMapRouteActivity extends BaseActivity<ServiceMapRouteBinding
     @Override
     public int initContentView(Bundle savedInstanceState) {
         // Fully qualified because R in this file refers to com.tencent.qcloud.tuicore.R.
-        return com.galdara.zsd.R.layout.service_map_route;
+        return com.galdara.zsd.R.layout.activity_service_map_route;
     }
 
     @Override

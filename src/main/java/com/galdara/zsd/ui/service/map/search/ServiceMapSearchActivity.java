@@ -14,7 +14,7 @@ import com.tencent.qcloud.tuicore.R;
 
 import unnamed.LoadingDialogUtil;
 import unnamed.ServiceMapSearchBinding;
-import unnamed.ValueObserver2;
+import androidx.lifecycle.Observer;
 import unnamed.ViewModelFactory;
 
 public class ServiceMapSearchActivity extends BaseActivity<ServiceMapSearchBinding, ServiceMapSearchViewModel> {
@@ -64,7 +64,7 @@ public class ServiceMapSearchActivity extends BaseActivity<ServiceMapSearchBindi
     public void initViewObservable() {
         // search() flips the trigger on every call, even for an empty keyword. This observer
         // therefore fires on each search, and its only job is to hide the loading dialog.
-        viewModel.searchTrigger.liveData.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.searchTrigger.liveData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 LoadingDialogUtil.hide(ServiceMapSearchActivity.this);

@@ -23,13 +23,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Action;
+import io.reactivex.functions.Action;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.Disposable2;
-import unnamed.BooleanConsumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import unnamed.ErrorHandler;
-import unnamed.ItemBinding2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LocationService;
 import unnamed.MapSearchResultItemViewModel;
 import unnamed.MutableLiveEvent;
@@ -38,7 +38,7 @@ import unnamed.ServiceMapSearchItemViewModel;
 import unnamed.SmartCityApiService;
 import unnamed.SpUtils;
 import unnamed.ToastUtils;
-import unnamed.TypeLiteral;
+import com.google.gson.reflect.TypeToken;
 
 public class ServiceMapSearchViewModel extends BaseViewModel<SmartCityApiService> {
     private Gson gson;
@@ -48,10 +48,10 @@ public class ServiceMapSearchViewModel extends BaseViewModel<SmartCityApiService
 
     public ObservableArrayList<String> recordList = new ObservableArrayList<>();
     public ObservableList<ServiceMapSearchItemViewModel> recordItems = new ObservableArrayList<>();
-    public ItemBinding2<ServiceMapSearchItemViewModel> recordItemBinding = ItemBinding2.of(2, 2131493301);
+    public ItemBinding<ServiceMapSearchItemViewModel> recordItemBinding = ItemBinding.of(2, 2131493301);
 
     public ObservableList<MapSearchResultItemViewModel> landmarkItems = new ObservableArrayList<>();
-    public ItemBinding2<MapSearchResultItemViewModel> landmarkItemBinding = ItemBinding2.of(2, 2131493302);
+    public ItemBinding<MapSearchResultItemViewModel> landmarkItemBinding = ItemBinding.of(2, 2131493302);
 
     //触发搜索
     public SearchTrigger searchTrigger = new SearchTrigger();
@@ -166,13 +166,13 @@ public class ServiceMapSearchViewModel extends BaseViewModel<SmartCityApiService
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(ServiceMapSearchViewModel.this)
-                .doOnSubscribe(new BooleanConsumer<Disposable2>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(Disposable2 disposable) throws Exception {
+                    public void accept(Disposable disposable) throws Exception {
 
                     }
                 })
-                .subscribe(new BooleanConsumer<BaseResponse<ArrayList<MapLandmarkModel>>>() {
+                .subscribe(new Consumer<BaseResponse<ArrayList<MapLandmarkModel>>>() {
                            @Override
                            public void accept(BaseResponse<ArrayList<MapLandmarkModel>> response) throws Exception {
                                // A non-zero code is a failure and leaves the current results
@@ -190,7 +190,7 @@ public class ServiceMapSearchViewModel extends BaseViewModel<SmartCityApiService
                                    }
                                }
                            }
-                       }, new BooleanConsumer<Throwable>() {
+                       }, new Consumer<Throwable>() {
                            @Override
                            public void accept(Throwable e) throws Exception {
                                // Only a ResponseThrowable produces a message. Other errors end
@@ -218,7 +218,7 @@ public class ServiceMapSearchViewModel extends BaseViewModel<SmartCityApiService
         String record = SpUtils.getInstance().getString("SP_SERVICE_MAP_SEARCH_RECORD");
         if (!TextUtils.isEmpty(record)) {
             //转化为对象
-            Type type = new TypeLiteral<List<String>>() {
+            Type type = new TypeToken<List<String>>() {
             }.getType();
             List<String> list;
             list = getGson().fromJson(record, type);

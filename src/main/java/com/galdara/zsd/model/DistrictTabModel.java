@@ -1,0 +1,37 @@
+package com.galdara.zsd.model;
+
+import java.io.Serializable;
+
+/**
+ * A tab of the home district area.
+ */
+public class DistrictTabModel implements Serializable {
+    private int id;
+    private String name;
+    private String subName;
+    private static final long serialVersionUID = 1L;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getSubName() {
+        return subName;
+    }
+
+    public void setSubName(String subName) {
+        this.subName = subName;
+    }
+}

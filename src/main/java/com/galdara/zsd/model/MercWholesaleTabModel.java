@@ -1,0 +1,27 @@
+package com.galdara.zsd.model;
+
+import java.io.Serializable;
+
+/**
+ * 批发专区场景（页签）
+ */
+public class MercWholesaleTabModel implements Serializable {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A banner entry that is just an image path; it has no title.
+ */
+public class BannerItem2 implements BannerItem {
+    private final String url;
+
+    public BannerItem2(String url) {
+        this.url = url;
+    }
+
+    @Override
+    public Object getXBannerUrl() {
+        return url;
+    }
+
+    @Override
+    public String getXBannerTitle() {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.databinding.ObservableField;
+
+/**
+ * One dot under a banner; selected marks the dot of the page shown.
+ */
+public class BannerPointViewModel {
+    public ObservableField<Boolean> selected = new ObservableField<>(false);
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base for item_merc_manage_category (one service group in the shown-services sheet).
+ */
+public abstract class BaseListBinding2 extends ViewDataBinding {
+    protected MercManageViewModel3 mViewModel;
+
+    protected BaseListBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable MercManageViewModel3 viewModel);
+
+    @Nullable
+    public MercManageViewModel3 getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static BaseListBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, 2131493261, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static BaseListBinding2 bind(@NonNull View view) {
+        return (BaseListBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493261);
+    }
+}

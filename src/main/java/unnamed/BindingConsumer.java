@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A command's action that takes the value the view hands over.
+ */
+public interface BindingConsumer<T> {
+    void call(T t);
+}

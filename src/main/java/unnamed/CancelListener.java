@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.lxj.xpopup.interfaces.OnCancelListener;
+
+/**
+ * Callback for the cancel button of a confirm dialog; the counterpart of ConfirmListener2. It is
+ * XPopup's OnCancelListener under the name some screens use.
+ */
+public interface CancelListener extends OnCancelListener {
+    void onCancel();
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base for item_merc_manage_category_sub (one service item in the shown-services sheet).
+ */
+public abstract class DetailLayoutBinding extends ViewDataBinding {
+    protected MercManageViewModel2 mViewModel;
+
+    protected DetailLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable MercManageViewModel2 viewModel);
+
+    @Nullable
+    public MercManageViewModel2 getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static DetailLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, 2131493262, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DetailLayoutBinding bind(@NonNull View view) {
+        return (DetailLayoutBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493262);
+    }
+}

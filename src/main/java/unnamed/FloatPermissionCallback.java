@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Result of asking for the draw-over-other-apps permission.
+ */
+public interface FloatPermissionCallback {
+    void onSuccess();
+
+    void onFail();
+}

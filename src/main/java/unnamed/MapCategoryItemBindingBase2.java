@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lihang.ShadowLayout;
+
+/**
+ * Base of the binding for item_map_category: one category chip of the gov point map and its MapCategoryItemViewModel2.
+ */
+public abstract class MapCategoryItemBindingBase2 extends ViewDataBinding {
+    @NonNull
+    public final ShadowLayout shadowLayout;
+    @Nullable
+    protected MapCategoryItemViewModel2 viewModel;
+
+    protected MapCategoryItemBindingBase2(Object bindingComponent, View root, int localFieldCount, ShadowLayout shadowLayout) {
+        super(bindingComponent, root, localFieldCount);
+        this.shadowLayout = shadowLayout;
+    }
+
+    public abstract void setViewModel(@Nullable MapCategoryItemViewModel2 viewModel);
+
+    @Nullable
+    public MapCategoryItemViewModel2 getViewModel() {
+        return viewModel;
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+/**
+ * Binding for item_map_search_record: one saved keyword of the map search; a tap searches it again.
+ */
+public class MapSearchRecordItemBinding extends ViewDataBinding {
+
+    @Nullable
+    protected SearchRecordItemViewModel mViewModel;
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+
+    // views
+    @NonNull
+    private final LinearLayout containerView;
+    @NonNull
+    private final TextView labelView;
+
+    private long dirtyFlags = -1L;
+
+    public MapSearchRecordItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private MapSearchRecordItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+        );
+        this.containerView = (LinearLayout) bindings[0];
+        this.containerView.setTag(null);
+        this.labelView = (TextView) bindings[1];
+        this.labelView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ObservableField<String> viewModelKeyword = null;
+        SearchRecordItemViewModel viewModel = mViewModel;
+        BindingCommand viewModelSearchCommand = null;
+        String viewModelKeywordGet = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                    // read (viewModel != null) ? viewModel.searchCommand : null
+                    viewModelSearchCommand = ((dirtyFlags & 0x6L) != 0) ? ((viewModel) != null) ? viewModel.searchCommand : null : null;
+                    // read viewModel.keyword
+                    viewModelKeyword = (viewModel != null) ? viewModel.keyword : null;
+                    updateRegistration(0, viewModelKeyword);
+
+
+                    if (viewModelKeyword != null) {
+                        // read viewModel.keyword.get()
+                        viewModelKeywordGet = viewModelKeyword.get();
+                    }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            ClickBindingAdapter.onClickCommand(this.containerView, viewModelSearchCommand, false);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            TextViewBindingAdapter.setText(this.labelView, viewModelKeywordGet);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+                dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelEntity((ObservableField<String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelEntity(ObservableField<String> viewModelEntity, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setViewModel((SearchRecordItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable SearchRecordItemViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galdara.zsd.model.MercManageListModel;
+
+/**
+ * Binding for item_merc_manage_sub (one service of a merchant manage group): icon and name; a tap
+ * opens it.
+ */
+public class MercManageItemBinding3 extends ViewDataBinding {
+    private final android.widget.LinearLayout itemLayout;
+    private final android.widget.ImageView iconImage;
+    private final android.widget.TextView nameText;
+    protected MercManageSubItem mViewModel;
+    private boolean dirty = true;
+
+    public MercManageItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private MercManageItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1);
+        this.itemLayout = (android.widget.LinearLayout) bindings[0];
+        this.iconImage = (android.widget.ImageView) bindings[1];
+        this.nameText = (android.widget.TextView) bindings[2];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @NonNull
+    public static MercManageItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.galdara.zsd.R.layout.item_merc_manage_sub, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static MercManageItemBinding3 bind(@NonNull View view) {
+        return (MercManageItemBinding3) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.galdara.zsd.R.layout.item_merc_manage_sub);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirty = true;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirty;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (2 == variableId) {
+            setViewModel((MercManageSubItem) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public void setViewModel(@Nullable MercManageSubItem viewModel) {
+        this.mViewModel = viewModel;
+        notifyPropertyChanged(2);
+        invalidateAll();
+    }
+
+    @Nullable
+    public MercManageSubItem getViewModel() {
+        return mViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        synchronized (this) {
+            dirty = true;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirty = false;
+        }
+        MercManageSubItem viewModel = this.mViewModel;
+        updateRegistration(0, viewModel != null ? viewModel.entity : null);
+        if (viewModel != null) {
+            MercManageListModel.ItemListBean item = viewModel.entity.get();
+            ClickBindingAdapter.onClickCommand(itemLayout, viewModel.clickCommand, false);
+            TextViewBindingAdapter.setText(nameText, item != null ? item.getItemName() : null);
+            ViewBindingAdapters.setImgUrl(iconImage, item != null ? ImageUrlUtils.getIconUrl(item.getItemIcon()) : null, 0);
+        }
+    }
+}

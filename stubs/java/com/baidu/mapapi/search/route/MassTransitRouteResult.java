@@ -1,0 +1,6 @@
+// Stand-in for Baidu Map SDK's MassTransitRouteResult (not served from Maven Central): the app never issues this
+// kind of search, so the result carries nothing.
+package com.baidu.mapapi.search.route;
+
+public class MassTransitRouteResult {
+}
