@@ -105,7 +105,7 @@ public class DistrictItemBinding extends ViewDataBinding {
         if (dirtyFlags != 0) {
             ClickBindingAdapter.onClickCommand(mboundView0, (vm != null) ? vm.clickCommand : null, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, (vm != null && vm.district.get() != null) ? vm.district.get().getDistrict() : null);
-            mboundView2.setVisibility(((vm != null) ? vm.selected.get() : false) ? View.VISIBLE : View.GONE);
+            mboundView2.setVisibility(Boolean.TRUE.equals((vm != null) ? vm.selected.get() : null) ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -104,7 +104,7 @@ public class ElderPolicyItemBinding extends ElderPolicyTabItemBinding {
         if (dirtyFlags != 0) {
             ClickBindingAdapter.onClickCommand(mboundView0, (vm != null) ? vm.itemClick : null, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, (vm != null && vm.tabModel.get() != null) ? vm.tabModel.get().getName() : null);
-            mboundView2.setVisibility(((vm != null) ? vm.selected.get() : false) ? View.VISIBLE : View.GONE);
+            mboundView2.setVisibility(Boolean.TRUE.equals((vm != null) ? vm.selected.get() : null) ? View.VISIBLE : View.GONE);
         }
     }
 }

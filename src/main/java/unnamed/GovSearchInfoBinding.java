@@ -110,10 +110,10 @@ public class GovSearchInfoBinding extends ViewDataBinding {
         if (dirtyFlags != 0) {
             ClickBindingAdapter.onClickCommand(mboundView0, (vm != null) ? vm.clickCommand : null, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, (vm != null && vm.entity.get() != null) ? vm.entity.get().getApproveName() : null);
-            mboundView1.setVisibility(((vm != null) ? vm.isTitle.get() : false) ? View.VISIBLE : View.GONE);
+            mboundView1.setVisibility(Boolean.TRUE.equals((vm != null) ? vm.isTitle.get() : null) ? View.VISIBLE : View.GONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, (vm != null && vm.entity.get() != null) ? vm.entity.get().getApproveName() : null);
             mboundView2.setVisibility(vm != null && vm.entity.get() != null && !Boolean.TRUE.equals(vm.isTitle.get()) ? View.VISIBLE : View.GONE);
-            mboundView3.setVisibility(((vm != null) ? vm.isLast.get() : false) ? View.VISIBLE : View.GONE);
+            mboundView3.setVisibility(Boolean.TRUE.equals((vm != null) ? vm.isLast.get() : null) ? View.VISIBLE : View.GONE);
         }
     }
 }

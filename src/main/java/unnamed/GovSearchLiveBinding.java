@@ -117,12 +117,12 @@ public class GovSearchLiveBinding extends ViewDataBinding {
         updateRegistration(2, vm != null ? vm.visible : null);
         if (dirtyFlags != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, (vm != null && vm.serviceItem.get() != null) ? vm.serviceItem.get().getName() : null);
-            mboundView1.setVisibility(((vm != null) ? vm.selected.get() : false) ? View.VISIBLE : View.GONE);
+            mboundView1.setVisibility(Boolean.TRUE.equals((vm != null) ? vm.selected.get() : null) ? View.VISIBLE : View.GONE);
             mboundView2.setVisibility(vm != null && vm.serviceItem.get() != null && !Boolean.TRUE.equals(vm.selected.get()) ? View.VISIBLE : View.GONE);
             ClickBindingAdapter.onClickCommand(mboundView2, (vm != null) ? vm.clickCommand : null, false);
             ViewBindingAdapters.setImgUrl(mboundView3, (vm != null && vm.serviceItem.get() != null) ? vm.serviceItem.get().getIconUrl() : null, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, (vm != null && vm.serviceItem.get() != null) ? vm.serviceItem.get().getName() : null);
-            mboundView5.setVisibility(((vm != null) ? vm.visible.get() : false) ? View.VISIBLE : View.GONE);
+            mboundView5.setVisibility(Boolean.TRUE.equals((vm != null) ? vm.visible.get() : null) ? View.VISIBLE : View.GONE);
         }
     }
 }

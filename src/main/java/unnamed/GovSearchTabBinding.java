@@ -104,7 +104,7 @@ public class GovSearchTabBinding extends GovSearchItemBinding {
         if (dirtyFlags != 0) {
             ClickBindingAdapter.onClickCommand(mboundView0, (vm != null) ? vm.clickCommand : null, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, (vm != null) ? vm.keyword.get() : null);
-            mboundView2.setVisibility(((vm != null) ? vm.selected.get() : false) ? View.VISIBLE : View.GONE);
+            mboundView2.setVisibility(Boolean.TRUE.equals((vm != null) ? vm.selected.get() : null) ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -102,7 +102,7 @@ public class HomeSelectBannerBinding extends ViewDataBinding {
         BannerPointViewModel vm = mViewModel;
         updateRegistration(0, vm != null ? vm.selected : null);
         if (dirtyFlags != 0) {
-            mboundView1.setVisibility(((vm != null) ? vm.selected.get() : false) ? View.VISIBLE : View.GONE);
+            mboundView1.setVisibility(Boolean.TRUE.equals((vm != null) ? vm.selected.get() : null) ? View.VISIBLE : View.GONE);
             mboundView2.setVisibility(vm != null && Boolean.TRUE.equals(vm.selected.get()) ? View.GONE : View.VISIBLE);
         }
     }

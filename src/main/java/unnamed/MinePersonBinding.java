@@ -115,7 +115,7 @@ public class MinePersonBinding extends ViewDataBinding {
             
             ViewBindingAdapters.setImgUrl(mboundView2, (vm != null && vm.item.get() != null) ? vm.item.get().getIconUrl() : null, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3, (vm != null && vm.item.get() != null) ? vm.item.get().getName() : null);
-            mboundView4.setVisibility(((vm != null) ? vm.showDivider.get() : false) ? View.VISIBLE : View.GONE);
+            mboundView4.setVisibility(Boolean.TRUE.equals((vm != null) ? vm.showDivider.get() : null) ? View.VISIBLE : View.GONE);
         }
     }
 }

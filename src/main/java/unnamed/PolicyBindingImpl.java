@@ -26,7 +26,7 @@ public class PolicyBindingImpl extends PolicyBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The root view (index 0) includes the toolbar layout, whose binding is stored at index 1.
-        sIncludes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{1}, new int[]{2131492961});
+        sIncludes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{1}, new int[]{com.galdara.zsd.R.layout.include_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rl_all, 2);
     }

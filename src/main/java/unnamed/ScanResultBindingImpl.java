@@ -121,7 +121,7 @@ public class ScanResultBindingImpl extends ScanResultBinding {
         updateRegistration(1, vm != null ? vm.hasChinese : null);
         if (dirtyFlags != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, (vm != null) ? vm.resultText.get() : null);
-            mboundView2.setVisibility(((vm != null) ? vm.hasChinese.get() : false) ? View.VISIBLE : View.GONE);
+            mboundView2.setVisibility(Boolean.TRUE.equals((vm != null) ? vm.hasChinese.get() : null) ? View.VISIBLE : View.GONE);
             ClickBindingAdapter.onClickCommand(mboundView3, (vm != null) ? vm.tipsClick : null, false);
             mToolbar.setToolbarViewModel(vm != null ? vm.selfRef : null);
         }

@@ -51,6 +51,10 @@ public class AppLauncher {
             if (next == null) {
                 break;
             }
+            if (next.getComponent() == null) {
+                System.out.println("  (the app asks the system to open: " + next + ")");
+                break;
+            }
             screen = Robolectric.buildActivity(activityClass(next), next).setup().get();
         }
         backend.stop();
