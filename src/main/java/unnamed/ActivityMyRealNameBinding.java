@@ -240,9 +240,9 @@ public class ActivityMyRealNameBinding extends MyRealNameBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            // 3 is the view model's variable id. Any other id returns false, telling the caller
+            // 2 is the view model's variable id. Any other id returns false, telling the caller
             // the value was not taken.
-            if (3 == variableId) {
+            if (2 == variableId) {
                 setViewModel((MyRealNameViewModel) variable);
             }
             else {

@@ -47,4 +47,52 @@ public final class FutureObservable<T> extends BaseFlowable<T> {
             deferredScalarSubscription.complete(v);
         }
     }
+
+    /**
+     * Emits the single value of a Future to a subscriber, or an error.
+     */
+    public static final class Rx2<T> extends Flowable2<T> {
+
+        final Future<? extends T> future;
+        final long timeout;
+        final TimeUnit unit;
+
+        public Rx2(Future<? extends T> future, long timeout, TimeUnit unit) {
+            this.future = future;
+            this.timeout = timeout;
+            this.unit = unit;
+        }
+
+        @Override
+        public void subscribeActual(Subscriber<? super T> subscriber) {
+            io.reactivex.internal.subscriptions.DeferredScalarSubscription<T> deferred = new io.reactivex.internal.subscriptions.DeferredScalarSubscription<T>(subscriber);
+            // Handed out before the blocking get, so the subscriber can cancel while waiting.
+            subscriber.onSubscribe(deferred);
+
+            T v;
+
+            try {
+                // A null unit waits without limit and ignores timeout; get blocks the subscribing
+                // thread.
+                if (unit != null) {
+                    v = future.get(timeout, unit);
+                } else {
+                    v = future.get();
+                }
+            } catch (Throwable ex) {
+                Exceptions2.throwIfFatal(ex);
+                if (!deferred.isCancelled()) {
+                    subscriber.onError(ex);
+                }
+                return;
+            }
+
+            // A null result is reported as an error, never emitted.
+            if (v == null) {
+                subscriber.onError(new NullPointerException("The future returned null"));
+            } else {
+                deferred.complete(v);
+            }
+        }
+    }
 }

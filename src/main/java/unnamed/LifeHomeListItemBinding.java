@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -319,4 +322,56 @@ public class LifeHomeListItemBinding extends LifeHomeListItemBindingBase {
 
     }
 
+    /**
+     * Subclasses implement setViewModel. getViewModel returns viewModel, which this class never
+     * assigns.
+     */
+    public abstract static class PropertyItem extends ViewDataBinding {
+
+      protected LifeHomeListItemViewModel2 viewModel;
+
+      protected PropertyItem(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+      }
+
+      public abstract void setViewModel(
+          LifeHomeListItemViewModel2 viewModel);
+
+      public LifeHomeListItemViewModel2 getViewModel() {
+        return viewModel;
+      }
+
+      public static PropertyItem inflate(LayoutInflater inflater,
+          ViewGroup root, boolean attachToRoot) {
+        // Uses the default binding component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+      }
+
+      public static PropertyItem inflate(LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+      }
+
+      @Deprecated
+      public static PropertyItem inflate(LayoutInflater inflater,
+          ViewGroup root, boolean attachToRoot, Object component) {
+        // Every inflate and bind overload here must use this same constant.
+        return ViewDataBinding.inflateInternal(inflater, 2131493197, root, attachToRoot, component);
+      }
+
+      @Deprecated
+      public static PropertyItem inflate(LayoutInflater inflater,
+          Object component) {
+        // Inflates with a null parent and never attaches.
+        return ViewDataBinding.inflateInternal(inflater, 2131493197, null, false, component);
+      }
+
+      public static PropertyItem bind(View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+      }
+
+      @Deprecated
+      public static PropertyItem bind(View view, Object component) {
+        return ViewDataBinding.bind(component, view, 2131493197);
+      }
+    }
 }

@@ -18,7 +18,7 @@ import com.galdara.zsd.model.LifeServiceItemModel;
  * Binds one service item: logo, name, subtitle, price and unit, with the click command on the root
  * and the shadow container.
  */
-public class LifeServiceItemBinding extends LifeHomePropertyBinding  {
+public class LifeServiceItemBinding extends LifeHomeListItemBinding.PropertyItem  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -17,4 +17,20 @@ public final class NeverObservable extends Observable<Object> {
     protected void subscribeActual(SimpleObserver<? super Object> observer) {
         observer.onSubscribe(EmptyDisposable.NEVER);
     }
+
+    /**
+     * A source that never sends any items or notifications to an Observer.
+     */
+    public static final class Rx2 extends Single {
+
+        public static final Single INSTANCE = new Rx2();
+
+        private Rx2() {}
+
+        @Override
+        protected void subscribeActual(Observer observer) {
+            // The observer gets only this disposable. No item, error or completion follows.
+            observer.onSubscribe(io.reactivex.internal.disposables.EmptyDisposable.NEVER);
+        }
+    }
 }

@@ -31,6 +31,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import unnamed.AppContextUtils;
+import unnamed.AppInfoUtils;
 import unnamed.CacheUtils2;
 import unnamed.DateUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -100,6 +101,11 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
             timer = null;
         }
         int version = SpUtils.getInstance().getInt("SP_FIRST_INSTALL_VERSION", 0);
+        if (version < AppInfoUtils.getVersionCode(this) && !SpUtils.getInstance().getBoolean("SP_NOT_FIRST_INSTALL")) {
+            alreadyEnter = false;
+            viewModel.getGuideList(mainInit);
+            return;
+        }
         boolean isPattern = SpUtils.getInstance().contains("gesture_pwd_key");
         Bundle bundle = new Bundle();
         if (mainInit) {
