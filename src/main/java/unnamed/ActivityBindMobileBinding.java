@@ -44,6 +44,19 @@ public class ActivityBindMobileBinding extends BindMobileBinding {
     private final LinearLayout mboundView1;
     @NonNull
     private final LinearLayout mboundView7;
+    @NonNull
+    private final EditText mboundView8;
+
+    // writes the image-code input back into viewModel.imgCaptcha
+    private InverseBindingListener mviewModelImgCaptcha = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            BindMobileViewModel viewModel = mViewModel;
+            if (viewModel != null && viewModel.imgCaptcha != null) {
+                viewModel.imgCaptcha.set(TextViewBindingAdapter.getTextString(mboundView8));
+            }
+        }
+    };
 
     // writes the code input back into viewModel.smsCode
     private InverseBindingListener mviewModelCode1 = new InverseBindingListener() {
@@ -85,8 +98,8 @@ public class ActivityBindMobileBinding extends BindMobileBinding {
      */
     private long mDirtyFlags = -1L;
     static {
-        // 8 view slots are mapped. Slot 0, the root, hosts the include_toolbar layout in slot 6.
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        // 10 view slots are mapped. Slot 0, the root, hosts the include_toolbar layout in slot 6.
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0,
                 new String[]{"include_toolbar"},
                 new int[]{6},
@@ -98,14 +111,14 @@ public class ActivityBindMobileBinding extends BindMobileBinding {
     }
 
     public ActivityBindMobileBinding(final DataBindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityBindMobileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 observed fields, matching localFieldId 0 to 3 in onFieldChange.
         super(bindingComponent, root, 4
             , (CountDownTextView) bindings[7]
             , (ToolbarBinding) bindings[6]
-            , (ImageView) bindings[2]
+            , (ImageView) bindings[9]
             );
         this.mboundView2 = (ImageView) bindings[2];
         this.mboundView2.setTag(null);
@@ -121,6 +134,9 @@ public class ActivityBindMobileBinding extends BindMobileBinding {
         this.mboundView1.setTag(null);
         this.mboundView7 = (LinearLayout) bindings[1];
         this.mboundView7.setTag(null);
+        this.mboundView8 = (EditText) bindings[8];
+        this.mboundView8.setTag(null);
+        this.ivImgCode.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -154,9 +170,9 @@ public class ActivityBindMobileBinding extends BindMobileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 3 is the only variable this layout takes. Any other id returns false and leaves the
+        // Id 2 (BR.viewModel) is the only variable this layout takes. Any other id returns false and leaves the
         // binding untouched.
-        if (3 == variableId) {
+        if (2 == variableId) {
             setViewModel((BindMobileViewModel) variable);
         }
         else {
@@ -172,7 +188,7 @@ public class ActivityBindMobileBinding extends BindMobileBinding {
             // OR rather than assign, so field changes already pending are kept.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(2);
         super.requestRebind();
     }
 
@@ -337,6 +353,7 @@ public class ActivityBindMobileBinding extends BindMobileBinding {
             this.titleBar.setToolbarViewModel(viewModelToolbarViewModel);
                 ClickBindingAdapter.onClickCommand(this.mboundView2, hideCodeCommand, false);
                 ClickBindingAdapter.onClickCommand(this.mboundView5, bindCommand, false);
+                ClickBindingAdapter.onClickCommand(this.ivImgCode, viewModel == null ? null : viewModel.refreshCaptchaCommand, false);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -351,6 +368,7 @@ public class ActivityBindMobileBinding extends BindMobileBinding {
 
             TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, this.mviewModelPhone1);
             TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, this.mviewModelCode1);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView8, null, null, null, this.mviewModelImgCaptcha);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -84,11 +84,11 @@ public class ActivityPolicyListBinding extends PolicyListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 stores an adapter and id 3 the view model; any other id returns false.
+        // Id 1 stores an adapter and id 2 the view model; any other id returns false.
         if (1 == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
-        else if (3 == variableId) {
+        else if (2 == variableId) {
             setViewModel((PolicyListViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ActivityPolicyListBinding extends PolicyListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(2);
         super.requestRebind();
     }
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -11,6 +12,9 @@ import android.net.Uri;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Shows a picked picture with a square crop frame in its middle; clip() returns the part of the
@@ -38,8 +42,13 @@ public class ClipImageView extends AppCompatImageView {
         framePaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
     }
 
+    /** Shows the picture at the uri (a file or content uri), decoded as one bitmap for cropping. */
     public void setImageSrc(Uri uri) {
-        setImageURI(uri);
+        try (InputStream in = getContext().getContentResolver().openInputStream(uri)) {
+            setImageBitmap(BitmapFactory.decodeStream(in));
+        } catch (IOException | RuntimeException e) {
+            setImageDrawable(null);
+        }
     }
 
     /** Makes the crop frame width x height pixels (centred) instead of the default square. */

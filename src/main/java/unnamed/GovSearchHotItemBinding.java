@@ -104,7 +104,7 @@ public class GovSearchHotItemBinding extends ViewDataBinding {
         updateRegistration(1, vm != null ? vm.title : null);
         if (dirtyFlags != 0) {
             ClickBindingAdapter.onClickCommand(mboundView0, (vm != null) ? vm.clickCommand : null, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, (vm != null) ? vm.position.get() == null ? null : String.valueOf(vm.position.get() + 1) : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, (vm != null) ? vm.position.get() == null ? null : String.valueOf(vm.position.get()) : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, (vm != null) ? vm.title.get() : null);
         }
     }

@@ -104,7 +104,7 @@ public class PolicyBindingImpl extends PolicyBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (2 == variableId) {
             setViewModel((PolicyViewModel) variable);
         } else {
             variableSet = false;
@@ -118,7 +118,7 @@ public class PolicyBindingImpl extends PolicyBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(2);
         super.requestRebind();
     }
 

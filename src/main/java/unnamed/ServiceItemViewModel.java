@@ -22,7 +22,9 @@ public class ServiceItemViewModel extends ViewModelHolder<BaseViewModel> {
                 return;
             }
             //埋点
-            ((ServiceWorkViewModel) viewModel).saveEvent(item.get().getName(), item.get().getBizCode());
+            if (viewModel instanceof ServiceWorkViewModel) {
+                ((ServiceWorkViewModel) viewModel).saveEvent(item.get().getName(), item.get().getBizCode());
+            }
 
             RecentServiceStore.getRecent();
             ServiceItemModel serviceItemModel = item.get();

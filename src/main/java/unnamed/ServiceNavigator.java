@@ -186,7 +186,7 @@ public class ServiceNavigator {
                     viewModel.startActivity(ServiceAllActivity.class);
                     break;
                 case "native://gm/home/middlePage"://中间页
-                    String page = accessUrl.split("/")[1];
+                    String page = item.getCode();
                     bundle.putString("title", appName);
                     bundle.putString("pageCode", page);
                     bundle.putString("bannerUrl", null);

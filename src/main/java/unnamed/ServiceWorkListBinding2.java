@@ -345,7 +345,7 @@ public class ServiceWorkListBinding2 extends ServiceWorkListBinding {
         // The toolbar layout inside view 1 fills slot 7, and the number is its layout resource id.
         // No views are looked up by id.
         INCLUDES = new ViewDataBinding.IncludedLayouts(8);
-        INCLUDES.setIncludes(1, new String[]{"include_toolbar"}, new int[]{7}, new int[]{2131492961});
+        INCLUDES.setIncludes(1, new String[]{"include_toolbar"}, new int[]{7}, new int[]{com.galdara.zsd.R.layout.include_toolbar});
         VIEWS_WITH_IDS = null;
     }
 }

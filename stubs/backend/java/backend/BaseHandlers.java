@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's backend (see BackendServer): the start path (splash, guide,
- * version check, operator pop-up, event log, ad clicks) and login/account (image and SMS codes,
+ * version check and the installer download, operator pop-up, event log, ad clicks) and login/account (image and SMS codes,
  * login types 0/1/2/7/12, token refresh, logout, user info, the merchant list read after login).
  * Data sections: config, districts, users, merchants, versions, splashes, guides, dialogs,
  * alipayAuth; written: accessLogs, adClicks.
@@ -17,12 +17,16 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Comparator;
 import java.util.HexFormat;
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 public class BaseHandlers implements Area {
     /** Login answers the app handles itself: LoginViewModel/AccountLoginViewModel/BindMobileViewModel. */
@@ -49,6 +53,7 @@ public class BaseHandlers implements Area {
         server.on("POST", AD, "v3/advertising/statisticsClick", this::adClick);
         server.on("GET", UPFILE, "img/*", req -> new Reply.Raw("image/png",
                 Images.placeholder(req.path.substring(req.path.lastIndexOf('/') + 1))));
+        server.on("GET", UPFILE, "apk/*", this::apk);
 
         server.on("GET", BASE, "auth/captcha", req -> new Reply.Raw("image/png",
                 Images.captcha(store.newCaptcha(req.required("captchaId", "缺少图形验证码标识")))));
@@ -73,6 +78,20 @@ public class BaseHandlers implements Area {
         String system = req.param("systemType") == null ? "Android" : req.param("systemType");
         return store.objects("versions").stream().filter(v -> system.equalsIgnoreCase(Store.text(v, "systemType")))
                 .max(Comparator.comparingLong(v -> num(v, "versionCode"))).orElse(null);
+    }
+
+    /** The installer named by a version's downloadAddress: a small zip standing for the APK. */
+    private Object apk(Request req) throws IOException {
+        String name = "/apk/" + req.path.substring(req.path.lastIndexOf('/') + 1);
+        JsonObject version = store.objects("versions").stream()
+                .filter(v -> String.valueOf(Store.text(v, "downloadAddress")).endsWith(name)).findFirst()
+                .orElseThrow(() -> new ApiException(ApiException.NOT_FOUND, "文件不存在"));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("META-INF/MANIFEST.MF"));
+            zip.write(("Version-Name: " + Store.text(version, "versionName") + "\n").getBytes(StandardCharsets.UTF_8));
+        }
+        return new Reply.Raw("application/vnd.android.package-archive", out.toByteArray());
     }
 
     /** The first live pop-up for the area; one with no areaCodes shows everywhere. */

@@ -121,7 +121,7 @@ public class HomeHandlers implements Area {
         return out;
     }
 
-    /** The address of a one-thing row's application page (the fixed 27005 one, homeConfig.oneThingPageUrl). */
+    /** The address of a one-thing row's application page (homeConfig.oneThingPageUrl: this server, standing in for the fixed 27005 host). */
     static String oneThingPage(Store store, JsonObject o) {
         return Store.text(store.object("homeConfig"), "oneThingPageUrl") + "?otcode=" + enc(o, "otcode") + "&otname="
                 + enc(o, "otname") + "&phone=defaultphone&hylx=" + enc(o, "hylx") + "&hymc=" + enc(o, "hymc");
@@ -254,7 +254,7 @@ public class HomeHandlers implements Area {
         return Store.text(item, "sguid");
     }
 
-    // ---- the scene tiles' application page (the fixed 27005 address, reached through the backend setting)
+    // ---- the scene tiles' application page (the fixed 27005 host; the app reaches it through the backend setting)
 
     private Object page(Request req, String notice) {
         JsonObject item = store.find("oneThings", "otcode", req.param("otcode"));

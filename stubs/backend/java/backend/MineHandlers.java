@@ -212,7 +212,7 @@ public class MineHandlers implements Area {
                 .collect(Collectors.toList());
     }
 
-    /** WalletChangeLog page of the user's wallet, newest first; by payType and month ("yyyy-MM") when sent. */
+    /** WalletChangeLog page (page, 20 a page) of the user's wallet, newest first; by payType and month ("yyyy-MM") when sent. */
     private Object changeLog(Request req) {
         JsonObject wallet = wallet(store().user(req));
         String payType = req.param("payType"), month = req.param("month");
@@ -222,7 +222,7 @@ public class MineHandlers implements Area {
                 .filter(l -> month == null || month.isBlank() || Store.text(l, "createdTime").startsWith(month.trim()))
                 .sorted(Comparator.comparing((JsonObject l) -> Store.text(l, "createdTime")).reversed())
                 .map(l -> view(l, LOG_FIELDS)).collect(Collectors.toList());
-        int page = Math.max(1, req.intParam("pageNum", req.intParam("current", 1)));
+        int page = Math.max(1, req.intParam("page", req.intParam("pageNum", req.intParam("current", 1))));
         int size = Math.max(1, req.intParam("pageSize", req.intParam("size", 20)));
         JsonArray out = new JsonArray();
         rows.stream().skip((long) (page - 1) * size).limit(size).forEach(out::add);

@@ -2,7 +2,7 @@
  * Stand-in for the Android host that runs this app (there is no device here): under Robolectric it starts
  * the backend stand-in on this machine, points the app at it (-Dzsd.backend), launches SplashActivity as the
  * launcher does, lets the app run its own flow and prints what each screen shows. On a first run it taps
- * "agree" on the privacy text, as the user would. Run it with the README's start command.
+ * "agree" on the privacy text and "enter" on the guide, as the user would. Run it with the README's start command.
  */
 package host;
 
@@ -43,8 +43,9 @@ public class AppLauncher {
         for (int step = 0; step < 6 && screen != null; step++) {
             settle(3000);
             print(screen);
-            if (tap(screen.getWindow().getDecorView(), "同意")) {
-                System.out.println("  (tapped 同意)");
+            String label = screen.getClass().getSimpleName().equals("GuideActivity") ? "立即进入" : "同意";
+            if (tap(screen.getWindow().getDecorView(), label)) {
+                System.out.println("  (tapped " + label + ")");
                 settle(1000);
             }
             Intent next = waitForNextActivity(8000);
@@ -117,8 +118,12 @@ public class AppLauncher {
         if (view.getVisibility() != View.VISIBLE) {
             return false;
         }
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(label) && view.hasOnClickListeners()) {
-            return view.performClick();
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(label)) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.hasOnClickListeners()) {
+                    return v.performClick();
+                }
+            }
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.core.content.FileProvider;
+
 import com.galdara.zsd.room.eventpoint.EventPointDb;
 
 import org.junit.Before;
@@ -25,8 +27,11 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import unnamed.AdClickHelper;
 import unnamed.ApiServiceWrapper;
+import unnamed.AppConstants;
 import unnamed.EventPointRepository;
+import unnamed.EventReportHelper;
 import unnamed.SmartCityApiService;
 import unnamed.SpUtils;
 import unnamed.UserManager;
@@ -57,6 +62,8 @@ public abstract class AppTestCase {
     @Before
     public void resetApp() throws Exception {
         backend.reset();
+        // Each Robolectric sandbox (e.g. another graphics mode) has its own stand-in; the setting is per JVM
+        System.setProperty("zsd.backend", backend.url());
         ((Map<?, ?>) field(SpUtils.class, "sInstances").get(null)).clear();
         field(UserManager.class, "token").set(UserManager.getInstance(), null);
         field(UserManager.class, "info").set(UserManager.getInstance(), null);
@@ -65,7 +72,16 @@ public abstract class AppTestCase {
         SmartCityApiService.destroyInstance();
         ApiServiceWrapper.destroyInstance();
         EventPointRepository.destroyInstance();
-        EventPointDb.destroyInstance();
+        // Not destroyInstance(): closing waits for the previous test's event writes still running.
+        field(EventPointDb.class, "instance").set(null, null);
+        field(EventReportHelper.class, "eventViewModel").set(null, null);
+        field(AdClickHelper.class, "adClickViewModel").set(null, null);
+        AppConstants.loadedFlags.clear();
+        AppConstants.loaded = false;
+        // FileProvider keeps its roots per process; each test has its own directories
+        ((Map<?, ?>) field(FileProvider.class, "sCache").get(null)).clear();
+        AppConstants.defaultArea = "株洲市";
+        AppConstants.defaultCode = "430201000000";
     }
 
     private static Field field(Class<?> type, String name) throws Exception {
@@ -106,7 +122,12 @@ public abstract class AppTestCase {
 
     /** Taps the visible view showing this text (or the nearest clickable view holding it), as a user would. */
     protected static void tap(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The same within one window, such as a dialog's (root = its decor view). */
+    protected static void tap(View root, String text) {
+        View view = find(root, text);
         assertNotNull("no view shows " + text, view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -115,7 +136,7 @@ public abstract class AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View find(View view, String text) {
+    protected static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

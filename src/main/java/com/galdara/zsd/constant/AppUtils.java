@@ -128,6 +128,8 @@ public class AppUtils {
                 return 3;
             case "RC04":
                 return 4;
+            case "RC05":
+                return 5;
             default:
                 return 1;
         }

@@ -1,33 +1,55 @@
 package com.galdara.zsd.services;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.galdara.zsd.AppTestCase;
 import com.galdara.zsd.ui.main.MainActivity;
 import com.galdara.zsd.ui.start.splash.SplashActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.HashMap;
 
 import unnamed.EventPointRepositoryProvider;
 import unnamed.SpUtils;
 import unnamed.UserManager;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
 /** Issue 6's service jobs: the app started past consent into its main shell, a user signed in as the app stores one. */
 abstract class ServicesTestCase extends AppTestCase {
 
-    /** The launcher's path into the gov shell (consent given and the guide seen earlier). */
+    /** The launcher's path into the gov shell (consent given and the guide seen on an earlier start). */
     static MainActivity mainShell() {
         SpUtils.getInstance().put("SP_HIDE_FIRST_PRIVACY", true);
         SpUtils.getInstance().put("SP_NOT_FIRST_INSTALL", true);
         Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
-        return next(MainActivity.class);
+        MainActivity main = next(MainActivity.class);
+        shadowOf(app()).clearNextStartedActivities();   // the shell's permission request: left unanswered
+        return main;
     }
 
-    /** A token the stand-in issued and the user info read with it, stored as the login screen stores them. */
-    static void signIn(String userId) {
+    /** The "我的" tab of the shell, once it shows its entries. */
+    static MainActivity mineTab() {
+        MainActivity main = mainShell();
+        tap(main, "我的");
+        waitFor("the mine tab", () -> texts(main).contains("意见反馈"));
+        return main;
+    }
+
+    /** A token the stand-in issued and the user info read with it, stored as the login screen stores them; answers the token. */
+    static String signIn(String userId) {
         JsonObject token;
         synchronized (backend.store()) {
             token = backend.store().issueToken(userId);
@@ -35,5 +57,51 @@ abstract class ServicesTestCase extends AppTestCase {
         UserManager.getInstance().setToken(token.get("tokenType").getAsString() + " " + token.get("accessToken").getAsString());
         UserManager.getInstance().setInfo(EventPointRepositoryProvider.provideRepository()
                 .getUserInfo(new HashMap<>()).blockingFirst().getData());
+        return token.get("accessToken").getAsString();
+    }
+
+    /** Types into the field showing this hint. */
+    static void type(Activity activity, String hint, String text) {
+        EditText field = field(activity.getWindow().getDecorView(), hint);
+        assertNotNull("no field hints " + hint, field);
+        field.requestFocus();
+        field.setText(text);
+    }
+
+    private static EditText field(View view, String hint) {
+        if (view instanceof EditText && hint.contentEquals(String.valueOf(((EditText) view).getHint()))) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The next screen the app asked for, not built (web pages and the login gate). */
+    static Intent started(Class<? extends Activity> expected) {
+        Intent[] started = new Intent[1];
+        waitFor(expected.getSimpleName(), () -> (started[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        assertEquals(expected.getName(), started[0].getComponent().getClassName());
+        return started[0];
+    }
+
+    /** Selects the tab of a TabLayout showing this text, as a tap on it does, and lets the pager settle. */
+    static void tapTab(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!(view instanceof TabLayout.TabView)) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 }

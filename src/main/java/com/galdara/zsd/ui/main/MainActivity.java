@@ -41,6 +41,18 @@ import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 import unnamed.ToastUtils;
 import unnamed.ViewModelFactory;
 import unnamed.ApkInstaller;
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import java.util.concurrent.TimeUnit;
+import unnamed.GlideRequestListener;
+import unnamed.ImageUrlUtils;
 
 public class MainActivity extends BaseActivity<MainActivityBinding, MainViewModel> {
 
@@ -148,8 +160,8 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
 
         //添加导航按钮到布局中
         navigationController = builder
-                .addItem(mainTab)
                 .addItem(imageLoaderTab)
+                .addItem(mainTab)
                 .addItem(mineTab)
                 .build();
 
@@ -178,6 +190,31 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
 
     @Override
     public void initViewObservable() {
+        //首页弹窗：图片加载完成后显示关闭按钮，viewType为1时显示保存/分享，否则viewTime秒后关闭
+        viewModel.events.showDialogLiveData.observe(this, show -> Glide.with(this)
+                .load(ImageUrlUtils.getIconUrl(viewModel.mainDialog.getImageUrl()))
+                .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL))
+                .listener(new GlideRequestListener<Drawable>() {
+                    @Override
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                        viewModel.showMainDialog.set(false);
+                        return false;
+                    }
+
+                    @Override
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        viewModel.versionChecked.set(true);
+                        viewModel.splashChecked.set(viewModel.mainDialog.getViewType() == 1);
+                        if (!viewModel.splashChecked.get()) {
+                            viewModel.addSubscribe(Observable.timer(viewModel.mainDialog.getViewTime(), TimeUnit.SECONDS)
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .doOnComplete(() -> viewModel.showMainDialog.set(false))
+                                    .subscribe());
+                        }
+                        return false;
+                    }
+                })
+                .into(binding.logoView));
         viewModel.events.versionUpdateLiveData.observe(this, new Observer<VersionUpdateModel>() {
             @Override
             public void onChanged(VersionUpdateModel versionUpdateModel) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.galdara.zsd.AppTestCase;
 import com.galdara.zsd.ui.elder.ElderActivity;
 import com.galdara.zsd.ui.main.MainActivity;
+import com.galdara.zsd.ui.start.guide.GuideActivity;
 import com.galdara.zsd.ui.start.splash.SplashActivity;
 
 import org.junit.Test;
@@ -31,6 +32,7 @@ public class StartTest extends AppTestCase {
         assertTrue(texts(splash).contains("用户协议和隐私政策"));
         tap(splash, "同意");
         assertTrue(SpUtils.getInstance().getBoolean("SP_HIDE_FIRST_PRIVACY"));
+        tap(next(GuideActivity.class), "立即进入");
         MainActivity main = next(MainActivity.class);
         waitFor("the home feed", () -> texts(main).contains("株洲市人力资源和社会保障局"));
         assertTrue(texts(main).containsAll(java.util.Arrays.asList("首页", "服务", "我的")));
@@ -48,6 +50,7 @@ public class StartTest extends AppTestCase {
     @Test
     public void afterConsentTheSplashGoesStraightIn() {
         SpUtils.getInstance().put("SP_HIDE_FIRST_PRIVACY", true);
+        SpUtils.getInstance().put("SP_FIRST_INSTALL_VERSION", 1);
         SplashActivity splash = launch();
         assertFalse(texts(splash).contains("用户协议和隐私政策"));
         next(MainActivity.class);
@@ -56,6 +59,7 @@ public class StartTest extends AppTestCase {
     @Test
     public void theSavedModuleDecidesTheShell() {
         SpUtils.getInstance().put("SP_HIDE_FIRST_PRIVACY", true);
+        SpUtils.getInstance().put("SP_FIRST_INSTALL_VERSION", 1);
         SpUtils.getInstance().put("SP_RUN_MODULE", 1);
         launch();
         next(ElderActivity.class);

@@ -18,10 +18,12 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.HashMap;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import unnamed.ApiClient;
 import unnamed.AppContextUtils;
 import unnamed.AsyncTaskExecutor;
 import unnamed.AudioPlayer;
@@ -156,7 +158,7 @@ public class DisabilityTtsViewModel extends ToolbarViewModel<SmartCityApiService
         // the key and the token are kept out of the log
         LogUtils.d(builder.toString().replace(accessToken, "***").replace(appKey, "***"));
 
-        Request request = new Request.Builder().url(builder.toString()).get().build();
+        Request request = new Request.Builder().url(ApiClient.backend(HttpUrl.get(builder.toString()))).get().build();
         boolean ret = false;
         try {
             long start_time = System.currentTimeMillis();

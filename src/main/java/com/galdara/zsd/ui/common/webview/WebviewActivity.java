@@ -37,7 +37,7 @@ import com.smallbuer.jsbridge.core.OnBridgeCallback;
 import com.galdara.mvvm.base.BaseActivity;
 import com.galdara.mvvm.http.HttpManager;
 import com.galdara.mvvm.http.download.DownloadObserver;
-import com.galdara.databinding.BR;
+import com.galdara.zsd.BR;
 import com.galdara.databinding.R;
 import com.galdara.zsd.bean.AppCallBackBean;
 import com.galdara.zsd.bean.AppCallBackDataBean;

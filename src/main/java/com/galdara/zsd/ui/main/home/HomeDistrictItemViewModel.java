@@ -5,6 +5,8 @@ import androidx.databinding.ObservableField;
 import com.galdara.zsd.model.HomeDistrictModel;
 import com.galdara.zsd.model.ServiceItemModel;
 
+import okhttp3.HttpUrl;
+import unnamed.ApiClient;
 import unnamed.H5Launcher;
 import unnamed.BindingCommand;
 import unnamed.ServiceNavigator;
@@ -50,7 +52,7 @@ public class HomeDistrictItemViewModel extends ViewModelHolder<HomeViewModel> {
                             // H5 entries open the page directly without going through
                             // checkApproveAuth. The second argument has the same RCxx form as the
                             // authenticationLevel values in the payloads.
-                            H5Launcher.startH5(viewModel, "RC04", "http://203.0.113.10:27005/app/OneThing/applicationReport.html?otcode=zzot0112&otname=我要领取老年人补贴&phone=defaultphone&hylx=bmbj&hymc=部门办件", "我要领取老年人补贴", null);
+                            H5Launcher.startH5(viewModel, "RC04", ApiClient.backend(HttpUrl.parse("http://203.0.113.10:27005/app/OneThing/applicationReport.html?otcode=zzot0112&otname=我要领取老年人补贴&phone=defaultphone&hylx=bmbj&hymc=部门办件")).toString(), "我要领取老年人补贴", null);
                             break;
                         case 3:
                             viewModel.handleApproveJson("{\"isCharge\":\"0\",\"serveObject\":\"1\",\"areaCode\":\"430211999000\",\"approveId\":\"C8916A744CAC4694E053671515ACDA98\",\"approveCode\":\"1243021178800105924432088003W00\",\"minSeq\":1,\"approveName\":\"残疾人机动车轮椅车燃油补贴\",\"transactLevel\":\"1\",\"orgName\":\"天元区残联\",\"minExplain\":\"三级标准说明：该事项已经实现原件核验，申请人可以通过网络提交和补正相关申请信息和材料，材料符合办理条件直接进入办理程序，申请人可网上查询办理状态、咨询问题，作出审批决定后，申请人需到现场核验原件材料、缴费后领取证书结果。整个办事过程应到大厅现场不超过1次。\",\"transType\":\"2\",\"acceptanceCondition\":\"1.本地户籍2.持证残疾人3.有符合《残疾人机动轮椅车国家标准(GB12995-2006)》标准的残疾人机动轮椅车\",\"projId\":null,\"supportOnline\":false,\"rightsCode\":\"432088003W00\",\"topicType\":null,\"topicCode\":\"999\",\"bizCode\":\"FGC8916A744CAC4694E053671515ACDA98\",\"authenticationLevel\":\"RC01\",\"commitmentLimit\":null,\"sguid\":\"27607926786657471\"}");
@@ -82,7 +84,7 @@ public class HomeDistrictItemViewModel extends ViewModelHolder<HomeViewModel> {
                                     && viewModel.uiEvents.notifyFlag.getValue().booleanValue() ? false : true);
                             break;
                         case 1:
-                            H5Launcher.startH5(viewModel, "RC04", "http://203.0.113.10:27005/app/OneThing/applicationReport.html?otcode=zzss0212&otname=我要办公共场所卫生许可证&phone=defaultphone&hylx=bmbj&hymc=部门办件", "我要办公共场所卫生许可证", null);
+                            H5Launcher.startH5(viewModel, "RC04", ApiClient.backend(HttpUrl.parse("http://203.0.113.10:27005/app/OneThing/applicationReport.html?otcode=zzss0212&otname=我要办公共场所卫生许可证&phone=defaultphone&hylx=bmbj&hymc=部门办件")).toString(), "我要办公共场所卫生许可证", null);
                             break;
                     }
                     break;

@@ -25,7 +25,6 @@ import unnamed.DensityUtils;
 import unnamed.EventReportHelper;
 import unnamed.PolicyIndexBinding;
 import unnamed.PolicyIndexItemBinding;
-import unnamed.PolicyPagerAdapter;
 import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
@@ -230,7 +229,7 @@ public class PolicyIndexFragment
 
         // viewModel.tabs is never empty here, because loadedEvent only fires after a non-empty
         // load. The page limit below must stay at least 1, which ViewPager2 requires.
-        PolicyPagerAdapter adapter = new PolicyPagerAdapter(getChildFragmentManager(), getLifecycle());
+        PolicyTabAdapter adapter = new PolicyTabAdapter(getChildFragmentManager(), getLifecycle());
         adapter.setTabUrl(viewModel.tabs);
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.setOffscreenPageLimit(viewModel.tabs.size());

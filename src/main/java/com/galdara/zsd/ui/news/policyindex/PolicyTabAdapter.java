@@ -37,6 +37,7 @@ public class PolicyTabAdapter extends FragmentStateAdapter {
         // Page 0 is the "全部" tab, so its fragment receives BUNDLE_TAB_ID "0".
         bundle.putInt("BUNDLE_TAB_INDEX", position);
         bundle.putString("BUNDLE_TAB_ID", tabs.get(position).getId());
+        bundle.putString("BUNDLE_TAB_TYPE", tabs.get(position).getType());
         Fragment fragment = new PolicyListFragment();
         fragment.setArguments(bundle);
         return fragment;

@@ -38,6 +38,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoBinding, UserInfoView
         viewModel.appName = getIntent().getStringExtra("eventAppName");
         viewModel.appCode = getIntent().getStringExtra("eventAppCode");
         initRegionSelect();
+        initEvent();
         checkPattern();
     }
 
@@ -146,5 +147,6 @@ public class UserInfoActivity extends BaseActivity<UserInfoBinding, UserInfoView
         } else {
             viewModel.recommendEnabled.set(false);
         }
+        viewModel.getTemporaryConfiguration();
     }
 }

@@ -83,6 +83,7 @@ public class WalletDetailListViewModel extends BaseViewModel<SmartCityApiService
         } else if (tabIndex.get() == 2) {
             params.put("payType", 1);
         }
+        params.put("page", pageNum);
         addSubscribe(model.getWalletChangeLog(params)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
