@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -20,8 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.google.gson.JsonObject;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -31,6 +35,7 @@ import unnamed.AdClickHelper;
 import unnamed.ApiServiceWrapper;
 import unnamed.AppConstants;
 import unnamed.EventPointRepository;
+import unnamed.EventPointRepositoryProvider;
 import unnamed.EventReportHelper;
 import unnamed.SmartCityApiService;
 import unnamed.SpUtils;
@@ -118,6 +123,38 @@ public abstract class AppTestCase {
         assertNotNull(started[0].getComponent());
         assertEquals(expected.getName(), started[0].getComponent().getClassName());
         return Robolectric.buildActivity(expected, started[0]).setup().get();
+    }
+
+    /** A token the stand-in issued and the user info read with it, stored as the login screen stores them; answers the token. */
+    protected static String signIn(String userId) {
+        JsonObject token;
+        synchronized (backend.store()) {
+            token = backend.store().issueToken(userId);
+        }
+        UserManager.getInstance().setToken(token.get("tokenType").getAsString() + " " + token.get("accessToken").getAsString());
+        UserManager.getInstance().setInfo(EventPointRepositoryProvider.provideRepository()
+                .getUserInfo(new HashMap<>()).blockingFirst().getData());
+        return token.get("accessToken").getAsString();
+    }
+
+    /** Types into the visible field showing this hint, as a user would. */
+    protected static void type(Activity activity, String hint, String text) {
+        EditText field = hinted(activity.getWindow().getDecorView(), hint);
+        assertNotNull("no field asks for " + hint, field);
+        field.setText(text);
+    }
+
+    private static EditText hinted(View view, String hint) {
+        if (view instanceof EditText && hint.contentEquals(String.valueOf(((EditText) view).getHint()))) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = hinted(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Taps the visible view showing this text (or the nearest clickable view holding it), as a user would. */

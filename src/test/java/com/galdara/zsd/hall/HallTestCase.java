@@ -10,19 +10,15 @@ import com.galdara.zsd.R;
 import com.galdara.zsd.ui.main.MainActivity;
 import com.galdara.zsd.ui.main.service.ServiceFragment;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
-import unnamed.EventPointRepositoryProvider;
 import unnamed.SpUtils;
-import unnamed.UserManager;
 
 /** Issue 6's service hall (G1-G7): the gov shell past consent and the guide, its 服务 tab, a user signed in as the app stores one. */
 @Config(qualifiers = "w400dp-h1200dp")
@@ -84,14 +80,4 @@ abstract class HallTestCase extends AppTestCase {
         return out;
     }
 
-    /** A token the stand-in issued and the user info read with it, stored as the login screen stores them. */
-    static void signIn(String userId) {
-        JsonObject token;
-        synchronized (backend.store()) {
-            token = backend.store().issueToken(userId);
-        }
-        UserManager.getInstance().setToken(token.get("tokenType").getAsString() + " " + token.get("accessToken").getAsString());
-        UserManager.getInstance().setInfo(EventPointRepositoryProvider.provideRepository()
-                .getUserInfo(new HashMap<>()).blockingFirst().getData());
-    }
 }

@@ -16,11 +16,8 @@ import com.google.gson.JsonObject;
 import org.robolectric.Robolectric;
 
 import java.lang.reflect.Method;
-import java.util.HashMap;
 
-import unnamed.EventPointRepositoryProvider;
 import unnamed.SpUtils;
-import unnamed.UserManager;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,17 +40,6 @@ abstract class HomeTestCase extends AppTestCase {
         MainActivity main = home();
         waitFor("the home feed", () -> texts(main).contains("部门服务") && texts(main).contains("一件事一次办"));
         return main;
-    }
-
-    /** A token the stand-in issued and the user info read with it, stored as the login screen stores them. */
-    static void signIn(String userId) {
-        JsonObject token;
-        synchronized (backend.store()) {
-            token = backend.store().issueToken(userId);
-        }
-        UserManager.getInstance().setToken(token.get("tokenType").getAsString() + " " + token.get("accessToken").getAsString());
-        UserManager.getInstance().setInfo(EventPointRepositoryProvider.provideRepository()
-                .getUserInfo(new HashMap<>()).blockingFirst().getData());
     }
 
     /** The system web view inside the page's X5WebView. */

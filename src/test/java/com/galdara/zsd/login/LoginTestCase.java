@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -107,13 +106,6 @@ abstract class LoginTestCase extends MineTestCase {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             still(((ViewGroup) view).getChildAt(i));
         }
-    }
-
-    /** Types into the field showing this hint. */
-    static void type(Activity activity, String hint, String text) {
-        EditText field = (EditText) find(activity.getWindow().getDecorView(), hint, true);
-        assertNotNull("no field asks for " + hint, field);
-        field.setText(text);
     }
 
     /** Ticks the box in front of the agreement text. */

@@ -14,27 +14,10 @@ import com.galdara.zsd.ui.start.splash.SplashActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
-import java.util.HashMap;
-
-import unnamed.EventPointRepositoryProvider;
 import unnamed.SpUtils;
-import unnamed.UserManager;
 
 /** Helpers of the mine-tab, profile, settings, gesture-lock and wallet tests (issue 7). */
 public abstract class MineTestCase extends AppTestCase {
-
-    /** Signs the user in as the app keeps a session: a token the stand-in issued, then the user info it answers. */
-    protected static String signIn(String userId) {
-        String token;
-        synchronized (backend.store()) {
-            token = backend.store().issueToken(userId).get("accessToken").getAsString();
-        }
-        UserManager.getInstance().setToken(token);
-        UserManager.getInstance().setInfo(EventPointRepositoryProvider.provideRepository()
-                .getUserInfo(new HashMap<>()).blockingFirst().getData());
-        return token;
-    }
 
     /** Starts the app past the consent dialog and the guide, as a returning user does. */
     protected static SplashActivity launch() {

@@ -39,7 +39,7 @@ public class SettingsTest extends MineTestCase {
         assertEquals("", UserManager.getInstance().getToken());
         assertNull(UserManager.getInstance().getInfo());
         synchronized (backend.store()) {
-            assertFalse("the server no longer knows the token", backend.store().revoke(token));
+            assertFalse("the server no longer knows the token", backend.store().revoke(token.substring("Bearer ".length())));
         }
     }
 

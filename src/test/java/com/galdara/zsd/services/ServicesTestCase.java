@@ -4,27 +4,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.galdara.zsd.AppTestCase;
 import com.galdara.zsd.ui.main.MainActivity;
 import com.galdara.zsd.ui.start.splash.SplashActivity;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.HashMap;
 
-import unnamed.EventPointRepositoryProvider;
 import unnamed.SpUtils;
-import unnamed.UserManager;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 6's service jobs: the app started past consent into its main shell, a user signed in as the app stores one. */
@@ -46,41 +39,6 @@ abstract class ServicesTestCase extends AppTestCase {
         tap(main, "我的");
         waitFor("the mine tab", () -> texts(main).contains("意见反馈"));
         return main;
-    }
-
-    /** A token the stand-in issued and the user info read with it, stored as the login screen stores them; answers the token. */
-    static String signIn(String userId) {
-        JsonObject token;
-        synchronized (backend.store()) {
-            token = backend.store().issueToken(userId);
-        }
-        UserManager.getInstance().setToken(token.get("tokenType").getAsString() + " " + token.get("accessToken").getAsString());
-        UserManager.getInstance().setInfo(EventPointRepositoryProvider.provideRepository()
-                .getUserInfo(new HashMap<>()).blockingFirst().getData());
-        return token.get("accessToken").getAsString();
-    }
-
-    /** Types into the field showing this hint. */
-    static void type(Activity activity, String hint, String text) {
-        EditText field = field(activity.getWindow().getDecorView(), hint);
-        assertNotNull("no field hints " + hint, field);
-        field.requestFocus();
-        field.setText(text);
-    }
-
-    private static EditText field(View view, String hint) {
-        if (view instanceof EditText && hint.contentEquals(String.valueOf(((EditText) view).getHint()))) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = field(((ViewGroup) view).getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The next screen the app asked for, not built (web pages and the login gate). */

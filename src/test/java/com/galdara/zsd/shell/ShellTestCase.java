@@ -3,16 +3,12 @@ package com.galdara.zsd.shell;
 import android.content.Intent;
 
 import com.galdara.zsd.AppTestCase;
-import com.galdara.zsd.model.UserInfoModel;
 import com.galdara.zsd.ui.main.MainActivity;
 import com.galdara.zsd.ui.start.splash.SplashActivity;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 
 import unnamed.SpUtils;
-import unnamed.UserManager;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,16 +34,4 @@ abstract class ShellTestCase extends AppTestCase {
         return next(MainActivity.class);
     }
 
-    /** Puts a token the stand-in issued for the user, and the user's info, where the app keeps them. */
-    static String signIn(String userId) {
-        String token;
-        JsonObject user;
-        synchronized (backend.store()) {
-            token = "Bearer " + backend.store().issueToken(userId).get("accessToken").getAsString();
-            user = backend.store().find("users", "id", userId);
-        }
-        UserManager.getInstance().setToken(token);
-        UserManager.getInstance().setInfo(new Gson().fromJson(user, UserInfoModel.class));
-        return token;
-    }
 }
