@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
-import com.tencent.qcloud.tuicore.R;
+import com.galdara.zsd.R;
 
 import unnamed.DataBindingBase3;
 import unnamed.StringUtils3;
