@@ -41,6 +41,6 @@ public class NoticeListViewModel extends ToolbarViewModel<SmartCityApiService> {
      */
     public void startH5(String url, String title, String id, String entcode, String areaCode) {
         EventReportHelper.saveEvent("首页", "M003", "最新公告", "AZ10015", entcode, areaCode);
-        H5Launcher.startH5(this, url, title, id, EventReportHelper.getEventReportBundel("首页", "M003", "最新公告", "AZ10015", entcode, areaCode));
+        H5Launcher.startH5(this, "RC01", url, title, EventReportHelper.getEventReportBundel("首页", "M003", "最新公告", "AZ10015", entcode, areaCode));
     }
 }

@@ -44,7 +44,7 @@ public class PersonActivity extends BaseActivity<ActivityPersonBinding, PersonVi
         Bundle bundle = new Bundle();
         // Set before the add, because the arguments cannot be replaced once the fragment is
         // attached.
-        bundle.putInt("BUNDLE_TAB_INDEX", 4);
+        bundle.putInt("BUNDLE_TAB_INDEX", 1);
         fragment.setArguments(bundle);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.content_frame, fragment);
