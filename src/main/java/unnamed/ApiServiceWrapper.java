@@ -79,6 +79,7 @@ import com.galdara.zsd.model.ServiceAllListModel;
 import com.galdara.zsd.model.ServiceItemListModel;
 import com.galdara.zsd.model.ServiceItemModel;
 import com.galdara.zsd.model.ServiceListModel;
+import com.galdara.zsd.model.ServiceSubModel;
 import com.galdara.zsd.model.ServiceModuleModel;
 import com.galdara.zsd.model.SplashModel;
 import com.galdara.zsd.model.TakeawayOrderCountModel;
@@ -331,6 +332,11 @@ public class ApiServiceWrapper implements ZsdApiService, SmartCityApi {
     @Override
     public Observable<BaseResponse<ArrayList<ConvenienceModel>>> getConvenienceList(Map<String, Object> paramsMap) {
         return apiService.getConvenienceList(paramsMap);
+    }
+
+    @Override
+    public Observable<BaseResponse<ArrayList<ServiceSubModel>>> getLiveList(Map<String, Object> paramsMap) {
+        return apiService.getLiveList(paramsMap);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class FragmentServiceLiveBinding extends LiveBindingBase  {
         if (1 == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (3 == variableId) {
+        else if (2 == variableId) {
             setViewModel((com.galdara.zsd.ui.service.live.ServiceLiveViewModel) variable);
         }
         else {
@@ -124,11 +124,11 @@ public class FragmentServiceLiveBinding extends LiveBindingBase  {
         androidx.databinding.ObservableList<com.galdara.zsd.ui.service.live.ServiceLiveItemViewModel> viewModelObservableList = null;
         com.galdara.zsd.ui.service.live.ServiceLiveViewModel viewModel = mViewModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = null;
-        ViewCommand viewModelOnLoadMoreCommand = null;
+        BindingCommand viewModelOnLoadMoreCommand = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelLoadStatus = null;
         int viewModelLoadStatusZeroViewVISIBLEViewGONE = 0;
         java.lang.Integer viewModelLoadStatusGet = null;
-        ViewCommand viewModelOnRefreshCommand = null;
+        BindingCommand viewModelOnRefreshCommand = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter itemBinding2 = null;
         boolean viewModelLoadStatusIsZero = false;
 
@@ -143,7 +143,7 @@ public class FragmentServiceLiveBinding extends LiveBindingBase  {
                         // read viewModel.itemBinding2
                         itemBinding2 = viewModel.itemBinding2;
                         // read viewModel.observableList
-                        viewModelObservableList = viewModel.observableList;
+                        viewModelObservableList = viewModel.items;
                     }
                     // List edits reach onFieldChange in slot 0 and set 0x1, which reruns
                     // setAdapter below with the same three values.
@@ -160,7 +160,7 @@ public class FragmentServiceLiveBinding extends LiveBindingBase  {
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.loadStatus
-                        viewModelLoadStatus = viewModel.loadStatus;
+                        viewModelLoadStatus = viewModel.loadState;
                     }
                     updateRegistration(1, viewModelLoadStatus);
 
@@ -185,7 +185,7 @@ public class FragmentServiceLiveBinding extends LiveBindingBase  {
         // alone does not reapply them.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagerProvider.linear());
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
             ViewBindingAdapters.setImgResId(this.statusImage, 2131230996);
         }
         if ((dirtyFlags & 0x19L) != 0) {

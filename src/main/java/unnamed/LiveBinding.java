@@ -10,10 +10,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.service.live.ServiceLiveItemViewModel;
 
 /**
- * Data binding for R.layout.layout_live, driven by a ServiceLiveItemViewModel.
+ * Data binding for R.layout.item_service_live, driven by a ServiceLiveItemViewModel.
  */
 public abstract class LiveBinding extends ViewDataBinding {
   @Bindable
@@ -43,7 +44,7 @@ public abstract class LiveBinding extends ViewDataBinding {
   @Deprecated
   public static LiveBinding inflate(@NonNull LayoutInflater inflater, Object component) {
     // Inflates with no parent. Root layout_ parameters are therefore not applied.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_live, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_service_live, null, false, component);
   }
 
   @NonNull
@@ -56,7 +57,7 @@ public abstract class LiveBinding extends ViewDataBinding {
   @Deprecated
   public static LiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_live, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_service_live, root, attachToRoot, component);
   }
 
   public static LiveBinding bind(@NonNull View view) {
@@ -65,7 +66,7 @@ public abstract class LiveBinding extends ViewDataBinding {
 
   @Deprecated
   public static LiveBinding bind(@NonNull View view, Object component) {
-    // The view must be the root of an inflated layout_live layout.
-    return (LiveBinding)ViewDataBinding.bind(component, view, R.layout.layout_live);
+    // The view must be the root of an inflated item_service_live layout.
+    return (LiveBinding)ViewDataBinding.bind(component, view, R.layout.item_service_live);
   }
 }

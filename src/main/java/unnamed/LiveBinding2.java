@@ -10,11 +10,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.galdara.databinding.R;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.home.live.LiveViewModel;
 
-public class LiveBinding2 extends LiveBindingBase {
+public class LiveBinding2 extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
@@ -40,6 +40,8 @@ public class LiveBinding2 extends LiveBindingBase {
     private long dirtyFlags = -1;
 
     private final LinearLayout rootLayout;
+    public final ToolbarBinding toolbarBinding;
+    protected LiveViewModel viewModel;
 
     public LiveBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
@@ -51,9 +53,8 @@ public class LiveBinding2 extends LiveBindingBase {
                         Object[] bindings) {
         // One local observable field, id 0, which is the included toolbar handled by
         // onFieldChange.
-        super(bindingComponent, root, 1,
-                (FrameLayout) bindings[2],
-                (ToolbarBinding) bindings[1]);
+        super(bindingComponent, root, 1);
+        this.toolbarBinding = (ToolbarBinding) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -146,9 +147,9 @@ public class LiveBinding2 extends LiveBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only variable id 3 is accepted; it is the id setViewModel notifies. Any other id returns
+        // Only variable id 2 (BR.viewModel) is accepted. Any other id returns
         // false.
-        if (3 == variableId) {
+        if (2 == variableId) {
 
             setViewModel((LiveViewModel) variable);
         } else {
@@ -157,7 +158,6 @@ public class LiveBinding2 extends LiveBindingBase {
         return variableSet;
     }
 
-    @Override
     public void setViewModel(@Nullable LiveViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {

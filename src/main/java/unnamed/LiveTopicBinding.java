@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.ServiceSubModel;
 import com.galdara.zsd.ui.service.live.ServiceLiveItemViewModel;
 
@@ -74,7 +75,7 @@ public class LiveTopicBinding extends LiveBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (2 == variableId) {
             setViewModel((ServiceLiveItemViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class LiveTopicBinding extends LiveBinding {
 
     @Override
     public void setViewModel(@Nullable ServiceLiveItemViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,7 +126,7 @@ public class LiveTopicBinding extends LiveBinding {
         java.lang.String iconUrl = null;
         ObservableField<ServiceSubModel> viewModelSubModel = null;
         java.lang.String viewModelSubModelTopicName = null;
-        ServiceLiveItemViewModel viewModel = mViewModel;
+        ServiceLiveItemViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -153,7 +154,7 @@ public class LiveTopicBinding extends LiveBinding {
                 viewModelSubModelTopicComment = viewModelSubModelGet.getTopicComment();
             }
 
-                iconUrl = IconUrlHelper.getIconUrl(viewModelSubModelListImageurl);
+                iconUrl = ImageUrlUtils.getIconUrl(viewModelSubModelListImageurl);
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.galdara.zsd.model.ServiceItemModel;
+import com.galdara.zsd.model.ServiceSubModel;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -43,6 +44,14 @@ public class RecentServiceStore {
         recentServices.remove(serviceItemModel);
         String json = getGson().toJson(recentServices);
         SpUtils.getInstance().put("SP_SERVICE_RECENT_V3", json);
+    }
+
+    /** A livelihood row (ServiceSubModel) is kept as the ServiceItemModel the list holds; its page is its integrationUrl. */
+    public static void saveRecent(ServiceSubModel subModel) {
+        if (subModel == null) return;
+        ServiceItemModel item = getGson().fromJson(getGson().toJson(subModel), ServiceItemModel.class);
+        item.setAccessUrl(subModel.getIntegrationUrl());
+        saveRecent(item);
     }
 
     public static void saveRecent(ServiceItemModel serviceItemModel) {

@@ -10,6 +10,7 @@ import com.galdara.zsd.model.BusLineDetailModel;
 import com.galdara.zsd.model.BusStationModel;
 import com.galdara.zsd.model.CompanyModel;
 import com.galdara.zsd.model.ConvenienceModel;
+import com.galdara.zsd.model.ServiceSubModel;
 import com.galdara.zsd.model.CustomerServiceModel;
 import com.galdara.zsd.model.DynamicFollowModel;
 import com.galdara.zsd.model.DynamicModel;
@@ -1338,6 +1339,13 @@ public interface SmartCityApi {
     @Headers({"urlType:gov"})
     @GET("app/affairs/getCitizenServicesList")
     Observable<BaseResponse<ArrayList<ConvenienceModel>>> getConvenienceList(@QueryMap Map<String, Object> params);
+
+    /**
+     * 获取民生服务（分页）
+     */
+    @Headers({"urlType:gov"})
+    @GET("app/affairs/getCitizenServicesList")
+    Observable<BaseResponse<ArrayList<ServiceSubModel>>> getLiveList(@QueryMap Map<String, Object> map);
 
     /**
      * 获取反馈类型

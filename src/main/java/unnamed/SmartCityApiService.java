@@ -76,6 +76,7 @@ import com.galdara.zsd.model.SearchBusModel;
 import com.galdara.zsd.model.SearchIndexModel;
 import com.galdara.zsd.model.SearchResultModel;
 import com.galdara.zsd.model.ServiceAllListModel;
+import com.galdara.zsd.model.ServiceSubModel;
 import com.galdara.zsd.model.ServiceItemListModel;
 import com.galdara.zsd.model.ServiceItemModel;
 import com.galdara.zsd.model.ServiceListModel;
@@ -1596,6 +1597,15 @@ public class SmartCityApiService extends ApiBase implements SmartCityApi, EventP
     public Observable<BaseResponse<ArrayList<ConvenienceModel>>> getConvenienceList(Map<String, Object> userId) {
 
         return api.getConvenienceList(userId);
+
+    }
+
+
+    @Override
+
+    public Observable<BaseResponse<ArrayList<ServiceSubModel>>> getLiveList(Map<String, Object> map) {
+
+        return api.getLiveList(map);
 
     }
 

@@ -169,6 +169,8 @@ public class ServiceHandlers implements Area {
                 v.addProperty("integrationUrl", Store.text(s, "accessUrl"));
                 v.addProperty("orderNumber", num(s, "orderNumber"));
                 v.addProperty("liveType", bool(s, "live"));
+                v.addProperty("listImageurl", Store.text(s, "iconUrl"));
+                v.addProperty("topicComment", Store.text(s, "serviceDesc"));
                 flat.add(v);
             }
             return page(req, flat);

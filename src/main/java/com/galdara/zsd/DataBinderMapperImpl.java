@@ -410,6 +410,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWBANNERPOINT = 328;
 
   private static final int LAYOUT_HOMEFRAGMENT = 329;
+  private static final int LAYOUT_ACTIVITYLIVE = 330;
+  private static final int LAYOUT_FRAGMENTSERVICELIVE = 331;
+  private static final int LAYOUT_ITEMSERVICELIVE = 332;
 
   /**
    * Keys are R.layout resource ids and values are the indices above. The initial capacity equals
@@ -760,6 +763,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // LayoutTagIds entries.
     layoutIdToIndex.put(com.galdara.zsd.R.layout.view_bannerpoint, LAYOUT_VIEWBANNERPOINT);
     layoutIdToIndex.put(com.galdara.zsd.R.layout.home_fragment, LAYOUT_HOMEFRAGMENT);
+    layoutIdToIndex.put(com.galdara.zsd.R.layout.activity_live, LAYOUT_ACTIVITYLIVE);
+    layoutIdToIndex.put(com.galdara.zsd.R.layout.fragment_service_live, LAYOUT_FRAGMENTSERVICELIVE);
+    layoutIdToIndex.put(com.galdara.zsd.R.layout.item_service_live, LAYOUT_ITEMSERVICELIVE);
   }
 
   /**
@@ -2865,6 +2871,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for home_fragment is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYLIVE: {
+        if ("layout/activity_live_0".equals(tag)) {
+          return new unnamed.LiveBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_live is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSERVICELIVE: {
+        if ("layout/fragment_service_live_0".equals(tag)) {
+          return new unnamed.FragmentServiceLiveBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_service_live is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSERVICELIVE: {
+        if ("layout/item_service_live_0".equals(tag)) {
+          return new unnamed.LiveTopicBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_service_live is invalid. Received: " + tag);
+      }
     }
     // Required return after the switch. getDataBinder passes 301 through 350 here, but only 301
     // through 328 have cases, so an index from 329 to 350 without a case would reach this line and
@@ -3380,6 +3404,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // the number of puts into layoutIdToIndex should all stay equal.
       idsByTag.put("layout/view_bannerpoint_0", com.galdara.zsd.R.layout.view_bannerpoint);
       idsByTag.put("layout/home_fragment_0", com.galdara.zsd.R.layout.home_fragment);
+      idsByTag.put("layout/activity_live_0", com.galdara.zsd.R.layout.activity_live);
+      idsByTag.put("layout/fragment_service_live_0", com.galdara.zsd.R.layout.fragment_service_live);
+      idsByTag.put("layout/item_service_live_0", com.galdara.zsd.R.layout.item_service_live);
     }
   }
 }

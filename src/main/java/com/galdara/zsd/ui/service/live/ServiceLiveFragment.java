@@ -9,8 +9,8 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.galdara.mvvm.base.BaseFragment;
-import com.galdara.databinding.BR;
-import com.galdara.databinding.R;
+import com.galdara.zsd.BR;
+import com.galdara.zsd.R;
 import unnamed.ViewModelFactory;
 
 import unnamed.LiveBindingBase;

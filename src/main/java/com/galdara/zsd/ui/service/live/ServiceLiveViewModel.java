@@ -10,8 +10,8 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
-import com.galdara.databinding.BR;
-import com.galdara.databinding.R;
+import com.galdara.zsd.BR;
+import com.galdara.zsd.R;
 import com.galdara.zsd.constant.CityConstants;
 import com.galdara.zsd.model.ServiceSubModel;
 
@@ -22,21 +22,21 @@ import java.util.Map;
 import io.reactivex.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.ApiService;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.ErrorHandler;
-import unnamed.MessageBus;
+import unnamed.Messenger;
 import io.reactivex.functions.Consumer;
-import unnamed.RxTransformers;
-import unnamed.SingleLiveEvent;
-import unnamed.ThrowingRunnable;
+import unnamed.RxUtils;
+import unnamed.MutableLiveEvent;
+import io.reactivex.functions.Action;
+import unnamed.SmartCityApiService;
 import unnamed.ToastUtils;
 
 /**
  * Loads pages of live services for CityConstants.cityCode, 20 per page, into items.
  */
-public class ServiceLiveViewModel extends BaseViewModel<ApiService> {
+public class ServiceLiveViewModel extends BaseViewModel<SmartCityApiService> {
     /**
      * 0 means no reply yet, 1 means a reply arrived (even one with a nonzero code), and 2 means
      * the request failed.
@@ -50,20 +50,20 @@ public class ServiceLiveViewModel extends BaseViewModel<ApiService> {
     public boolean hasMore = true;//是否还有下一页
     public ObservableList<ServiceLiveItemViewModel> items = new ObservableArrayList<>();
     public ItemBinding<ServiceLiveItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_service_live);
-    public me.tatarka.bindingcollectionadapter2.c itemBinding2;
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter itemBinding2;
 
     public UiChangeObservable uiChangeObservable = new UiChangeObservable();
     public class UiChangeObservable {
-        public SingleLiveEvent finishRefreshEvent = new SingleLiveEvent();
-        public SingleLiveEvent finishLoadMoreEvent = new SingleLiveEvent();
-        public SingleLiveEvent<Boolean> enableLoadMoreEvent = new SingleLiveEvent();
+        public MutableLiveEvent finishRefreshEvent = new MutableLiveEvent();
+        public MutableLiveEvent finishLoadMoreEvent = new MutableLiveEvent();
+        public MutableLiveEvent<Boolean> enableLoadMoreEvent = new MutableLiveEvent();
     }
 
-    public ServiceLiveViewModel(Application application, ApiService httpClient) {
+    public ServiceLiveViewModel(Application application, SmartCityApiService httpClient) {
         super(application, httpClient);
 
         // A location success reloads from page 1, so the list is replaced instead of extended.
-        MessageBus.getDefault().register(this, "MSG_LOCATION_SUCCESS", new BindingAction() {
+        Messenger.getDefault().register(this, "MSG_LOCATION_SUCCESS", new BindingAction() {
             @Override
             public void call() {
                 page = 1;
@@ -101,9 +101,9 @@ public class ServiceLiveViewModel extends BaseViewModel<ApiService> {
         map.put("page", page);
         map.put("pageSize", 20);
 
-        addSubscribe(httpClient.getLiveList(map)
-                .compose(RxTransformers.schedulersTransformer())
-                .compose(RxTransformers.exceptionTransformer())
+        addSubscribe(model.getLiveList(map)
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -171,7 +171,7 @@ public class ServiceLiveViewModel extends BaseViewModel<ApiService> {
                                    }
                                }
                            },
-                        new ThrowingRunnable() {
+                        new Action() {
                             @Override
                             public void run() throws Exception {
                                 // Completion also stops both indicators.
