@@ -202,8 +202,8 @@ public class MercMainActivity extends BaseActivity<MercMainBinding, MercMainView
 
     private void initBottomTab() {
         navigationController = binding.navigationView.custom()
-                .addItem(newItem(R.mipmap.ic_home_store_unselect, R.mipmap.ic_home_store_selected, getString(R.string.bottom_home), getResources().getColor(R.color.color_AAAAAA), getResources().getColor(R.color.color_EE4C4C)))
-                .addItem(newItem(R.mipmap.ic_home_unselect, R.mipmap.ic_home_selected, getString(R.string.bottom_manage), getResources().getColor(R.color.color_AAAAAA), getResources().getColor(R.color.color_EE4C4C)))
+                .addItem(newItem(R.mipmap.ic_home_store_unselect, R.mipmap.ic_home_store_selected, getString(R.string.bottom_manage), getResources().getColor(R.color.color_AAAAAA), getResources().getColor(R.color.color_EE4C4C)))
+                .addItem(newItem(R.mipmap.ic_home_unselect, R.mipmap.ic_home_selected, getString(R.string.bottom_home), getResources().getColor(R.color.color_AAAAAA), getResources().getColor(R.color.color_EE4C4C)))
                 .addItem(newItem(R.mipmap.ic_home_mine_unselect, R.mipmap.ic_home_mine_selected, getString(R.string.bottom_mine), getResources().getColor(R.color.color_AAAAAA), getResources().getColor(R.color.color_EE4C4C)))
                 .build();
         navigationController.addTabItemSelectedListener(new OnTabItemSelectedListener() {

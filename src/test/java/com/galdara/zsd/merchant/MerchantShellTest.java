@@ -1,0 +1,104 @@
+package com.galdara.zsd.merchant;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.galdara.zsd.R;
+import com.galdara.zsd.ui.common.webview.WebviewActivity;
+import com.galdara.zsd.ui.merchome.merccoupon.MercCouponActivity;
+import com.galdara.zsd.ui.mercmain.MercMainActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import com.github.gzuliyujiang.wheelpicker.OptionPicker;
+import com.lxj.xpopup.core.BasePopupView;
+
+import java.util.List;
+
+import unnamed.MerchantManager;
+import unnamed.SpUtils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** C1 shell, C2 dashboard, C4 manage, C5 coupons, C6 mine. */
+public class MerchantShellTest extends MerchantTestCase {
+
+    @Test
+    public void theShellOpensOnTheDashboardAndSwitchesTabs() {
+        MercMainActivity merc = shell("P202300017");
+        ViewPager2 pager = merc.findViewById(R.id.view_pager);
+        assertEquals(0, pager.getCurrentItem());
+        tap(merc, "管理");
+        assertEquals(1, pager.getCurrentItem());
+        tap(merc, "我的");
+        assertEquals(2, pager.getCurrentItem());
+        tap(merc, "首页");
+        assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void theDashboardShowsTodayMessagesAndTakeoutAndSwitchesShop() {
+        MercMainActivity merc = shell("P202300017");
+        waitFor("the dashboard", () -> texts(merc).containsAll(List.of("强哥米粉（建设路店）", "新订单提醒", "368.50", "56")) && takeout(merc).equals(List.of("4", "3", "1", "1")));
+        assertFalse(texts(merc).contains("平台公告"));
+        tap(merc, "切换店铺");
+        OptionPicker picker = (OptionPicker) ShadowDialog.getLatestDialog();
+        picker.getWheelLayout().getWheelView().setDefaultPosition(1);
+        tap(picker.getWindow().getDecorView(), "确定");
+        waitFor("the other shop", () -> texts(merc).containsAll(List.of("强哥米粉（河西店）", "退款申请", "96.00")) && takeout(merc).equals(List.of("2", "1", "0", "0")));
+        assertFalse(texts(merc).contains("新订单提醒"));
+        assertEquals("P202300018", MerchantManager.getInstance().getPaymentId());
+        tap(merc, "收款码");
+        assertEquals("https://h5.app.example/merchant/collectionCode", next(WebviewActivity.class).getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void theTodayFiguresShownAreChosenInTheSheet() {
+        MercMainActivity merc = shell("P202300017");
+        waitFor("the figures", () -> texts(merc).contains("56"));
+        tap(merc, "今日数据");
+        View sheet = find(merc.getWindow().getDecorView(), "确定");
+        while (!(sheet instanceof BasePopupView)) {
+            sheet = (View) sheet.getParent();
+        }
+        tap(sheet, "收藏数");
+        tap(sheet, "确定");
+        assertEquals("[\"收藏数\"]", SpUtils.getInstance().getString("SP_MERC_HOME_SELECT"));
+        waitFor("the figures without the followers", () -> texts(merc).contains("368.50") && !texts(merc).contains("收藏数"));
+    }
+
+    /** The takeout counts under 外卖订单: pending, now, booked, refunds. */
+    private static List<String> takeout(MercMainActivity merc) {
+        List<String> texts = texts(merc);
+        int at = texts.indexOf("外卖订单");
+        return texts.subList(at + 1, at + 5);
+    }
+
+    @Test
+    public void theManageTabShowsTheBusinessFiguresAndTheShopsServiceGroups() {
+        MercMainActivity merc = shell("P202300018");
+        tap(merc, "管理");
+        waitFor("the manage tab", () -> texts(merc).contains("640.00") && texts(merc).contains("门前三包"));
+    }
+
+    @Test
+    public void theCouponScreenShowsTheShopsCouponFigures() {
+        MercMainActivity merc = shell("P202300017");
+        tap(merc, "优惠券");
+        MercCouponActivity coupons = next(MercCouponActivity.class);
+        waitFor("the coupon figures", () -> texts(coupons).contains("200") && texts(coupons).contains("64"));
+    }
+
+    @Test
+    public void mineShowsTheProfileAndTheCustomerServiceLines() {
+        MercMainActivity merc = shell("P202300017");
+        tap(merc, "我的");
+        tap(merc, "联系客服");
+        waitFor("the customer service lines", () -> texts(merc).contains("平台客服电话  0731-28000001"));
+    }
+}
