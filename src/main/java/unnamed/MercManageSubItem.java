@@ -21,7 +21,7 @@ public class MercManageSubItem extends ItemViewModel<MercManageViewModel> {
         @Override
         public void call() {
             if (entity.get() != null && !StringUtils3.isNull(entity.get().getAccessUrl())) {
-                viewModel.startH5(entity.get().getItemName(), entity.get().getAccessUrl(), null, null);
+                viewModel.startH5(entity.get().getAuthenticationLevel(), entity.get().getAccessUrl(), entity.get().getItemName(), null);
             }
         }
     });

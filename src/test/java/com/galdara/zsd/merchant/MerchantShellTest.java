@@ -62,14 +62,20 @@ public class MerchantShellTest extends MerchantTestCase {
         MercMainActivity merc = shell("P202300017");
         waitFor("the figures", () -> texts(merc).contains("56"));
         tap(merc, "今日数据");
-        View sheet = find(merc.getWindow().getDecorView(), "确定");
-        while (!(sheet instanceof BasePopupView)) {
-            sheet = (View) sheet.getParent();
-        }
+        View sheet = sheet(merc);
         tap(sheet, "收藏数");
         tap(sheet, "确定");
         assertEquals("[\"收藏数\"]", SpUtils.getInstance().getString("SP_MERC_HOME_SELECT"));
         waitFor("the figures without the followers", () -> texts(merc).contains("368.50") && !texts(merc).contains("收藏数"));
+    }
+
+    /** The bottom sheet on the screen (the one showing 确定). */
+    private static View sheet(MercMainActivity merc) {
+        View view = find(merc.getWindow().getDecorView(), "确定");
+        while (!(view instanceof BasePopupView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     /** The takeout counts under 外卖订单: pending, now, booked, refunds. */
@@ -83,7 +89,26 @@ public class MerchantShellTest extends MerchantTestCase {
     public void theManageTabShowsTheBusinessFiguresAndTheShopsServiceGroups() {
         MercMainActivity merc = shell("P202300018");
         tap(merc, "管理");
-        waitFor("the manage tab", () -> texts(merc).contains("640.00") && texts(merc).contains("门前三包"));
+        waitFor("the manage tab", () -> texts(merc).containsAll(List.of("640.00", "5120.00", "经营工具", "门前三包")));
+        tap(merc, "商品管理");
+        assertEquals("https://h5.app.example/merchant/goods/list", next(WebviewActivity.class).getIntent().getStringExtra("url"));
+        tap(merc, "编辑");
+        View sheet = sheet(merc);
+        tap(sheet, "经营工具");
+        tap(sheet, "确定");
+        assertEquals("[\"801\"]", SpUtils.getInstance().getString("SP_MERC_MANAGE_SELECT"));
+        waitFor("the groups without the hidden one", () -> !texts(merc).contains("商品管理") && texts(merc).contains("门前三包"));
+    }
+
+    @Test
+    public void aStoredShopNoLongerTheUsersIsRefusedAndTheAccountsFirstShopIsTaken() {
+        synchronized (backend.store()) {
+            backend.store().find("merchants", "paymentId", "P202300017").addProperty("ownerUserId", "10001");
+        }
+        MercMainActivity merc = shell("P202300017");
+        waitFor("the refusal", () -> "商家不存在".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the account's shop taken", () -> texts(merc).contains("强哥米粉（河西店）"));
+        assertEquals("P202300018", MerchantManager.getInstance().getPaymentId());
     }
 
     @Test
