@@ -18,10 +18,12 @@ import com.galdara.zsd.ui.start.splash.SplashActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ShareDialog;
 import unnamed.SpUtils;
 
 import static org.junit.Assert.assertEquals;
@@ -65,13 +67,16 @@ public class ElderTest extends AppTestCase {
     }
 
     @Test
-    public void elderHomeShowsTheNoticeCardsAndTilesAndATileOpensItsService() {
+    public void elderHomeShowsTheNoticeCardsAndTilesSharesItsServiceAndATileOpensItsService() {
         ElderActivity elder = startElder();
         List<String> shown = texts(elder);
         assertTrue(shown.contains("长辈版服务热线：12345，工作日8:30-17:30有专人接听"));
         assertTrue(shown.containsAll(List.of("居民身份证", "株洲市公安局", "社会保障卡", "机动车驾驶证")));
         assertTrue(shown.indexOf("养老机构") < shown.indexOf("养老政策"));
         assertTrue(shown.indexOf("政务服务") < shown.indexOf("养老金查询"));
+        tap(elder, "分享");
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
         tap(elder, "养老金查询");
         assertEquals(2, next(EnterH5Activity.class).getIntent().getIntExtra("authLevel", 0));
     }
