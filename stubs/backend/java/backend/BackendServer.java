@@ -37,7 +37,8 @@ public class BackendServer {
 
     /** One handler class per area; each registers its own paths. */
     private static List<Area> areas() {
-        return List.of(new BaseHandlers(), new HomeHandlers(), new MineHandlers(), new ServiceHandlers(), new AccountHandlers(), new MerchantHandlers());
+        return List.of(new BaseHandlers(), new HomeHandlers(), new MineHandlers(), new ServiceHandlers(), new AccountHandlers(),
+                new MerchantHandlers(), new ElderHandlers());
     }
 
     private final HttpServer http;
