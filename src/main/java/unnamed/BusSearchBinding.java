@@ -529,6 +529,7 @@ public class BusSearchBinding extends ActivityBusSearchBinding  {
         if ((dirtyFlags & 0x6aL) != 0) {
             this.historyList.setVisibility(historyVisibility);
             this.historyHeader.setVisibility(historyVisibility);
+            this.clearHistoryButton.setVisibility(historyVisibility);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.historyList, viewModelHistoryItemBinding, viewModelHistoryObservableList, null, null, null, null);
