@@ -25,10 +25,13 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import unnamed.LocationService;
+import unnamed.Messenger;
 import unnamed.SpUtils;
 
 import static org.junit.Assert.assertEquals;
@@ -39,10 +42,21 @@ import static org.robolectric.Shadows.shadowOf;
 /** B1 nearby/all lines and search, B2 a line's stops and buses both ways and a station's lines (realtimebus/ on the stand-in). */
 public class BusTest extends AppTestCase {
 
+    /** The bus view models stay registered for location results (nothing unregisters them); dropped for later tests. */
     @After
-    public void forgetTheLocation() {
+    public void forgetTheLocationAndTheBusScreens() throws Exception {
         LocationService.getInstance().location = null;
         LocationService.getInstance().client = null;
+        Field entries = Messenger.class.getDeclaredField("entries");
+        entries.setAccessible(true);
+        for (Object entry : new ArrayList<>((List<?>) entries.get(Messenger.getDefault()))) {
+            Field recipient = entry.getClass().getDeclaredField("recipient");
+            recipient.setAccessible(true);
+            Object owner = recipient.get(entry);
+            if (owner.getClass().getName().startsWith("com.galdara.zsd.ui.bus.")) {
+                Messenger.getDefault().unregister(owner);
+            }
+        }
     }
 
     /** The user near 中心广场, located as the app's map locates them (the bus screen only asks for a fresh fix). */
