@@ -37,7 +37,7 @@ public class BackendServer {
 
     /** One handler class per area; each registers its own paths. */
     private static List<Area> areas() {
-        return List.of(new BaseHandlers(), new HomeHandlers(), new MineHandlers(), new ServiceHandlers(), new AccountHandlers());
+        return List.of(new BaseHandlers(), new HomeHandlers(), new MineHandlers(), new ServiceHandlers(), new AccountHandlers(), new LifeHandlers());
     }
 
     private final HttpServer http;
@@ -116,9 +116,9 @@ public class BackendServer {
         Object out;
         try {
             Request req = Request.read(ex);
-            Handler handler = find(req.method, req.path);
+            Handler handler = find(req.method, req.path); System.out.println("REQ " + req.method + " " + req.path + " " + req.params);
             if (handler == null) {
-                status = 404;
+                status = 404; System.out.println("UNANSWERED " + req.method + " " + req.path + " " + req.params + " " + req.body());
                 out = envelope(404, "接口不存在: " + req.path, null);
             } else {
                 Object result;

@@ -223,7 +223,7 @@ public class HomeHandlers implements Area {
     }
 
     /** ElicencesBean; the detail has the whole card number and the page address. */
-    private static JsonObject licence(JsonObject type, JsonObject own, boolean detail) {
+    static JsonObject licence(JsonObject type, JsonObject own, boolean detail) {
         JsonObject out = pick(type, "etype", "name", "orgName", "imgUrl");
         out.addProperty("bindStatus", own == null ? 0 : 1);
         if (own != null) {
