@@ -116,9 +116,9 @@ public class BackendServer {
         Object out;
         try {
             Request req = Request.read(ex);
-            Handler handler = find(req.method, req.path); System.out.println("REQ " + req.method + " " + req.path + " " + req.params);
+            Handler handler = find(req.method, req.path);
             if (handler == null) {
-                status = 404; System.out.println("UNANSWERED " + req.method + " " + req.path + " " + req.params + " " + req.body());
+                status = 404;
                 out = envelope(404, "接口不存在: " + req.path, null);
             } else {
                 Object result;

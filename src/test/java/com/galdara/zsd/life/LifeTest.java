@@ -1,6 +1,8 @@
 package com.galdara.zsd.life;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -8,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.galdara.zsd.AppTestCase;
 import com.galdara.zsd.R;
+import com.galdara.zsd.ui.common.enterh5.EnterH5Activity;
 import com.galdara.zsd.ui.common.webview.WebviewActivity;
 import com.galdara.zsd.ui.lifemain.LifeMainActivity;
 import com.galdara.zsd.ui.lifemain.lifehome.LifeHomeFragment;
@@ -20,15 +23,17 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
+
 import unnamed.SpUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** L1-L3, L5, L6 and Q2: the life module opened as the app opens it for the saved module 2 (a tall screen, so its flat pages show every section). */
+/** L1-L3, L5, L6 and Q2: the life module as the app opens it for the saved module 2 (a tall screen: its pages have no scroll container). */
 @Config(qualifiers = "w400dp-h3000dp")
 public class LifeTest extends AppTestCase {
 
@@ -43,17 +48,6 @@ public class LifeTest extends AppTestCase {
         return life;
     }
 
-    static void waitOr(android.app.Activity a, String what, java.util.function.BooleanSupplier c) {
-        try { waitFor(what, c); } catch (AssertionError e) { System.out.println("DUMP " + what + " " + texts(a)); rv(a.getWindow().getDecorView(), ""); throw e; }
-    }
-
-    static void rv(android.view.View v, String ind) {
-        if (ind.length() > 8 && ind.length() < 12 || v instanceof androidx.recyclerview.widget.RecyclerView)
-            System.out.println("RV" + ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + " kids=" + (v instanceof android.view.ViewGroup ? ((android.view.ViewGroup) v).getChildCount() : 0)
-                + (v instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() != null ? " items=" + ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount() : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) rv(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
-    }
-
     private static <T extends Fragment> T tab(LifeMainActivity life, Class<T> type) {
         for (Fragment f : life.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
@@ -63,18 +57,29 @@ public class LifeTest extends AppTestCase {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** The home's search box. */
-    private static android.view.View searchBox(android.view.View view) {
+    /** The life home's search box. */
+    private static View searchBox(View view) {
         if ("搜索".contentEquals(String.valueOf(view.getContentDescription()))) {
             return view;
         }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            android.view.View found = searchBox(((android.view.ViewGroup) view).getChildAt(i));
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = searchBox(((ViewGroup) view).getChildAt(i));
             if (found != null) {
                 return found;
             }
         }
         return null;
+    }
+
+    private static LifeSearchActivity search(LifeMainActivity life, String keyword) {
+        searchBox(tab(life, LifeHomeFragment.class).getView()).performClick();
+        LifeSearchActivity search = next(LifeSearchActivity.class);
+        EditText input = search.findViewById(R.id.searchInput);
+        input.setText(keyword);
+        input.requestFocus();
+        shadowOf(search).setCurrentFocus(input);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return search;
     }
 
     @Test
@@ -95,51 +100,58 @@ public class LifeTest extends AppTestCase {
     @Test
     public void lifeHomeShowsTheThemesAndEachThemesRecommendedGoods() {
         LifeMainActivity life = life();
-        waitFor("the home themes", () -> texts(life).containsAll(java.util.List.of("美食外卖", "生活缴费", "家政服务", "神农谷", "吃在株洲", "玩在株洲")));
-        LifeHomeFragment home = tab(life, LifeHomeFragment.class);
-        waitOr(life, "the recommended goods", () -> find(home.getView(), "双人米粉套餐") != null && find(home.getView(), "炎陵黄桃5斤装") != null);
-        assertTrue(find(home.getView(), "已下架米粉券") == null);
+        View home = tab(life, LifeHomeFragment.class).getView();
+        waitFor("the home", () -> texts(life).containsAll(List.of("美食外卖", "生活缴费", "家政服务", "神农谷", "少儿兴趣班",
+                "社区食堂", "吃在株洲", "玩在株洲")) && find(home, "双人米粉套餐") != null && find(home, "炎陵黄桃5斤装") != null);
+        assertNull(find(home, "已下架米粉券"));
     }
 
     @Test
     public void shoppingTabShowsMenuNewShopsCouponsAndTheGoodsOfEachMenu() {
         LifeMainActivity life = life();
         tap(life, "生活");
-        LifeLifeFragment shop = tab(life, LifeLifeFragment.class);
-        waitOr(life, "the shopping tab", () -> find(shop.getView(), "丽人美发") != null && find(shop.getView(), "醴陵瓷坊") != null
-                && find(shop.getView(), "到店使用") != null && find(shop.getView(), "招牌肉丝米粉") != null);
-        System.out.println("SHOP " + texts(life));
+        View shop = tab(life, LifeLifeFragment.class).getView();
+        waitFor("the shopping tab", () -> find(shop, "丽人美发") != null && find(shop, "醴陵瓷坊") != null
+                && find(shop, "到店使用") != null && find(shop, "美食") != null && find(shop, "特产") != null
+                && find(shop, "招牌肉丝米粉") != null && find(shop, "釉下五彩茶具") != null);
     }
 
     @Test
-    public void lifeMineShowsTheUsersFiguresServicesAndCardsAndACardOpensItsPage() {
+    public void lifeMineShowsTheUsersFiguresServicesAndCardsAndABoundCardOpensItsPage() {
         signIn("10001");
         LifeMainActivity life = life();
         tap(life, "我的");
-        waitOr(life, "the mine figures", () -> texts(life).containsAll(java.util.List.of("268.50", "1180", "2", "扫一扫", "签到有礼",
-                "水电缴费", "我是商户", "居民身份证", "社会保障卡")));
+        waitFor("the mine page", () -> texts(life).containsAll(List.of("明明", "268.50", "1180", "2", "扫一扫", "签到有礼",
+                "水电缴费", "我是商户", "居民身份证", "社会保障卡", "机动车驾驶证")));
         assertFalse(texts(life).contains("停用服务"));
-        System.out.println("MINE " + texts(life));
         tap(life, "居民身份证");
-        WebviewActivity web = next(WebviewActivity.class);
-        System.out.println("WEB " + web.getIntent().getExtras());
+        assertEquals("https://h5.app.example/my/card/outDetail?bindStatus=1&id=EL10001SFZ&etype=SFZ",
+                next(WebviewActivity.class).getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void aGuestsMineShowsTheLicenceTypesAndACardAsksForLogin() {
+        LifeMainActivity life = life();
+        tap(life, "我的");
+        waitFor("the licence types", () -> texts(life).containsAll(List.of("游客", "居民身份证", "社会保障卡")));
+        assertFalse(texts(life).contains("268.50"));
+        tap(life, "社会保障卡");
+        assertEquals(2, next(EnterH5Activity.class).getIntent().getIntExtra("authLevel", 0));
     }
 
     @Test
     public void lifeSearchShowsHotListsThenResultsByKindAndKeepsTheKeyword() {
         LifeMainActivity life = life();
-        LifeHomeFragment home = tab(life, LifeHomeFragment.class);
-        searchBox(home.getView()).performClick();
-        LifeSearchActivity search = next(LifeSearchActivity.class);
-        waitOr(search, "the hot goods", () -> texts(search).contains("招牌肉丝米粉"));
-        System.out.println("HOT " + texts(search));
-        EditText input = search.findViewById(R.id.searchInput);
-        input.setText("米粉");
-        input.requestFocus();
-        shadowOf(search).setCurrentFocus(input);
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor("the results", () -> texts(search).containsAll(java.util.List.of("已为您搜索到3条结果", "店铺(1)", "商品(2)")));
-        System.out.println("RES " + texts(search));
+        LifeSearchActivity search = search(life, "米粉");
+        waitFor("the results", () -> texts(search).containsAll(List.of("热门商品", "发现好店", "醴陵瓷坊",
+                "已为您搜索到3条结果", "店铺(1)", "商品(2)", "双人米粉套餐")));
         assertEquals("[\"米粉\"]", SpUtils.getInstance().getString("SP_LIFE_SEARCH_HISTORY"));
+    }
+
+    @Test
+    public void aSearchWithNoMatchShowsNoResultTabs() {
+        LifeSearchActivity search = search(life(), "火锅");
+        waitFor("the empty result", () -> search.viewModel.noResult.get());
+        assertTrue(texts(search).stream().noneMatch(t -> t.startsWith("已为您搜索到") || t.startsWith("商品(") || t.startsWith("店铺(")));
     }
 }
