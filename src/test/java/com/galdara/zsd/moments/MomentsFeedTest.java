@@ -1,0 +1,70 @@
+package com.galdara.zsd.moments;
+
+import android.view.View;
+
+import com.galdara.zsd.R;
+import com.galdara.zsd.ui.lifedynamic.lifeimglist.LifeImageBrowserActivity;
+import com.galdara.zsd.ui.lifemain.LifeMainActivity;
+import com.galdara.zsd.ui.lifemain.lifedynamic.LifeDynamicFragment;
+
+import org.junit.Test;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** D1 the moments feed by topic with its notices and follow dot; D2 a moment's media and the marks on it. */
+public class MomentsFeedTest extends MomentsTestCase {
+
+    @Test
+    public void aSignedInUserSeesTopicsNoticesTheSecondTopicsMomentsAndTheNewFansDot() throws Exception {
+        signIn("10001");
+        LifeMainActivity life = moments();
+        waitFor("the first topic's moments", () -> texts(life).contains("神农公园的秋天"));
+        List<String> shown = texts(life);
+        assertTrue(shown.containsAll(List.of("全部", "城市漫步", "美食探店", "亲子时光", "动态发布须知：请勿发布违法违规内容",
+                "湘江风光带夜景", "强哥小吃", "58")));
+        assertFalse("another topic's moment", shown.contains("老街口的米粉店"));
+        assertFalse("a moment in review", shown.contains("带娃去方特"));
+        LifeDynamicFragment tab = (LifeDynamicFragment) life.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LifeDynamicFragment).findFirst().get();
+        Field dot = tab.binding.getClass().getDeclaredField("mboundView9");
+        dot.setAccessible(true);
+        waitFor("the new fans dot", () -> {
+            try {
+                return ((View) dot.get(tab.binding)).getVisibility() == View.VISIBLE;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void aMomentOpensInTheImageBrowserWhereLikeFavouriteAndFollowReachTheBackend() {
+        signIn("10002");
+        LifeMainActivity life = moments();
+        waitFor("the first topic's moments", () -> texts(life).contains("神农公园的秋天"));
+        tap(life, "神农公园的秋天");
+        LifeImageBrowserActivity browser = next(LifeImageBrowserActivity.class);
+        waitFor("the moment", () -> texts(browser).contains("银杏叶黄了，周末去走走。"));
+        waitFor("the topic's image moments from it on", () -> browser.viewModel.page == 2);
+        browser.findViewById(R.id.layout_like).performClick();
+        browser.findViewById(R.id.layout_favorite).performClick();
+        browser.findViewById(R.id.iv_follow_icon).performClick();
+        waitFor("the marks", () -> {
+            synchronized (backend.store()) {
+                return backend.store().find("momentFavorites", "userId", "10002") != null
+                        && backend.store().find("momentFollows", "userId", "10002") != null;
+            }
+        });
+        synchronized (backend.store()) {
+            assertEquals("1", backend.store().find("momentLikes", "userId", "10002").get("momentId").getAsString());
+            assertEquals("1", backend.store().find("momentFavorites", "userId", "10002").get("momentId").getAsString());
+            assertEquals("10001", backend.store().find("momentFollows", "userId", "10002").get("followingUserId").getAsString());
+        }
+        assertEquals(List.of("1/2", "2", "1", "1"), texts(browser).subList(0, 4));
+    }
+}
