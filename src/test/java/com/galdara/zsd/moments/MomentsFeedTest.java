@@ -5,11 +5,9 @@ import android.view.View;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.lifedynamic.lifeimglist.LifeImageBrowserActivity;
 import com.galdara.zsd.ui.lifemain.LifeMainActivity;
-import com.galdara.zsd.ui.lifemain.lifedynamic.LifeDynamicFragment;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -20,7 +18,7 @@ import static org.junit.Assert.assertTrue;
 public class MomentsFeedTest extends MomentsTestCase {
 
     @Test
-    public void aSignedInUserSeesTopicsNoticesTheSecondTopicsMomentsAndTheNewFansDot() throws Exception {
+    public void aSignedInUserSeesTopicsNoticesTheSecondTopicsMomentsAndTheNewFansDot() {
         signIn("10001");
         LifeMainActivity life = moments();
         waitFor("the first topic's moments", () -> texts(life).contains("神农公园的秋天"));
@@ -29,17 +27,8 @@ public class MomentsFeedTest extends MomentsTestCase {
                 "湘江风光带夜景", "强哥小吃", "58")));
         assertFalse("another topic's moment", shown.contains("老街口的米粉店"));
         assertFalse("a moment in review", shown.contains("带娃去方特"));
-        LifeDynamicFragment tab = (LifeDynamicFragment) life.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof LifeDynamicFragment).findFirst().get();
-        Field dot = tab.binding.getClass().getDeclaredField("mboundView9");
-        dot.setAccessible(true);
-        waitFor("the new fans dot", () -> {
-            try {
-                return ((View) dot.get(tab.binding)).getVisibility() == View.VISIBLE;
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
+        View dot = header(life, 9);
+        waitFor("the new fans dot", () -> dot.getVisibility() == View.VISIBLE);
     }
 
     @Test

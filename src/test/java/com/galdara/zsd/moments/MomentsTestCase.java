@@ -1,13 +1,18 @@
 package com.galdara.zsd.moments;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.galdara.zsd.AppTestCase;
 import com.galdara.zsd.ui.lifemain.LifeMainActivity;
+import com.galdara.zsd.ui.lifemain.lifedynamic.LifeDynamicFragment;
 import com.galdara.zsd.ui.start.splash.SplashActivity;
 
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
+
+import unnamed.LifeDynamicBinding;
 import unnamed.SpUtils;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -25,5 +30,23 @@ abstract class MomentsTestCase extends AppTestCase {
         shadowOf(app()).clearNextStartedActivities();
         tap(life, "动态");
         return life;
+    }
+
+    /** The moments tab's fragment, its loads done. */
+    static LifeDynamicFragment tab(LifeMainActivity life) {
+        waitFor("the topics", () -> texts(life).contains("城市漫步"));
+        return (LifeDynamicFragment) life.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LifeDynamicFragment).findFirst().get();
+    }
+
+    /** A view of the tab's header that shows no text (its binding's mboundViewN). */
+    static View header(LifeMainActivity life, int n) {
+        try {
+            Field view = LifeDynamicBinding.class.getDeclaredField("mboundView" + n);
+            view.setAccessible(true);
+            return (View) view.get(tab(life).binding);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
