@@ -147,9 +147,9 @@ public class LifeUserDynamicViewModel extends BaseViewModel<SmartCityApiService>
         public void call() {
             if (isMine.get()) {
                 Bundle bundle = new Bundle();
-                // Type 1 opens the followers list and type 2 the following list; both pass the
+                // Type 2 opens the followers list and type 1 the following list; both pass the
                 // viewed userId.
-                bundle.putInt("type", 1);
+                bundle.putInt("type", 2);
                 bundle.putString("userId", userId);
                 startActivity(LifeDynamicFollowListActivity.class, bundle);
             }
@@ -164,7 +164,7 @@ public class LifeUserDynamicViewModel extends BaseViewModel<SmartCityApiService>
         public void call() {
             if (isMine.get()) {
                 Bundle bundle = new Bundle();
-                bundle.putInt("type", 2);
+                bundle.putInt("type", 1);
                 bundle.putString("userId", userId);
                 startActivity(LifeDynamicFollowListActivity.class, bundle);
             }
