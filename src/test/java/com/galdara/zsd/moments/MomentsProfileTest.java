@@ -1,0 +1,42 @@
+package com.galdara.zsd.moments;
+
+import android.widget.EditText;
+
+import com.galdara.zsd.ui.lifedynamic.lifedynamicintroduce.LifeDynamicIntroduceActivity;
+import com.galdara.zsd.ui.lifedynamic.lifedynamicuserinfo.LifeDynamicUserInfoActivity;
+import com.galdara.zsd.ui.lifedynamic.lifeuserdynamic.LifeUserDynamicActivity;
+import com.galdara.zsd.ui.lifemain.LifeMainActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+
+/** D6: the moments profile's introduction edited from the user's own page; an empty one is refused. */
+public class MomentsProfileTest extends MomentsTestCase {
+
+    @Test
+    public void theIntroductionIsEditedFromTheOwnPage() {
+        signIn("10001");
+        LifeMainActivity life = moments();
+        header(life, 2).performClick();
+        LifeUserDynamicActivity page = next(LifeUserDynamicActivity.class);
+        waitFor("the profile", () -> texts(page).contains("爱拍照的株洲人"));
+        tap(page, "爱拍照的株洲人");
+        LifeDynamicUserInfoActivity info = next(LifeDynamicUserInfoActivity.class);
+        waitFor("the moments profile", () -> texts(info).contains("爱拍照的株洲人"));
+        tap(info, "爱拍照的株洲人");
+        LifeDynamicIntroduceActivity introduce = next(LifeDynamicIntroduceActivity.class);
+        EditText field = (EditText) find(introduce.getWindow().getDecorView(), "爱拍照的株洲人");
+        field.setText("");
+        tap(introduce, "保存");
+        assertEquals("请输入个人简介", ShadowToast.getTextOfLatestToast());
+        field.setText("周末常去湘江边拍照");
+        tap(introduce, "保存");
+        waitFor("the introduction saved", () -> introduce.isFinishing());
+        synchronized (backend.store()) {
+            assertEquals("周末常去湘江边拍照", backend.store().find("momentUsers", "userId", "10001").get("summary").getAsString());
+        }
+        waitFor("the profile reloaded", () -> texts(info).contains("周末常去湘江边拍照"));
+    }
+}
