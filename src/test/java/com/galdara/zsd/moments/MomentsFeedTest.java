@@ -7,11 +7,13 @@ import com.galdara.zsd.ui.lifedynamic.lifeimglist.LifeImageBrowserActivity;
 import com.galdara.zsd.ui.lifemain.LifeMainActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** D1 the moments feed by topic with its notices and follow dot; D2 a moment's media and the marks on it. */
@@ -55,5 +57,27 @@ public class MomentsFeedTest extends MomentsTestCase {
             assertEquals("10001", backend.store().find("momentFollows", "userId", "10002").get("followingUserId").getAsString());
         }
         assertEquals(List.of("1/2", "2", "1", "1"), texts(browser).subList(0, 4));
+    }
+
+    @Test
+    public void theAuthorDeletesAMomentAfterConfirmingAndTheFeedDropsIt() {
+        signIn("10001");
+        LifeMainActivity life = moments();
+        waitFor("the first topic's moments", () -> texts(life).contains("神农公园的秋天"));
+        tap(life, "神农公园的秋天");
+        LifeImageBrowserActivity browser = next(LifeImageBrowserActivity.class);
+        waitFor("the topic's image moments from it on", () -> browser.viewModel.page == 2);
+        browser.findViewById(R.id.layout_delete).performClick();
+        waitFor("the delete popup", () -> browser.findViewById(R.id.tv_first) != null);
+        assertFalse("confirmed only after 删除", texts(browser).contains("确认删除"));
+        browser.findViewById(R.id.tv_first).performClick();
+        waitFor("the confirmation", () -> texts(browser).contains("确认删除"));
+        tap(browser, "确认删除");
+        waitFor("the moment deleted", () -> browser.isFinishing());
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        synchronized (backend.store()) {
+            assertNull(backend.store().find("moments", "id", "1"));
+        }
+        waitFor("the feed without it", () -> !texts(life).contains("神农公园的秋天"));
     }
 }
