@@ -1,12 +1,15 @@
 package com.galdara.zsd.moments;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.lifedynamic.lifeimglist.LifeImageBrowserActivity;
+import com.galdara.zsd.ui.lifedynamic.lifevideolist.LifeVideoListActivity;
 import com.galdara.zsd.ui.lifemain.LifeMainActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -79,5 +82,25 @@ public class MomentsFeedTest extends MomentsTestCase {
             assertNull(backend.store().find("moments", "id", "1"));
         }
         waitFor("the feed without it", () -> !texts(life).contains("神农公园的秋天"));
+    }
+
+    @Test
+    public void aVideoMomentOpensInTheVideoListWhereItIsLiked() {
+        // the device's media player (Robolectric's) plays any source as a one-minute clip
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        signIn("10002");
+        LifeMainActivity life = moments();
+        waitFor("the first topic's moments", () -> texts(life).contains("湘江风光带夜景"));
+        tap(life, "湘江风光带夜景");
+        LifeVideoListActivity videos = next(LifeVideoListActivity.class);
+        waitFor("the video", () -> texts(videos).equals(List.of("0", "0", "0", "@强哥小吃", "晚上的湘江边灯光很美。", "2024-10-22 20:05:00")));
+        waitFor("the topic's videos from it on", () -> videos.viewModel.page == 2);
+        videos.findViewById(R.id.layout_like).performClick();
+        waitFor("the like", () -> {
+            synchronized (backend.store()) {
+                return backend.store().find("momentLikes", "userId", "10002") != null;
+            }
+        });
+        assertEquals("1", ((TextView) videos.findViewById(R.id.txt_like)).getText().toString());
     }
 }
