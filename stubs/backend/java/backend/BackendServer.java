@@ -37,7 +37,7 @@ public class BackendServer {
 
     /** One handler class per area; each registers its own paths. */
     private static List<Area> areas() {
-        return List.of(new BaseHandlers(), new HomeHandlers(), new MineHandlers(), new ServiceHandlers(), new AccountHandlers());
+        return List.of(new BaseHandlers(), new HomeHandlers(), new MineHandlers(), new ServiceHandlers(), new AccountHandlers(), new LiveMapHandlers());
     }
 
     private final HttpServer http;

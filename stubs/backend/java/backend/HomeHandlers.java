@@ -483,12 +483,12 @@ public class HomeHandlers implements Area {
         return Store.text(report, "id");
     }
 
-    /** The live-room sign-in signature of one of the user's merchants (userId = its paymentId). */
+    /** The live-room sign-in signature of the user (a viewer) or of one of the user's merchants (userId = its paymentId). */
     private Object userSig(Request req) {
         String userId = Store.text(store.user(req), "id");
         String paymentId = req.required("userId", "用户标识不能为空");
         JsonObject merchant = store.find("merchants", "paymentId", paymentId);
-        if (merchant == null || !userId.equals(Store.text(merchant, "ownerUserId"))) {
+        if (!paymentId.equals(userId) && (merchant == null || !userId.equals(Store.text(merchant, "ownerUserId")))) {
             throw new ApiException(ApiException.BAD_REQUEST, "商家不存在");
         }
         JsonObject cfg = store.object("timConfig");
