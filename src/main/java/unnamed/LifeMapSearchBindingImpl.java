@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,6 +44,10 @@ public class LifeMapSearchBindingImpl extends LifeMapSearchBinding {
     @NonNull
     private final RecyclerView pointList;
     private long mDirtyFlags = -1L;
+    // 输入框内容变化时回写到 viewModel.keyword
+    private final InverseBindingListener keywordListener = () -> {
+        if (viewModel != null) viewModel.keyword.set(TextViewBindingAdapter.getTextString(searchEdit));
+    };
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -143,6 +148,7 @@ public class LifeMapSearchBindingImpl extends LifeMapSearchBinding {
             if (text != null && !text.contentEquals(searchEdit.getText())) TextViewBindingAdapter.setText(searchEdit, text);
             if (vm != null && searchEdit.getTag(R.id.search_edit) == null) {
                 searchEdit.setTag(R.id.search_edit, vm.textWatcher);
+                TextViewBindingAdapter.setTextWatcher(searchEdit, null, null, null, keywordListener);
                 ViewBindingAdapters.addTextChangeListener(searchEdit, vm.textWatcher);
             }
             mboundView3.setVisibility(text == null || text.isEmpty() ? View.GONE : View.VISIBLE);
