@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 public class LiveMapHandlers implements Area {
     private Store store;
@@ -56,7 +57,7 @@ public class LiveMapHandlers implements Area {
     }
 
     /** LiveGoodsModel rows on sale in one live, in their order. */
-    private java.util.stream.Stream<JsonObject> goods(Request req) {
+    private Stream<JsonObject> goods(Request req) {
         String liveId = req.required("liveId", "直播编号不能为空");
         return store.objects("liveGoods").stream()
                 .filter(g -> liveId.equals(Store.text(g, "liveId")) && num(g, "status") == 1)

@@ -28,7 +28,7 @@ public class ConvenienceTest extends HallTestCase {
         SpUtils.getInstance().put("SP_RUN_MODULE", 2);
         LifeMainActivity life = Robolectric.buildActivity(LifeMainActivity.class).setup().get();
         tap(life, "我的");
-        tap(life, "更多");
+        tap(life.getSupportFragmentManager().findFragmentByTag("f4").getView(), "更多"); // the 生活 tab has its lives' 更多 too
         ConvenienceActivity screen = next(ConvenienceActivity.class);
         waitFor("the convenience list", () -> texts(screen).contains("全部服务"));
         return screen;
