@@ -38,7 +38,7 @@ public class BackendServer {
     /** One handler class per area; each registers its own paths. */
     private static List<Area> areas() {
         return List.of(new BaseHandlers(), new HomeHandlers(), new MineHandlers(), new ServiceHandlers(), new AccountHandlers(),
-                new MerchantHandlers(), new ElderHandlers(), new BusHandlers(), new LifeHandlers(), new MomentHandlers());
+                new MerchantHandlers(), new ElderHandlers(), new BusHandlers(), new LifeHandlers(), new MomentHandlers(), new LiveMapHandlers());
     }
 
     private final HttpServer http;
