@@ -79,7 +79,7 @@ public class BusTest extends AppTestCase {
         SpUtils.getInstance().put("SP_RUN_MODULE", 2);
         LifeMainActivity life = Robolectric.buildActivity(LifeMainActivity.class).setup().get();
         tap(life, "我的");
-        tap(life, "更多");
+        tap(life.getSupportFragmentManager().findFragmentByTag("f4").getView(), "更多"); // the 生活 tab has its lives' 更多 too
         ConvenienceActivity more = next(ConvenienceActivity.class);
         waitFor("the convenience list", () -> texts(more).contains("实时公交"));
         tap(more, "实时公交");

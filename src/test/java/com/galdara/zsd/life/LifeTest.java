@@ -144,7 +144,7 @@ public class LifeTest extends AppTestCase {
         LifeMainActivity life = life();
         LifeSearchActivity search = search(life, "米粉");
         waitFor("the results", () -> texts(search).containsAll(List.of("热门商品", "发现好店", "醴陵瓷坊",
-                "已为您搜索到3条结果", "店铺(1)", "商品(2)", "双人米粉套餐")));
+                "已为您搜索到4条结果", "直播(1)", "店铺(1)", "商品(2)", "双人米粉套餐", "直播时间 2026-12-16 19:00", "时长 90分钟")));
         assertEquals("[\"米粉\"]", SpUtils.getInstance().getString("SP_LIFE_SEARCH_HISTORY"));
     }
 
