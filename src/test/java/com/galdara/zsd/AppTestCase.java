@@ -1,8 +1,12 @@
 package com.galdara.zsd;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,12 +18,14 @@ import org.robolectric.RuntimeEnvironment;
 import androidx.core.content.FileProvider;
 
 import com.galdara.zsd.room.eventpoint.EventPointDb;
+import com.galdara.zsd.ui.start.splash.SplashActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import com.google.gson.JsonObject;
 
@@ -37,6 +43,7 @@ import unnamed.AppConstants;
 import unnamed.EventPointRepository;
 import unnamed.EventPointRepositoryProvider;
 import unnamed.EventReportHelper;
+import unnamed.LocationService;
 import unnamed.SmartCityApiService;
 import unnamed.SpUtils;
 import unnamed.UserManager;
@@ -85,6 +92,9 @@ public abstract class AppTestCase {
         AppConstants.loaded = false;
         // FileProvider keeps its roots per process; each test has its own directories
         ((Map<?, ?>) field(FileProvider.class, "sCache").get(null)).clear();
+        // The location singleton outlives each test's application
+        LocationService.getInstance().location = null;
+        LocationService.getInstance().client = null;
         AppConstants.defaultArea = "株洲市";
         AppConstants.defaultCode = "430201000000";
     }
@@ -97,6 +107,30 @@ public abstract class AppTestCase {
 
     protected static Application app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /** A later start as the launcher makes it (privacy agreed, guide seen) into the shell of the saved module. */
+    protected static <T extends Activity> T startIn(int module, Class<T> shell) {
+        SpUtils.getInstance().put("SP_HIDE_FIRST_PRIVACY", true);
+        SpUtils.getInstance().put("SP_NOT_FIRST_INSTALL", true);
+        SpUtils.getInstance().put("SP_RUN_MODULE", module);
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        T started = next(shell);
+        shadowOf(app()).clearNextStartedActivities();   // the shell's permission request: left unanswered
+        return started;
+    }
+
+    /** The device's last known place, which the location stand-in answers with (location permission granted). */
+    protected static void deviceAt(double latitude, double longitude) {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        ShadowLocationManager locations = shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE));
+        locations.setLocationEnabled(true);
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        locations.simulateLocation(here);
     }
 
     /** Runs the main looper until the condition holds (the app's requests run on other threads). */
@@ -193,8 +227,13 @@ public abstract class AppTestCase {
 
     /** Every visible text on the screen, in layout order. */
     protected static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The same within one view, such as a pager's page. */
+    protected static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(root, out);
         return out;
     }
 

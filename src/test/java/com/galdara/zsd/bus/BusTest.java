@@ -1,10 +1,7 @@
 package com.galdara.zsd.bus;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.pm.PackageManager;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -22,7 +19,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -44,9 +40,7 @@ public class BusTest extends AppTestCase {
 
     /** The bus view models stay registered for location results (nothing unregisters them); dropped for later tests. */
     @After
-    public void forgetTheLocationAndTheBusScreens() throws Exception {
-        LocationService.getInstance().location = null;
-        LocationService.getInstance().client = null;
+    public void forgetTheBusScreens() throws Exception {
         Field entries = Messenger.class.getDeclaredField("entries");
         entries.setAccessible(true);
         for (Object entry : new ArrayList<>((List<?>) entries.get(Messenger.getDefault()))) {
@@ -61,15 +55,7 @@ public class BusTest extends AppTestCase {
 
     /** The user near 中心广场, located as the app's map locates them (the bus screen only asks for a fresh fix). */
     private static void locatedNearTheSquare() {
-        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.NETWORK_PROVIDER);
-        here.setLatitude(27.8274);
-        here.setLongitude(113.134);
-        here.setTime(System.currentTimeMillis());
-        ShadowLocationManager locations = shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE));
-        locations.setLocationEnabled(true);
-        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        locations.simulateLocation(here);
+        deviceAt(27.8274, 113.134);
         LocationService.getInstance().init(app());
     }
 

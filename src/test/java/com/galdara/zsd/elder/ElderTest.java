@@ -1,9 +1,6 @@
 package com.galdara.zsd.elder;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -14,17 +11,13 @@ import com.galdara.zsd.ui.elder.ElderActivity;
 import com.galdara.zsd.ui.elder.elderorg.ElderOrgActivity;
 import com.galdara.zsd.ui.elder.eldersearch.ElderSearchActivity;
 import com.galdara.zsd.ui.news.elderpolicy.ElderPolicyActivity;
-import com.galdara.zsd.ui.start.splash.SplashActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ShareDialog;
-import unnamed.SpUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -37,33 +30,14 @@ public class ElderTest extends AppTestCase {
 
     /** A later start with the elder mode saved: the splash opens the elder shell. */
     private static ElderActivity startElder() {
-        SpUtils.getInstance().put("SP_HIDE_FIRST_PRIVACY", true);
-        SpUtils.getInstance().put("SP_FIRST_INSTALL_VERSION", 1);
-        SpUtils.getInstance().put("SP_RUN_MODULE", 1);
-        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
-        ElderActivity elder = next(ElderActivity.class);
+        ElderActivity elder = startIn(1, ElderActivity.class);
         waitFor("the elder home", () -> texts(elder).contains("养老机构"));
         return elder;
     }
 
     /** The visible texts of one pager page (FragmentStateAdapter tags its pages "f" + position). */
     private static List<String> page(FragmentActivity activity, int position) {
-        List<String> out = new ArrayList<>();
-        View root = activity.getSupportFragmentManager().findFragmentByTag("f" + position).getView();
-        collect(root, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), out);
-        }
+        return texts(activity.getSupportFragmentManager().findFragmentByTag("f" + position).getView());
     }
 
     @Test

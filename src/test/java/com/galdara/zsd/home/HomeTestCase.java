@@ -1,6 +1,5 @@
 package com.galdara.zsd.home;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -8,16 +7,11 @@ import com.galdara.zsd.AppTestCase;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.common.webview.WebviewActivity;
 import com.galdara.zsd.ui.main.MainActivity;
-import com.galdara.zsd.ui.start.splash.SplashActivity;
 import com.galdara.zsd.view.X5WebView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import org.robolectric.Robolectric;
-
 import java.lang.reflect.Method;
-
-import unnamed.SpUtils;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,12 +21,7 @@ abstract class HomeTestCase extends AppTestCase {
 
     /** The launcher's way into the gov shell, on its home tab. */
     static MainActivity home() {
-        SpUtils.getInstance().put("SP_HIDE_FIRST_PRIVACY", true);
-        SpUtils.getInstance().put("SP_NOT_FIRST_INSTALL", true);
-        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
-        MainActivity main = next(MainActivity.class);
-        shadowOf(app()).clearNextStartedActivities();
-        return main;
+        return startIn(0, MainActivity.class);
     }
 
     /** The home tab once the stand-in's feed is shown. */

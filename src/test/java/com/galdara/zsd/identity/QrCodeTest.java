@@ -3,12 +3,9 @@ package com.galdara.zsd.identity;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Instrumentation;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.view.View;
 
@@ -24,11 +21,8 @@ import com.galdara.zsd.ui.main.home.HomeFragment;
 import com.google.gson.JsonObject;
 import com.king.zxing.util.CodeUtils;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -179,24 +173,10 @@ public class QrCodeTest extends IdentityTestCase {
         return page;
     }
 
-    @After
-    public void forgetTheLocation() {
-        LocationService.getInstance().location = null;
-        LocationService.getInstance().client = null;
-    }
-
     @Test
     public void theUserCodeShowsTheBackendsCodeForWhereTheUserIs() {
         // Where the app's map located the user earlier (LocationService as the map starts it).
-        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.NETWORK_PROVIDER);
-        here.setLatitude(27.8274);
-        here.setLongitude(113.134);
-        here.setTime(System.currentTimeMillis());
-        ShadowLocationManager locations = shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE));
-        locations.setLocationEnabled(true);
-        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        locations.simulateLocation(here);
+        deviceAt(27.8274, 113.134);
         LocationService.getInstance().init(app());
         LocationService.getInstance().start();
         waitFor("the location", () -> LocationService.getInstance().getLatitude() != 0);

@@ -1,6 +1,5 @@
 package com.galdara.zsd.life;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -17,10 +16,8 @@ import com.galdara.zsd.ui.lifemain.lifehome.LifeHomeFragment;
 import com.galdara.zsd.ui.lifemain.lifelife.LifeLifeFragment;
 import com.galdara.zsd.ui.main.MainActivity;
 import com.galdara.zsd.ui.search.lifesearch.LifeSearchActivity;
-import com.galdara.zsd.ui.start.splash.SplashActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -39,13 +36,7 @@ public class LifeTest extends AppTestCase {
 
     /** The launcher's start with SP_RUN_MODULE 2 (privacy agreed, guide seen): the life shell. */
     private static LifeMainActivity life() {
-        SpUtils.getInstance().put("SP_HIDE_FIRST_PRIVACY", true);
-        SpUtils.getInstance().put("SP_FIRST_INSTALL_VERSION", 1);
-        SpUtils.getInstance().put("SP_RUN_MODULE", 2);
-        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
-        LifeMainActivity life = next(LifeMainActivity.class);
-        shadowOf(app()).clearNextStartedActivities();
-        return life;
+        return startIn(2, LifeMainActivity.class);
     }
 
     private static <T extends Fragment> T tab(LifeMainActivity life, Class<T> type) {

@@ -9,7 +9,6 @@ import android.view.View;
 import com.galdara.zsd.ui.lifemain.LifeMainActivity;
 import com.galdara.zsd.ui.lifemap.lifemapsearch.LifeMapSearchActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import com.google.android.material.tabs.TabLayout;
@@ -31,22 +30,7 @@ public class MapTest extends LiveMapTestCase {
 
     /** The texts shown on the map tab's page. */
     private static List<String> mapTexts(LifeMainActivity life) {
-        List<String> out = new ArrayList<>();
-        collect(tab(life, 3), out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() == View.VISIBLE && view instanceof android.widget.TextView) {
-            CharSequence text = ((android.widget.TextView) view).getText();
-            if (text.length() > 0) {
-                out.add(text.toString());
-            }
-        } else if (view.getVisibility() == View.VISIBLE && view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collect(((android.view.ViewGroup) view).getChildAt(i), out);
-            }
-        }
+        return texts(tab(life, 3));
     }
 
     @Test

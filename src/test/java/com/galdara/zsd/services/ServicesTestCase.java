@@ -7,15 +7,11 @@ import android.view.View;
 
 import com.galdara.zsd.AppTestCase;
 import com.galdara.zsd.ui.main.MainActivity;
-import com.galdara.zsd.ui.start.splash.SplashActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-
-import unnamed.SpUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,12 +21,7 @@ abstract class ServicesTestCase extends AppTestCase {
 
     /** The launcher's path into the gov shell (consent given and the guide seen on an earlier start). */
     static MainActivity mainShell() {
-        SpUtils.getInstance().put("SP_HIDE_FIRST_PRIVACY", true);
-        SpUtils.getInstance().put("SP_NOT_FIRST_INSTALL", true);
-        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
-        MainActivity main = next(MainActivity.class);
-        shadowOf(app()).clearNextStartedActivities();   // the shell's permission request: left unanswered
-        return main;
+        return startIn(0, MainActivity.class);
     }
 
     /** The "我的" tab of the shell, once it shows its entries. */
