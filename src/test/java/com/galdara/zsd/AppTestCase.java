@@ -18,6 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 import androidx.core.content.FileProvider;
 
 import com.galdara.zsd.room.eventpoint.EventPointDb;
+import com.galdara.zsd.ui.home.convenience.ConvenienceActivity;
+import com.galdara.zsd.ui.lifemain.LifeMainActivity;
 import com.galdara.zsd.ui.start.splash.SplashActivity;
 
 import org.junit.Before;
@@ -118,6 +120,18 @@ public abstract class AppTestCase {
         T started = next(shell);
         shadowOf(app()).clearNextStartedActivities();   // the shell's permission request: left unanswered
         return started;
+    }
+
+    /** The life shell's 我的 tab, its 更多 link: the convenience screen, once it shows this text. */
+    protected static ConvenienceActivity lifeConvenience(String shown) {
+        SpUtils.getInstance().put("SP_HIDE_FIRST_PRIVACY", true);
+        SpUtils.getInstance().put("SP_RUN_MODULE", 2);
+        LifeMainActivity life = Robolectric.buildActivity(LifeMainActivity.class).setup().get();
+        tap(life, "我的");
+        tap(life.getSupportFragmentManager().findFragmentByTag("f4").getView(), "更多"); // the 生活 tab has its lives' 更多 too
+        ConvenienceActivity screen = next(ConvenienceActivity.class);
+        waitFor("the convenience list", () -> texts(screen).contains(shown));
+        return screen;
     }
 
     /** The device's last known place, which the location stand-in answers with (location permission granted). */

@@ -13,7 +13,6 @@ import com.galdara.zsd.ui.bus.busindex.BusIndexActivity;
 import com.galdara.zsd.ui.bus.bussearch.BusSearchActivity;
 import com.galdara.zsd.ui.bus.busstation.BusStationActivity;
 import com.galdara.zsd.ui.home.convenience.ConvenienceActivity;
-import com.galdara.zsd.ui.lifemain.LifeMainActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -61,13 +60,7 @@ public class BusTest extends AppTestCase {
 
     /** The life shell's 我的 → 更多 → 实时公交 (the convenience list's 交通出行 row). */
     private static BusIndexActivity busIndex() {
-        SpUtils.getInstance().put("SP_HIDE_FIRST_PRIVACY", true);
-        SpUtils.getInstance().put("SP_RUN_MODULE", 2);
-        LifeMainActivity life = Robolectric.buildActivity(LifeMainActivity.class).setup().get();
-        tap(life, "我的");
-        tap(life.getSupportFragmentManager().findFragmentByTag("f4").getView(), "更多"); // the 生活 tab has its lives' 更多 too
-        ConvenienceActivity more = next(ConvenienceActivity.class);
-        waitFor("the convenience list", () -> texts(more).contains("实时公交"));
+        ConvenienceActivity more = lifeConvenience("实时公交");
         tap(more, "实时公交");
         return next(BusIndexActivity.class);
     }

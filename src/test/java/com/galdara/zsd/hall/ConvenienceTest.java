@@ -4,7 +4,6 @@ import com.galdara.zsd.ui.common.enterh5.EnterH5Activity;
 import com.galdara.zsd.ui.home.convenience.ConvenienceActivity;
 import com.galdara.zsd.ui.home.convenience.MiddleListActivity;
 import com.galdara.zsd.ui.home.service.ServiceAllActivity;
-import com.galdara.zsd.ui.lifemain.LifeMainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -24,14 +23,7 @@ public class ConvenienceTest extends HallTestCase {
 
     /** The life shell's 我的 tab, its 更多 link: the convenience screen with the stand-in's list. */
     private static ConvenienceActivity convenience() {
-        SpUtils.getInstance().put("SP_HIDE_FIRST_PRIVACY", true);
-        SpUtils.getInstance().put("SP_RUN_MODULE", 2);
-        LifeMainActivity life = Robolectric.buildActivity(LifeMainActivity.class).setup().get();
-        tap(life, "我的");
-        tap(life.getSupportFragmentManager().findFragmentByTag("f4").getView(), "更多"); // the 生活 tab has its lives' 更多 too
-        ConvenienceActivity screen = next(ConvenienceActivity.class);
-        waitFor("the convenience list", () -> texts(screen).contains("全部服务"));
-        return screen;
+        return lifeConvenience("全部服务");
     }
 
     private static List<String> after(List<String> texts, String title, int count) {

@@ -113,13 +113,19 @@ public class WalletTest extends MineTestCase {
         assertFalse(list.viewModel.hasMore);
     }
 
-    @Test
-    public void aWithdrawalIsAppliedForWithAnSmsCodeSent() {
+    /** The wallet's 提现 for 10001, once the selected account shows. */
+    private static CashOutActivity cashOut() {
         MyWalletActivity wallet = openWallet("10001");
         waitFor("the balance", () -> texts(wallet).contains("268.50"));
         tap(wallet, "提现");
         CashOutActivity cashOut = next(CashOutActivity.class);
         waitFor("the selected account", () -> texts(cashOut).contains("李明（13807330001）"));
+        return cashOut;
+    }
+
+    @Test
+    public void aWithdrawalIsAppliedForWithAnSmsCodeSent() {
+        CashOutActivity cashOut = cashOut();
         EditText amount = (EditText) cashOut.findViewById(com.galdara.zsd.R.id.amountInput);
         amount.setText("50");
         tap(cashOut, "确认提现");
@@ -135,11 +141,7 @@ public class WalletTest extends MineTestCase {
 
     @Test
     public void theAmountIsCheckedBeforeAnythingIsSent() {
-        MyWalletActivity wallet = openWallet("10001");
-        waitFor("the balance", () -> texts(wallet).contains("268.50"));
-        tap(wallet, "提现");
-        CashOutActivity cashOut = next(CashOutActivity.class);
-        waitFor("the selected account", () -> texts(cashOut).contains("李明（13807330001）"));
+        CashOutActivity cashOut = cashOut();
         EditText amount = (EditText) cashOut.findViewById(com.galdara.zsd.R.id.amountInput);
         tap(cashOut, "确认提现");
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
@@ -154,10 +156,7 @@ public class WalletTest extends MineTestCase {
 
     @Test
     public void anotherAccountIsChosenOrAddedFromTheList() {
-        MyWalletActivity wallet = openWallet("10001");
-        tap(wallet, "提现");
-        CashOutActivity cashOut = next(CashOutActivity.class);
-        waitFor("the selected account", () -> texts(cashOut).contains("李明（13807330001）"));
+        CashOutActivity cashOut = cashOut();
         tap(cashOut, "李明（13807330001）");
         waitFor("the account list", () -> texts(cashOut).contains("李明(liming@example.com)"));
         tap(cashOut, "李明(liming@example.com)");
