@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import unnamed.DensityUtils;
-import unnamed.LoadingDrawable;
-import unnamed.RefreshFooter;
+import com.scwang.smart.drawable.ProgressDrawable;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshKernel;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 @SuppressLint("RestrictedApi")
 public class SmartFooter extends RelativeLayout implements RefreshFooter {
 
-    private LoadingDrawable footerDrawable;
+    private ProgressDrawable footerDrawable;
     private ImageView footerImageView;
 
     public SmartFooter(Context context) {
@@ -46,7 +46,7 @@ public class SmartFooter extends RelativeLayout implements RefreshFooter {
      */
     private void initView(Context context) {
         setGravity(Gravity.CENTER);
-        footerDrawable = new LoadingDrawable();
+        footerDrawable = new ProgressDrawable();
         footerImageView=new ImageView(context);
         footerImageView.setImageDrawable(footerDrawable);
         // The loading drawable is held in a field so that onStartAnimator and onFinish can start

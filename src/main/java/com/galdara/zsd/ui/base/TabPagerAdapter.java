@@ -1,8 +1,8 @@
 package com.galdara.zsd.ui.base;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -10,18 +10,18 @@ import java.util.List;
  * Pairs each fragment with the title at the same position. Both lists are stored by reference, not
  * copied.
  */
-public class TabPagerAdapter extends k {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> fragments;
     private List<String> titles;
 
-    public TabPagerAdapter(g fm, List<Fragment> fragments,List<String> titles) {
+    public TabPagerAdapter(FragmentManager fm, List<Fragment> fragments,List<String> titles) {
         super(fm);
         this.fragments = fragments;
         this.titles = titles;
     }
 
-    public TabPagerAdapter(g fm, int behavior, List<Fragment> fragments,List<String> titles) {
+    public TabPagerAdapter(FragmentManager fm, int behavior, List<Fragment> fragments,List<String> titles) {
         super(fm, behavior);
         this.fragments = fragments;
         this.titles = titles;
