@@ -2,6 +2,9 @@ package com.galdara.zsd.merchant;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.galdara.zsd.AppTestCase;
 import com.galdara.zsd.model.MerchantListModel;
 import com.galdara.zsd.ui.mercmain.MercMainActivity;
@@ -30,13 +33,7 @@ abstract class MerchantTestCase extends AppTestCase {
 
     /** The launcher's way into the merchant shell, working as the merchant with this payment id. */
     static MercMainActivity shell(String paymentId) {
-        signIn("10003");
-        MerchantListModel merchant;
-        synchronized (backend.store()) {
-            merchant = new Gson().fromJson(backend.store().find("merchants", "paymentId", paymentId), MerchantListModel.class);
-        }
-        MerchantManager.getInstance().setInfo(merchant);
-        MerchantManager.getInstance().setPaymentId(paymentId);
+        workAs(paymentId);
         SpUtils.getInstance().put("SP_HIDE_FIRST_PRIVACY", true);
         SpUtils.getInstance().put("SP_NOT_FIRST_INSTALL", true);
         SpUtils.getInstance().put("SP_RUN_MODULE", 3);
@@ -44,5 +41,23 @@ abstract class MerchantTestCase extends AppTestCase {
         MercMainActivity merc = next(MercMainActivity.class);
         shadowOf(app()).clearNextStartedActivities();
         return merc;
+    }
+
+    /** 王强 signed in, working as his merchant with this payment id (as the merchant shell leaves him). */
+    static void workAs(String paymentId) {
+        signIn("10003");
+        MerchantListModel merchant;
+        synchronized (backend.store()) {
+            merchant = new Gson().fromJson(backend.store().find("merchants", "paymentId", paymentId), MerchantListModel.class);
+        }
+        MerchantManager.getInstance().setInfo(merchant);
+        MerchantManager.getInstance().setPaymentId(paymentId);
+    }
+
+    /** A bare FragmentActivity with the fragment added to its content, as a host would add it. */
+    static FragmentActivity host(Fragment fragment) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return host;
     }
 }
