@@ -88,9 +88,11 @@ import unnamed.FileOpener;
 import unnamed.GlideImageLoader;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.Messenger;
+import unnamed.PermissionDialogHelper;
 import unnamed.PermissionHelper;
 import unnamed.PhoneUtils;
 import unnamed.PictureUtils;
+import io.reactivex.functions.Consumer;
 import com.huantansheng.easyphotos.callback.SelectCallback;
 import unnamed.Base64Utils2;
 import unnamed.ShareDialog;
@@ -666,10 +668,44 @@ public class WebviewActivity extends BaseActivity<WebviewBinding, WebviewViewMod
                         rxPermission.setLogging(false);
                         switch (permissionModel.getValue().getType()) {
                             case "storage":
-                                new StoragePermissionConfirm(this, rxPermission, bean, function, permissionModel).onConfirm();
+                                viewModel.addSubscribe(rxPermission.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                                        .subscribe(new Consumer<Boolean>() {
+                                            @Override
+                                            public void accept(Boolean aBoolean) {
+                                                if (aBoolean) {//申请成功
+                                                    bean.code = 0;
+                                                    bean.msg = "";
+                                                    function.onCallBack(gson.toJson(bean));
+                                                } else {
+                                                    bean.code = -1;
+                                                    bean.msg = "已拒绝";
+                                                    function.onCallBack(gson.toJson(bean));
+                                                    if (!TextUtils.isEmpty(permissionModel.getValue().getShowTips()) && permissionModel.getValue().getShowTips().equals("1")) {
+                                                        PermissionDialogHelper.create(WebviewActivity.this).showSetPermissionDialog("去设置");
+                                                    }
+                                                }
+                                            }
+                                        }));
                                 break;
                             case "camera":
-                                new CameraPermissionConfirm(this, rxPermission, bean, function, permissionModel).onConfirm();
+                                viewModel.addSubscribe(rxPermission.request(Manifest.permission.CAMERA)
+                                        .subscribe(new Consumer<Boolean>() {
+                                            @Override
+                                            public void accept(Boolean aBoolean) {
+                                                if (aBoolean) {//申请成功
+                                                    bean.code = 0;
+                                                    bean.msg = "";
+                                                    function.onCallBack(gson.toJson(bean));
+                                                } else {
+                                                    bean.code = -1;
+                                                    bean.msg = "已拒绝";
+                                                    function.onCallBack(gson.toJson(bean));
+                                                    if (!TextUtils.isEmpty(permissionModel.getValue().getShowTips()) && permissionModel.getValue().getShowTips().equals("1")) {
+                                                        PermissionDialogHelper.create(WebviewActivity.this).showSetPermissionDialog("去设置");
+                                                    }
+                                                }
+                                            }
+                                        }));
                                 break;
                             default:
                                 break;
