@@ -3,7 +3,8 @@
  * and featured services, one-thing bundles, departments, top notices, ads, backgrounds, the older
  * app/home/index, licence detail, approval-item ids), the scene tiles' H5 page and the H5 web view's
  * calls (auth/code, face-verify data, upload signature, file upload and download, signature report,
- * live user signature).
+ * live user signature), and the upload path of the VOD upload kit's stand-in (unnamed.VideoPublisher), which
+ * takes the upload signature instead of a token.
  * Data sections: homeConfig, homeServices, oneThings, organizations, notices, govAds, backgrounds,
  * districtRegions, approveItems, elicenceTypes, elicences, authClients, authGrants, faceConfig,
  * ossConfig, timConfig, files, homeTitles; written: authCodes, faceSessions, files, signReports,
@@ -47,6 +48,8 @@ public class HomeHandlers implements Area {
     private static final String[] INTERNAL = {"homeSlots", "areaCodes"};
     /** The service codes HomeViewModel sends for its notices and its background. */
     private static final String NOTICE_SERVICE = "1213000084", BACKGROUND_SERVICE = "0000000001";
+    /** A VOD upload without a live signature of ossSignature. */
+    private static final int SIGNATURE_REFUSED = 403;
 
     private Store store;
     private String url;
@@ -76,6 +79,7 @@ public class HomeHandlers implements Area {
         server.on("POST", BASE, "user/face/getFaceId", this::faceData);
         server.on("GET", BASE, "oss/tencent/getSignature", this::ossSignature);
         server.on("POST", UPFILE, "base/mobile/upload", this::upload);
+        server.on("POST", UPFILE, "vod/upload", this::vodUpload);
         server.on("GET", UPFILE, "upload/*", req -> file(req.path));
         server.on("GET", UPFILE, "sign/*", req -> file(req.path));
         server.on("GET", GOV, "app/affairs/downloadSignatureFile", req -> {
@@ -424,12 +428,40 @@ public class HomeHandlers implements Area {
     /** The multipart "file" kept in the files section; UpFileModel.path is where GET serves it back. */
     private Object upload(Request req) {
         String userId = Store.text(store.user(req), "id");
-        Request.FilePart part = req.files.get("file");
+        return keep(req.files.get("file"), userId, num(store.object("homeConfig"), "uploadMaxBytes"));
+    }
+
+    /** The VOD kit's upload: a live signature from ossSignature stands for the token; the file is kept as upload keeps it. */
+    private Object vodUpload(Request req) {
+        String signature = req.param("signature");
+        if (signature == null || signature.isBlank()) {
+            throw new ApiException(SIGNATURE_REFUSED, "缺少上传签名");
+        }
+        byte[] all;
+        try {
+            all = Base64.getDecoder().decode(signature.trim());
+        } catch (IllegalArgumentException e) {
+            all = new byte[0];
+        }
+        String original = all.length > 20 ? new String(all, 20, all.length - 20, StandardCharsets.UTF_8) : "";
+        if (all.length <= 20 || !MessageDigest.isEqual(Arrays.copyOf(all, 20),
+                hmac("HmacSHA1", Store.text(store.object("ossConfig"), "secretKey"), original))) {
+            throw new ApiException(SIGNATURE_REFUSED, "上传签名无效");
+        }
+        for (String field : original.split("&")) {
+            if (field.startsWith("expireTime=") && Long.parseLong(field.substring(11)) < store.now()) {
+                throw new ApiException(SIGNATURE_REFUSED, "上传签名已过期");
+            }
+        }
+        return keep(req.files.get("file"), "", Long.MAX_VALUE);
+    }
+
+    private Object keep(Request.FilePart part, String userId, long maxBytes) {
         if (part == null) {
             throw new ApiException(ApiException.BAD_REQUEST, "请选择上传文件");
         } else if (part.bytes().length == 0) {
             throw new ApiException(ApiException.BAD_REQUEST, "上传文件不能为空");
-        } else if (part.bytes().length > num(store.object("homeConfig"), "uploadMaxBytes")) {
+        } else if (part.bytes().length > maxBytes) {
             throw new ApiException(ApiException.BAD_REQUEST, "文件大小不能超过10M");
         }
         String name = part.filename(), ext = name.contains(".") ? name.substring(name.lastIndexOf('.')) : "";
