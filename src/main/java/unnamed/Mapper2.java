@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+
 /**
- * Maps a whole Flowable2 upstream to a single result of type R.
+ * Maps a whole Flowable upstream to a single result of type R.
  */
 public interface Mapper2<T, R> {
 
-  R apply(Flowable2<T> upstream);
+  R apply(Flowable<T> upstream);
 }

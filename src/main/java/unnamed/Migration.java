@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 /**
  * 单向数据库迁移：把数据库从 startVersion 迁移到 endVersion。
  */
@@ -28,5 +30,5 @@ public abstract class Migration {
      *
      * @param database 要迁移的数据库。
      */
-    public abstract void migrate(SupportDatabase database);
+    public abstract void migrate(SupportSQLiteDatabase database);
 }

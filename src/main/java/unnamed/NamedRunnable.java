@@ -1,10 +1,12 @@
 package unnamed;
 
+import okhttp3.internal.Util;
+
 public abstract class NamedRunnable implements Runnable {
     protected final String name;
 
     public NamedRunnable(String format, Object... args) {
-        this.name = NetUtils.format(format, args);
+        this.name = Util.format(format, args);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.Observer;
 
 /**
  * Subscribers receive a no-op disposable and never get an item or a terminal event.
@@ -13,7 +14,7 @@ public final class NeverMaybe2 extends Observable<Object> {
     private NeverMaybe2() { }
 
     @Override
-    protected void subscribeActual(Observer2<? super Object> observer) {
+    protected void subscribeActual(Observer<? super Object> observer) {
         observer.onSubscribe(EmptyDisposable.NEVER);
     }
 }

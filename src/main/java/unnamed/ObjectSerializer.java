@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.lang.reflect.Type;
+import com.google.gson.JsonElement;
 
 public interface ObjectSerializer {
-    SerializedElement serialize(Object src);
+    JsonElement serialize(Object src);
 
     /**
      * This overload lets callers pass generic type information that the runtime class of src
      * cannot carry.
      */
-    SerializedElement serialize(Object src, Type typeOfSrc);
+    JsonElement serialize(Object src, Type typeOfSrc);
 }

@@ -4,6 +4,9 @@ import io.reactivex.Observable;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.Callable;
+import io.reactivex.Observer;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public final class ObservableErrorCallable<T> extends Observable<T> {
    final Callable<? extends Throwable> errorSupplier;
@@ -12,7 +15,7 @@ public final class ObservableErrorCallable<T> extends Observable<T> {
       this.errorSupplier = errorSupplier;
    }
 
-   public void subscribeActual(Observer2<? super T> observer) {
+   public void subscribeActual(Observer<? super T> observer) {
       Throwable error;
       try {
          // A null from the supplier becomes an error that is delivered in its place.
@@ -20,7 +23,7 @@ public final class ObservableErrorCallable<T> extends Observable<T> {
       } catch (Throwable e) {
          error = e;
          // Fatal throwables are rethrown; any other one is sent to the observer as the error.
-         Exceptions2.throwIfFatal(error);
+         Exceptions.throwIfFatal(error);
       }
 
       EmptyDisposable.error(error, observer);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.CompletableObserver;
+
 public final class ObservableHide extends Completable {
    final CompletableSource source;
 
@@ -10,7 +14,7 @@ public final class ObservableHide extends Completable {
    /**
     * The observer is passed straight to the source without a wrapper.
     */
-   protected void subscribeActual(Observer observer) {
+   protected void subscribeActual(CompletableObserver observer) {
       this.source.subscribe(observer);
    }
 }

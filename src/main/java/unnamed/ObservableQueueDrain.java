@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 public interface ObservableQueueDrain<T, U> {
    /**
     * Delivers one value to the given observer while draining.
     */
-   void accept(Observer2<? super U> observer, T value);
+   void accept(Observer<? super U> observer, T value);
 
    boolean cancelled();
 

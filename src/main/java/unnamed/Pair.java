@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Container to ease passing around a tuple of two objects. This object provides a sensible
  * implementation of equals(), returning true if equals() is true on each of the contained
@@ -44,7 +46,7 @@ public class Pair<F, S> {
             return false;
         }
         Pair<?,?> oP = (Pair<?,?>) o;
-        return Objects2.equals(oP.first, first) && Objects2.equals(oP.second, second);
+        return Objects.equals(oP.first, first) && Objects.equals(oP.second, second);
     }
 
     /**

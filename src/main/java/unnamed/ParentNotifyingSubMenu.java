@@ -9,7 +9,7 @@ import androidx.appcompat.view.menu.SubMenuBuilder;
 
 @RestrictTo({androidx.annotation.RestrictTo.Scope.LIBRARY_GROUP})
 public class ParentNotifyingSubMenu extends SubMenuBuilder {
-  public ParentNotifyingSubMenu(Context context, ParentMenu parentMenu, MenuItemImpl menuItemImpl) {
+  public ParentNotifyingSubMenu(Context context, MenuBuilder parentMenu, MenuItemImpl menuItemImpl) {
     super(context, parentMenu, menuItemImpl);
   }
 

@@ -1,8 +1,11 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import org.reactivestreams.Publisher;
+
 /**
- * Turns a Flowable2 of Upstream into a Publisher of Downstream, so stream steps can be composed.
+ * Turns a Flowable of Upstream into a Publisher of Downstream, so stream steps can be composed.
  */
 public interface PipelineTransformer<Upstream,Downstream> {
-    public Publisher<Downstream> apply(Flowable2<Upstream> upstream);
+    public Publisher<Downstream> apply(Flowable<Upstream> upstream);
 }

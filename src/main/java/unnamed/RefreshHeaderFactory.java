@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Header 加工厂
@@ -12,5 +14,5 @@ public interface RefreshHeaderFactory {
      *
      * @return RefreshHeader
      */
-    RefreshHeader createRefreshHeader(Context context, RefreshController controller);
+    RefreshHeader createRefreshHeader(Context context, RefreshLayout controller);
 }

@@ -8,6 +8,8 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
 
 /**
  * Delegates to a source adapter based on the runtime type of its element. An adapter for the
@@ -43,7 +45,7 @@ final class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
     if (runtimeType != declaredType) {
       // Resolved through gson, so any adapter or factory registered for the runtime class is
       // considered.
-      TypeAdapter runtimeTypeAdapter = gson.getAdapter(TypeLiteral.get(runtimeType));
+      TypeAdapter runtimeTypeAdapter = gson.getAdapter(TypeToken.get(runtimeType));
       if (!(runtimeTypeAdapter instanceof ReflectiveTypeAdapterFactory.Adapter)) {
         // The user registered a runtime type adapter specifically for the runtime type, so we will use it
         chosen = runtimeTypeAdapter;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import io.reactivex.internal.subscriptions.ScalarSubscription;
+import io.reactivex.Flowable;
+import org.reactivestreams.Subscriber;
 
 /**
  * Each subscriber gets the one stored value through its own ScalarSubscription. call() returns the
  * same value without subscribing.
  */
-public final class ScalarObservable<T> extends Flowable2<T>
+public final class ScalarObservable<T> extends Flowable<T>
   implements TypedCallable<T> {
 
   private final T value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Four observer callbacks. onSubscribe receives a Disposable, not a Disposable2.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 public interface SingleEmitter<T> {
 
     void onSuccess(T value);
@@ -8,7 +10,7 @@ public interface SingleEmitter<T> {
 
     boolean isDisposed();
 
-    void setDisposable(Disposable2 d);
+    void setDisposable(Disposable d);
 
     void setCancellable(Cancellable c);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Maps an Observable of Upstream items to a source of Downstream items. The result only needs to

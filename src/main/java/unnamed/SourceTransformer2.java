@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.MaybeSource;
+
 @FunctionalInterface
 public interface SourceTransformer2<T, R> {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+
 /**
  * Shared state of a stream stage: cancellation, completion, error and request accounting. T is the
  * input type and U the downstream type.
@@ -15,7 +17,7 @@ public interface StreamState<T, U> {
    */
   boolean cancelled();
 
-  boolean accept(DownstreamSubscriber<? super U> downstream, T t);
+  boolean accept(Subscriber<? super U> downstream, T t);
 
   /**
    * Returns true if the state is done.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import org.reactivestreams.Publisher;
+
 /**
  * A functional interface that transforms a Flowable into a Publisher.
  * @param <Upstream> the input element type

@@ -11,6 +11,7 @@ import java.util.Locale;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSession;
+import okhttp3.internal.Util;
 
 /**
  * Matches a host only against subject alternative names; the certificate's common name is never
@@ -82,7 +83,7 @@ public final class StrictHostnameVerifier implements HostnameVerifier {
 
     public boolean verify(String host, X509Certificate certificate) {
         // IP literals are checked only against IP entries, names only against DNS entries.
-        if (StringFormatter.verifyAsIpAddress(host)) {
+        if (Util.verifyAsIpAddress(host)) {
             return verifyIpAddress(host, certificate);
         }
         return verifyDnsName(host, certificate);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Completable;
+
 /**
  * 映射器，用于把上游的BaseCompletable实例转换成下游需要的值。
  *
@@ -9,7 +11,7 @@ package unnamed;
 public interface ValueMapper<R> {
 
    /**
-    * Receives the upstream BaseCompletable and returns the value to pass downstream.
+    * Receives the upstream Completable and returns the value to pass downstream.
     */
-   R apply(BaseCompletable t);
+   R apply(Completable t);
 }

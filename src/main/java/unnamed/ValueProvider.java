@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.value.LottieFrameInfo;
+
 /**
  * Provide a value for a path.
  *

@@ -7,5 +7,5 @@ public interface ViewModelStoreOwner {
     /**
      * Returns the owned view model store.
      */
-    androidx.lifecycle.s getViewModelStore();
+    androidx.lifecycle.ViewModelStore getViewModelStore();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 /**
  * Creates the requested number of workers and hands each one,
  * with its index, to the callback.
@@ -11,6 +13,6 @@ public interface WorkerFactory {
     void createWorkers(int number, WorkerCallback emitter);
 
     interface WorkerCallback {
-        void onWorker(int index, Scheduler2.WorkerItem worker);
+        void onWorker(int index, Scheduler.Worker worker);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Receives the result of a resource load.
@@ -16,7 +17,7 @@ public interface s22 {
     /**
      * Called when a resource has loaded with the loaded resource.
      */
-    void onResourceReady(r22<?> resource, DataSource dataSource, boolean isLoadedFromAlternateCacheKey);
+    void onResourceReady(Resource<?> resource, DataSource dataSource, boolean isLoadedFromAlternateCacheKey);
 
     /**
      * Called when the load has failed for the given reason.
