@@ -3,6 +3,11 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.Notification;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 /**
  * 将发出的Notification.onNext、Notification.error和Notification.complete的任何和所有信号转换为onSuccess并调用下游的onSuccess.

@@ -2,12 +2,19 @@ package unnamed;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.fuseable.FuseToObservable;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Emits the item at a zero-based index, or completes empty if the source ends first. A negative
  * index never matches.
  */
-public final class MaybeElementAt<T> extends Maybe2<T> implements FuseToObservable<T> {
+public final class MaybeElementAt<T> extends Maybe<T> implements FuseToObservable<T> {
 
     final ObservableSource<T> source;
 
@@ -21,27 +28,27 @@ public final class MaybeElementAt<T> extends Maybe2<T> implements FuseToObservab
     @Override
     public Observable<T> fuseToObservable() {
         // The fused form keeps the same source and index.
-        return RxJavaPlugins2.onAssembly(new io.reactivex.internal.operators.observable.s<>(source, index, null, false));
+        return RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.observable.ObservableElementAt<>(source, index, null, false));
     }
 
     @Override
-    public void subscribeActual(MaybeObserver2<? super T> s) {
+    public void subscribeActual(MaybeObserver<? super T> s) {
         source.subscribe(new ElementAtObserver<>(s, index));
     }
 
-    static final class ElementAtObserver<T> implements Observer2<T>, Disposable2 {
+    static final class ElementAtObserver<T> implements Observer<T>, Disposable {
 
-        final MaybeObserver2<? super T> downstream;
+        final MaybeObserver<? super T> downstream;
 
         final long index;
 
-        Disposable2 upstream;
+        Disposable upstream;
 
         long count;
 
         boolean done;
 
-        ElementAtObserver(MaybeObserver2<? super T> actual, long index) {
+        ElementAtObserver(MaybeObserver<? super T> actual, long index) {
             this.downstream = actual;
             this.index = index;
         }
@@ -57,7 +64,7 @@ public final class MaybeElementAt<T> extends Maybe2<T> implements FuseToObservab
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(Disposable d) {
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
                 downstream.onSubscribe(this);
@@ -86,7 +93,7 @@ public final class MaybeElementAt<T> extends Maybe2<T> implements FuseToObservab
             if (done) {
                 // An error that arrives after the item was delivered goes to the global handler,
                 // not downstream.
-                RxJavaPlugins2.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             done = true;

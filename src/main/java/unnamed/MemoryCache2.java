@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.Resource;
+
 /**
  * A size-bounded cache of resources keyed by Key2; sizes are reported as long values.
  */

@@ -3,6 +3,11 @@ package unnamed;
 import io.reactivex.rxjava3.internal.subscriptions.EmptySubscription;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.core.Flowable;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+import io.reactivex.rxjava3.functions.Supplier;
 
 /**
  * Subscribes each subscriber to the Publisher returned by the supplier; a failing supplier errors the subscriber.

@@ -2,6 +2,10 @@ package unnamed;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.disposables.SequentialDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.plugins.RxJavaPlugins;
 
 // Subscribes to the source only after the other source emits an item or completes.
 public final class ObservableDelaySubscriptionOther<T, U> extends Observable<T> {
@@ -17,19 +21,19 @@ public final class ObservableDelaySubscriptionOther<T, U> extends Observable<T> 
      * Downstream gets the sequential disposable first, so disposing it cancels whichever of other
      * or source is currently subscribed.
      */
-    public void subscribeActual(Observer2<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         SequentialDisposable disposable = new SequentialDisposable();
         observer.onSubscribe(disposable);
         OtherObserver otherObserver = new OtherObserver(disposable, observer);
         this.other.subscribe(otherObserver);
     }
 
-    final class OtherObserver implements Observer2<U> {
+    final class OtherObserver implements Observer<U> {
         final SequentialDisposable disposable;
-        final Observer2<? super T> downstream;
+        final Observer<? super T> downstream;
         boolean done;
 
-        OtherObserver(SequentialDisposable disposable, Observer2<? super T> downstream) {
+        OtherObserver(SequentialDisposable disposable, Observer<? super T> downstream) {
             this.disposable = disposable;
             this.downstream = downstream;
         }
@@ -48,7 +52,7 @@ public final class ObservableDelaySubscriptionOther<T, U> extends Observable<T> 
             // Once the source has taken over, a late error from the other must not reach
             // downstream, so it goes to the global handler.
             if (this.done) {
-                RxJavaPlugins2.onError(e);
+                RxJavaPlugins.onError(e);
             } else {
                 this.done = true;
                 this.downstream.onError(e);
@@ -60,11 +64,11 @@ public final class ObservableDelaySubscriptionOther<T, U> extends Observable<T> 
             this.onComplete();
         }
 
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(Disposable d) {
             this.disposable.update(d);
         }
 
-        final class SourceObserver implements Observer2<T> {
+        final class SourceObserver implements Observer<T> {
             SourceObserver() {
             }
 
@@ -80,7 +84,7 @@ public final class ObservableDelaySubscriptionOther<T, U> extends Observable<T> 
                 ObservableDelaySubscriptionOther.OtherObserver.this.downstream.onNext(value);
             }
 
-            public void onSubscribe(Disposable2 d) {
+            public void onSubscribe(Disposable d) {
                 // update swaps in the source's subscription; in RxJava this also disposes the
                 // other's subscription.
                 ObservableDelaySubscriptionOther.OtherObserver.this.disposable.update(d);

@@ -1,13 +1,18 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
 /**
  * Emits the last item of an ObservableSource, or completes empty if there was none.
  *
  * @param <T> the value type
  */
-public final class ObservableLastSingle<T> extends Maybe2<T> {
+public final class ObservableLastSingle<T> extends Maybe<T> {
 
     final ObservableSource<T> source;
 
@@ -16,21 +21,21 @@ public final class ObservableLastSingle<T> extends Maybe2<T> {
     }
 
     @Override
-    protected void subscribeActual(MaybeObserver2<? super T> observer) {
+    protected void subscribeActual(MaybeObserver<? super T> observer) {
         source.subscribe(new LastElementObserver<>(observer));
     }
 
-    static final class LastElementObserver<T> implements Observer2<T>, Disposable2 {
-        final MaybeObserver2<? super T> downstream;
+    static final class LastElementObserver<T> implements Observer<T>, Disposable {
+        final MaybeObserver<? super T> downstream;
 
-        Disposable2 upstream;
+        Disposable upstream;
 
         /**
          * Each onNext overwrites this, so only the most recent item survives until completion.
          */
         T value;
 
-        LastElementObserver(MaybeObserver2<? super T> actual) {
+        LastElementObserver(MaybeObserver<? super T> actual) {
             this.downstream = actual;
         }
 
@@ -75,7 +80,7 @@ public final class ObservableLastSingle<T> extends Maybe2<T> {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(Disposable d) {
             if (DisposableHelper.validate(this.upstream, d)) {
                 this.upstream = d;
 

@@ -1,11 +1,15 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
 /**
  * Consumes T as a Subscriber and emits R as a Publisher.
  */
 public interface ObservableProcessor<T, R> extends Subscriber<T>, Publisher<R> {
     @Override
-    void subscribe(Subscriber<? super T> subscriber);
+    void subscribe(Subscriber<? super R> subscriber);
 
     @Override
     void onSubscribe(Subscription subscription);

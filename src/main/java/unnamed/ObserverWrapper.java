@@ -1,6 +1,10 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Wraps a source so that its observer can be detached from the downstream when it is disposed or
@@ -15,7 +19,7 @@ public final class ObserverWrapper extends Completable {
     }
 
     @Override
-    protected void subscribeActual(CompletableObserver2 observer) {
+    protected void subscribeActual(CompletableObserver observer) {
         source.subscribe(new ForwardingObserver(observer));
     }
 
@@ -23,12 +27,12 @@ public final class ObserverWrapper extends Completable {
      * Nulling downstream on dispose or on the first terminal event lets at most one terminal
      * signal through and releases the downstream reference.
      */
-    static final class ForwardingObserver implements CompletableObserver2, Disposable2 {
-        CompletableObserver2 downstream;
+    static final class ForwardingObserver implements CompletableObserver, Disposable {
+        CompletableObserver downstream;
 
-        Disposable2 upstream;
+        Disposable upstream;
 
-        ForwardingObserver(CompletableObserver2 downstream) {
+        ForwardingObserver(CompletableObserver downstream) {
             this.downstream = downstream;
         }
 
@@ -50,7 +54,7 @@ public final class ObserverWrapper extends Completable {
             // terminal event has arrived.
             upstream = DisposableHelper.DISPOSED;
 
-            CompletableObserver2 d = downstream;
+            CompletableObserver d = downstream;
             if (d != null) {
                 downstream = null;
                 d.onComplete();
@@ -61,7 +65,7 @@ public final class ObserverWrapper extends Completable {
         public void onError(Throwable e) {
             upstream = DisposableHelper.DISPOSED;
 
-            CompletableObserver2 d = downstream;
+            CompletableObserver d = downstream;
             if (d != null) {
                 downstream = null;
                 d.onError(e);
@@ -69,7 +73,7 @@ public final class ObserverWrapper extends Completable {
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(Disposable d) {
             if (DisposableHelper.validate(upstream, d)) {
                 upstream = d;
 

@@ -1,21 +1,26 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import io.reactivex.flowables.ConnectableFlowable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
+import org.reactivestreams.Subscriber;
+import io.reactivex.functions.Consumer;
 
 /**
  * Connects the source once the given number of subscribers have subscribed.
  */
-public final class RefCountFlowable<T> extends m30<T> {
+public final class RefCountFlowable<T> extends Flowable<T> {
 
-    final cp<? extends T> source;
+    final ConnectableFlowable<? extends T> source;
 
     final int subscriberCount;
 
-    final ThrowingConsumer<? super xu> connection;
+    final Consumer<? super Disposable> connection;
 
     final AtomicInteger subscriberCounter;
 
-    public RefCountFlowable(cp<? extends T> source, int subscriberCount, ThrowingConsumer<? super xu> connection) {
+    public RefCountFlowable(ConnectableFlowable<? extends T> source, int subscriberCount, Consumer<? super Disposable> connection) {
         this.source = source;
         this.subscriberCount = subscriberCount;
         this.connection = connection;
@@ -23,7 +28,7 @@ public final class RefCountFlowable<T> extends m30<T> {
     }
 
     @Override
-    public void subscribeActual(ze2<? super T> s) {
+    public void subscribeActual(Subscriber<? super T> s) {
         source.subscribe(s);
         if (subscriberCounter.incrementAndGet() == subscriberCount) {
             source.connect(connection);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 刷新加载更多
@@ -10,8 +13,8 @@ public interface RefreshLoadMoreListener extends OnLoadMoreListener, OnRefreshLi
      * One object handles both pull-to-refresh and load-more from the same controller.
      */
     @Override
-    void onLoadMore(@NonNull RefreshController refreshController);
+    void onLoadMore(@NonNull RefreshLayout refreshController);
 
     @Override
-    void onRefresh(@NonNull RefreshController refreshController);
+    void onRefresh(@NonNull RefreshLayout refreshController);
 }

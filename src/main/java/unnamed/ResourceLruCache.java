@@ -2,6 +2,8 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 import android.content.ComponentCallbacks2;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An {@link LruCache} of resources that notifies a listener when a resource is evicted.
@@ -17,10 +19,10 @@ public class ResourceLruCache extends LruCache<Key2, Resource<?>> implements Mem
     }
 
     @Override
-    protected int sizeOf(Resource<?> resource) {
+    protected int getSize(Resource<?> resource) {
         if(resource == null) {
             // A null resource falls back to the base class size.
-            return super.sizeOf(null);
+            return super.getSize(null);
         }
 
         return resource.getSize();

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class RunnableCompletable extends BaseCompletable {
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+public final class RunnableCompletable extends Completable {
     final Runnable action;
 
     public RunnableCompletable(Runnable action) {
@@ -11,7 +17,7 @@ public final class RunnableCompletable extends BaseCompletable {
     protected void subscribeActual(CompletableObserver observer) {
         // Each signal is sent only if the observer has not disposed, which it may do before or
         // during the run.
-        Disposable d = io.reactivex.rxjava3.disposables.a.b();
+        Disposable d = Disposable.empty();
         observer.onSubscribe(d);
         if (!d.isDisposed()) {
             try {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import org.reactivestreams.Subscription;
+
 /**
  * A Flowable that is also a processor and a subscriber of its items, exposing its
  * terminal state and whether it has subscribers.

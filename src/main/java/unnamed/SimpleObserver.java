@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Four observer callbacks. onSubscribe receives a Disposable, not a Disposable2.

@@ -2,23 +2,31 @@ package unnamed;
 
 import io.reactivex.internal.operators.flowable.FlowableCount;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.internal.fuseable.FuseToFlowable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import org.reactivestreams.Subscription;
 
 /**
  * Counts upstream items and emits the total once the source completes. An empty source emits 0.
  */
 public final class SingleCount<T> extends Single<Long> implements FuseToFlowable<Long> {
 
-    final Flowable2<T> source;
+    final Flowable<T> source;
 
-    public SingleCount(Flowable2<T> source) {
+    public SingleCount(Flowable<T> source) {
         this.source = source;
     }
 
     @Override
-    public Flowable2<Long> fuseToFlowable() {
+    public Flowable<Long> fuseToFlowable() {
         // When fused, the same count is produced by a Flowable operator over the same source
         // instead of this Single.
-        return RxJavaPlugins2.onAssembly(new FlowableCount<>(source));
+        return RxJavaPlugins.onAssembly(new FlowableCount<>(source));
     }
 
     @Override
@@ -26,7 +34,7 @@ public final class SingleCount<T> extends Single<Long> implements FuseToFlowable
         source.subscribe(new CountObserver(subscriber));
     }
 
-    static final class CountObserver implements FlowableSubscriber<Object>, Disposable2 {
+    static final class CountObserver implements FlowableSubscriber<Object>, Disposable {
         final SingleObserver<? super Long> downstream;
 
         Subscription upstream;

@@ -2,37 +2,45 @@ package unnamed;
 
 import io.reactivex.internal.operators.flowable.FlowableElementAt;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.internal.fuseable.FuseToFlowable;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscription;
 
 /**
  * Emits the item at zero-based index as a Maybe. For example, index 2 over a, b, c gives c. Over
  * a, b it completes empty.
  */
-public final class SingleElementAt<T> extends Maybe2<T> implements FuseToFlowable<T> {
+public final class SingleElementAt<T> extends Maybe<T> implements FuseToFlowable<T> {
 
-    final Flowable2<T> source;
+    final Flowable<T> source;
 
     final long index;
 
 
-    public SingleElementAt(Flowable2<T> source, long index) {
+    public SingleElementAt(Flowable<T> source, long index) {
         this.source = source;
         this.index = index;
     }
 
     @Override
-    public Flowable2<T> fuseToFlowable() {
+    public Flowable<T> fuseToFlowable() {
         // The Flowable form uses no default item and no error when too few items arrive, which
         // matches this class.
-        return RxJavaPlugins2.onAssembly(new FlowableElementAt<T>(source, index, null, false));
+        return RxJavaPlugins.onAssembly(new FlowableElementAt<T>(source, index, null, false));
     }
 
     @Override
-    protected void subscribeActual(MaybeObserver2<? super T> t) {
+    protected void subscribeActual(MaybeObserver<? super T> t) {
         source.subscribe(new ElementAtObserver<T>(t, index));
     }
 
-    static final class ElementAtObserver<T> implements FlowableSubscriber<T>, Disposable2 {
-        final MaybeObserver2<? super T> downstream;
+    static final class ElementAtObserver<T> implements FlowableSubscriber<T>, Disposable {
+        final MaybeObserver<? super T> downstream;
 
         final long index;
 
@@ -42,7 +50,7 @@ public final class SingleElementAt<T> extends Maybe2<T> implements FuseToFlowabl
 
         boolean done;
 
-        ElementAtObserver(MaybeObserver2<? super T> actual, long index) {
+        ElementAtObserver(MaybeObserver<? super T> actual, long index) {
             this.downstream = actual;
             this.index = index;
         }
@@ -90,7 +98,7 @@ public final class SingleElementAt<T> extends Maybe2<T> implements FuseToFlowabl
             if (done) {
                 // An error after the match cannot reach downstream, so it goes to the global
                 // handler.
-                RxJavaPlugins2.onError(t);
+                RxJavaPlugins.onError(t);
                 return;
             }
             done = true;

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.Objects;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.functions.Supplier;
 
 /**
  * 发出供应商返回的值，或者供应商抛出的错误
@@ -19,7 +25,7 @@ public final class SingleFromCallable<T> extends Single<T> {
 
     @Override
     protected void subscribeActual(SingleObserver<? super T> downstream) {
-        Disposable d = io.reactivex.rxjava3.disposables.a.b();
+        Disposable d = Disposable.empty();
         // Downstream gets the disposable before the supplier runs, so an immediate dispose skips
         // the supplier.
         downstream.onSubscribe(d);

@@ -3,6 +3,12 @@ package unnamed;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 import java.util.NoSuchElementException;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.FlowableSubscriber;
+import org.reactivestreams.Publisher;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import org.reactivestreams.Subscription;
 
 /**
  * Emits the last item, or defaultValue if the source is empty. If both are missing it fails with
@@ -25,7 +31,7 @@ public final class SingleOrDefault<T> extends Single<T> {
         source.subscribe(new OrDefaultObserver<T>(t, defaultValue));
     }
 
-    static final class OrDefaultObserver<T> implements FlowableSubscriber<T>, Disposable2 {
+    static final class OrDefaultObserver<T> implements FlowableSubscriber<T>, Disposable {
         final SingleObserver<? super T> downstream;
 
         final T defaultValue;

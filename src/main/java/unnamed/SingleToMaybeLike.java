@@ -1,8 +1,8 @@
 package unnamed;
 
-import unnamed.ObservableSource;
+import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
-import unnamed.Single;
+import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
 
 /**
  * Wraps a SingleSource and drops the reference to the downstream once it is

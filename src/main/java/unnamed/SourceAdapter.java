@@ -1,9 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Turns a source into a completable that reports only termination. Every item is dropped.
  */
-public final class SourceAdapter<T> extends BaseCompletable {
+public final class SourceAdapter<T> extends Completable {
 
     final SourceSubscriber<T> source;
 

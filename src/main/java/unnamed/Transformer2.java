@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.rxjava3.core.g;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Converts a flow into a source of another element type.
@@ -13,5 +13,5 @@ public interface Transformer2<Upstream, Downstream> {
      * @param flow the source to convert
      * @return the new flow instance
      */
-    SourceSubscriber<Downstream> apply(g<Upstream> flow);
+    SourceSubscriber<Downstream> apply(Observable<Upstream> flow);
 }

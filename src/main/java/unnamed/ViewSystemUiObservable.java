@@ -7,6 +7,7 @@ import android.view.View.OnSystemUiVisibilityChangeListener;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits the view's system UI visibility flags each time they change. Subscribing off the main
