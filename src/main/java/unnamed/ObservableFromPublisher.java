@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
 /**
  * Wraps a SourceSubscriber as a Flowable. Each subscriber gets its own PublisherSubscriber that
  * forwards events unchanged.
