@@ -2,6 +2,8 @@ package com.galdara.zsd.home;
 
 import android.view.ViewGroup;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.galdara.mvvm.base.BaseFragment;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.common.enterh5.EnterH5Activity;
@@ -66,6 +68,14 @@ public class HomeFeedTest extends HomeTestCase {
         String scene = shadowOf(page(next(WebviewActivity.class))).getLastLoadedUrl();
         assertTrue(scene, scene.startsWith(backend.url() + "/app/OneThing/applicationReport.html?otcode=zzot0112&"));
         assertTrue(scene, scene.contains("&phone=13807330001&"));
+    }
+
+    /** The 城市地图 tile names the shell's second page (the 服务 tab, where the shell has it). */
+    @Test
+    public void theCityMapTileSwitchesTheShellsTab() {
+        MainActivity main = homeFeed();
+        tap(main, "城市地图");
+        assertEquals(1, ((ViewPager2) main.findViewById(R.id.view_pager)).getCurrentItem());
     }
 
     @Test

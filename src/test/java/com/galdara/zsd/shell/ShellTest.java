@@ -1,16 +1,23 @@
 package com.galdara.zsd.shell;
 
+import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
+
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.galdara.zsd.R;
+import com.galdara.zsd.ui.common.webview.WebviewActivity;
 import com.galdara.zsd.ui.elder.ElderActivity;
 import com.galdara.zsd.ui.lifemain.LifeMainActivity;
 import com.galdara.zsd.ui.main.MainActivity;
 import com.galdara.zsd.ui.mercmain.MercMainActivity;
 import com.galdara.zsd.ui.start.guide.GuideActivity;
+import com.galdara.zsd.ui.start.splash.SplashActivity;
 import com.google.gson.JsonPrimitive;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import unnamed.CacheUtils2;
 import unnamed.SpUtils;
@@ -72,6 +79,17 @@ public class ShellTest extends ShellTestCase {
         assertEquals(0, pager.getCurrentItem());
         waitFor("the splash list kept", () -> CacheUtils2.getObject(app(), "OBJECT_SPLASH_NEW") != null);
         assertTrue(texts(launch()).contains("跳过 3S"));
+    }
+
+    /** S1: a link handing the app a page (its urlparam=) opens the page in the gov shell. */
+    @Test
+    public void aDeepLinkOpensItsPageInTheGovShell() {
+        agreedAndGuided();
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);   // no location request from the home on top of the page
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://h5.app.example/app?urlparam=https://h5.app.example/activity/spring-festival"))).setup();
+        next(MainActivity.class);
+        assertEquals("https://h5.app.example/activity/spring-festival", next(WebviewActivity.class).getIntent().getStringExtra("url"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.galdara.zsd.ui.main;
 
 import android.os.Bundle;
 import android.os.Environment;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -21,9 +22,12 @@ import com.galdara.mvvm.http.HttpManager;
 import com.galdara.mvvm.http.download.DownloadObserver;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.VersionUpdateModel;
+import com.galdara.zsd.ui.common.enterh5.EnterH5Activity;
+import com.galdara.zsd.ui.common.webview.WebviewActivity;
 import com.galdara.zsd.ui.main.home.HomeFragment;
 import com.galdara.zsd.ui.main.mine.MineFragment;
 import com.galdara.zsd.ui.main.service.ServiceFragment;
+import com.galdara.zsd.ui.wallet.mywallet.MyWalletActivity;
 import com.galdara.zsd.view.TabNormal;
 
 import java.io.File;
@@ -38,7 +42,9 @@ import okhttp3.ResponseBody;
 
 import unnamed.MainActivityBinding;
 import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
+import unnamed.H5Launcher;
 import unnamed.ToastUtils;
+import unnamed.UserManager;
 import unnamed.ViewModelFactory;
 import unnamed.ApkInstaller;
 import android.graphics.drawable.Drawable;
@@ -215,6 +221,12 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
                     }
                 })
                 .into(binding.logoView));
+        //底部导航与viewpage2排列顺序不一致：切换到viewpage2的第index页
+        viewModel.events.switchMainLiveData.observe(this, model -> {
+            if (model.getIndex() < mFragments.size()) {
+                navigationController.setSelect(model.getIndex() < 2 ? 1 - model.getIndex() : model.getIndex());
+            }
+        });
         viewModel.events.versionUpdateLiveData.observe(this, new Observer<VersionUpdateModel>() {
             @Override
             public void onChanged(VersionUpdateModel versionUpdateModel) {
@@ -255,6 +267,31 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
         initBottomTab();
         navigationController.setSelect(1);
         viewModel.versionUpdate();
+        //协议分发
+        String urlScheme = getIntent().getStringExtra("urlScheme");
+        if (!TextUtils.isEmpty(urlScheme) && urlScheme.startsWith("http")) {
+            H5Launcher.startH5(viewModel, "RC01", urlScheme, "", null);
+        }
+        String pushValue = getIntent().getStringExtra("pushValue");
+        if (!TextUtils.isEmpty(pushValue)) {
+            if (pushValue.equals("ZSD_WALLET")) {
+                if (TextUtils.isEmpty(UserManager.getInstance().getToken()) || UserManager.getInstance().getInfo() == null) {
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("authLevel", 2);
+                    startActivity(EnterH5Activity.class, bundle);
+                } else if (!UserManager.getInstance().getInfo().isAuthenticated()) {
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("authLevel", 3);
+                    startActivity(EnterH5Activity.class, bundle);
+                } else {
+                    startActivity(MyWalletActivity.class);
+                }
+            } else {
+                Bundle bundle = new Bundle();
+                bundle.putString("url", pushValue);
+                startActivity(WebviewActivity.class, bundle);
+            }
+        }
     }
 
     /**
