@@ -138,6 +138,7 @@ public class PushManager {
                         Bundle bundle = new Bundle();
                         bundle.putInt("authLevel", 2);
                         intent.putExtras(bundle);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     } else {
                         if (!UserManager.getInstance().getInfo().isAuthenticated()) {
@@ -145,9 +146,11 @@ public class PushManager {
                             Bundle bundle = new Bundle();
                             bundle.putInt("authLevel", 3);
                             intent.putExtras(bundle);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(intent);
                         } else {
                             Intent intent = new Intent(context, MyWalletActivity.class);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(intent);
                         }
                     }
@@ -157,6 +160,7 @@ public class PushManager {
                     Bundle bundle = new Bundle();
                     bundle.putString("url", pushCustomModel.getValue());
                     intent.putExtras(bundle);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
             }

@@ -19,6 +19,12 @@ import com.galdara.zsd.ui.main.MainActivity;
 import com.galdara.zsd.ui.main.home.HomeFragment;
 import com.galdara.zsd.ui.mercmain.MercMainActivity;
 import com.galdara.zsd.ui.start.splash.SplashActivity;
+import com.galdara.zsd.ui.wallet.mywallet.MyWalletActivity;
+import com.umeng.message.PushAgent;
+import com.umeng.message.UmengNotificationClickHandler;
+import com.umeng.message.entity.UMessage;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,13 +33,14 @@ import org.robolectric.Robolectric;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 
+import unnamed.PushManager;
 import unnamed.SpUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** X1 a scanned code routed by the gov home; P1 a tapped push opened by the shell of the saved mode. */
+/** X1 a scanned code routed by the gov home; P1 a tapped push opened by the shell of the saved mode or by the click handler. */
 public class ScanPushTest extends AppTestCase {
     private MainActivity main;
 
@@ -97,6 +104,32 @@ public class ScanPushTest extends AppTestCase {
         assertEquals("https://h5.app.example/activity/spring-festival", next(LifeMainActivity.class).getIntent().getStringExtra("pushValue"));
         WebviewActivity page = next(WebviewActivity.class);
         assertEquals("https://h5.app.example/activity/spring-festival", page.getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void aPushedPageOpensInTheGovShell() {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);   // no location request from the home on top of the page
+        push(0, "https://h5.app.example/activity/spring-festival");
+        main = next(MainActivity.class);
+        assertEquals("https://h5.app.example/activity/spring-festival", next(WebviewActivity.class).getIntent().getStringExtra("url"));
+    }
+
+    private static UMessage notification(String value) throws Exception {
+        return new UMessage(new JSONObject().put("custom", new JSONObject().put("type", "url").put("value", value).toString()));
+    }
+
+    /** A tapped notification, handed to the click handler the app installs, with the application's context as the push SDK hands it. */
+    @Test
+    public void aTappedNotificationOpensThePushedPageOrTheWallet() throws Exception {
+        PushManager.init(app());
+        Field handler = PushAgent.class.getDeclaredField("clickHandler");
+        handler.setAccessible(true);
+        UmengNotificationClickHandler click = (UmengNotificationClickHandler) handler.get(PushAgent.getInstance(app()));
+        click.dealWithCustomAction(app(), notification("https://h5.app.example/activity/spring-festival"));
+        assertEquals("https://h5.app.example/activity/spring-festival", next(WebviewActivity.class).getIntent().getStringExtra("url"));
+        signIn("10001");
+        click.dealWithCustomAction(app(), notification("ZSD_WALLET"));
+        next(MyWalletActivity.class);
     }
 
     @Test
