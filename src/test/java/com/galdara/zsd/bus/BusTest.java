@@ -1,6 +1,7 @@
 package com.galdara.zsd.bus;
 
 import android.Manifest;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -13,6 +14,10 @@ import com.galdara.zsd.ui.bus.busindex.BusIndexActivity;
 import com.galdara.zsd.ui.bus.bussearch.BusSearchActivity;
 import com.galdara.zsd.ui.bus.busstation.BusStationActivity;
 import com.galdara.zsd.ui.home.convenience.ConvenienceActivity;
+import com.galdara.zsd.ui.main.MainActivity;
+import com.galdara.zsd.ui.search.govsearch.GovSearchActivity;
+import com.galdara.zsd.ui.start.guide.GuideActivity;
+import com.galdara.zsd.ui.start.splash.SplashActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -52,7 +57,7 @@ public class BusTest extends AppTestCase {
         }
     }
 
-    /** The user near 中心广场, located as the app's map locates them (the bus screen only asks for a fresh fix). */
+    /** The user near 中心广场; the location service set up as the app's start after consent sets it up (these tests give consent after the app started). */
     private static void locatedNearTheSquare() {
         deviceAt(27.8274, 113.134);
         LocationService.getInstance().init(app());
@@ -75,6 +80,24 @@ public class BusTest extends AppTestCase {
     private static List<String> after(List<String> texts, String first, int count) {
         int i = texts.indexOf(first);
         return texts.subList(i, i + count);
+    }
+
+    /** A first start: consent, guide, then 实时公交 from the gov home's search, with no map opened before. */
+    @Test
+    public void aFreshStartListsTheLinesNearTheDevice() {
+        deviceAt(27.8274, 113.134);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        tap(splash, "同意");
+        tap(next(GuideActivity.class), "立即进入");
+        MainActivity main = next(MainActivity.class);
+        waitFor("the home feed", () -> texts(main).contains("搜索服务事项"));
+        tap(main, "搜索服务事项");
+        GovSearchActivity search = next(GovSearchActivity.class);
+        waitFor("the hot services", () -> texts(search).contains("实时公交"));
+        tap(search, "实时公交");
+        BusIndexActivity bus = next(BusIndexActivity.class);
+        waitFor("the nearby stations", () -> texts(bus).contains("中心广场"));
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.galdara.zsd.ui.start.guide.GuideActivity;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.ErrorHandler;
+import unnamed.LocationService;
 import unnamed.EventReportHelper;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
@@ -56,10 +57,11 @@ public class SplashViewModel extends BaseViewModel<SmartCityApiService> {
         @Override
         public void call() {
             // Consent runs in this order. Hide the dialog, save the acceptance, start the Baidu
-            // map SDK only after consent, and then notify the screen.
+            // map and location SDKs only after consent, and then notify the screen.
             showPrivacyDialog.set(false);
             SpUtils.getInstance().put("SP_HIDE_FIRST_PRIVACY", true);
             SDKInitializer.initialize(getApplication());
+            LocationService.getInstance().init(getApplication());
             state.privacyAgreed.setValue(state.privacyAgreed.getValue() == null || !state.privacyAgreed.getValue());
         }
     });
