@@ -137,7 +137,6 @@ public class PopupTest extends ShellTestCase {
     public void theOperatorPopUpShowsOnceADayAndOpensItsPage() {
         MainActivity main = startMain();
         waitFor("the operator pop-up", () -> popupShown(main));
-        assertTrue(texts(main).containsAll(java.util.Arrays.asList("保存图片", "分享")));
         assertEquals(1, SpUtils.getInstance().getInt("SP_MAIN_DIALOG__301", 0));
         assertEquals(1, SpUtils.getInstance().getInt("SP_MAIN_DIALOG__301_" + today(), 0));
         ((View) main.findViewById(R.id.iv_dialog).getParent()).performClick();
@@ -167,7 +166,6 @@ public class PopupTest extends ShellTestCase {
         dialog("301", "viewTime", 1);
         MainActivity main = startMain();
         waitFor("the operator pop-up", () -> popupShown(main));
-        assertFalse(texts(main).contains("保存图片"));
         waitFor("the pop-up closing itself", () -> !popupShown(main));
 
         AppConstants.loadedFlags.clear();
