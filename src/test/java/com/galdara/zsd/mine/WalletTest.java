@@ -3,6 +3,7 @@ package com.galdara.zsd.mine;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -123,8 +124,15 @@ public class WalletTest extends MineTestCase {
         return cashOut;
     }
 
+    /** Types the code into the code step's box and sends it with the keyboard's done key. */
+    private static void enterCode(CashOutActivity cashOut, String code) {
+        EditText box = (EditText) cashOut.findViewById(com.galdara.zsd.R.id.codeInput);
+        box.setText(code);
+        box.onEditorAction(EditorInfo.IME_ACTION_DONE);
+    }
+
     @Test
-    public void aWithdrawalIsAppliedForWithAnSmsCodeSent() {
+    public void aWithdrawalIsConfirmedWithTheSmsCodeSentAfterAWrongOne() {
         CashOutActivity cashOut = cashOut();
         EditText amount = (EditText) cashOut.findViewById(com.galdara.zsd.R.id.amountInput);
         amount.setText("50");
@@ -134,9 +142,21 @@ public class WalletTest extends MineTestCase {
         assertEquals("pending", applied.get("status").getAsString());
         assertEquals("50.00", applied.get("amount").getAsString());
         assertEquals("1", applied.get("accountId").getAsString());
+        String code;
         synchronized (backend.store()) {
-            assertEquals(6, backend.store().lastSms("13807330001").length());
+            code = backend.store().lastSms("13807330001");
         }
+        waitFor("the countdown", () -> texts(cashOut).contains("59s"));
+
+        enterCode(cashOut, code.startsWith("0") ? "111111" : "000000");
+        waitFor("the wrong-code error", () -> texts(cashOut).contains("验证码错误，请重新输入"));
+        assertEquals("pending", rows("withdrawals").get(0).get("status").getAsString());
+
+        enterCode(cashOut, code);
+        waitFor("the withdrawal done", () -> "success".equals(rows("withdrawals").get(0).get("status").getAsString()));
+        assertEquals("218.50", rows("wallets").get(0).get("balance").getAsString());
+        waitFor("the new balance", () -> texts(cashOut).contains("218.50"));
+        assertFalse(texts(cashOut).contains("验证码错误，请重新输入"));
     }
 
     @Test

@@ -4,12 +4,21 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.R;
 import com.galdara.zsd.constant.AppUtils;
+import com.galdara.zsd.request.WalletWithdrawRequest;
+
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import unnamed.CashOutBindingBase;
 import unnamed.DecimalTextLimiter;
@@ -18,6 +27,8 @@ import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 public class CashOutActivity extends BaseActivity<CashOutBindingBase, CashOutViewModel> {
+    private Disposable countdown;
+
     @Override
     public void initData() {
         ImmersionBar.with(this)
@@ -82,16 +93,37 @@ public class CashOutActivity extends BaseActivity<CashOutBindingBase, CashOutVie
 
     @Override
     public void initViewObservable() {
+        EditText codeInput = findViewById(R.id.codeInput);
+        //输入短信验证码后确认提现
+        codeInput.setOnEditorActionListener((v, actionId, event) -> {
+            WalletWithdrawRequest request = new WalletWithdrawRequest();
+            request.accountId = viewModel.selectedAccount.get().getId();
+            request.amount = viewModel.withdrawAmount.get();
+            request.captcha = v.getText().toString();
+            viewModel.walletWithdrawConfirm(request);
+            return true;
+        });
+
         viewModel.uiState.showVerifyDialog.observe(this, new ValueObserver2<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
+                codeInput.setText("");
             }
         });
 
         viewModel.uiState.codeSent.observe(this, new ValueObserver2<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
-                //已发送验证码
+                //已发送验证码，从countdownSeconds开始倒计时
+                codeInput.setText("");
+                if (countdown != null) {
+                    countdown.dispose();
+                }
+                int from = viewModel.countdownSeconds.get();
+                countdown = Observable.intervalRange(1, from, 1, 1, TimeUnit.SECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(second -> viewModel.countdownSeconds.set((int) (from - second)));
+                viewModel.addSubscribe(countdown);
             }
         });
 
