@@ -1,13 +1,15 @@
 /*
  * Part of the stand-in for the app's backend (see BackendServer): live rooms (the list, a room's
  * merchant, its goods and pinned goods, adding a goods to the cart from a live) and the life map
- * (categories, second categories, points).
- * Data sections: lives, liveGoods, merchants (BaseHandlers'), lifeMapCategories, mapCategories, mapPoints;
- * written: carts.
+ * (categories, second categories, points), the gov point map (its first categories; the second ones and
+ * points as the life map's), the city service map (categories, landmarks) and the tourist-spot map.
+ * Data sections: lives, liveGoods, merchants (BaseHandlers'), lifeMapCategories, govMapCategories, mapCategories,
+ * mapPoints, mapClassifies, landmarks, tourSpotTypes, tourSpots; written: carts.
  */
 package backend;
 
 import static backend.BackendServer.BASE;
+import static backend.BackendServer.GOV;
 import static backend.BackendServer.LIFE;
 import static backend.BackendServer.ORDER;
 import static backend.BaseHandlers.num;
@@ -16,6 +18,7 @@ import com.google.gson.JsonObject;
 
 import java.util.Comparator;
 import java.util.List;
+import java.util.function.Predicate;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -35,6 +38,20 @@ public class LiveMapHandlers implements Area {
         server.on("GET", BASE, "mapcategory/getSecondMapCategoryByFirst",
                 req -> categories("mapCategories", req.required("firstCategoryId", "一级分类不能为空")));
         server.on("GET", BASE, "planimetricpoint/getPlanimetricPointList", this::points);
+        server.on("GET", GOV, "app/citymap/getFirstMapCategory", req -> categories("govMapCategories", null));
+        server.on("GET", GOV, "app/citymap/categoryList", this::classifies);
+        server.on("GET", GOV, "app/citymap/landmarkByCategory", req -> {
+            String category = req.required("category", "分类不能为空");
+            return landmarks(req, l -> category.equals(Store.text(l, "category")));
+        });
+        server.on("GET", GOV, "app/citymap/landmarkByName", req -> {
+            String name = req.required("name", "请输入地点名称");
+            return landmarks(req, l -> Store.text(l, "name").contains(name));
+        });
+        server.on("GET", GOV, "app/citymap/landmarkDetail", this::landmarkDetail);
+        server.on("GET", GOV, "app/brand/tourSpot/queryTypeList", req -> store.objects("tourSpotTypes"));
+        server.on("GET", GOV, "app/brand/tourSpot/queryList", this::tourSpots);
+        server.on("GET", GOV, "app/brand/tourSpot/queryInfo", this::tourSpot);
     }
 
     /** LiveListModel pages in the store's order; status filters when the request names one. */
@@ -117,11 +134,70 @@ public class LiveMapHandlers implements Area {
                     long metres = Math.round(distance(lat, lon, Double.parseDouble(Store.text(p, "lat")),
                             Double.parseDouble(Store.text(p, "lon"))));
                     out.addProperty("distance", String.valueOf(metres));
-                    out.addProperty("distanceString", metres < 1000 ? metres + "m" : String.format("%.1fkm", metres / 1000.0));
+                    out.addProperty("distanceString", distanceText(metres));
                     return out;
                 })
                 .sorted(Comparator.comparingLong(p -> Long.parseLong(Store.text(p, "distance"))))
                 .collect(Collectors.toList());
+    }
+
+    /** MapClassifyModel rows of the classification asked for (GOV, ...), in their order. */
+    private Object classifies(Request req) {
+        String classify = req.required("classify", "分类类型不能为空");
+        return store.objects("mapClassifies").stream().filter(c -> classify.equals(Store.text(c, "classify")))
+                .sorted(Comparator.comparingLong(c -> num(c, "orderNumber"))).collect(Collectors.toList());
+    }
+
+    /** MapLandmarkModel rows that pass the filter, nearest first, with their distance from lat/lng. */
+    private Object landmarks(Request req, Predicate<JsonObject> filter) {
+        double lat = coordinate(req, "lat"), lng = coordinate(req, "lng");
+        return store.objects("landmarks").stream().filter(filter)
+                .map(l -> withDistance(l, lat, lng))
+                .sorted(Comparator.comparingLong(l -> num(l, "distance"))).collect(Collectors.toList());
+    }
+
+    /** MapLandmarkDetailModel of one landmark, with its distance from lat/lng. */
+    private Object landmarkDetail(Request req) {
+        JsonObject landmark = store.find("landmarks", "id", req.required("id", "地点不能为空"));
+        if (landmark == null) {
+            throw new ApiException(ApiException.NOT_FOUND, "地点不存在");
+        }
+        return withDistance(landmark, coordinate(req, "lat"), coordinate(req, "lng"));
+    }
+
+    private static JsonObject withDistance(JsonObject landmark, double lat, double lng) {
+        JsonObject out = landmark.deepCopy();
+        long metres = Math.round(distance(lat, lng, Double.parseDouble(Store.text(landmark, "lat")),
+                Double.parseDouble(Store.text(landmark, "lng"))));
+        out.addProperty("distance", metres);
+        out.addProperty("distanceDesc", distanceText(metres));
+        return out;
+    }
+
+    /** TourSpotModel rows of one type and/or matching a name when asked, in their order. */
+    private Object tourSpots(Request req) {
+        String type = req.param("spotTypeId"), name = req.param("spotName");
+        return store.objects("tourSpots").stream()
+                .filter(t -> type == null || type.equals(Store.text(t, "spotTypeId")))
+                .filter(t -> name == null || Store.text(t, "spotName").contains(name.trim()))
+                .sorted(Comparator.comparingLong(t -> num(t, "sort"))).collect(Collectors.toList());
+    }
+
+    /** One TourSpotModel with its distance in km from currentLat/currentLng. */
+    private Object tourSpot(Request req) {
+        JsonObject spot = store.find("tourSpots", "id", req.required("id", "景点不能为空"));
+        if (spot == null) {
+            throw new ApiException(ApiException.NOT_FOUND, "景点不存在");
+        }
+        JsonObject out = spot.deepCopy();
+        double metres = distance(coordinate(req, "currentLat"), coordinate(req, "currentLng"),
+                Double.parseDouble(Store.text(spot, "addressLat")), Double.parseDouble(Store.text(spot, "addressLng")));
+        out.addProperty("currentDistance", String.format("%.1f", metres / 1000.0));
+        return out;
+    }
+
+    private static String distanceText(long metres) {
+        return metres < 1000 ? metres + "m" : String.format("%.1fkm", metres / 1000.0);
     }
 
     private static double coordinate(Request req, String name) {
