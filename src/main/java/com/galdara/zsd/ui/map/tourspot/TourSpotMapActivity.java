@@ -33,12 +33,12 @@ import java.util.List;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.DrawableUtils;
-import unnamed.EngineJob;
 import unnamed.FileOpener;
 import unnamed.ImageUrlUtils;
 import unnamed.LocationService;
 import com.bumptech.glide.request.RequestOptions;
-import unnamed.ResourceTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import unnamed.TourSpotMapBinding;
 import unnamed.ViewModelFactory;
 
@@ -273,14 +273,14 @@ public class TourSpotMapActivity extends BaseActivity<TourSpotMapBinding, TourSp
         // appears and the sheet is not expanded.
         com.bumptech.glide.Glide.with(this)
                 .load(imageUrl)
-                .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.DEFAULT))
-                .into(new ResourceTarget<Drawable>() {
+                .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                .into(new CustomTarget<Drawable>() {
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
 
                     @Override
-                    public void onResourceReady(@NonNull Drawable resource, @Nullable EngineJob<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
 
 
                         // Type SELECT, so tapping this marker does not reload the details.
@@ -326,14 +326,14 @@ public class TourSpotMapActivity extends BaseActivity<TourSpotMapBinding, TourSp
                 // finish. A spot whose icon fails gets neither an icon nor a label.
                 com.bumptech.glide.Glide.with(this)
                         .load(imageUrl)
-                        .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.DEFAULT))
-                        .into(new ResourceTarget<Drawable>() {
+                        .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                        .into(new CustomTarget<Drawable>() {
                             @Override
                             public void onLoadCleared(@Nullable Drawable placeholder) {
                             }
 
                             @Override
-                            public void onResourceReady(@NonNull Drawable resource, @Nullable EngineJob<? super Drawable> transition) {
+                            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
 
                                 /*用poi图层将地标进行展示*/
                                 View normalView = LayoutInflater.from(TourSpotMapActivity.this).inflate(2131493513, null);
@@ -394,7 +394,7 @@ public class TourSpotMapActivity extends BaseActivity<TourSpotMapBinding, TourSp
                 .navigationBarDarkIcon(true)
                 .init();
         initBottomSheet();
-        viewModel.uiState.locationEvent.observe(this, stringEntityResponse -> {
+        viewModel.uiState.locationReady.observe(this, stringEntityResponse -> {
             BDLocation loc = LocationService.getInstance().location;
             // init() runs on the first onResume, so the map may not exist yet when this event
             // arrives.
@@ -408,19 +408,19 @@ public class TourSpotMapActivity extends BaseActivity<TourSpotMapBinding, TourSp
         });
 
         //地标展示的监听
-        viewModel.uiState.showLandmarkEvent.observe(this, stringEntityResponse -> {
+        viewModel.uiState.listLoading.observe(this, stringEntityResponse -> {
             //初始化地标（图层）
             showLandmark();
         });
 
         //地标选中的监听
-        viewModel.uiState.selectLandmarkEvent.observe(this, stringEntityResponse -> {
+        viewModel.uiState.spotInfoLoading.observe(this, stringEntityResponse -> {
             //设置选中地标（图层）
             selectedLandmark();
         });
 
         // Removes icons and labels only. The selected marker and the selected spot stay.
-        viewModel.uiState.removeLandmarkEvent.observe(this, stringEntityResponse -> {
+        viewModel.uiState.classifyExpanded.observe(this, stringEntityResponse -> {
             //移除地标（图层）
             removeAllOverlays();
         });
