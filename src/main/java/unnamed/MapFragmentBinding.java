@@ -36,6 +36,19 @@ public abstract class MapFragmentBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
     public final TextureMapView textureMapView;
     public final View viewMapCover;
+
+    // The fragment's names for the same views.
+    public final TextureMapView mapView;
+    public final ConstraintLayout rootLayout;
+    public final View overlayView;
+    public final LinearLayout bottomLayout;
+    public final ImageView addIcon;
+    public final ImageView locateIcon;
+    public final ImageView searchIcon;
+    public final ImageView zoomInIcon;
+    public final ImageView zoomOutIcon;
+    public final View dividerView;
+
     protected MapViewModel viewModel;
 
     /**
@@ -62,6 +75,16 @@ public abstract class MapFragmentBinding extends ViewDataBinding {
         this.viewMapCover = viewMapCover;
         this.textureMapView = textureMapView;
         this.recyclerView = recyclerView;
+        this.mapView = textureMapView;
+        this.rootLayout = clRoot;
+        this.overlayView = viewMapCover;
+        this.bottomLayout = llBottom;
+        this.addIcon = ivAdd;
+        this.locateIcon = ivLocate;
+        this.searchIcon = ivSearch;
+        this.zoomInIcon = ivZoomIn;
+        this.zoomOutIcon = ivZoomOut;
+        this.dividerView = line1;
     }
 
     public abstract void setViewModel(MapViewModel viewModel);

@@ -56,9 +56,9 @@ import com.bumptech.glide.request.target.Target;
 import unnamed.Cluster;
 import unnamed.ClusterManager2;
 import unnamed.CoordinateConverter;
-import unnamed.ConfirmDialog;
+import com.lxj.xpopup.XPopup;
 import unnamed.DensityUtils;
-import unnamed.ImageCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.DrawableUtils;
 import unnamed.FileOpener;
 import unnamed.GeoPoint;
@@ -69,9 +69,9 @@ import unnamed.MapFragmentBinding;
 import unnamed.MapLandmarkMarker;
 import unnamed.MapNavigator;
 import unnamed.NavigationParams;
-import unnamed.PopupCallback;
-import unnamed.ImageRequestOptions;
-import unnamed.StringUtils;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.bumptech.glide.request.RequestOptions;
+import unnamed.StringUtils3;
 import unnamed.ToastUtils;
 import unnamed.ViewModelFactory;
 
@@ -194,12 +194,12 @@ public class MapFragment extends BaseFragment<MapFragmentBinding, MapViewModel> 
      */
     private void showCategory() {
         if (mCategoryPopupView == null) {
-            ConfirmDialog.PopupBuilder builder = new ConfirmDialog.PopupBuilder(getContext());
+            XPopup.Builder builder = new XPopup.Builder(getContext());
 
             mCategoryPopupView = (MapCategoryPopupView) builder
                     .atView(binding.overlayView)
                     .isViewMode(true)
-                    .setPopupCallback(new PopupCallback() {
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onShow(BasePopupView popupView) {
 
@@ -245,7 +245,7 @@ public class MapFragment extends BaseFragment<MapFragmentBinding, MapViewModel> 
             callIcon.setOnClickListener(navigationView -> {
                 // ACTION_DIAL only opens the dialer with the number filled in; the user still
                 // places the call.
-                if (StringUtils.isNull(data.getCellphone())) {
+                if (StringUtils3.isNull(data.getCellphone())) {
                     ToastUtils.showShort("暂无电话");
                 } else {
                     // 跳转到拨号界面，同时传递电话号码
@@ -393,7 +393,7 @@ public class MapFragment extends BaseFragment<MapFragmentBinding, MapViewModel> 
 
                 // The color value must be in a form Color.parseColor accepts, such as #RRGGBB. An
                 // empty value keeps the drawable's own color.
-                if (!StringUtils.isNull(viewModel.selectedCategory.category.get().getColorValue())) {
+                if (!StringUtils3.isNull(viewModel.selectedCategory.category.get().getColorValue())) {
 
                     clusterDrawable.setTint(Color.parseColor(viewModel.selectedCategory.category.get().getColorValue()));
                 }
@@ -523,7 +523,7 @@ public class MapFragment extends BaseFragment<MapFragmentBinding, MapViewModel> 
 
         Glide.with(getActivity())
                 .load(model.getIcon())
-                .apply(new ImageRequestOptions().skipMemoryCache(true).diskCacheStrategy(ImageCacheStrategy.STRATEGY))
+                .apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL))
                 .listener(new GlideRequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -730,7 +730,7 @@ public class MapFragment extends BaseFragment<MapFragmentBinding, MapViewModel> 
     @SuppressLint("CheckResult")
     @Override
     public void initViewObservable() {
-        viewModel.uiState.firstCategoryTabs.observe(MapFragment.this, aBoolean -> {
+        viewModel.uiState.emptyVisible.observe(MapFragment.this, aBoolean -> {
             binding.tabLayout.removeAllTabs();
 
             initTabContent();
@@ -738,7 +738,7 @@ public class MapFragment extends BaseFragment<MapFragmentBinding, MapViewModel> 
             binding.tabLayout.addOnTabSelectedListener(getTabLayoutListener());
         });
 
-        viewModel.uiState.myLocation.observe(MapFragment.this, value -> {
+        viewModel.uiState.searchVisible.observe(MapFragment.this, value -> {
             BDLocation bdLocation = LocationService.getInstance().location;
             // mBaiduMap is set only in init on the first onResume, so updates before that, or
             // without a fix, are dropped.
@@ -756,7 +756,7 @@ public class MapFragment extends BaseFragment<MapFragmentBinding, MapViewModel> 
             }
         });
 
-        viewModel.uiState.landmarksReloaded.observe(MapFragment.this, value -> {
+        viewModel.uiState.pointsEmpty.observe(MapFragment.this, value -> {
             mClusterManager.clearItems();
 
             // A reload fetches the marker icon again, since the first point of the new list
@@ -768,16 +768,16 @@ public class MapFragment extends BaseFragment<MapFragmentBinding, MapViewModel> 
             setBannerInfo();
         });
 
-        viewModel.uiState.landmarksCleared.observe(MapFragment.this, value -> {
+        viewModel.uiState.loadingVisible.observe(MapFragment.this, value -> {
             removeSelectedLandmarkData();
             removeAllOverlays();
         });
 
-        viewModel.uiState.searchResult.observe(MapFragment.this, v -> {
+        viewModel.uiState.pointSelected.observe(MapFragment.this, v -> {
             setSearchLandmark(v);
         });
 
-        viewModel.uiState.landmarkSelected.observe(MapFragment.this, v -> {
+        viewModel.uiState.pointEvent.observe(MapFragment.this, v -> {
             double lat = Double.parseDouble(v.getLat());
             double lng = Double.parseDouble(v.getLon());
             selectedLandmark(new LatLng(lat, lng));
