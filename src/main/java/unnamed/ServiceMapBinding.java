@@ -37,6 +37,7 @@ public class ServiceMapBinding extends ViewDataBinding {
         sViewsWithIds.put(com.galdara.zsd.R.id.navigationButton, 15);
         sViewsWithIds.put(com.galdara.zsd.R.id.landmarkListLayout, 16);
         sViewsWithIds.put(com.galdara.zsd.R.id.landmarkDetailLayout, 17);
+        sViewsWithIds.put(com.galdara.zsd.R.id.scrollLayout, 18);
     }
     @NonNull
     public final TextureMapView mapView;
@@ -63,6 +64,8 @@ public class ServiceMapBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout landmarkDetailLayout;
     @NonNull
+    public final com.galdara.zsd.view.scrolllayout.ScrollLayout scrollLayout;
+    @NonNull
     private final android.widget.FrameLayout mboundView0;
     @NonNull
     private final androidx.recyclerview.widget.RecyclerView mboundView1;
@@ -79,7 +82,7 @@ public class ServiceMapBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public ServiceMapBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private ServiceMapBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -96,6 +99,7 @@ public class ServiceMapBinding extends ViewDataBinding {
         this.navigationButton = (android.widget.TextView) bindings[15];
         this.landmarkListLayout = (android.widget.LinearLayout) bindings[16];
         this.landmarkDetailLayout = (android.widget.LinearLayout) bindings[17];
+        this.scrollLayout = (com.galdara.zsd.view.scrolllayout.ScrollLayout) bindings[18];
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.recyclerview.widget.RecyclerView) bindings[1];

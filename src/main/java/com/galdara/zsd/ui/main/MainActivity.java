@@ -61,6 +61,8 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
 
     private long exitTime = 0;
     private boolean downloading = false;
+    /** The city map category to open on (-1: none); ServiceMapFragment takes it when it shows. */
+    public int mapCode = -1;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {

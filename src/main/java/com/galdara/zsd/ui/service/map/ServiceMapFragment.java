@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.Cluster;
-import unnamed.ClusterManager;
+import unnamed.ClusterManager2;
 import unnamed.CoordinateConverter;
 import unnamed.AsyncTaskExecutor;
 import unnamed.BackgroundTask;
@@ -71,7 +71,7 @@ import unnamed.ViewModelFactory;
  */
 public class ServiceMapFragment extends BaseFragment<ServiceMapBinding, ServiceMapViewModel> {
     private BaiduMap mBaiduMap;
-    private ClusterManager<MapLandmarkItem> mClusterManager;
+    private ClusterManager2<MapLandmarkItem> mClusterManager;
 
     private Bitmap mMarkerBitmap;
 
@@ -137,7 +137,7 @@ public class ServiceMapFragment extends BaseFragment<ServiceMapBinding, ServiceM
     @Override
     @SuppressLint("CheckResult")
     public void initViewObservable() {
-        viewModel.uiEvents.locationEvent.observe(this, aBoolean -> {//定位服务回调
+        viewModel.uiEvents.locationReady.observe(this, aBoolean -> {//定位服务回调
             BDLocation location = LocationService.getInstance().location;
             if (location != null && binding.mapView != null) {
                 MyLocationData locData = new MyLocationData.Builder()
@@ -152,17 +152,17 @@ public class ServiceMapFragment extends BaseFragment<ServiceMapBinding, ServiceM
 
         // Clears the old clusters and sets isReset to false, so the next setLandmark loads the new
         // classify's icon and opens the panel.
-        viewModel.uiEvents.refreshLandmarkEvent.observe(this, aBoolean -> {
+        viewModel.uiEvents.landmarkEmptyEvent.observe(this, aBoolean -> {
             mClusterManager.clearItems();
             isReset = false;
             showLandmark();
         });
 
-        viewModel.uiEvents.selectLandmarkEvent.observe(this, latLng -> {
+        viewModel.uiEvents.locationEvent.observe(this, latLng -> {
             selectedLandmark(latLng);
         });
 
-        viewModel.uiEvents.removeOverlaysEvent.observe(this, aBoolean -> {
+        viewModel.uiEvents.clearClassifyEvent.observe(this, aBoolean -> {
             removeAllOverlays();
         });
 
@@ -183,7 +183,7 @@ public class ServiceMapFragment extends BaseFragment<ServiceMapBinding, ServiceM
             });
         });
 
-        viewModel.uiEvents.exitDetailEvent.observe(this, aBoolean -> {
+        viewModel.uiEvents.refreshEvent.observe(this, aBoolean -> {
             if (aBoolean) {
                 binding.scrollLayout.setToExit();
             } else {
@@ -211,9 +211,11 @@ public class ServiceMapFragment extends BaseFragment<ServiceMapBinding, ServiceM
     public void onResume() {
         super.onResume();
         // Takes over the activity's pending map code and resets it to -1, so the same code is
-        // consumed only once.
-        viewModel.pendingClassifyId = ((MainActivity)getActivity()).mapCode;
-        ((MainActivity)getActivity()).mapCode = -1;
+        // consumed only once. Only the main shell keeps one.
+        if (getActivity() instanceof MainActivity) {
+            viewModel.pendingClassifyId = ((MainActivity)getActivity()).mapCode;
+            ((MainActivity)getActivity()).mapCode = -1;
+        }
 
         if (!isLoaded) {
             isLoaded = true;
@@ -394,7 +396,7 @@ public class ServiceMapFragment extends BaseFragment<ServiceMapBinding, ServiceM
 
         // Clustering results are drawn by setLandmark. Each finished camera change re-filters by
         // screen with isReset set, so the icon is not reloaded.
-        mClusterManager = new ClusterManager<MapLandmarkItem>(getActivity(), mBaiduMap) {
+        mClusterManager = new ClusterManager2<MapLandmarkItem>(getActivity(), mBaiduMap) {
             @Override
             public void onMapClustersAlgorithmFinish(Set<Cluster<MapLandmarkItem>> clusters) {
                 List<Cluster<MapLandmarkItem>> clusterList = new ArrayList<>(clusters);
@@ -593,7 +595,7 @@ public class ServiceMapFragment extends BaseFragment<ServiceMapBinding, ServiceM
         clusterOverlayList = new ArrayList<>();
         overlayList = new ArrayList<>();
 
-        AsyncTaskExecutor.executeAsyncTask(new BackgroundTask<String, Object, Bitmap>("") {
+        AsyncTaskExecutor.executeAsyncTask(new BackgroundTask<String, Bitmap>("") {
             @Override
             public Bitmap doInIOThread(String data) {
                 if (!isReset) {
