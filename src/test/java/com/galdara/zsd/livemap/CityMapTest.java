@@ -17,6 +17,7 @@ import com.baidu.mapapi.map.TextureMapView;
 import com.galdara.zsd.dialog.map.MapCategoryPopupView;
 import com.galdara.zsd.ui.main.map.MapFragment;
 import com.galdara.zsd.ui.map.tourspot.TourSpotMapActivity;
+import com.galdara.zsd.ui.main.MainActivity;
 import com.galdara.zsd.ui.service.map.ServiceMapFragment;
 import com.galdara.zsd.ui.service.map.search.ServiceMapSearchActivity;
 
@@ -36,6 +37,13 @@ public class CityMapTest extends LiveMapTestCase {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         return host;
+    }
+
+    /** The service map added to its one host, the gov shell, whose map code it reads. */
+    private static View serviceMap() {
+        ServiceMapFragment page = new ServiceMapFragment();
+        startIn(0, MainActivity.class).getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return page.requireView();
     }
 
     @Test
@@ -70,7 +78,7 @@ public class CityMapTest extends LiveMapTestCase {
     @Test
     public void theServiceMapListsTheLandmarksOfACategoryOnScreen() {
         deviceAt(27.8290, 113.1278);
-        FragmentActivity host = host(new ServiceMapFragment());
+        View host = serviceMap();
         waitFor("the categories", () -> texts(host).contains("公共厕所"));
         assertTrue(texts(host).containsAll(List.of("搜索", "政务大厅")));
         assertFalse(texts(host).contains("菜市场"));
@@ -85,7 +93,7 @@ public class CityMapTest extends LiveMapTestCase {
     @Test
     public void theServiceMapShowsTheLandmarkPickedInItsSearch() {
         deviceAt(27.8290, 113.1278);
-        FragmentActivity host = host(new ServiceMapFragment());
+        View host = serviceMap();
         waitFor("the categories", () -> texts(host).contains("搜索"));
         tap(host, "搜索");
         ServiceMapSearchActivity search = next(ServiceMapSearchActivity.class);

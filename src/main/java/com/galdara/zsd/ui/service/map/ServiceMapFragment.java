@@ -211,11 +211,9 @@ public class ServiceMapFragment extends BaseFragment<ServiceMapBinding, ServiceM
     public void onResume() {
         super.onResume();
         // Takes over the activity's pending map code and resets it to -1, so the same code is
-        // consumed only once. Only the main shell keeps one.
-        if (getActivity() instanceof MainActivity) {
-            viewModel.pendingClassifyId = ((MainActivity)getActivity()).mapCode;
-            ((MainActivity)getActivity()).mapCode = -1;
-        }
+        // consumed only once.
+        viewModel.pendingClassifyId = ((MainActivity)getActivity()).mapCode;
+        ((MainActivity)getActivity()).mapCode = -1;
 
         if (!isLoaded) {
             isLoaded = true;
