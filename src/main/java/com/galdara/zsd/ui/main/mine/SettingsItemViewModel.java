@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableField;
 
 import com.galdara.mvvm.base.ItemViewModel;
-import com.galdara.zsd.model.MineIndexModel;
+import com.galdara.zsd.model.ServiceItemModel;
 import com.galdara.zsd.ui.common.enterh5.EnterH5Activity;
 import com.galdara.zsd.ui.mine.legalpersonlist.LegalPersonListActivity;
 import com.galdara.zsd.ui.mine.myrealname.MyRealNameActivity;
@@ -22,7 +22,7 @@ import unnamed.BindingCommand;
  */
 public class SettingsItemViewModel extends ItemViewModel<MineViewModel> {
 
-    public ObservableField<MineIndexModel.LinkListBean> linkItem = new ObservableField<>();
+    public ObservableField<ServiceItemModel> linkItem = new ObservableField<>();
     public BindingCommand linkClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
@@ -62,15 +62,15 @@ public class SettingsItemViewModel extends ItemViewModel<MineViewModel> {
                 }else{
                     // Any other code, including an empty one, opens the integration URL if
                     // present, using the entry name as the title.
-                    if(!TextUtils.isEmpty(linkItem.get().getIntegrationUrl())){
-                        viewModel.startH5(linkItem.get().getAuthenticationLevel(),linkItem.get().getIntegrationUrl(),linkItem.get().getName());
+                    if(!TextUtils.isEmpty(linkItem.get().getAccessUrl())){
+                        viewModel.startH5(linkItem.get().getAuthenticationLevel(),linkItem.get().getAccessUrl(),linkItem.get().getName(),null);
                     }
                 }
             }
         }
     });
 
-    public SettingsItemViewModel(MineViewModel viewModel, MineIndexModel.LinkListBean item) {
+    public SettingsItemViewModel(MineViewModel viewModel, ServiceItemModel item) {
         super(viewModel);
         this.linkItem.set(item);
     }

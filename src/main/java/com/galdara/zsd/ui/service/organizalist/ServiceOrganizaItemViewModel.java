@@ -57,12 +57,12 @@ public class ServiceOrganizaItemViewModel extends ItemViewModel<ServiceOrganizaL
                     // For type 3 the applicant type is left open, and the popup lets the user add
                     // "1" or "2". Any other type goes into the URL and the page opens at once.
                     if(serviceType == 3){
-                        viewModel.h5Url = "http://h5.service.example/affairs/affairs/detail?id=" + item.get().getSguid() + "&topicCode=" + item.get().getTopicCode() + "&applyerType=";
-                        viewModel.h5Title = item.get().getApproveName();
+                        viewModel.urlPrefix = "http://h5.service.example/affairs/affairs/detail?id=" + item.get().getSguid() + "&topicCode=" + item.get().getTopicCode() + "&applyerType=";
+                        viewModel.itemName = item.get().getApproveName();
                         viewModel.popupVisible.set(true);
                     }else {
                         String h5Url = "http://h5.service.example/affairs/affairs/detail?id=" + item.get().getSguid() + "&topicCode=" + item.get().getTopicCode() + "&applyerType=" + serviceType;
-                        viewModel.startH5(h5Url,item.get().getApproveName());
+                        viewModel.startH5(h5Url,item.get().getApproveName(),item.get().getApproveName(),viewModel.eventExtra);
                     }
                 }
             }

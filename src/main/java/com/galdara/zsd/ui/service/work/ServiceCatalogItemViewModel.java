@@ -27,9 +27,9 @@ public class ServiceCatalogItemViewModel extends ItemViewModel<ServiceWorkViewMo
     public ObservableField<CatalogVOListBean> catalog = new ObservableField<>();
 
     public ObservableList<ServiceOnethingItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ServiceOnethingItemViewModel> onItemBind = ItemBinding.of(3, R.layout.item_service_whole_onething);
+    public ItemBinding<ServiceOnethingItemViewModel> onItemBind = ItemBinding.of(3, R.layout.item_service_work_sub);
 
-    public me.tatarka.bindingcollectionadapter2.c itemBinding;
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter itemBinding;
 
     public BindingCommand onCatalogClick = new BindingCommand(new BindingAction() {
         @Override
