@@ -96,7 +96,7 @@ public class SearchActivityBinding extends SearchBinding3  {
             //         is viewModel.searchText.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(SearchActivityBinding.this.searchInput);
             // localize variables for thread safety
-            SearchViewModel viewModel = mViewModel;
+            SearchViewModel viewModel = SearchActivityBinding.this.viewModel;
             // viewModel.searchText != null
             boolean viewModelSearchTextJavaLangObjectNull = false;
             // viewModel.searchText
@@ -210,11 +210,11 @@ public class SearchActivityBinding extends SearchBinding3  {
 
     @Override
     public void setAdapter(@Nullable BindingRecyclerViewAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
     }
     @Override
     public void setViewModel(@Nullable SearchViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Every field mask below contains 0x200. A new view model therefore re-reads every
             // field and moves every registration to the new objects.
@@ -234,7 +234,7 @@ public class SearchActivityBinding extends SearchBinding3  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        SearchViewModel viewModel = mViewModel;
+        SearchViewModel viewModel = SearchActivityBinding.this.viewModel;
         BindingRecyclerViewAdapter viewModelAdapter = null;
         ItemBinding viewModelApproveItemBinding = null;
         ObservableList<ApproveItemViewModel> viewModelApproveItems = null;
@@ -325,7 +325,7 @@ public class SearchActivityBinding extends SearchBinding3  {
                 ObservableField<Boolean> viewModelShowSelect = null;
                 if (viewModel != null) {
                     // read viewModel.showSelect
-                    viewModelShowSelect = viewModel.showSelect;
+                    viewModelShowSelect = viewModel.showApproveLink;
                 }
                 updateRegistration(2, viewModelShowSelect);
                 boolean showSelect = ViewDataBinding.safeUnbox(viewModelShowSelect != null ? viewModelShowSelect.get() : null);

@@ -16,7 +16,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.galdara.zsd.ui.search.SearchViewModel;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import me.tatarka.bindingcollectionadapter2.c;
+import com.galdara.zsd.R;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Data binding for R.layout.activity_search. It exposes the search input, tag layout, pager and
@@ -40,7 +42,7 @@ public abstract class SearchBinding3 extends ViewDataBinding {
    * triggers a rebind.
    */
   @Bindable
-  protected c adapter;
+  protected BindingRecyclerViewAdapter adapter;
 
   @Bindable
   protected SearchViewModel viewModel;
@@ -57,10 +59,10 @@ public abstract class SearchBinding3 extends ViewDataBinding {
   /**
    * Changes show up in the views only after pending bindings execute.
    */
-  public abstract void setAdapter(@Nullable c adapter);
+  public abstract void setAdapter(@Nullable BindingRecyclerViewAdapter adapter);
 
   @Nullable
-  public c getAdapter() {
+  public BindingRecyclerViewAdapter getAdapter() {
     return adapter;
   }
 

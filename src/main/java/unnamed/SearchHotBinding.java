@@ -12,7 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galdara.zsd.ui.search.hot.SearchHotViewModel;
 
-import me.tatarka.bindingcollectionadapter2.c;
+import com.galdara.zsd.R;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Data binding for R.layout.fragment_hot_search. It exposes no views directly, only the adapter
@@ -20,7 +22,7 @@ import me.tatarka.bindingcollectionadapter2.c;
  */
 public abstract class SearchHotBinding extends ViewDataBinding {
   @Bindable
-  protected c adapter;
+  protected BindingRecyclerViewAdapter adapter;
 
   @Bindable
   protected SearchHotViewModel viewModel;
@@ -32,10 +34,10 @@ public abstract class SearchHotBinding extends ViewDataBinding {
   /**
    * Generated subclasses store the adapter in the field and request a rebind.
    */
-  public abstract void setAdapter(@Nullable c adapter);
+  public abstract void setAdapter(@Nullable BindingRecyclerViewAdapter adapter);
 
   @Nullable
-  public c getAdapter() {
+  public BindingRecyclerViewAdapter getAdapter() {
     return adapter;
   }
 

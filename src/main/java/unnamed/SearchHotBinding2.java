@@ -85,11 +85,11 @@ public class SearchHotBinding2 extends SearchHotBinding  {
 
     @Override
     public void setAdapter(@Nullable BindingRecyclerViewAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
     }
     @Override
     public void setViewModel(@Nullable SearchHotViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 lies inside the 0xd mask, so a new view model re-reads its items and
             // re-registers the observer.
@@ -111,7 +111,7 @@ public class SearchHotBinding2 extends SearchHotBinding  {
         ItemBinding<SearchHotItemViewModel> viewModelItemBinding = null;
         ObservableList<SearchHotItemViewModel> viewModelItems = null;
         BindingRecyclerViewAdapter<SearchHotItemViewModel> viewModelOnItemBind = null;
-        SearchHotViewModel viewModel = mViewModel;
+        SearchHotViewModel viewModel = this.viewModel;
         // 0xd is 0x8, 0x4 and 0x1: a full rebind, a new view model, or a change to the items. 0x2
         // is not part of this mask.
         if ((dirtyFlags & 0xdL) != 0) {

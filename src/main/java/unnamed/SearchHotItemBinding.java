@@ -175,13 +175,13 @@ public class SearchHotItemBinding extends BaseSearchHotItemBinding  {
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
 
                     // read viewModel.onItemClickCommand
-                    viewModelOnItemClickCommand1 = viewModel.onItemClickCommand;
+                    viewModelOnItemClickCommand1 = viewModel.clickCommand;
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.index
-                        viewModelIndex = viewModel.index;
+                        viewModelIndex = viewModel.position;
                     }
                     updateRegistration(1, viewModelIndex);
 

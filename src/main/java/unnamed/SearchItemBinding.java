@@ -87,18 +87,18 @@ public class SearchItemBinding extends SearchBinding {
         String str;
         int i;
         int i2;
-        Command command;
+        BindingCommand command;
         ObservableField<Boolean> observableField;
         // Reading and clearing under the lock keeps changes arriving mid-pass for the next pass.
         synchronized (this) {
             j = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ApproveItemViewModel approveItemViewModel = viewModel;
+        ApproveItemViewModel approveItemViewModel = mViewModel;
         if ((15 & j) != 0) {
             // 13 = 8|4|1: a full rebind, a new view model or an entity change.
             if ((13 & j) != 0) {
-                ObservableField<SearchResultModel.ApproveInfoListBean> approveInfo = approveItemViewModel != null ? approveItemViewModel.entity : null;
+                ObservableField<SearchResultModel.ApproveInfoListBean> approveInfo = approveItemViewModel != null ? approveItemViewModel.approveInfo : null;
                 updateRegistration(0, approveInfo);
                 // A missing field, entity or name leaves the text null.
                 SearchResultModel.ApproveInfoListBean approveInfoListBean = approveInfo != null ? approveInfo.get() : null;
@@ -122,7 +122,7 @@ public class SearchItemBinding extends SearchBinding {
             }
             if ((14 & j) != 0) {
                 if (approveItemViewModel != null) {
-                    observableField = approveItemViewModel.isTitle;
+                    observableField = approveItemViewModel.isRelated;
                 } else {
                     observableField = null;
                 }
@@ -193,7 +193,7 @@ public class SearchItemBinding extends SearchBinding {
 
     @Override
     public void setViewModel(@Nullable ApproveItemViewModel approveItemViewModel) {
-        this.viewModel = approveItemViewModel;
+        this.mViewModel = approveItemViewModel;
         synchronized (this) {
             mDirtyFlags |= 4;
         }

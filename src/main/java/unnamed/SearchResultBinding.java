@@ -13,7 +13,7 @@ import com.galdara.zsd.ui.search.OneThingItemViewModel;
  * Binds a OneThingItemViewModel. Depending on isTitle, the row shows either the title layout or
  * the content layout, and both text views show otname.
  */
-public class SearchResultBinding extends SearchResultBindingBase  {
+public class SearchResultBinding extends SearchBinding2  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -148,7 +148,7 @@ public class SearchResultBinding extends SearchResultBindingBase  {
                 if ((dirtyFlags & 0xdL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.entity
-                            viewModelEntity = viewModel.entity;
+                            viewModelEntity = viewModel.oneThingInfo;
                         }
                         // This also runs with null, so a listener on an old entity field is
                         // dropped.
@@ -169,7 +169,7 @@ public class SearchResultBinding extends SearchResultBindingBase  {
                 if ((dirtyFlags & 0xeL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.isTitle
-                            viewModelIsTitle1 = viewModel.isTitle;
+                            viewModelIsTitle1 = viewModel.isHeader;
                         }
                         updateRegistration(1, viewModelIsTitle1);
 
@@ -203,7 +203,7 @@ public class SearchResultBinding extends SearchResultBindingBase  {
                 if ((dirtyFlags & 0xcL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.itemClickCommand
-                            viewModelItemClickCommand = viewModel.itemClickCommand;
+                            viewModelItemClickCommand = viewModel.clickCommand;
                         }
                 }
         }

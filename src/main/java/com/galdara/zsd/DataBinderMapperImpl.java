@@ -413,6 +413,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYLIVE = 330;
   private static final int LAYOUT_FRAGMENTSERVICELIVE = 331;
   private static final int LAYOUT_ITEMSERVICELIVE = 332;
+  private static final int LAYOUT_ACTIVITYSEARCH = 333;
+  private static final int LAYOUT_FRAGMENTHOTSEARCH = 334;
+  private static final int LAYOUT_ITEMSEARCHHOT = 335;
+  private static final int LAYOUT_SEARCH = 336;
+  private static final int LAYOUT_SEARCH2 = 337;
 
   /**
    * Keys are R.layout resource ids and values are the indices above. The initial capacity equals
@@ -766,6 +771,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToIndex.put(com.galdara.zsd.R.layout.activity_live, LAYOUT_ACTIVITYLIVE);
     layoutIdToIndex.put(com.galdara.zsd.R.layout.fragment_service_live, LAYOUT_FRAGMENTSERVICELIVE);
     layoutIdToIndex.put(com.galdara.zsd.R.layout.item_service_live, LAYOUT_ITEMSERVICELIVE);
+    layoutIdToIndex.put(com.galdara.zsd.R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
+    layoutIdToIndex.put(com.galdara.zsd.R.layout.fragment_hot_search, LAYOUT_FRAGMENTHOTSEARCH);
+    layoutIdToIndex.put(com.galdara.zsd.R.layout.item_search_hot, LAYOUT_ITEMSEARCHHOT);
+    layoutIdToIndex.put(com.galdara.zsd.R.layout.search, LAYOUT_SEARCH);
+    layoutIdToIndex.put(com.galdara.zsd.R.layout.search2, LAYOUT_SEARCH2);
   }
 
   /**
@@ -2889,6 +2899,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_service_live is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYSEARCH: {
+        if ("layout/activity_search_0".equals(tag)) {
+          return new unnamed.SearchActivityBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOTSEARCH: {
+        if ("layout/fragment_hot_search_0".equals(tag)) {
+          return new unnamed.SearchHotBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hot_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSEARCHHOT: {
+        if ("layout/item_search_hot_0".equals(tag)) {
+          return new unnamed.SearchHotItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_hot is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SEARCH: {
+        if ("layout/search_0".equals(tag)) {
+          return new unnamed.SearchItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SEARCH2: {
+        if ("layout/search2_0".equals(tag)) {
+          return new unnamed.SearchResultBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for search2 is invalid. Received: " + tag);
+      }
     }
     // Required return after the switch. getDataBinder passes 301 through 350 here, but only 301
     // through 328 have cases, so an index from 329 to 350 without a case would reach this line and
@@ -3407,6 +3447,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByTag.put("layout/activity_live_0", com.galdara.zsd.R.layout.activity_live);
       idsByTag.put("layout/fragment_service_live_0", com.galdara.zsd.R.layout.fragment_service_live);
       idsByTag.put("layout/item_service_live_0", com.galdara.zsd.R.layout.item_service_live);
+      idsByTag.put("layout/activity_search_0", com.galdara.zsd.R.layout.activity_search);
+      idsByTag.put("layout/fragment_hot_search_0", com.galdara.zsd.R.layout.fragment_hot_search);
+      idsByTag.put("layout/item_search_hot_0", com.galdara.zsd.R.layout.item_search_hot);
+      idsByTag.put("layout/search_0", com.galdara.zsd.R.layout.search);
+      idsByTag.put("layout/search2_0", com.galdara.zsd.R.layout.search2);
     }
   }
 }

@@ -27,7 +27,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.HistoryAdapter;
-import unnamed.KeyboardUtils;
+import unnamed.LoadingDialogUtil;
 import unnamed.SearchBinding3;
 
 public class SearchActivity extends BaseActivity<SearchBinding3, SearchViewModel> {
@@ -174,14 +174,14 @@ public class SearchActivity extends BaseActivity<SearchBinding3, SearchViewModel
 
     @Override
     public void initViewObservable() {
-        viewModel.uiState.historyChanged.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.historyToggle.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@NonNull Boolean o) {
                 historyAdapter.notifyDataChanged();
             }
         });
 
-        viewModel.uiState.dataLoaded.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.indexToggle.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Size checks skip fragments not yet created. A null or empty list leaves that
@@ -200,10 +200,10 @@ public class SearchActivity extends BaseActivity<SearchBinding3, SearchViewModel
                 }
             }
         });
-        viewModel.uiState.hideKeyboard.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.searchToggle.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                KeyboardUtils.hide(SearchActivity.this);
+                LoadingDialogUtil.hide(SearchActivity.this);
             }
         });
     }
@@ -227,12 +227,12 @@ public class SearchActivity extends BaseActivity<SearchBinding3, SearchViewModel
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_search3;
+        return R.layout.activity_search;
     }
 
     @Override
     public int initVariableId() {
-        return 2;
+        return 3;
     }
 
     @Override

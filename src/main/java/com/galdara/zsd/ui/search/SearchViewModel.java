@@ -36,7 +36,7 @@ import unnamed.SmartCityApiService;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import io.reactivex.functions.Consumer;
-import unnamed.ThrowingRunnable;
+import io.reactivex.functions.Action;
 import unnamed.ToastUtils;
 import unnamed.ErrorHandler;
 
@@ -266,7 +266,7 @@ public class SearchViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseThrowable(throwable);
                         }
                     }
-                }, new ThrowingRunnable() {
+                }, new Action() {
                     @Override
                     public void run() throws Exception {
 
@@ -372,7 +372,7 @@ public class SearchViewModel extends BaseViewModel<SmartCityApiService> {
                             ErrorHandler.responseThrowable(throwable);
                         }
                     }
-                }, new ThrowingRunnable() {
+                }, new Action() {
                     @Override
                     public void run() throws Exception {
                         dismissDialog();

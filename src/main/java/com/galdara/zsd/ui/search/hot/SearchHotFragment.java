@@ -19,12 +19,12 @@ public class SearchHotFragment extends BaseFragment<SearchHotBinding,SearchHotVi
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131492951;
+        return com.galdara.zsd.R.layout.fragment_hot_search;
     }
 
     @Override
     public int initVariableId() {
-        return 2;
+        return 3;
     }
 
     @Override

@@ -35,8 +35,8 @@ public class SearchHotItemViewModel extends ItemViewModel<SearchHotViewModel> {
                         H5Router.startH5(viewModel,service.get().getAuthenticationLevel(),viewModel.liveUrl + service.get().getId(),title.get());
                     }
                 }else{//政务服务
-                    if(!TextUtils.isEmpty(service.get().getIntegrationUrl())){
-                        H5Router.startH5(viewModel,service.get().getAuthenticationLevel(),service.get().getIntegrationUrl(),title.get());
+                    if(!TextUtils.isEmpty(service.get().getAccessUrl())){
+                        H5Router.startH5(viewModel,service.get().getAuthenticationLevel(),service.get().getAccessUrl(),title.get());
                     }
                 }
             }
