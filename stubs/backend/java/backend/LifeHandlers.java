@@ -3,9 +3,11 @@
  * life user record, page-section services (life home, shopping tab menu) and the life mine index,
  * slideshow ads, the points page address, the shopping tab's menu, new shops, goods and coupons,
  * the recommended goods of a home theme, the life search and its hot lists, and the life mine's
- * figures (wallet balance, points, coupon count, licence cards).
+ * figures (wallet balance, points, coupon count, licence cards), the life service index (its columns,
+ * each column's data and the top background).
  * Data sections (data-life.json): pageServices, mineServices, lifeAds, serviceInfos, lifeMenus,
- * lifeShops, merchandises, lifeCoupons, userCoupons, memberPoints; written: lifeUsers. Read from
+ * lifeShops, merchandises, lifeCoupons, userCoupons, memberPoints, lifeServiceColumns,
+ * lifeServiceData, lifeBackgrounds; written: lifeUsers. Read from
  * other areas: wallets (mine), elicenceTypes and elicences (home), lives (live rooms).
  */
 package backend;
@@ -77,6 +79,11 @@ public class LifeHandlers implements Area {
                     .filter(c -> userId.equals(Store.text(c, "userId")) && num(c, "status") == 0).count());
         });
         server.on("GET", GOV, "app/elicence/getLicenceList", this::licences);
+        server.on("GET", LIFE, "servicetemplatedatasetting/queryLifeService", req -> view(live("lifeServiceColumns")));
+        server.on("GET", LIFE, "servicetemplatedatasetting/queryData", req -> one("lifeServiceData", "serviceId",
+                req.required("serviceId", "服务ID不能为空"), "栏目不存在"));
+        server.on("GET", LIFE, "backgroundsetting/getByCode", req -> one("lifeBackgrounds", "code",
+                req.required("code", "编码不能为空"), "背景不存在"));
     }
 
     /** Records the signed-in user as a life user once. */
@@ -152,6 +159,15 @@ public class LifeHandlers implements Area {
     }
 
     // ---- helpers
+
+    /** The row of a section whose field holds the value (LifeServiceItemModel, LifeTopBgModel). */
+    private JsonObject one(String section, String field, String value, String missing) {
+        JsonObject row = store.find(section, field, value);
+        if (row == null) {
+            throw new ApiException(ApiException.NOT_FOUND, missing);
+        }
+        return strip(row);
+    }
 
     /** Rows of a section that are on (status 1 / enabled, not deleted), in their order. */
     private Stream<JsonObject> live(String section) {
