@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.ConvenienceItemViewModel;
 
 /**
- * Binding for item_convenience: one convenience group on the common page: its name and its services in four columns.
+ * Binding for item_convenience: one convenience group on the common page (ConvenienceItemViewModel) or on the older
+ * convenience page (its own ConvenienceItemViewModel): its name and its services in four columns.
  */
 public class ConvenienceListItemBinding extends ViewDataBinding {
     @Nullable
@@ -25,7 +26,7 @@ public class ConvenienceListItemBinding extends ViewDataBinding {
     @NonNull
     private final androidx.recyclerview.widget.RecyclerView mboundView2;
     @Nullable
-    private ConvenienceItemViewModel mViewModel;
+    private Object mViewModel;
     private long mDirtyFlags = -1L;
 
     public ConvenienceListItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -65,13 +66,13 @@ public class ConvenienceListItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (2 == variableId) {
-            setViewModel((ConvenienceItemViewModel) variable);
+            setViewModel(variable);
             return true;
         }
         return false;
     }
 
-    public void setViewModel(@Nullable ConvenienceItemViewModel viewModel) {
+    public void setViewModel(@Nullable Object viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -99,15 +100,28 @@ public class ConvenienceListItemBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ConvenienceItemViewModel vm = mViewModel;
-        updateRegistration(0, vm != null ? vm.convenienceModel : null);
-        updateRegistration(1, vm != null ? vm.itemViewModels : null);
+        androidx.databinding.ObservableField<com.galdara.zsd.model.ConvenienceModel> model = null;
+        androidx.databinding.ObservableList items = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding layout = null;
+        if (mViewModel instanceof ConvenienceItemViewModel) {
+            ConvenienceItemViewModel vm = (ConvenienceItemViewModel) mViewModel;
+            model = vm.convenienceModel;
+            items = vm.itemViewModels;
+            layout = vm.itemLayout;
+        } else if (mViewModel instanceof com.galdara.zsd.ui.main.convenience.ConvenienceItemViewModel) {
+            com.galdara.zsd.ui.main.convenience.ConvenienceItemViewModel vm = (com.galdara.zsd.ui.main.convenience.ConvenienceItemViewModel) mViewModel;
+            model = vm.convenienceModel;
+            items = vm.itemViewModels;
+            layout = vm.itemLayout;
+        }
+        updateRegistration(0, model);
+        updateRegistration(1, items);
         if (dirtyFlags != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, (vm != null && vm.convenienceModel.get() != null) ? vm.convenienceModel.get().getName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, (model != null && model.get() != null) ? model.get().getName() : null);
             if (mboundView2.getLayoutManager() == null) {
                 LayoutManagers.setLayoutManager(mboundView2, LayoutManagers.grid(4));
             }
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(mboundView2, (vm != null) ? vm.itemLayout : null, (vm != null) ? vm.itemViewModels : null, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(mboundView2, layout, items, null, null, null, null);
         }
     }
 }

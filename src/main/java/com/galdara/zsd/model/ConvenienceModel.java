@@ -10,6 +10,7 @@ public class ConvenienceModel implements Serializable {
     private String code;
     private String name;
     private List<ServiceItemModel> servicesVoList;
+    private boolean selected;
 
     public String getCode() {
         return code;
@@ -33,5 +34,9 @@ public class ConvenienceModel implements Serializable {
 
     public void setServicesVoList(List<ServiceItemModel> servicesVoList) {
         this.servicesVoList = servicesVoList;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }

@@ -40,7 +40,7 @@ public class ConvenienceFragment extends com.galdara.mvvm.base.BaseFragment<Conv
      * scroll the list back, and it resets the flag after every selection.
      */
     private boolean isRvScroll = false;
-    private TabLayout.d tabLayoutListener;
+    private TabLayout.OnTabSelectedListener tabLayoutListener;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -53,11 +53,11 @@ public class ConvenienceFragment extends com.galdara.mvvm.base.BaseFragment<Conv
         return 2;
     }
 
-    private TabLayout.d getTabLayoutListener() {
+    private TabLayout.OnTabSelectedListener getTabLayoutListener() {
         // Built once and reused. tabContentLiveData may fire more than once, and TabLayout does
         // not add the same listener instance twice.
         if (tabLayoutListener == null) {
-            tabLayoutListener = new TabLayout.d() {
+            tabLayoutListener = new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     setTabContent(tab.getPosition());
@@ -157,8 +157,8 @@ public class ConvenienceFragment extends com.galdara.mvvm.base.BaseFragment<Conv
     @Override
     public void initViewObservable() {
 
-        viewModel.uiEvents.finishRefreshLiveData.observe(this, aVoid -> binding.refreshLayout.finishRefresh());
-        viewModel.uiEvents.openProgramLiveData.observe(this, serviceItemModel -> {
+        viewModel.uiEvents.finishLoading.observe(this, aVoid -> binding.refreshLayout.finishRefresh());
+        viewModel.uiEvents.appStartEvent.observe(this, serviceItemModel -> {
             // Only opens the mini program when an appid is present; otherwise the tap does
             // nothing.
             if (!TextUtils.isEmpty(serviceItemModel.getAppid())) {
@@ -166,7 +166,7 @@ public class ConvenienceFragment extends com.galdara.mvvm.base.BaseFragment<Conv
             }
         });
 
-        viewModel.uiEvents.tabContentLiveData.observe(this, aVoid -> {
+        viewModel.uiEvents.refreshList.observe(this, aVoid -> {
             initTabContent();
             binding.tabLayout.addOnTabSelectedListener(getTabLayoutListener());
 

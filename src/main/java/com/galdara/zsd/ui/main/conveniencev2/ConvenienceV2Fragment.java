@@ -68,7 +68,7 @@ public class ConvenienceV2Fragment extends BaseFragment<ConvenienceV2Binding, Co
     }
     @Override
     public void initViewObservable() {
-        viewModel.moduleState.moduleLoaded.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.moduleState.visible.observe(this, new ValueObserver2<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean bool) {
                 if (loadType == 2) {
@@ -166,11 +166,11 @@ public class ConvenienceV2Fragment extends BaseFragment<ConvenienceV2Binding, Co
         // already a title. Names that repeat are skipped, so tabTitle and selectedChannelList stay
         // index-aligned.
         tabTitle.clear();
-        tabTitle.addAll(FinalData.defaultTabTitles);
+        tabTitle.addAll(FinalData.publicServiceTags);
         selectedChannelList.clear();
-        for (int i = 0; i < FinalData.defaultTabTitles.size(); i++) {
+        for (int i = 0; i < FinalData.publicServiceTags.size(); i++) {
             ServiceTabBean bean = new ServiceTabBean();
-            bean.setName(FinalData.defaultTabTitles.get(i));
+            bean.setName(FinalData.publicServiceTags.get(i));
             bean.setUrl("");
             selectedChannelList.add(bean);
         }
@@ -220,10 +220,10 @@ public class ConvenienceV2Fragment extends BaseFragment<ConvenienceV2Binding, Co
         List<String> newTab = new ArrayList<>();
         List<ServiceTabBean> newSelectedChannelList = new ArrayList<>();
         boolean reload = false;
-        newTab.addAll(FinalData.defaultTabTitles);
-        for (int i = 0; i < FinalData.defaultTabTitles.size(); i++) {
+        newTab.addAll(FinalData.publicServiceTags);
+        for (int i = 0; i < FinalData.publicServiceTags.size(); i++) {
             ServiceTabBean bean = new ServiceTabBean();
-            bean.setName(FinalData.defaultTabTitles.get(i));
+            bean.setName(FinalData.publicServiceTags.get(i));
             newSelectedChannelList.add(bean);
         }
         List<ServiceModuleModel> tempList = getSelectService();
