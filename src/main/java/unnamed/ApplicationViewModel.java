@@ -3,7 +3,7 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
-public class ApplicationViewModel extends androidx.lifecycle.p {
+public class ApplicationViewModel extends androidx.lifecycle.ViewModel {
 
     //注意这里，不要再把activity的context传递进来,否会会发生内存泄漏
     @SuppressLint("StaticFieldLeak")

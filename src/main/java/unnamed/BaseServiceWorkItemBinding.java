@@ -21,20 +21,20 @@ public abstract class BaseServiceWorkItemBinding extends ViewDataBinding
 
     public abstract void setViewModel(ServiceOnethingItemViewModel viewModel);
 
-    public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.c adapter);
+    public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
     /**
      * Protected so an implementing subclass can store what getAdapter returns; null until
      * assigned.
      */
-    protected me.tatarka.bindingcollectionadapter2.c adapter;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
 
     /**
      * Same rule for the view model returned by getViewModel.
      */
     protected ServiceOnethingItemViewModel viewModel;
 
-    public me.tatarka.bindingcollectionadapter2.c getAdapter()
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter()
     {
         return adapter;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
@@ -20,17 +21,17 @@ class BindingUtils {
      * Returns the binding's owner if it has one, otherwise the context if it implements
      * LifecycleProvider, otherwise null.
      */
-    static LifecycleProvider findLifecycleOwner(View view) {
+    static LifecycleOwner findLifecycleOwner(View view) {
         ViewDataBinding dataBinding = DataBindingUtil.findBinding(view);
-        LifecycleProvider lifecycleOwner = null;
+        LifecycleOwner lifecycleOwner = null;
         if (dataBinding != null) {
             lifecycleOwner = dataBinding.getLifecycleOwner();
         }
 
         // fall back to the view's context when no binding provides an owner
         Context context = view.getContext();
-        if (lifecycleOwner == null && context instanceof LifecycleProvider) {
-            lifecycleOwner = (LifecycleProvider) context;
+        if (lifecycleOwner == null && context instanceof LifecycleOwner) {
+            lifecycleOwner = (LifecycleOwner) context;
         }
 
         return lifecycleOwner;

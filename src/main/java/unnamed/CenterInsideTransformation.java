@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.Key;
 import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
@@ -14,7 +16,7 @@ public class CenterInsideTransformation extends BitmapTransformation {
 	 * Every instance writes these same bytes to the cache key, so disk-cache entries are shared
 	 * across instances.
 	 */
-	private static final byte[] ID_BYTES = ("com.bumptech.glide.load.resource.bitmap.CenterInside").getBytes(DiskCacheKey.CHARSET);
+	private static final byte[] ID_BYTES = ("com.bumptech.glide.load.resource.bitmap.CenterInside").getBytes(Key.CHARSET);
 
 	@Override
 	protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
+
 /**
  * An observer that can also try to emit a value and report whether it was accepted.
  */

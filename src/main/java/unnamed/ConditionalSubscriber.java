@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
+
 public interface ConditionalSubscriber<T> extends FlowableSubscriber<T> {
     /**
      * Returns false when the item was dropped, so upstream need not count it as delivered.

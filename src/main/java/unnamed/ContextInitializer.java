@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.content.Context;
 
 public interface ContextInitializer {
     /**
      * Implementations receive the context and the RefreshController in a single call.
      */
-    void initialize(Context context, RefreshController controller);
+    void initialize(Context context, RefreshLayout controller);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.bumptech.glide.g;
+import com.bumptech.glide.RequestManager;
 
 import java.util.Set;
 
@@ -9,5 +9,5 @@ import java.util.Set;
  */
 public interface DescendantsHolder {
 
-    public Set<g> getDescendants();
+    public Set<RequestManager> getDescendants();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.zxing.common.BitMatrix;
 import com.google.zxing.ResultPoint;
 
 import java.util.List;
@@ -11,19 +12,19 @@ import java.util.List;
  */
 public final class DetectorResult {
 
-    private final com.google.zxing.common.b bits;
+    private final BitMatrix bits;
     private final List<ResultPoint[]> points;
 
     /**
      * Stores the bits and the list by reference, with no copy and no null check. getPoints returns
      * that same list.
      */
-    public DetectorResult(com.google.zxing.common.b bits, List<ResultPoint[]> points) {
+    public DetectorResult(BitMatrix bits, List<ResultPoint[]> points) {
         this.bits = bits;
         this.points = points;
     }
 
-    public com.google.zxing.common.b getBits() {
+    public BitMatrix getBits() {
         return bits;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observer;
 import io.reactivex.Observable;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
@@ -13,7 +14,7 @@ public final class EmptyMaybe2 extends Observable<Object> implements TypedCallab
     private EmptyMaybe2() { }
 
     @Override
-    protected void subscribeActual(Observer2<? super Object> observer) {
+    protected void subscribeActual(Observer<? super Object> observer) {
         EmptyDisposable.complete(observer);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmptyValue extends cy0 {
+import com.google.gson.JsonElement;
+
+public final class EmptyValue extends JsonElement {
 
    public static final EmptyValue INSTANCE = new EmptyValue();
 

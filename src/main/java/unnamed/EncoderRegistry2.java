@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.Encoder;
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;

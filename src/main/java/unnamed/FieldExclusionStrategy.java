@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.FieldAttributes;
+
 /**
  *
  * An exclusion strategy that is used to exclude certain fields or types.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
+import org.reactivestreams.Subscriber;
+
 /**
  * Redeclares the four Subscriber signals and adds no methods of its own.
  */

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 class FontParser2 {
 
-  private static final JsonReader.a FONT_NAMES = JsonReader.a.of("fFamily", "fName", "fStyle", "ascent");
+  private static final JsonReader.Options FONT_NAMES = JsonReader.Options.of("fFamily", "fName", "fStyle", "ascent");
 
   private FontParser2() {
   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -19,14 +22,14 @@ public class ImageViewTargetFactory {
      * @see DrawableImageViewTarget
      */
     @SuppressWarnings("unchecked")
-    public <Z> Target2<ImageView, Z> buildTarget(
+    public <Z> ViewTarget<ImageView, Z> buildTarget(
             ImageView view, Class<Z> clazz) {
         // Bitmap must match exactly, while any Drawable subclass is accepted, so BitmapDrawable
         // gets the drawable target.
         if (Bitmap.class.equals(clazz)) {
-            return (Target2<ImageView, Z>) new BitmapImageViewTarget(view);
+            return (ViewTarget<ImageView, Z>) new BitmapImageViewTarget(view);
         } else if (Drawable.class.isAssignableFrom(clazz)) {
-            return (Target2<ImageView, Z>) new DrawableImageViewTarget(view);
+            return (ViewTarget<ImageView, Z>) new DrawableImageViewTarget(view);
         } else {
             // Any class other than Bitmap or a Drawable type fails here.
             throw new IllegalArgumentException(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
 import android.media.ImageWriter;
 import android.os.Build;
 import android.util.Log;

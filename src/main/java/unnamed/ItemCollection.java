@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * 用于收集Observers
  */
@@ -10,20 +12,20 @@ public interface ItemCollection {
      * @param subscription 观察
      * @return 添加是否成功
      */
-    boolean add(Disposable2 subscription);
+    boolean add(Disposable subscription);
 
     /**
      * 删除指定的Observer
      * @param subscription 观察
      * @return 删除是否成功
      */
-    boolean remove(Disposable2 subscription);
+    boolean remove(Disposable subscription);
 
     /**
      * 删除指定的Observer
      * @param subscription 观察
      * @return 删除是否成功
      */
-    boolean delete(Disposable2 subscription);
+    boolean delete(Disposable subscription);
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.util.LruCache;
 import androidx.annotation.VisibleForTesting;
 
 import java.util.Queue;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.reactivex.j;
+import io.reactivex.Flowable;
 
 /**
  * A source of values that carries a generic key.
@@ -8,7 +8,7 @@ import io.reactivex.j;
  * @param <K> the key type
  * @param <T> the output type
  */
-public abstract class KeyedObservable<K, T> extends j<T> {
+public abstract class KeyedObservable<K, T> extends Flowable<T> {
 
     /**
      * Set once in the constructor. Nothing here checks it for null.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stream that carries a key, fixed at construction and possibly null.
  */
-public abstract class KeyedSingle<K, T> extends io.reactivex.z<T> {
+public abstract class KeyedSingle<K, T> extends io.reactivex.Observable<T> {
     final K key;
 
     protected KeyedSingle(K key) {

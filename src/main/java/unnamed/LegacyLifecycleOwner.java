@@ -11,5 +11,5 @@ public interface LegacyLifecycleOwner extends LifecycleProvider {
     @Override
     Lifecycle getLifecycle();
 
-    androidx.lifecycle.h getLegacyLifecycle();
+    Lifecycle getLegacyLifecycle();
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.manager.LifecycleListener;
+
 /**
- * Holds ChangeListener objects. Removing a listener takes the same instance that was added.
+ * Holds LifecycleListener objects. Removing a listener takes the same instance that was added.
  */
 public interface ListenerRegistry {
 
@@ -10,12 +12,12 @@ public interface ListenerRegistry {
      *
      * @param listener listener to register
      */
-    void addListener(ChangeListener listener);
+    void addListener(LifecycleListener listener);
 
     /**
      * Unregisters a listener.
      *
      * @param listener listener
      */
-    void removeListener(ChangeListener listener);
+    void removeListener(LifecycleListener listener);
 }

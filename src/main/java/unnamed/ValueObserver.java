@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
+import org.reactivestreams.Subscriber;
+
 /**
  * Narrows Subscriber to its four callbacks and adds no members of its own.
  */

@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import unnamed.MainThreadUtil;
+import com.bumptech.glide.util.Util;
 
 // Unblocks hardware bitmaps once a registered activity has drawn its first frame.
 @RequiresApi(Build.VERSION_CODES.O)
@@ -39,7 +39,7 @@ final class d implements e {
       @Override
       public void onDraw() {
         final ViewTreeObserver.OnDrawListener listener = this;
-        MainThreadUtil.postOnUiThread(new Runnable() {
+        Util.postOnUiThread(new Runnable() {
           @Override
           public void run() {
             HardwareConfigState.getInstance().unblockHardwareBitmaps();

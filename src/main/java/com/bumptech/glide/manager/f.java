@@ -16,9 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ChangeListener;
-import unnamed.DescendantsHolder;
-import unnamed.MainThreadUtil;
+import com.bumptech.glide.util.Util;
 
 final class f {
 
@@ -30,7 +28,7 @@ final class f {
   }
 
   RequestManager a(@NonNull Lifecycle lifecycle) {
-    MainThreadUtil.assertMainThread();
+    Util.assertMainThread();
     final RequestManager result = a.get(lifecycle);
 
     return result;
@@ -43,7 +41,7 @@ final class f {
       @NonNull final Lifecycle lifecycle,
       @NonNull FragmentManager childFragmentManager,
       boolean isParentVisible) {
-    MainThreadUtil.assertMainThread();
+    Util.assertMainThread();
     RequestManager result = a(lifecycle);
     if (result == null) {
       LifecycleLifecycle glideLifecycle = new LifecycleLifecycle(lifecycle);
@@ -55,7 +53,7 @@ final class f {
           context);
       a.put(lifecycle, result);
       glideLifecycle.addListener(
-          new ChangeListener() {
+          new LifecycleListener() {
 
             @Override
             public void onStart() {
@@ -81,7 +79,7 @@ final class f {
     return result;
   }
 
-  private final class b implements DescendantsHolder {
+  private final class b implements RequestManagerTreeNode {
     private final FragmentManager a;
 
     b(@NonNull FragmentManager fragmentManager) {
