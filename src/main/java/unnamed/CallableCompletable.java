@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class CallableCompletable extends BaseCompletable {
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+public final class CallableCompletable extends Completable {
 
     final Supplier<?> callable;
 
@@ -14,7 +21,7 @@ public final class CallableCompletable extends BaseCompletable {
      */
     @Override
     protected void subscribeActual(CompletableObserver observer) {
-        Disposable d = io.reactivex.rxjava3.disposables.a.b();
+        Disposable d = Disposable.empty();
         observer.onSubscribe(d);
 
         try {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
+
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.Callable;
@@ -15,7 +21,7 @@ public final class CompletableDefer2 extends Completable {
     }
 
     @Override
-    protected void subscribeActual(Observer observer) {
+    protected void subscribeActual(CompletableObserver observer) {
         CompletableSource cs;
         try {
             // A null source counts as an error.
@@ -23,7 +29,7 @@ public final class CompletableDefer2 extends Completable {
         } catch (Throwable e) {
             // Fatal errors are rethrown. Any other error goes to the observer as onSubscribe
             // followed by onError.
-            Exceptions2.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             EmptyDisposable.error(e, observer);
             return;
         }

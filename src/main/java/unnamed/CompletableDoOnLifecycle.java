@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
@@ -11,8 +20,8 @@ import io.reactivex.internal.disposables.EmptyDisposable;
  */
 public final class CompletableDoOnLifecycle extends Completable {
 
-    public CompletableDoOnLifecycle(CompletableSource source, BooleanConsumer<? super Disposable2> onSubscribe,
-                                    BooleanConsumer<? super Throwable> onError, Action onComplete, Action onTerminate, Action onAfterTerminate, Action onDispose) {
+    public CompletableDoOnLifecycle(CompletableSource source, Consumer<? super Disposable> onSubscribe,
+                                    Consumer<? super Throwable> onError, Action onComplete, Action onTerminate, Action onAfterTerminate, Action onDispose) {
         this.source = source;
         this.onSubscribe = onSubscribe;
         this.onError = onError;
@@ -22,8 +31,8 @@ public final class CompletableDoOnLifecycle extends Completable {
         this.onDispose = onDispose;
     }
 
-    final BooleanConsumer<? super Disposable2> onSubscribe;
-    final BooleanConsumer<? super Throwable> onError;
+    final Consumer<? super Disposable> onSubscribe;
+    final Consumer<? super Throwable> onError;
     final Action onComplete;
     final Action onTerminate;
     final Action onAfterTerminate;
@@ -32,26 +41,26 @@ public final class CompletableDoOnLifecycle extends Completable {
     final CompletableSource source;
 
     @Override
-    protected void subscribeActual(Observer s) {
+    protected void subscribeActual(CompletableObserver s) {
         CompletableDoOnLifecycle.DoOnLifecycleObserver observer = new CompletableDoOnLifecycle.DoOnLifecycleObserver(s);
         source.subscribe(observer);
     }
 
-    final class DoOnLifecycleObserver implements Observer, Disposable2 {
-        final Observer downstream;
+    final class DoOnLifecycleObserver implements CompletableObserver, Disposable {
+        final CompletableObserver downstream;
 
-        Disposable2 d;
+        Disposable d;
 
-        DoOnLifecycleObserver(Observer downstream) {
+        DoOnLifecycleObserver(CompletableObserver downstream) {
             this.downstream = downstream;
         }
 
         @Override
-        public void onSubscribe(Disposable2 s) {
+        public void onSubscribe(Disposable s) {
             try {
                 onSubscribe.accept(s);
             } catch (Throwable e) {
-                Exceptions2.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 s.dispose();
                 this.d = DisposableHelper.DISPOSED;
                 EmptyDisposable.error(e, downstream);
@@ -69,14 +78,14 @@ public final class CompletableDoOnLifecycle extends Completable {
             // Downstream already received an error from the failed subscribe callback, so a second
             // one goes to the global handler.
             if (d == DisposableHelper.DISPOSED) {
-                RxJavaPlugins2.onError(e);
+                RxJavaPlugins.onError(e);
                 return;
             }
             try {
                 onError.accept(e);
                 onTerminate.run();
             } catch (Throwable ex) {
-                Exceptions2.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 // The callback failure is combined with the original error so neither is lost.
                 e = new CompositeException(e, ex);
             }
@@ -94,7 +103,7 @@ public final class CompletableDoOnLifecycle extends Completable {
                 onComplete.run();
                 onTerminate.run();
             } catch (Throwable e) {
-                Exceptions2.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 // A failing completion callback turns completion into an error, and
                 // onAfterTerminate is skipped on this path.
                 downstream.onError(e);
@@ -113,8 +122,8 @@ public final class CompletableDoOnLifecycle extends Completable {
             try {
                 onAfterTerminate.run();
             } catch (Throwable e) {
-                Exceptions2.throwIfFatal(e);
-                RxJavaPlugins2.onError(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
             }
         }
 
@@ -123,8 +132,8 @@ public final class CompletableDoOnLifecycle extends Completable {
             try {
                 onDispose.run();
             } catch (Throwable e) {
-                Exceptions2.throwIfFatal(e);
-                RxJavaPlugins2.onError(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
             }
             // onDispose runs first and the upstream is disposed even if onDispose throws.
             d.dispose();

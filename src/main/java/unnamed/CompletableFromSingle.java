@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Turns a single's outcome into a completion signal.
  */
@@ -12,15 +18,15 @@ public final class CompletableFromSingle<T> extends Completable{
     }
 
     @Override
-    protected void subscribeActual(Observer observer) {
+    protected void subscribeActual(CompletableObserver observer) {
         source.subscribe(new CompletableFromSingleObserver<>(observer));
     }
 
     static final class CompletableFromSingleObserver<T> implements SingleObserver<T>{
 
-        final Observer downstream;
+        final CompletableObserver downstream;
 
-        CompletableFromSingleObserver(Observer downstream) {
+        CompletableFromSingleObserver(CompletableObserver downstream) {
             this.downstream = downstream;
         }
 
@@ -30,7 +36,7 @@ public final class CompletableFromSingle<T> extends Completable{
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(Disposable d) {
             // The single's disposable goes straight downstream, so disposing there cancels the
             // single's subscription.
             downstream.onSubscribe(d);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+
 import io.reactivex.exceptions.CompositeException;
 
 /**
@@ -14,14 +20,14 @@ public final class CompletableOnErrorComplete extends Completable {
         this.predicate = predicate;
     }
 
-    protected void subscribeActual(Observer observer) {
+    protected void subscribeActual(CompletableObserver observer) {
         this.source.subscribe(new OnErrorCompleteObserver(observer));
     }
 
-    final class OnErrorCompleteObserver implements Observer {
-        private final Observer downstream;
+    final class OnErrorCompleteObserver implements CompletableObserver {
+        private final CompletableObserver downstream;
 
-        OnErrorCompleteObserver(Observer downstream) {
+        OnErrorCompleteObserver(CompletableObserver downstream) {
             this.downstream = downstream;
         }
 
@@ -37,7 +43,7 @@ public final class CompletableOnErrorComplete extends Completable {
             } catch (Throwable ex) {
                 // Fatal errors are rethrown; otherwise downstream gets both the original error and
                 // the predicate's failure together.
-                Exceptions2.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 this.downstream.onError(new CompositeException(new Throwable[]{e, ex}));
                 return;
             }
@@ -50,7 +56,7 @@ public final class CompletableOnErrorComplete extends Completable {
 
         }
 
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(Disposable d) {
             this.downstream.onSubscribe(d);
         }
     }

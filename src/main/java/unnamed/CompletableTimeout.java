@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.concurrent.TimeUnit;
@@ -27,7 +35,7 @@ public final class CompletableTimeout extends Completable {
     }
 
     @Override
-    public void subscribeActual(Observer observer) {
+    public void subscribeActual(CompletableObserver observer) {
         CompositeDisposable set = new CompositeDisposable();
         // The set reaches downstream before anything is scheduled, so disposing it cancels both
         // the timer and the source.
@@ -44,9 +52,9 @@ public final class CompletableTimeout extends Completable {
     final class TimeoutTask implements Runnable {
         private final AtomicBoolean fired;
         final CompositeDisposable set;
-        final Observer downstream;
+        final CompletableObserver downstream;
 
-        TimeoutTask(AtomicBoolean fired, CompositeDisposable set, Observer downstream) {
+        TimeoutTask(AtomicBoolean fired, CompositeDisposable set, CompletableObserver downstream) {
             this.fired = fired;
             this.set = set;
             this.downstream = downstream;
@@ -67,7 +75,7 @@ public final class CompletableTimeout extends Completable {
             }
         }
 
-        final class FallbackObserver implements Observer {
+        final class FallbackObserver implements CompletableObserver {
 
             @Override
             public void onComplete() {
@@ -82,19 +90,19 @@ public final class CompletableTimeout extends Completable {
             }
 
             @Override
-            public void onSubscribe(Disposable2 d) {
+            public void onSubscribe(Disposable d) {
                 set.add(d);
             }
         }
     }
 
-    static final class TimeoutObserver implements Observer {
+    static final class TimeoutObserver implements CompletableObserver {
 
         private final CompositeDisposable set;
         private final AtomicBoolean once;
-        private final Observer downstream;
+        private final CompletableObserver downstream;
 
-        TimeoutObserver(CompositeDisposable set, AtomicBoolean once, Observer downstream) {
+        TimeoutObserver(CompositeDisposable set, AtomicBoolean once, CompletableObserver downstream) {
             this.set = set;
             this.once = once;
             this.downstream = downstream;
@@ -116,12 +124,12 @@ public final class CompletableTimeout extends Completable {
             } else {
                 // After a timeout, downstream has already been served or handed to the fallback. A
                 // late source error goes to the global handler, and a late onComplete is dropped.
-                RxJavaPlugins2.onError(e);
+                RxJavaPlugins.onError(e);
             }
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(Disposable d) {
             set.add(d);
         }
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+
 import io.reactivex.internal.subscriptions.EmptySubscription;
 
 import java.util.concurrent.Callable;
@@ -8,7 +14,7 @@ import java.util.concurrent.Callable;
  * Calls a Callable for every Subscriber and subscribes it to the returned Publisher.
  * @param <T> the value type
  */
-public final class DeferredPublisher<T> extends Flowable2<T> {
+public final class DeferredPublisher<T> extends Flowable<T> {
 
     final Callable<? extends Publisher<? extends T>> supplier;
 
@@ -27,7 +33,7 @@ public final class DeferredPublisher<T> extends Flowable2<T> {
         } catch (Throwable t) {
             // Fatal errors are rethrown, while other errors reach the subscriber through an empty
             // subscription, so onSubscribe comes before onError.
-            Exceptions2.throwIfFatal(t);
+            Exceptions.throwIfFatal(t);
             EmptySubscription.error(t, s);
             return;
         }

@@ -1,14 +1,15 @@
 package unnamed;
 
-import unnamed.Flowable;
+import io.reactivex.rxjava3.operators.ScalarSupplier;
+import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.internal.subscriptions.EmptySubscription;
 
-import unnamed.Subscriber;
+import org.reactivestreams.Subscriber;
 
 /**
  * A Flowable that completes immediately without emitting any item.
  */
-public final class EmptyFlowable extends Flowable<Object> implements i52<Object> {
+public final class EmptyFlowable extends Flowable<Object> implements ScalarSupplier<Object> {
 
   public static final Flowable<Object> INSTANCE = new EmptyFlowable();
 

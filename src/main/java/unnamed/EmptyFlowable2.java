@@ -1,15 +1,18 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import org.reactivestreams.Subscriber;
+
 import io.reactivex.internal.subscriptions.EmptySubscription;
 
 public final class EmptyFlowable2
-  extends Flowable2<Object>
+  extends Flowable<Object>
   implements TypedCallable<Object>
 {
   /**
    * One shared instance serves all callers because it holds no state.
    */
-  public static final Flowable2<Object> INSTANCE = new EmptyFlowable2();
+  public static final Flowable<Object> INSTANCE = new EmptyFlowable2();
   
   private EmptyFlowable2() {}
   
@@ -19,7 +22,7 @@ public final class EmptyFlowable2
     return null;
   }
   
-  public void subscribeActual(ze2<? super Object> paramSubscriber)
+  public void subscribeActual(Subscriber<? super Object> paramSubscriber)
   {
     // Completes the subscriber at once without sending any item.
     EmptySubscription.complete(paramSubscriber);

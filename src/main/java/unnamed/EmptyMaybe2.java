@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import io.reactivex.Observer;
 import io.reactivex.Observable;
 import io.reactivex.internal.disposables.EmptyDisposable;

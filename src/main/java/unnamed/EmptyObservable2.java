@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Flowable;
+import org.reactivestreams.Subscriber;
+
 import io.reactivex.rxjava3.internal.subscriptions.EmptySubscription;
 
 /**

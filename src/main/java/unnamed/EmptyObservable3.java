@@ -1,12 +1,15 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import org.reactivestreams.Subscriber;
+
 import io.reactivex.internal.subscriptions.EmptySubscription;
 
 /**
- * Shared Flowable2 that only calls onSubscribe. No item, completion or error follows.
+ * Shared Flowable that only calls onSubscribe. No item, completion or error follows.
  */
-public final class EmptyObservable3 extends Flowable2<Object> {
-    public static final Flowable2<Object> EMPTY = new EmptyObservable3();
+public final class EmptyObservable3 extends Flowable<Object> {
+    public static final Flowable<Object> EMPTY = new EmptyObservable3();
 
 
     /**

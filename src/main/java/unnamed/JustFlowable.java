@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.operators.ScalarSupplier;
+import org.reactivestreams.Subscriber;
+
 import io.reactivex.rxjava3.internal.subscriptions.ScalarSubscription;
 
 /**
@@ -7,7 +11,7 @@ import io.reactivex.rxjava3.internal.subscriptions.ScalarSubscription;
  *
  * @param <T> the value type
  */
-public final class JustFlowable<T> extends Flowable<T> implements Callable2<T> {
+public final class JustFlowable<T> extends Flowable<T> implements ScalarSupplier<T> {
 
     private final T value;
 

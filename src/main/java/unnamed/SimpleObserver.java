@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Four observer callbacks. onSubscribe receives a Disposable, not a Disposable2.
  */
