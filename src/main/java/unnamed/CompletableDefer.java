@@ -1,10 +1,15 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Supplier;
+
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
 import java.util.Objects;
 
-public final class CompletableDefer extends BaseCompletable {
+public final class CompletableDefer extends Completable {
     final Supplier<? extends EmitterSubscriber> completableSupplier;
 
     public CompletableDefer(Supplier<? extends EmitterSubscriber> completableSupplier) {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 import java.util.concurrent.TimeUnit;
@@ -10,15 +17,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Mirrors the source. If it has not terminated within timeout, it signals a TimeoutException or
  * switches to fallback when one is given.
  */
-public final class CompletableTimeout2 extends BaseCompletable {
+public final class CompletableTimeout2 extends Completable {
 
     final EmitterSubscriber source;
     final long timeout;
     final TimeUnit unit;
-    final Scheduler2 scheduler;
+    final Scheduler scheduler;
     final EmitterSubscriber        fallback;
 
-    public CompletableTimeout2(EmitterSubscriber source, long timeout, TimeUnit unit, Scheduler2 scheduler, EmitterSubscriber fallback) {
+    public CompletableTimeout2(EmitterSubscriber source, long timeout, TimeUnit unit, Scheduler scheduler, EmitterSubscriber fallback) {
         this.source = source;
         this.timeout = timeout;
         this.unit = unit;
