@@ -1,36 +1,42 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Predicate;
+
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
 /**
  * 错误断言
  * Signals onComplete if the error matches a predicate.
  */
-public final class CompletableErrorPredicate extends BaseCompletable {
+public final class CompletableErrorPredicate extends Completable {
     /**
      * Wraps the source so that an error the predicate accepts turns into a plain completion.
      */
     final EmitterSubscriber source;
-    final TestPredicate<? super Throwable> errorPredicate;
+    final Predicate<? super Throwable> errorPredicate;
 
-    public CompletableErrorPredicate(EmitterSubscriber source, TestPredicate<? super Throwable> errorPredicate) {
+    public CompletableErrorPredicate(EmitterSubscriber source, Predicate<? super Throwable> errorPredicate) {
         this.source = source;
         this.errorPredicate = errorPredicate;//错误断言
     }
 
     @Override
-    protected void subscribeActual(CompletionObserver observer) {
+    protected void subscribeActual(CompletableObserver observer) {
         source.subscribe(new ErrorPredicateObserver(observer));//错误断言实现类
     }
 
     /**
      * 错误断言实现类
      */
-    final class ErrorPredicateObserver implements CompletionObserver {
+    final class ErrorPredicateObserver implements CompletableObserver {
 
-        private final CompletionObserver downstream;
+        private final CompletableObserver downstream;
 
-        ErrorPredicateObserver(CompletionObserver downstream) {
+        ErrorPredicateObserver(CompletableObserver downstream) {
             this.downstream = downstream;
         }
 
@@ -51,7 +57,7 @@ public final class CompletableErrorPredicate extends BaseCompletable {
                 // Fatal errors are rethrown rather than delivered. Otherwise the original error
                 // and the predicate's own failure reach downstream together in one
                 // CompositeException.
-                FatalErrors.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 downstream.onError(new CompositeException(e, ex));
                 return;
             }
@@ -64,7 +70,7 @@ public final class CompletableErrorPredicate extends BaseCompletable {
         }
 
         @Override
-        public void onSubscribe(DisposableHandle d) {
+        public void onSubscribe(Disposable d) {
             // The upstream handle is passed through unchanged, so disposing downstream disposes
             // the source directly.
             downstream.onSubscribe(d);

@@ -1,13 +1,19 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Completes when the single succeeds and drops its value. Errors pass through unchanged.
  */
-public final class CompletableFromSingle2<T> extends BaseCompletable {
+public final class CompletableFromSingle2<T> extends Completable {
 
-    final SingleSource2<T> source;
+    final SingleSource<T> source;
 
-    public CompletableFromSingle2(SingleSource2<T> source) {
+    public CompletableFromSingle2(SingleSource<T> source) {
         this.source = source;
     }
 
@@ -16,7 +22,7 @@ public final class CompletableFromSingle2<T> extends BaseCompletable {
         source.subscribe(new CompletableFromSingleObserver<T>(observer));
     }
 
-    static final class CompletableFromSingleObserver<T> implements Observer3<T> {
+    static final class CompletableFromSingleObserver<T> implements SingleObserver<T> {
 
         final CompletableObserver downstream;
 
