@@ -1,11 +1,20 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.fuseable.FuseToObservable;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableIgnoreElements;
 
-public final class IgnoreElementsCompletable<T> extends CompletableV2 implements FusesToObservable<T> {
-    final ObservableSourceV2<T> source;
+public final class IgnoreElementsCompletable<T> extends Completable implements FuseToObservable<T> {
+    final ObservableSource<T> source;
 
-    public IgnoreElementsCompletable(ObservableSourceV2<T> source) {
+    public IgnoreElementsCompletable(ObservableSource<T> source) {
         this.source = source;
     }
 
@@ -13,11 +22,11 @@ public final class IgnoreElementsCompletable<T> extends CompletableV2 implements
     public Observable<T> fuseToObservable() {
         // The fused form builds an Observable over the same source rather than reusing this
         // completable.
-        return AssemblyHooks.onAssembly(new io.reactivex.internal.operators.observable.x(source));
+        return RxJavaPlugins.onAssembly(new ObservableIgnoreElements<T>(source));
     }
 
     @Override
-    public void subscribeActual(CompletionObserverV2 observer) {
+    public void subscribeActual(CompletableObserver observer) {
         source.subscribe(new IgnoreElementsObserver<T>(observer));
     }
 
@@ -25,17 +34,17 @@ public final class IgnoreElementsCompletable<T> extends CompletableV2 implements
      * Drops every item and forwards only the terminal signal. It is also the Disposable handed
      * downstream, so disposal reaches upstream through it.
      */
-    static final class IgnoreElementsObserver<T> implements Observer2<T>, Disposable2 {
-        final CompletionObserverV2 downstream;
+    static final class IgnoreElementsObserver<T> implements Observer<T>, Disposable {
+        final CompletableObserver downstream;
 
-        Disposable2 upstream;
+        Disposable upstream;
 
-        IgnoreElementsObserver(CompletionObserverV2 downstream) {
+        IgnoreElementsObserver(CompletableObserver downstream) {
             this.downstream = downstream;
         }
 
         @Override
-        public void onSubscribe(Disposable2 d) {
+        public void onSubscribe(Disposable d) {
             upstream = d;
             // Downstream receives this wrapper, not the upstream handle.
             downstream.onSubscribe(this);
