@@ -1,5 +1,13 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.fuseable.FuseToFlowable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscription;
+
 import androidx.annotation.NonNull;
 
 import io.reactivex.rxjava3.internal.operators.flowable.FlowableElementAt;
@@ -9,7 +17,7 @@ import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
  * Emits the element at a zero-based index of a Flowable, or completes empty if the source ends
  * first.
  */
-public final class ElementAtMaybe<T> extends Maybe<T> implements Fuseable<T> {
+public final class ElementAtMaybe<T> extends Maybe<T> implements FuseToFlowable<T> {
     final Flowable<T> source;
 
     final long index;

@@ -1,12 +1,20 @@
 package unnamed;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.fuseable.FuseToFlowable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscription;
+
 import io.reactivex.rxjava3.internal.operators.flowable.FlowableIgnoreElements;
 import io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper;
 
 /**
  * Completes or fails when the source does, and drops every item.
  */
-public final class FlowableWrapper<T> extends Completable implements Fuseable<T> {
+public final class FlowableWrapper<T> extends Completable implements FuseToFlowable<T> {
 
     final Flowable<T> source;
 
