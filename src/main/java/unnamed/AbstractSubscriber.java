@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
+
 public abstract class AbstractSubscriber<T> implements SimpleObserver<T> {
 
     private Disposable subscription;
@@ -8,7 +11,7 @@ public abstract class AbstractSubscriber<T> implements SimpleObserver<T> {
     public final void onSubscribe(Disposable d) {
         // d is stored and onStart runs only when validate accepts it against the current
         // subscription.
-        if (SubscriptionHelper2.validate(subscription, d, getClass())) {
+        if (EndConsumerHelper.validate(subscription, d, getClass())) {
             subscription = d;
             onStart();
         }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.fuseable.FuseToFlowable;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Subscription;
+
 import io.reactivex.internal.operators.flowable.FlowableAll;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
@@ -7,40 +18,40 @@ import io.reactivex.internal.subscriptions.SubscriptionHelper;
  * Single that emits true when every item passes the predicate, including when the source is empty.
  * It emits false on the first item that fails.
  */
-public final class AllSingle<T> extends ma2<Boolean>
-  implements kb0<Boolean>
+public final class AllSingle<T> extends Single<Boolean>
+  implements FuseToFlowable<Boolean>
 {
-  final Flowable2<T> source;
-  final ThrowingPredicate<? super T> predicate;
+  final Flowable<T> source;
+  final Predicate<? super T> predicate;
   
-  public AllSingle(Flowable2<T> paramFlowable2, ThrowingPredicate<? super T> paramThrowingPredicate)
+  public AllSingle(Flowable<T> paramFlowable2, Predicate<? super T> paramThrowingPredicate)
   {
     source = paramFlowable2;
     predicate = paramThrowingPredicate;
   }
   
-  public Flowable2<Boolean> fuseToFlowable()
+  public Flowable<Boolean> fuseToFlowable()
   {
-    return RxJavaPlugins2.onAssembly(new FlowableAll(source, predicate));
+    return RxJavaPlugins.onAssembly(new FlowableAll(source, predicate));
   }
   
   /**
    * Each subscriber gets its own AllSubscriber, so the done flag is never shared.
    */
-  protected void subscribeActual(qc2<? super Boolean> paramSingleObserver)
+  protected void subscribeActual(SingleObserver<? super Boolean> paramSingleObserver)
   {
     source.subscribe(new AllSubscriber(paramSingleObserver, predicate));
   }
   
   static final class AllSubscriber<T>
-    implements c60<T>, Disposable2
+    implements FlowableSubscriber<T>, Disposable
   {
-    final qc2<? super Boolean> downstream;
-    final ThrowingPredicate<? super T> predicate;
-    bf2 upstream;
+    final SingleObserver<? super Boolean> downstream;
+    final Predicate<? super T> predicate;
+    Subscription upstream;
     boolean done;
     
-    AllSubscriber(qc2<? super Boolean> paramSingleObserver, ThrowingPredicate<? super T> paramThrowingPredicate)
+    AllSubscriber(SingleObserver<? super Boolean> paramSingleObserver, Predicate<? super T> paramThrowingPredicate)
     {
       downstream = paramSingleObserver;
       predicate = paramThrowingPredicate;
@@ -73,7 +84,7 @@ public final class AllSingle<T> extends ma2<Boolean>
       if (done)
       {
         // The single has already signalled, so late errors go to the global handler instead.
-        RxJavaPlugins2.onError(paramThrowable);
+        RxJavaPlugins.onError(paramThrowable);
         return;
       }
       done = true;
@@ -94,7 +105,7 @@ public final class AllSingle<T> extends ma2<Boolean>
       }
       catch (Throwable paramThrowable)
       {
-        Exceptions2.throwIfFatal(paramThrowable);
+        Exceptions.throwIfFatal(paramThrowable);
         // Cancel upstream before reporting, so no more items are tested after the predicate has
         // thrown.
         upstream.cancel();
@@ -112,7 +123,7 @@ public final class AllSingle<T> extends ma2<Boolean>
       }
     }
     
-    public void onSubscribe(bf2 paramSubscription)
+    public void onSubscribe(Subscription paramSubscription)
     {
       // validate rejects a second subscription while one is already set.
       if (SubscriptionHelper.validate(upstream, paramSubscription))
