@@ -52,8 +52,9 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleObser
         getUC().showDialogEvent.postValue(title);
     }
 
+    /** Posted like the show, so a call that fails before its dialog shows still closes it. */
     public void dismissDialog() {
-        getUC().dismissDialogEvent.call();
+        getUC().dismissDialogEvent.postValue(null);
     }
 
     public void startActivity(Class<?> clz) {

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +24,7 @@ import com.king.zxing.util.CodeUtils;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -62,7 +64,7 @@ public class QrCodeTest extends IdentityTestCase {
             }
         }
         ScanActivity scanner = next(ScanActivity.class);
-        scanner.binding.containerLayout.performClick();
+        tap(scanner, "相册");
         waitFor("the album", () -> shadowOf(scanner).peekNextStartedActivityForResult() != null);
         Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
@@ -104,6 +106,32 @@ public class QrCodeTest extends IdentityTestCase {
             assertFalse(started.toString(), started.getComponent() != null
                     && started.getComponent().getClassName().equals(AuthCodeActivity.class.getName()));
         }
+    }
+
+    @Test
+    public void aRefusedCodeScannedAgainIsReportedAgain() throws IOException {
+        MainActivity main = homeTab();
+        for (int i = 1; i <= 2; i++) {
+            scan(main, "#QRCONNECT#00000000000000000000000000000000");
+            int shown = i;
+            waitFor("the refusal", () -> ShadowToast.shownToastCount() == shown);
+            assertEquals("二维码已失效，请刷新后重试", ShadowToast.getTextOfLatestToast());
+            assertFalse("the loading dialog stays", ShadowDialog.getLatestDialog().isShowing());
+        }
+    }
+
+    /** A request that fails before its posted loading dialog shows: the dismiss comes after the show. */
+    @Test
+    public void aLoadingDialogDismissedBeforeItShowsDoesNotStay() {
+        MainActivity main = homeTab();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) {
+                ((HomeFragment) f).viewModel.showDialog();
+                ((HomeFragment) f).viewModel.dismissDialog();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
