@@ -69,6 +69,14 @@ public class HomeFeedTest extends HomeTestCase {
     }
 
     @Test
+    public void aNewServiceRowOpensItsPage() {
+        signIn("10001");
+        MainActivity main = homeFeed();
+        tap(main, "居住证办理");
+        assertEquals("https://h5.app.example/affairs/police/residence", next(WebviewActivity.class).getIntent().getStringExtra("url"));
+    }
+
+    @Test
     public void oneThingTilesAskForTheMissingAuthFirst() {
         MainActivity guest = homeFeed();
         tap(guest, "我要退休");
