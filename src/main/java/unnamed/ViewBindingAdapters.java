@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.text.TextUtils;
 import android.text.TextWatcher;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,6 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.galdara.zsd.constant.AppUtils;
 import com.galdara.zsd.model.LifeDynamicCommentModel;
 import com.galdara.zsd.model.PolicyModel;
 import com.lihang.ShadowLayout;
@@ -100,10 +100,9 @@ public class ViewBindingAdapters {
         shadowLayout.setLayoutBackground(color);
     }
 
-    /** A pinned policy shows its "置顶" mark. */
+    /** A policy row's title, led by its "置顶" mark when pinned. */
     public static void setTopContent(TextView textView, PolicyModel entity) {
-        textView.setVisibility(entity != null && entity.isIsTop() ? View.VISIBLE : View.GONE);
-        textView.setText("置顶");
+        textView.setText(AppUtils.getTopContent(textView.getContext(), entity));
     }
 
     /** A reply reads "回复 name：content"; a first-level comment just its content. */

@@ -1,5 +1,6 @@
 package com.galdara.zsd.services;
 
+import com.galdara.zsd.ui.common.webview.WebviewActivity;
 import com.galdara.zsd.ui.main.MainActivity;
 import com.galdara.zsd.ui.search.govsearch.GovSearchActivity;
 
@@ -43,6 +44,15 @@ public class GovSearchTest extends ServicesTestCase {
         assertTrue(found.containsAll(Arrays.asList("便民服务", "社保查询", "社保专区", "政策解读", "一图读懂：新生儿出生一件事怎么办")));
         assertFalse(found.contains("热门服务"));
         assertEquals("[\"社保\"]", SpUtils.getInstance().getString("SP_SEARCH_HISTORY"));
+    }
+
+    @Test
+    public void aPolicyFoundOpensItsPage() {
+        GovSearchActivity search = search(mainShell());
+        find(search, "社保");
+        waitFor("the results", () -> texts(search).contains("一图读懂：新生儿出生一件事怎么办"));
+        tap(search, "一图读懂：新生儿出生一件事怎么办");
+        assertEquals("https://h5.app.example/news/detail?id=408", next(WebviewActivity.class).getIntent().getStringExtra("url"));
     }
 
     @Test
