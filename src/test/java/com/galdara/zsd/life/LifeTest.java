@@ -121,6 +121,16 @@ public class LifeTest extends AppTestCase {
     }
 
     @Test
+    public void aHotEntryOfTheMinePageOpensItsOwnPage() {
+        signIn("10001");
+        LifeMainActivity life = life();
+        tap(life, "我的");
+        waitFor("the hot entries", () -> texts(life).contains("收货地址"));
+        tap(life, "收货地址");
+        assertEquals("https://h5.citylife.example/address/list", next(WebviewActivity.class).getIntent().getStringExtra("url"));
+    }
+
+    @Test
     public void aGuestsMineShowsTheLicenceTypesAndACardAsksForLogin() {
         LifeMainActivity life = life();
         tap(life, "我的");
