@@ -1,12 +1,15 @@
 package com.galdara.zsd.moments;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.galdara.zsd.R;
+import com.galdara.zsd.ui.lifedynamic.lifedynamiccategory.LifeDynamicCategoryPopup;
 import com.galdara.zsd.ui.lifedynamic.lifeimglist.LifeImageBrowserActivity;
 import com.galdara.zsd.ui.lifedynamic.lifevideolist.LifeVideoListActivity;
 import com.galdara.zsd.ui.lifemain.LifeMainActivity;
+import com.galdara.zsd.ui.lifemain.lifedynamic.LifeDynamicFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -19,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** D1 the moments feed by topic with its notices and follow dot; D2 a moment's media and the marks on it. */
+/** D1 the moments feed by topic with its notices, follow dot and topic popup; D2 a moment's media and the marks on it. */
 public class MomentsFeedTest extends MomentsTestCase {
 
     @Test
@@ -34,6 +37,30 @@ public class MomentsFeedTest extends MomentsTestCase {
         assertFalse("a moment in review", shown.contains("带娃去方特"));
         View dot = header(life, 9);
         waitFor("the new fans dot", () -> dot.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void theTopicPopupListsTheTopicsAndPicksOne() {
+        LifeMainActivity life = moments();
+        LifeDynamicFragment moments = tab(life);
+        moments.binding.categoryButton.performClick();
+        View popup = popup(life.getWindow().getDecorView());
+        waitFor("the topics in the popup", () -> texts(popup).containsAll(List.of("全部", "城市漫步", "美食探店", "亲子时光")));
+        tap(popup, "美食探店");
+        waitFor("the picked topic's tab", () -> moments.binding.tabLayout.getSelectedTabPosition() == 2);
+    }
+
+    private static View popup(View view) {
+        if (view instanceof LifeDynamicCategoryPopup) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = popup(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
