@@ -1,15 +1,18 @@
 package com.galdara.zsd.merchant;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.common.webview.WebviewActivity;
+import com.galdara.zsd.ui.live.livepusher.LivePusherActivity;
 import com.galdara.zsd.ui.merchome.merccoupon.MercCouponActivity;
 import com.galdara.zsd.ui.mercmain.MercMainActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -125,5 +128,15 @@ public class MerchantShellTest extends MerchantTestCase {
         tap(merc, "我的");
         tap(merc, "联系客服");
         waitFor("the customer service lines", () -> texts(merc).contains("平台客服电话  0731-28000001"));
+    }
+
+    /** V3: the host's 商品 lists the room's goods in the pusher's goods popup. */
+    @Test
+    public void theHostsGoodsButtonListsTheRoomsGoods() {
+        MercMainActivity merc = shell("P202300017");
+        LivePusherActivity host = Robolectric.buildActivity(LivePusherActivity.class, new Intent(merc, LivePusherActivity.class)
+                .putExtra("liveId", "L1001").putExtra("groupId", "@TGS#live1001")).setup().get();
+        tap(host, "商品");
+        waitFor("the room's goods", () -> texts(host).containsAll(List.of("直播商品(2)", "招牌牛肉米粉", "酸辣粉", "设为主推")));
     }
 }
