@@ -114,6 +114,9 @@ public class LifeDynamicBgBinding extends BaseDataBinding3 {
             toolbar.setToolbarViewModel(vm);
             if (!picked) ViewBindingAdapters.setImgUrl(cropView, vm != null ? ImageUrlUtils.getIconUrl(vm.backgroundUrl.get()) : null, 0);
             TextViewBindingAdapter.setText(mboundView4, picked ? "上传" : "选择图片");
+            // 选择图片 opens the picker; once one is picked, 上传 leaves the tap to the upload button around it
+            ClickBindingAdapter.onClickCommand(mboundView4, vm != null && !picked ? vm.toggleEventCommand : null, false);
+            mboundView4.setClickable(!picked);
         }
         executeBindingsOn(toolbar);
     }

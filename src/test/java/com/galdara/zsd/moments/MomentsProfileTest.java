@@ -1,7 +1,11 @@
 package com.galdara.zsd.moments;
 
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
+import com.galdara.zsd.ui.lifedynamic.lifedynamicbg.LifeDynamicBgActivity;
 import com.galdara.zsd.ui.lifedynamic.lifedynamicintroduce.LifeDynamicIntroduceActivity;
 import com.galdara.zsd.ui.lifedynamic.lifedynamicuserinfo.LifeDynamicUserInfoActivity;
 import com.galdara.zsd.ui.lifedynamic.lifeuserdynamic.LifeUserDynamicActivity;
@@ -10,9 +14,12 @@ import com.galdara.zsd.ui.lifemain.LifeMainActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import static org.junit.Assert.assertEquals;
+import java.lang.reflect.Field;
 
-/** D6: the moments profile's introduction edited from the user's own page; an empty one is refused. */
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** D6: the moments profile's introduction edited from the user's own page (an empty one is refused), its background picked. */
 public class MomentsProfileTest extends MomentsTestCase {
 
     @Test
@@ -38,5 +45,25 @@ public class MomentsProfileTest extends MomentsTestCase {
             assertEquals("周末常去湘江边拍照", backend.store().find("momentUsers", "userId", "10001").get("summary").getAsString());
         }
         waitFor("the profile reloaded", () -> texts(info).contains("周末常去湘江边拍照"));
+    }
+
+    @Test
+    public void theBackgroundScreenOpensThePictureAlbum() throws Exception {
+        signIn("10001");
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        LifeMainActivity life = moments();
+        header(life, 2).performClick();
+        LifeUserDynamicActivity page = next(LifeUserDynamicActivity.class);
+        waitFor("the profile", () -> texts(page).contains("爱拍照的株洲人"));
+        tap(page, "爱拍照的株洲人");
+        LifeDynamicUserInfoActivity info = next(LifeDynamicUserInfoActivity.class);
+        waitFor("the moments profile", () -> texts(info).contains("爱拍照的株洲人"));
+        Field background = info.binding.getClass().getDeclaredField("mboundView15");   // the background picture's row
+        background.setAccessible(true);
+        ((View) ((View) background.get(info.binding)).getParent()).performClick();
+        LifeDynamicBgActivity bg = next(LifeDynamicBgActivity.class);
+        tap(bg, "选择图片");
+        waitFor("the album", () -> shadowOf(bg).peekNextStartedActivityForResult() != null);
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(bg).getNextStartedActivityForResult().intent.getAction());
     }
 }
