@@ -43,7 +43,7 @@ public class PermissionHelper {
                     @Override
                     public void accept(Boolean aBoolean) {
                         if (aBoolean) {
-                            LocationHelper.getInstance().start();
+                            LocationService.getInstance().start();
                         } else {//不能定位
                             PermissionDialogHelper.create(activity).showSetPermissionDialog("请设置");
                         }
@@ -63,7 +63,7 @@ public class PermissionHelper {
                     @Override
                     public void accept(Boolean aBoolean) {
                         if (aBoolean) {
-                            LocationHelper.getInstance().start();
+                            LocationService.getInstance().start();
                         } else {
                             PermissionDialogHelper.create(activity.getActivity()).showSetPermissionDialog("去设置");
                         }

@@ -20,6 +20,8 @@ import androidx.core.content.FileProvider;
 import com.galdara.zsd.room.eventpoint.EventPointDb;
 import com.galdara.zsd.ui.home.convenience.ConvenienceActivity;
 import com.galdara.zsd.ui.lifemain.LifeMainActivity;
+import com.galdara.zsd.ui.main.MainActivity;
+import com.galdara.zsd.ui.start.guide.GuideActivity;
 import com.galdara.zsd.ui.start.splash.SplashActivity;
 
 import org.junit.Before;
@@ -132,6 +134,15 @@ public abstract class AppTestCase {
         ConvenienceActivity screen = next(ConvenienceActivity.class);
         waitFor("the convenience list", () -> texts(screen).contains(shown));
         return screen;
+    }
+
+    /** A first start as a user makes it: consent, the guide, then the gov shell. */
+    protected static MainActivity firstStart() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        tap(splash, "同意");
+        tap(next(GuideActivity.class), "立即进入");
+        return next(MainActivity.class);
     }
 
     /** The device's last known place, which the location stand-in answers with (location permission granted). */

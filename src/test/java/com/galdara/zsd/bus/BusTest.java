@@ -1,7 +1,6 @@
 package com.galdara.zsd.bus;
 
 import android.Manifest;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -16,12 +15,9 @@ import com.galdara.zsd.ui.bus.busstation.BusStationActivity;
 import com.galdara.zsd.ui.home.convenience.ConvenienceActivity;
 import com.galdara.zsd.ui.main.MainActivity;
 import com.galdara.zsd.ui.search.govsearch.GovSearchActivity;
-import com.galdara.zsd.ui.start.guide.GuideActivity;
-import com.galdara.zsd.ui.start.splash.SplashActivity;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,11 +82,7 @@ public class BusTest extends AppTestCase {
     @Test
     public void aFreshStartListsTheLinesNearTheDevice() {
         deviceAt(27.8274, 113.134);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
-        tap(splash, "同意");
-        tap(next(GuideActivity.class), "立即进入");
-        MainActivity main = next(MainActivity.class);
+        MainActivity main = firstStart();
         waitFor("the home feed", () -> texts(main).contains("搜索服务事项"));
         tap(main, "搜索服务事项");
         GovSearchActivity search = next(GovSearchActivity.class);

@@ -203,10 +203,9 @@ public class QrCodeTest extends IdentityTestCase {
 
     @Test
     public void theUserCodeShowsTheBackendsCodeForWhereTheUserIs() {
-        // Where the app's map located the user earlier (LocationService as the map starts it).
+        // A first start: the gov home starts locating the device.
         deviceAt(27.8274, 113.134);
-        LocationService.getInstance().init(app());
-        LocationService.getInstance().start();
+        firstStart();
         waitFor("the location", () -> LocationService.getInstance().getLatitude() != 0);
 
         ZsCodeActivity page = openUserCode();
