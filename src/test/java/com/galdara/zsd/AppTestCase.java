@@ -3,6 +3,7 @@ package com.galdara.zsd;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -24,6 +25,7 @@ import com.galdara.zsd.ui.main.MainActivity;
 import com.galdara.zsd.ui.start.guide.GuideActivity;
 import com.galdara.zsd.ui.start.splash.SplashActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -136,13 +138,23 @@ public abstract class AppTestCase {
         return screen;
     }
 
-    /** A first start as a user makes it: consent, the guide, then the gov shell. */
+    private static MainActivity firstShell;
+
+    /** A first start as a user makes it: consent, the guide, then the gov shell (closed after the test, so its tabs stop listening). */
     protected static MainActivity firstStart() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         tap(splash, "同意");
         tap(next(GuideActivity.class), "立即进入");
-        return next(MainActivity.class);
+        return firstShell = next(MainActivity.class);
+    }
+
+    @After
+    public void closeFirstShell() {
+        if (firstShell != null) {
+            new Instrumentation().callActivityOnDestroy(firstShell);
+            firstShell = null;
+        }
     }
 
     /** The device's last known place, which the location stand-in answers with (location permission granted). */
