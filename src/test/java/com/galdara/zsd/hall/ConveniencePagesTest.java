@@ -31,7 +31,7 @@ public class ConveniencePagesTest extends HallTestCase {
         FragmentActivity host = host(new ConvenienceFragment());
         waitFor("the services", () -> texts(host).contains("燃气缴费"));
         List<String> shown = texts(host);
-        assertEquals(Arrays.asList("社保医保", "交通出行", "生活缴费", "公共服务", "社保医保", "社保查询"), shown.subList(0, 6));
+        assertEquals(Arrays.asList("搜索", "社保医保", "交通出行", "生活缴费", "公共服务", "社保医保", "社保查询"), shown.subList(0, 7));
         assertTrue(shown.containsAll(Arrays.asList("机动车备案", "实时公交", "水费缴纳", "助聋哑人文字转语音")));
     }
 
@@ -41,6 +41,6 @@ public class ConveniencePagesTest extends HallTestCase {
         FragmentActivity host = host(new ConvenienceV2Fragment());
         waitFor("the services", () -> texts(host).contains("燃气缴费"));
         List<String> shown = texts(host);
-        assertEquals(Arrays.asList("公共服务", "政策解读", "公积金", "社保医保", "社保查询"), shown.subList(0, 5));
+        assertEquals(Arrays.asList("搜索", "公共服务", "政策解读", "公积金", "社保医保", "社保查询"), shown.subList(0, 6));
     }
 }
