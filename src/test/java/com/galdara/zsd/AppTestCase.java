@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -55,6 +56,7 @@ import unnamed.ViewModelFactory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -229,6 +231,14 @@ public abstract class AppTestCase {
             view = (View) view.getParent();
         }
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps an icon (a view that shows no text) as a user would: once it shows, with a size and its picture. */
+    protected static void tapIcon(View icon) {
+        waitFor("the icon shown", () -> icon.isShown() && icon.getWidth() > 0 && icon.getHeight() > 0);
+        assertTrue("the icon shows no picture", icon instanceof ImageView && ((ImageView) icon).getDrawable() != null || icon.getBackground() != null);
+        icon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

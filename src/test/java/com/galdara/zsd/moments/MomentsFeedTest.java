@@ -43,7 +43,7 @@ public class MomentsFeedTest extends MomentsTestCase {
     public void theTopicPopupListsTheTopicsAndPicksOne() {
         LifeMainActivity life = moments();
         LifeDynamicFragment moments = tab(life);
-        moments.binding.categoryButton.performClick();
+        tapIcon(moments.binding.categoryButton);
         View popup = popup(life.getWindow().getDecorView());
         waitFor("the topics in the popup", () -> texts(popup).containsAll(List.of("全部", "城市漫步", "美食探店", "亲子时光")));
         tap(popup, "美食探店");

@@ -26,7 +26,7 @@ public class MomentsProfileTest extends MomentsTestCase {
     public void theIntroductionIsEditedFromTheOwnPage() {
         signIn("10001");
         LifeMainActivity life = moments();
-        header(life, 2).performClick();
+        tapIcon(header(life, 2));   // the header's own-page icon
         LifeUserDynamicActivity page = next(LifeUserDynamicActivity.class);
         waitFor("the profile", () -> texts(page).contains("爱拍照的株洲人"));
         tap(page, "爱拍照的株洲人");
@@ -52,7 +52,7 @@ public class MomentsProfileTest extends MomentsTestCase {
         signIn("10001");
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         LifeMainActivity life = moments();
-        header(life, 2).performClick();
+        tapIcon(header(life, 2));   // the header's own-page icon
         LifeUserDynamicActivity page = next(LifeUserDynamicActivity.class);
         waitFor("the profile", () -> texts(page).contains("爱拍照的株洲人"));
         tap(page, "爱拍照的株洲人");

@@ -82,7 +82,7 @@ public class PublishMomentTest extends MomentsTestCase {
         Field field = publish.binding.getClass().getDeclaredField("imageRecyclerView");
         field.setAccessible(true);
         RecyclerView tiles = (RecyclerView) field.get(publish.binding);
-        ((ViewGroup) tiles.getChildAt(tiles.getChildCount() - 1)).getChildAt(0).performClick();
+        tapIcon(((ViewGroup) tiles.getChildAt(tiles.getChildCount() - 1)).getChildAt(0));
         tap(publish, "我知道了");
         ClipData clip = ClipData.newRawUri(null, files[0]);
         for (int i = 1; i < files.length; i++) {
@@ -125,7 +125,7 @@ public class PublishMomentTest extends MomentsTestCase {
         assertArrayEquals(Files.readAllBytes(Paths.get(first.getPath())), bytes(urls[0]));
         assertArrayEquals(Files.readAllBytes(Paths.get(second.getPath())), bytes(urls[1]));
         // New moments are in review: the user's own page lists it under 审核中
-        header(life, 2).performClick();
+        tapIcon(header(life, 2));   // the header's own-page icon
         LifeUserDynamicActivity page = next(LifeUserDynamicActivity.class);
         waitFor("the user's tabs", () -> texts(page).contains("审核中"));
         View tab = find(page.getWindow().getDecorView(), "审核中");

@@ -18,7 +18,7 @@ public class UserMomentsTest extends MomentsTestCase {
     public void theOwnPageShowsProfileAndMomentsAndItsFansClearTheNewFansMark() throws Exception {
         signIn("10001");
         LifeMainActivity life = moments();
-        header(life, 2).performClick();
+        tapIcon(header(life, 2));   // the header's own-page icon
         LifeUserDynamicActivity page = next(LifeUserDynamicActivity.class);
         // the profile (likes 1, follows 0, fans 1, the own page's 发布), the tabs, and the one published moment's tile with its like count
         waitFor("the profile and moments", () -> texts(page).equals(List.of("1", "0", "关注", "1", "粉丝", "明明", "发布",
