@@ -18,11 +18,13 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
 
 import com.galdara.zsd.room.eventpoint.EventPointDb;
 import com.galdara.zsd.ui.home.convenience.ConvenienceActivity;
 import com.galdara.zsd.ui.lifemain.LifeMainActivity;
 import com.galdara.zsd.ui.main.MainActivity;
+import com.galdara.zsd.ui.main.home.HomeFragment;
 import com.galdara.zsd.ui.start.guide.GuideActivity;
 import com.galdara.zsd.ui.start.splash.SplashActivity;
 
@@ -252,6 +254,19 @@ public abstract class AppTestCase {
         assertTrue("the icon shows no picture", icon instanceof ImageView && ((ImageView) icon).getDrawable() != null || icon.getBackground() != null);
         icon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the gov home's scan icon (its binding's imageMenu) as a user would. */
+    protected static void tapScanIcon(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) {
+                try {
+                    tapIcon((View) field(((HomeFragment) f).binding.getClass(), "imageMenu").get(((HomeFragment) f).binding));
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
     }
 
     protected static View find(View view, String text) {

@@ -3,9 +3,6 @@ package com.galdara.zsd.bus;
 import android.Manifest;
 import android.app.Instrumentation;
 import android.content.Intent;
-import android.view.View;
-
-import androidx.fragment.app.Fragment;
 
 import com.galdara.zsd.AppTestCase;
 import com.galdara.zsd.push.PushMsgActivity;
@@ -16,7 +13,6 @@ import com.galdara.zsd.ui.common.scantips.ScanTipsActivity;
 import com.galdara.zsd.ui.common.webview.WebviewActivity;
 import com.galdara.zsd.ui.lifemain.LifeMainActivity;
 import com.galdara.zsd.ui.main.MainActivity;
-import com.galdara.zsd.ui.main.home.HomeFragment;
 import com.galdara.zsd.ui.mercmain.MercMainActivity;
 import com.galdara.zsd.ui.start.splash.SplashActivity;
 import com.galdara.zsd.ui.wallet.mywallet.MyWalletActivity;
@@ -59,13 +55,7 @@ public class ScanPushTest extends AppTestCase {
         SpUtils.getInstance().put("SP_NOT_FIRST_INSTALL", true);
         Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         main = next(MainActivity.class);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) {
-                Field icon = ((HomeFragment) f).binding.getClass().getDeclaredField("imageMenu");
-                icon.setAccessible(true);
-                ((View) icon.get(((HomeFragment) f).binding)).performClick();
-            }
-        }
+        tapScanIcon(main);
         ScanActivity scanner = next(ScanActivity.class);
         scanner.onResultCallback(code);
         return scanner;

@@ -58,11 +58,7 @@ public class QrCodeTest extends IdentityTestCase {
 
     /** Picks a picture of this code in the scanner's album, as a user scanning from the home tab would. */
     private static void scan(MainActivity main, String code) throws IOException {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) {
-                ((HomeFragment) f).viewModel.scanCommand.execute();
-            }
-        }
+        tapScanIcon(main);
         ScanActivity scanner = next(ScanActivity.class);
         tap(scanner, "相册");
         waitFor("the album", () -> shadowOf(scanner).peekNextStartedActivityForResult() != null);

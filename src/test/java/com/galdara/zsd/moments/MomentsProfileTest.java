@@ -2,7 +2,6 @@ package com.galdara.zsd.moments;
 
 import android.Manifest;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import com.galdara.zsd.ui.lifedynamic.lifedynamicbg.LifeDynamicBgActivity;
@@ -14,7 +13,6 @@ import com.galdara.zsd.ui.lifemain.LifeMainActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,9 +56,7 @@ public class MomentsProfileTest extends MomentsTestCase {
         tap(page, "爱拍照的株洲人");
         LifeDynamicUserInfoActivity info = next(LifeDynamicUserInfoActivity.class);
         waitFor("the moments profile", () -> texts(info).contains("爱拍照的株洲人"));
-        Field background = info.binding.getClass().getDeclaredField("mboundView15");   // the background picture's row
-        background.setAccessible(true);
-        ((View) ((View) background.get(info.binding)).getParent()).performClick();
+        tap(info, "个人背景");
         LifeDynamicBgActivity bg = next(LifeDynamicBgActivity.class);
         tap(bg, "选择图片");
         waitFor("the album", () -> shadowOf(bg).peekNextStartedActivityForResult() != null);

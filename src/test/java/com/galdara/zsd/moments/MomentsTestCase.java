@@ -1,5 +1,9 @@
 package com.galdara.zsd.moments;
 
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.galdara.zsd.AppTestCase;
@@ -9,6 +13,9 @@ import com.galdara.zsd.ui.lifemain.lifedynamic.LifeDynamicFragment;
 import java.lang.reflect.Field;
 
 import unnamed.LifeDynamicBinding;
+import unnamed.LifeMainBindingImpl;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** The moments jobs: the app started into the life shell (SP_RUN_MODULE 2), on its moments tab. */
 abstract class MomentsTestCase extends AppTestCase {
@@ -36,5 +43,30 @@ abstract class MomentsTestCase extends AppTestCase {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The life shell's start-up notice, once it shows, closed with its close icon as a user closes it. */
+    static void closeNotice(LifeMainActivity life) {
+        waitFor("the notice", () -> life.binding.container.isShown());
+        try {
+            Field close = LifeMainBindingImpl.class.getDeclaredField("mboundView6");
+            close.setAccessible(true);
+            tapIcon((View) close.get(life.binding));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A finger's tap on the middle of the view, delivered through the screen's window: whatever lies over the view there takes it. */
+    static void touch(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -18,7 +18,8 @@ public class UserMomentsTest extends MomentsTestCase {
     public void theOwnPageShowsProfileAndMomentsAndItsFansClearTheNewFansMark() throws Exception {
         signIn("10001");
         LifeMainActivity life = moments();
-        tapIcon(header(life, 2));   // the header's own-page icon
+        closeNotice(life);
+        touch(life, header(life, 2));   // the header's own-page icon, with the feed below it and not over it
         LifeUserDynamicActivity page = next(LifeUserDynamicActivity.class);
         // the profile (likes 1, follows 0, fans 1, the own page's 发布), the tabs, and the one published moment's tile with its like count
         waitFor("the profile and moments", () -> texts(page).equals(List.of("1", "0", "关注", "1", "粉丝", "明明", "发布",
