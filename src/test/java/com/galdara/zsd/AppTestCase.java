@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.galdara.zsd.room.eventpoint.EventPointDb;
 import com.galdara.zsd.ui.home.convenience.ConvenienceActivity;
@@ -143,6 +144,13 @@ public abstract class AppTestCase {
     }
 
     private static MainActivity firstShell;
+
+    /** A bare FragmentActivity with the fragment added to its content, as a host would add it. */
+    protected static FragmentActivity host(Fragment fragment) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return host;
+    }
 
     /** A first start as a user makes it: consent, the guide, then the gov shell (closed after the test, so its tabs stop listening). */
     protected static MainActivity firstStart() {

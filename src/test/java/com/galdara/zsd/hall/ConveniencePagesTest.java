@@ -1,13 +1,11 @@
 package com.galdara.zsd.hall;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.galdara.zsd.ui.main.convenience.ConvenienceFragment;
 import com.galdara.zsd.ui.main.conveniencev2.ConvenienceV2Fragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.Arrays;
 import java.util.List;
@@ -19,12 +17,6 @@ import static org.junit.Assert.assertTrue;
 
 /** G7's other convenience pages, which no activity hosts: each added to a bare FragmentActivity, on the stand-in's services. */
 public class ConveniencePagesTest extends HallTestCase {
-
-    private static FragmentActivity host(Fragment page) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        return host;
-    }
 
     @Test
     public void oneTabPerCategoryOverTheCategoriesServices() {

@@ -26,8 +26,7 @@ public class LifeScreensTest extends AppTestCase {
 
     @Test
     public void lifeServiceIndexShowsItsThemesAndEachColumnsData() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LifeServiceFragment()).commitNow();
+        FragmentActivity host = host(new LifeServiceFragment());
         waitFor("the columns' data", () -> texts(host).contains("超市理货员"));
         List<String> shown = texts(host);
         assertEquals(List.of("亲子乐园", "文化展馆", "运动健身"), shown.subList(0, 3));

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.baidu.mapapi.map.BaiduMap;
@@ -31,13 +30,6 @@ import org.robolectric.Robolectric;
 
 /** M1 the city service map and its search, M2 the gov point map (fragments no activity hosts) and M4 the tourist-spot map (no opener). */
 public class CityMapTest extends LiveMapTestCase {
-
-    /** The page added to a bare activity as a host adds it. */
-    private static FragmentActivity host(Fragment page) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        return host;
-    }
 
     /** The service map added to its one host, the gov shell, whose map code it reads. */
     private static View serviceMap() {

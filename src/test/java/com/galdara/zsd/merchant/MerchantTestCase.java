@@ -2,9 +2,6 @@ package com.galdara.zsd.merchant;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import com.galdara.zsd.AppTestCase;
 import com.galdara.zsd.model.MerchantListModel;
 import com.galdara.zsd.ui.mercmain.MercMainActivity;
@@ -52,12 +49,5 @@ abstract class MerchantTestCase extends AppTestCase {
         }
         MerchantManager.getInstance().setInfo(merchant);
         MerchantManager.getInstance().setPaymentId(paymentId);
-    }
-
-    /** A bare FragmentActivity with the fragment added to its content, as a host would add it. */
-    static FragmentActivity host(Fragment fragment) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return host;
     }
 }
