@@ -8,6 +8,7 @@ import com.galdara.mvvm.base.BaseFragment;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.common.enterh5.EnterH5Activity;
 import com.galdara.zsd.ui.common.webview.WebviewActivity;
+import com.galdara.zsd.ui.home.convenience.MiddleListActivity;
 import com.galdara.zsd.ui.main.MainActivity;
 import com.galdara.zsd.ui.main.home.HomeFragment;
 import com.galdara.zsd.ui.main.home.HomeViewModel;
@@ -76,6 +77,16 @@ public class HomeFeedTest extends HomeTestCase {
         MainActivity main = homeFeed();
         tap(main, "城市地图");
         assertEquals(1, ((ViewPager2) main.findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    /** The 便民服务 tile opens its middle page with the everyday services of its page code. */
+    @Test
+    public void theConvenienceTileOpensItsServices() {
+        MainActivity main = homeFeed();
+        tap(main, "便民服务");
+        MiddleListActivity middle = next(MiddleListActivity.class);
+        waitFor("the page's services", () -> texts(middle).contains("燃气缴费"));
+        assertEquals(Arrays.asList("便民服务", "水费缴纳", "自来水费查询与缴纳", "燃气缴费", "管道燃气费查询与缴纳"), texts(middle));
     }
 
     @Test

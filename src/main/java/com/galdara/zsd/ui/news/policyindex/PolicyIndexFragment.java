@@ -64,7 +64,7 @@ public class PolicyIndexFragment
         // is cast to RecyclerView. Example: a slop of 8 px becomes 40 px.
         try {
             //放大内部RecyclerView的触摸阈值，降低左右滑动的灵敏度
-            Field fieldRecyclerView = ViewPager2.class.getDeclaredField("k");
+            Field fieldRecyclerView = ViewPager2.class.getDeclaredField("mRecyclerView");
             fieldRecyclerView.setAccessible(true);
             RecyclerView recyclerView = (RecyclerView) fieldRecyclerView.get(binding.viewPager);
 
