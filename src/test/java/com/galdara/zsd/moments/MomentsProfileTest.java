@@ -20,9 +20,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** D6: the moments profile's introduction edited from the user's own page (an empty one is refused), its background picked. */
 public class MomentsProfileTest extends MomentsTestCase {
 
-    @Test
-    public void theIntroductionIsEditedFromTheOwnPage() {
-        signIn("10001");
+    /** The moments header's own-page icon, then the profile on that page: the moments profile screen. */
+    private static LifeDynamicUserInfoActivity ownProfile() {
         LifeMainActivity life = moments();
         tapIcon(header(life, 2));   // the header's own-page icon
         LifeUserDynamicActivity page = next(LifeUserDynamicActivity.class);
@@ -30,6 +29,13 @@ public class MomentsProfileTest extends MomentsTestCase {
         tap(page, "爱拍照的株洲人");
         LifeDynamicUserInfoActivity info = next(LifeDynamicUserInfoActivity.class);
         waitFor("the moments profile", () -> texts(info).contains("爱拍照的株洲人"));
+        return info;
+    }
+
+    @Test
+    public void theIntroductionIsEditedFromTheOwnPage() {
+        signIn("10001");
+        LifeDynamicUserInfoActivity info = ownProfile();
         tap(info, "爱拍照的株洲人");
         LifeDynamicIntroduceActivity introduce = next(LifeDynamicIntroduceActivity.class);
         EditText field = (EditText) find(introduce.getWindow().getDecorView(), "爱拍照的株洲人");
@@ -49,13 +55,7 @@ public class MomentsProfileTest extends MomentsTestCase {
     public void theBackgroundScreenOpensThePictureAlbum() throws Exception {
         signIn("10001");
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        LifeMainActivity life = moments();
-        tapIcon(header(life, 2));   // the header's own-page icon
-        LifeUserDynamicActivity page = next(LifeUserDynamicActivity.class);
-        waitFor("the profile", () -> texts(page).contains("爱拍照的株洲人"));
-        tap(page, "爱拍照的株洲人");
-        LifeDynamicUserInfoActivity info = next(LifeDynamicUserInfoActivity.class);
-        waitFor("the moments profile", () -> texts(info).contains("爱拍照的株洲人"));
+        LifeDynamicUserInfoActivity info = ownProfile();
         tap(info, "个人背景");
         LifeDynamicBgActivity bg = next(LifeDynamicBgActivity.class);
         tap(bg, "选择图片");
