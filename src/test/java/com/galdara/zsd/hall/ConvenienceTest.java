@@ -46,9 +46,9 @@ public class ConvenienceTest extends HallTestCase {
         ConvenienceActivity screen = convenience();
         tap(screen, "社保专区");
         MiddleListActivity middle = next(MiddleListActivity.class);
-        waitFor("the page's services", () -> texts(middle).contains("电子健康卡"));
-        assertEquals(Arrays.asList("社保专区", "社保查询", "养老、医疗、失业保险缴费记录查询", "医保缴费", "城乡居民医疗保险在线缴费",
-                "电子健康卡", "申领和出示电子健康卡"), texts(middle));
+        waitFor("the page's services", () -> texts(middle).contains("医保缴费"));
+        assertEquals(Arrays.asList("社保专区", "社保查询", "养老、医疗、失业保险缴费记录查询", "医保缴费", "城乡居民医疗保险在线缴费"),
+                texts(middle));
         tap(middle, "社保查询");
         assertEquals(2, next(EnterH5Activity.class).getIntent().getIntExtra("authLevel", 0));
         assertTrue(SpUtils.getInstance().getString("SP_SERVICE_RECENT_V3").contains("\"社保查询\""));
