@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,14 +34,19 @@ public class EventLogTest extends ShellTestCase {
         return out;
     }
 
-    /** Taps the home tab's search box n times; each tap stores one event. */
+    /**
+     * Taps the home tab's search box n times; each tap stores one event. The app counts the store
+     * after each insert and sends it at 50 or more, so each tap waits for its own count: one that
+     * ran after the next insert would see that event too and send the batch again.
+     */
     private static void search(MainActivity main, int times) {
         waitFor("the home tab", () -> texts(main).contains("搜索"));
         long before = stored();
         for (int i = 1; i <= times; i++) {
             tap(main, "搜索");
-            long expected = before + i;
-            waitFor("event " + expected + " stored", () -> stored() == expected);
+            String counted = "埋点条数:" + (before + i);
+            waitFor("event " + (before + i) + " counted",
+                    () -> ShadowLog.getLogsForTag("ZSD").stream().anyMatch(log -> log.msg.equals(counted)));
         }
     }
 
