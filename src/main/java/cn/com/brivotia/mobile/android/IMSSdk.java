@@ -62,6 +62,9 @@ public class IMSSdk {
             PROTOCOL = "https";
         }
         // 2. 设置固定申请线程池
+        if (mExecutorService != null) {
+            mExecutorService.shutdown();
+        }
         mExecutorService = Executors.newSingleThreadExecutor();
         // 3. 获取多中心接口IP + PORT
         String xAUrl = PROTOCOL + "://" + serviceIp + "/YunDun/api/getServiceIp";
@@ -88,6 +91,7 @@ public class IMSSdk {
                     PROTOCOL = "https";
                 }
                 // 设置固定申请线程池
+                mExecutorService.shutdown();
                 mExecutorService = Executors.newSingleThreadExecutor();
             } else {
                 // Returns before native init, leaving RESULT_CODE untouched.
