@@ -90,7 +90,7 @@ public class BusStationModel implements Serializable {
      * Static nested class. It has no busRunStateCode, unlike
      * BusAroundLinesModel.LineBusRealTimeInfosBean, so only the busRunState text is available.
      */
-    public static class LineBusRealTimeInfo {
+    public static class LineBusRealTimeInfo implements Serializable {
 
         private String busRunState;
         /**
