@@ -38,7 +38,7 @@ public class BusAllLinesFragment extends BaseFragment<BusAllLinesBinding, BusAll
 
     @Override
     public void initData() {
-        // Each call sends a new request, and its results are appended to lineItems.
+        // Each call sends a new request, and its results replace lineItems.
         viewModel.getBusAllLinesInfo();
     }
 }

@@ -58,6 +58,7 @@ public class BusAllLinesViewModel extends BaseViewModel<SmartCityApiService> {
                         dismissDialog();
                         if (baseResponse.getCode() == 0) {
                             //加载和请求的数据交给ViewModel 区处理
+                            lineItems.clear();
                             if (baseResponse.getData() != null && baseResponse.getData().size() > 0) {
                                 for (int i = 0; i < baseResponse.getData().size(); i++) {
                                     BusLineItem lineItem = new BusLineItem(BusAllLinesViewModel.this, baseResponse.getData().get(i));
