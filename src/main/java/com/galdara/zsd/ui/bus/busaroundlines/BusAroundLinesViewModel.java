@@ -92,6 +92,7 @@ public class BusAroundLinesViewModel extends BaseViewModel<SmartCityApiService> 
                         //隐藏界面等待框
                         dismissDialog();
                         if (baseResponse.getCode() == 0) {
+                            lineItems.clear();
                             //加载和请求的数据交给ViewModel 区处理
                             if (baseResponse.getData() != null && baseResponse.getData().size() > 0) {
                                 for (int i = 0; i < baseResponse.getData().size(); i++) {
