@@ -45,7 +45,7 @@ public class BusSearchActivity extends BaseActivity<ActivityBusSearchBinding, Bu
                     systemService.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);// 隐藏键盘;
                     viewModel.search();
                     return true;
-                }else if(event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction()==KeyEvent.ACTION_DOWN ){
+                }else if(event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction()==KeyEvent.ACTION_DOWN ){
                     InputMethodManager systemService = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
                     systemService.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);// 隐藏键盘;
                     viewModel.search();
