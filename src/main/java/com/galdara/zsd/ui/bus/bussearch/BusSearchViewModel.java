@@ -198,7 +198,10 @@ public class BusSearchViewModel extends BaseViewModel<SmartCityApiService> {
             }else{
                 itemViewModel.station.set(false);
             }
-            historyItems.add(itemViewModel);
+            historyItems.add(0,itemViewModel);
+            if(historyItems.size()>historyList.size()){
+                historyItems.remove(historyItems.size()-1);
+            }
         }
     }
 
