@@ -138,12 +138,13 @@ public class AuthCodeViewModel extends BaseViewModel<SmartCityApiService> {
      * 初始化内容列表
      */
     public void initDataList() {
-        // Returns early on a null model or a null or empty scope list. scopeItems is appended, not
-        // cleared, so a second call adds every scope again.
+        // Returns early on a null model or a null or empty scope list. Otherwise scopeItems is
+        // cleared and refilled, so a second call does not add every scope again.
         if (codeModel.get() == null || codeModel.get().getScopes() == null || codeModel.get().getScopes().size() <= 0) {
             return;
         }
 
+        scopeItems.clear();
         for (int i = 0; i < codeModel.get().getScopes().size(); i++) {
             ScopeItemViewModel itemViewModel = new ScopeItemViewModel(this, codeModel.get().getScopes().get(i));
             scopeItems.add(itemViewModel);
