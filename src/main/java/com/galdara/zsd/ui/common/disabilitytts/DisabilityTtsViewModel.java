@@ -226,17 +226,33 @@ public class DisabilityTtsViewModel extends ToolbarViewModel<SmartCityApiService
             public void doInUIThread(Boolean aBoolean) {
                 dismissDialog();
                 if(aBoolean){
+                    FileOutputStream fos = null;
                     try{
-                        // Each successful synthesis writes a new temp file in the cache directory.
-                        // Only audioFile keeps a reference to it.
+                        // Each successful synthesis writes a new temp file in the cache directory
+                        // and deletes the previous one. Only audioFile keeps a reference to it.
+                        if(audioFile!=null){
+                            audioFile.delete();
+                        }
                         audioFile = File.createTempFile("tts", ".mp3", AppContextUtils.getContext().getCacheDir());
                         audioFile.deleteOnExit();
-                        FileOutputStream fos = new FileOutputStream(audioFile);
+                        fos = new FileOutputStream(audioFile);
                         fos.write(audioData);
                         fos.close();
                         play();
                     }catch (Exception e){
                         e.printStackTrace();
+                        lastText=null;
+                        if(audioFile!=null){
+                            audioFile.delete();
+                        }
+                        ToastUtils.showLong("服务繁忙，请稍后再试(1101)");
+                    }finally {
+                        if(fos!=null){
+                            try{
+                                fos.close();
+                            }catch (Exception ignored){
+                            }
+                        }
                     }
                 }else{
                     ToastUtils.showLong("服务繁忙，请稍后再试(1101)");
