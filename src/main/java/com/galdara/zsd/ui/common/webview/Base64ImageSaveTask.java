@@ -38,8 +38,6 @@ class Base64ImageSaveTask extends BackgroundTask<String, Bitmap> {
         try {
             b = Base64Utils2.base64ToPicture(base64);
         } catch (Exception e) {//转换异常
-            activity.saveBitmapToAlbum(false, null,
-                    null, callback);
             return null;
         }
         return b;
@@ -47,6 +45,11 @@ class Base64ImageSaveTask extends BackgroundTask<String, Bitmap> {
 
     @Override
     public void doInUIThread(Bitmap b) {
+        if (b == null) {
+            activity.saveBitmapToAlbum(false, null,
+                    null, callback);
+            return;
+        }
         // From Android 10 (Q), app-specific directories need no storage permission. The fallback
         // order is external downloads, then external cache, then internal cache.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
