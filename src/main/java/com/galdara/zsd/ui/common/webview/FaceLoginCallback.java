@@ -31,7 +31,7 @@ class FaceLoginCallback implements WbCloudFaceVerifyLoginListener {
 
     @Override
     public void onLoginFailed(WbFaceError error) {
-        bean.code = 0;
+        bean.code = -1;
         bean.msg = error.toString();
         observer.activity.viewModel.faceVerifyCallback.onCallBack(gson.toJson(bean));
     }
