@@ -354,7 +354,7 @@ public class WebviewActivity extends BaseActivity<WebviewBinding, WebviewViewMod
             switch (model.getFunname()) {
                 case "telphone_mobile":
                     //电话拨打
-                    if (!TextUtils.isEmpty(String.valueOf(model.getValue()))) {
+                    if (model.getValue() != null && !TextUtils.isEmpty(String.valueOf(model.getValue()))) {
                         callPhone(String.valueOf(model.getValue()));
                         bean.code = 0;
                         bean.msg = "";
@@ -504,7 +504,9 @@ public class WebviewActivity extends BaseActivity<WebviewBinding, WebviewViewMod
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    bean.code = -1;
+                                    bean.msg = "证书下载失败";
+                                    function.onCallBack(gson.toJson(bean));
                                 }
                             });
                         }
@@ -747,7 +749,7 @@ public class WebviewActivity extends BaseActivity<WebviewBinding, WebviewViewMod
         if (TextUtils.isEmpty(fileName)) {
             name = String.valueOf(System.currentTimeMillis());
         } else {
-            name = fileName;
+            name = new File(fileName).getName();
         }
         final boolean open = !TextUtils.isEmpty(isOpen) && isOpen.equals("1");
         String path = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getPath();
