@@ -179,6 +179,8 @@ public class WebviewViewModel extends ToolbarViewModel<SmartCityApiService> {
     public void handleSignData(H5SignCertValueModel signCertValue) {
         this.signCertValue = signCertValue;
         signIndex = 0;
+        signInfos = null;
+        signResults = null;
         if (signCertValue.getFileAddress() != null && signCertValue.getFileAddress().size() > 0) {
             signFiles = signCertValue.getFileAddress();
             downSignFile();
@@ -208,6 +210,17 @@ public class WebviewViewModel extends ToolbarViewModel<SmartCityApiService> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        signIndex = 0;
+                        WebviewViewModel.this.signCertValue = null;
+                        signFiles = null;
+                        signInfos = null;
+                        signResults = null;
+                        if (signCallback != null) {
+                            AppCallBackBean<AppCallBackDataBean> appCallBackBean = new AppCallBackBean();
+                            appCallBackBean.code = -1;
+                            appCallBackBean.msg = "签名失败";
+                            signCallback.onCallBack(getGson().toJson(appCallBackBean));
+                        }
                         if (throwable instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) throwable).message);
                             ErrorHandler.responseThrowable(throwable);
@@ -315,6 +328,19 @@ public class WebviewViewModel extends ToolbarViewModel<SmartCityApiService> {
                                     appCallBackBean.code = 0;
                                     appCallBackBean.msg = "";
                                     appCallBackBean.data = signResults;
+                                    signCallback.onCallBack(getGson().toJson(appCallBackBean));
+                                    LogUtils.d("APP回调签名信息：" + getGson().toJson(appCallBackBean));
+                                }
+                                signIndex = 0;
+                                signCertValue = null;
+                                signFiles = null;
+                                signInfos = null;
+                                signResults = null;
+                            } else {
+                                if (signCallback != null) {
+                                    AppCallBackBean<AppCallBackDataBean> appCallBackBean = new AppCallBackBean();
+                                    appCallBackBean.code = -1;
+                                    appCallBackBean.msg = "签名上报失败";
                                     signCallback.onCallBack(getGson().toJson(appCallBackBean));
                                     LogUtils.d("APP回调签名信息：" + getGson().toJson(appCallBackBean));
                                 }
@@ -552,14 +578,27 @@ public class WebviewViewModel extends ToolbarViewModel<SmartCityApiService> {
                                     callBackFunction.onCallBack(getGson().toJson(appCallBackBean));
                                     LogUtils.d("");
                                 }
+                            } else {
+                                AppCallBackBean<AppCallBackDataBean> appCallBackBean = new AppCallBackBean();
+                                appCallBackBean.code = -1;
+                                appCallBackBean.msg = "检查更新失败";
+                                callBackFunction.onCallBack(getGson().toJson(appCallBackBean));
                             }
                         } else {
                             ErrorHandler.responseFail(versionUpdateModelBaseResponse, true);
+                            AppCallBackBean<AppCallBackDataBean> appCallBackBean = new AppCallBackBean();
+                            appCallBackBean.code = -1;
+                            appCallBackBean.msg = "检查更新失败";
+                            callBackFunction.onCallBack(getGson().toJson(appCallBackBean));
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        AppCallBackBean<AppCallBackDataBean> appCallBackBean = new AppCallBackBean();
+                        appCallBackBean.code = -1;
+                        appCallBackBean.msg = "检查更新失败";
+                        callBackFunction.onCallBack(getGson().toJson(appCallBackBean));
                         if (throwable instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) throwable).message);
                             ErrorHandler.responseThrowable(throwable);
