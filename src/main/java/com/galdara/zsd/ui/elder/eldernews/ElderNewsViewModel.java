@@ -164,6 +164,9 @@ public class ElderNewsViewModel extends BaseViewModel<SmartCityApiService> {
                             public void accept(Throwable throwable) throws Exception {
 
                                 status.set(2);
+                                if (page > 1) {
+                                    page--;
+                                }
 
 
                                 dismissDialog();
