@@ -252,9 +252,8 @@ public class ElderVideoFragment extends BaseFragment<ElderVideoBinding, ElderVid
      * 再次刷新
      */
     public void refresh() {
-        // Page 1 makes the success handler clear the list. queryDate keeps its earlier value.
-        viewModel.page = 1;
-        viewModel.getElderVideo();
+        // Page 1 makes the success handler clear the list, and queryDate is set to now.
+        viewModel.refreshCommand.execute();
     }
 
     public void stopFullScreen() {

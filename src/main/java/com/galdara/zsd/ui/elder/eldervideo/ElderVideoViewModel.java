@@ -112,9 +112,14 @@ public class ElderVideoViewModel extends BaseViewModel<SmartCityApiService> {
      */
     public BindingCommand loadMoreCommand;
 
+    /**
+     * 下拉刷新
+     */
+    public BindingCommand refreshCommand;
+
     public ElderVideoViewModel(@NonNull Application application, SmartCityApiService apiService) {
         super(application, apiService);
-        loadMoreCommand = new BindingCommand<>(new BindingAction() {
+        refreshCommand = new BindingCommand<>(new BindingAction() {
             @Override
             public void call() {
 
@@ -219,6 +224,9 @@ public class ElderVideoViewModel extends BaseViewModel<SmartCityApiService> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loadState.set(2);
+                        if (page > 1) {
+                            page = page - 1;
+                        }
                         dismissDialog();
                         uiEvents.finishLoadMoreEvent.call();
                         if (throwable instanceof ResponseThrowable) {
