@@ -32,6 +32,9 @@ public class ConvenienceActivity extends BaseActivity<ConvenienceBinding3, Conve
                 .init();
 
         //便民服务
+        if (getSupportFragmentManager().findFragmentById(R.id.content_frame) != null) {
+            return;
+        }
         ServiceConvenienceFragment tFragment  = new ServiceConvenienceFragment();
         // The fragment is added into content_frame rather than declared in the layout, so this
         // screen reuses the service fragment's list as its body.
