@@ -74,7 +74,7 @@ public class LifeDynamicFollowListActivity extends BaseActivity<LifeDynamicFollo
             if (TextUtils.equals(UserManager.getInstance().getId(), viewModel.userId))
                 viewModel.cancelFollowTips(viewModel.userId);
         }
-        viewModel.dynamicFollowList();
+        viewModel.refreshCommand.execute();
     }
 
     @Override
