@@ -176,6 +176,7 @@ public class LifeDynamicFollowListViewModel extends ToolbarViewModel<SmartCityAp
                                 } else {
                                     // Failure codes leave the rows and hasMore as they were.
                                     ErrorHandler.responseFail(entity, true);
+                                    if (page > 1) { page--; }
                                 }
                             }
                         }, throwable -> {
@@ -183,6 +184,7 @@ public class LifeDynamicFollowListViewModel extends ToolbarViewModel<SmartCityAp
                             // toast.
                             uiEvents.finishRefreshEvent.call();
                             uiEvents.finishLoadMoreEvent.call();
+                            if (page > 1) { page--; }
                             if (throwable instanceof ResponseThrowable) {
                                 ToastUtils.showShort(((ResponseThrowable) throwable).message);
                                 ErrorHandler.responseThrowable(throwable);
