@@ -72,7 +72,7 @@ public class LifeDynamicListViewModel extends BaseViewModel<SmartCityApiService>
         });
 
          onLoadMore = new BindingCommand(() -> {
-                // The raised page number is kept even if the request fails.
+                // A failed request lowers the page number again.
                 page++;
                 getDynamicList();
 
@@ -105,11 +105,10 @@ public class LifeDynamicListViewModel extends BaseViewModel<SmartCityApiService>
                                    loadState.set(1);
 
                                    if (listBaseResponse.getCode() == 0) {
-                                       // A null or empty page leaves items untouched, so a refresh
-                                       // that returns nothing keeps the old list on screen.
+                                       // A first page replaces the list, even when it is empty.
+                                       if (page == 1)
+                                           items.clear();
                                        if (listBaseResponse.getData() != null && listBaseResponse.getData().size() > 0) {
-                                           if (page == 1)
-                                               items.clear();
                                            for (int i = 0; i < listBaseResponse.getData().size(); i++) {
                                                LifeDynamicItemViewModel2 itemViewModel = new LifeDynamicItemViewModel2(LifeDynamicListViewModel.this, listBaseResponse.getData().get(i));
                                                items.add(itemViewModel);
@@ -127,6 +126,8 @@ public class LifeDynamicListViewModel extends BaseViewModel<SmartCityApiService>
                                        // before.
                                        uiEvents.loadMoreEnabled.setValue(uiEvents.loadMoreEnabled.getValue() == null || !uiEvents.loadMoreEnabled.getValue());
                                    } else {
+                                       if (page > 1)
+                                           page--;
                                        ErrorHandler.responseFail(listBaseResponse,true);
                                    }
                                }
@@ -137,6 +138,8 @@ public class LifeDynamicListViewModel extends BaseViewModel<SmartCityApiService>
                                 uiEvents.refreshDone.call();
                                 uiEvents.loadMoreDone.call();
                                 loadState.set(2);
+                                if (page > 1)
+                                    page--;
                                 if (throwable instanceof ResponseThrowable) {
                                     ToastUtils.showShort(((ResponseThrowable) throwable).message);
                                     ErrorHandler.responseThrowable(throwable);
