@@ -69,7 +69,7 @@ public class LifeDynamicSearchViewModel extends ToolbarViewModel<SmartCityApiSer
 
 
     public BindingCommand loadMoreCommand = new BindingCommand<>(() -> {
-        // Incremented before the request; it is not rolled back if the request fails.
+        // Incremented before the request; it is rolled back if the request fails.
         page++;
         getDynamicList();
     });
@@ -105,9 +105,10 @@ public class LifeDynamicSearchViewModel extends ToolbarViewModel<SmartCityApiSer
 
     //获取动态列表
     public void getDynamicList() {
+        final int requestPage = page;
         Map<String, Object> map = new HashMap<>();
         map.put("title", keyword.get());
-        map.put("page", page);
+        map.put("page", requestPage);
         // Must match the 20 in the hasMore check below.
         map.put("pageSize", 20);
         addSubscribe(((SmartCityApiService) model).getDynamicList(map)
@@ -129,12 +130,15 @@ public class LifeDynamicSearchViewModel extends ToolbarViewModel<SmartCityApiSer
                         // On a non-zero code the current items and hasMore are left unchanged.
                         if (response.getCode() != 0) {
                             ErrorHandler.responseFail(response, true);
+                            if (requestPage > 1 && page == requestPage) {
+                                page--;
+                            }
                             return;
                         }
 
                         // Page 1 replaces the results and later pages append. Clearing only here
                         // keeps old results visible until new ones arrive.
-                        if(page == 1) {
+                        if(requestPage == 1) {
                             dynamicItems.clear();
                         }
 
@@ -149,7 +153,7 @@ public class LifeDynamicSearchViewModel extends ToolbarViewModel<SmartCityApiSer
 
                         // Example: total 45 gives more after page 2 (40 shown) and none after page
                         // 3 (60 covers it).
-                        if (count > page * 20) {
+                        if (count > requestPage * 20) {
                             hasMore.set(true);
                         } else {
                             hasMore.set(false);
@@ -164,6 +168,9 @@ public class LifeDynamicSearchViewModel extends ToolbarViewModel<SmartCityApiSer
                     public void accept(Throwable throwable) throws Exception {
                         uiEvents.finishLoadMoreEvent.call();
                         loadState.set(2);
+                        if (requestPage > 1 && page == requestPage) {
+                            page--;
+                        }
                         if (throwable instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) throwable).message);
                             ErrorHandler.responseThrowable(throwable);
