@@ -81,19 +81,13 @@ public class LifeDynamicSendPopup extends BottomPopupView implements VMNotifyLis
         binding.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (binding.contentLayout.getVisibility() == View.VISIBLE) {
-                            binding.contentLayout.setVisibility(View.GONE);
+                if (binding.contentLayout.getVisibility() == View.VISIBLE) {
+                    binding.contentLayout.setVisibility(View.GONE);
 
-                        } else {
-                            binding.contentLayout.setVisibility(View.VISIBLE);
+                } else {
+                    binding.contentLayout.setVisibility(View.VISIBLE);
 
-                        }
-
-                    }
-                });
+                }
             }
         });
     }
