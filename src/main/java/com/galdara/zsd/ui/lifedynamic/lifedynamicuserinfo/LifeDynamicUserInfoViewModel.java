@@ -111,7 +111,10 @@ public class LifeDynamicUserInfoViewModel extends ToolbarViewModel<SmartCityApiS
         public void call() {
             Bundle bundle = new Bundle();
             // userDynamicInfo must be loaded first. It stays null until getUserDynamicByUserId
-            // succeeds with data.
+            // succeeds with data; taps before then are ignored.
+            if (userDynamicInfo.get() == null) {
+                return;
+            }
             bundle.putString("introduce", userDynamicInfo.get().getSummary());
             startActivity(LifeDynamicIntroduceActivity.class, bundle);
         }
@@ -122,6 +125,9 @@ public class LifeDynamicUserInfoViewModel extends ToolbarViewModel<SmartCityApiS
         public void call() {
             Bundle bundle = new Bundle();
             // Same precondition as introduceCommand: userDynamicInfo must be non-null.
+            if (userDynamicInfo.get() == null) {
+                return;
+            }
             bundle.putString("background", userDynamicInfo.get().getBackgroundImageUrl());
             startActivity(LifeDynamicBgActivity.class, bundle);
         }
