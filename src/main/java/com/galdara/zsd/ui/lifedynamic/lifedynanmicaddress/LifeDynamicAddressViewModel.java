@@ -32,6 +32,8 @@ public class LifeDynamicAddressViewModel extends ToolbarViewModel<SmartCityApiSe
     public DynamicAddressSelectEntity selectedEntity;
     public ObservableList<AddressItemViewModel> addressItems = new ObservableArrayList<>();
     public ItemBinding<AddressItemViewModel> itemBinding = ItemBinding.of(2, 2131493182);
+    private PoiLocationListener poiLocationListener;
+    private int poiRowCount;
 
     public LifeDynamicAddressViewModel(Application application, SmartCityApiService apiService) {
         super(application, apiService);
@@ -44,7 +46,8 @@ public class LifeDynamicAddressViewModel extends ToolbarViewModel<SmartCityApiSe
      */
     public void init(Context context) {
         locationClient = new LocationClient(context.getApplicationContext());
-        locationClient.registerLocationListener(new PoiLocationListener());
+        poiLocationListener = new PoiLocationListener();
+        locationClient.registerLocationListener(poiLocationListener);
         LocationClientOption option = new LocationClientOption();
         // The listener reads only the POI list, so nearby POIs must be requested here along with
         // the address.
@@ -61,6 +64,9 @@ public class LifeDynamicAddressViewModel extends ToolbarViewModel<SmartCityApiSe
      * runs before location starts, so it stays the first row.
      */
     public void initEmpty() {
+        if (!addressItems.isEmpty()) {
+            return;
+        }
         DynamicAddressSelectEntity entity = new DynamicAddressSelectEntity();
         entity.setName("不显示位置");
         entity.setEmpty(true);
@@ -69,6 +75,17 @@ public class LifeDynamicAddressViewModel extends ToolbarViewModel<SmartCityApiSe
             viewModel.selected.set(true);
         }
         addressItems.add(viewModel);
+    }
+
+    @Override
+    protected void onCleared() {
+        if (locationClient != null) {
+            locationClient.stop();
+            if (poiLocationListener != null) {
+                locationClient.unRegisterLocationListener(poiLocationListener);
+            }
+        }
+        super.onCleared();
     }
 
     public void initToolbar() {
@@ -123,13 +140,15 @@ public class LifeDynamicAddressViewModel extends ToolbarViewModel<SmartCityApiSe
     public SelectEvent selectEvent = new SelectEvent();
 
     /**
-     * Runs on each location callback. A null or empty POI list adds nothing. Rows are only
-     * appended, never cleared, so each callback adds its POIs after the existing rows.
+     * Runs on each location callback. A null or empty POI list adds nothing. Otherwise the POI
+     * rows from the previous callback are replaced by the new POIs after the existing rows.
      */
     public class PoiLocationListener extends BDAbstractLocationListener {
         @Override
         public void onReceiveLocation(BDLocation location) {
             if (location.getPoiList() != null && location.getPoiList().size() > 0) {
+                addressItems.subList(addressItems.size() - poiRowCount, addressItems.size()).clear();
+                poiRowCount = location.getPoiList().size();
                 for (int i = 0; i < location.getPoiList().size(); i++) {
                     DynamicAddressSelectEntity entity = new DynamicAddressSelectEntity();
                     entity.setName(location.getPoiList().get(i).getName());
