@@ -472,13 +472,13 @@ public class LifeDynamicPagerAdapter extends PagerAdapter {
                             if (!TextUtils.isEmpty(response.getMsg())) {
                                 ToastUtils.showShort(response.getMsg());
                             }
-                            handleLikeIcon(details, likeIcon, likeCount);
+                            revertLike(details, likeIcon, likeCount);
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        handleLikeIcon(details, likeIcon, likeCount);
+                        revertLike(details, likeIcon, likeCount);
                         if (throwable instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) throwable).message);
                             ErrorHandler.responseThrowable(throwable);
@@ -580,6 +580,34 @@ public class LifeDynamicPagerAdapter extends PagerAdapter {
             likeIcon.setImageResource(2131231060);
             likeIcon.setTag(2131231060);
             likeCount.setText(String.valueOf(details.getLikeCount()));
+        }
+    }
+
+    /**
+     * Undoes a like change on the model, and on the views only while their page still shows it.
+     */
+    private void revertLike(DynamicModel details, ImageView likeIcon, TextView likeCount){
+        if (details.isLiked()) {
+            details.setLiked(false);
+            if (details.getLikeCount() > 0) {
+                details.setLikeCount(details.getLikeCount() - 1);
+            }
+        } else {
+            details.setLiked(true);
+            details.setLikeCount(details.getLikeCount() + 1);
+        }
+        View page = likeIcon;
+        while (page != null && !(page.getTag() instanceof ViewHolder)) {
+            page = page.getParent() instanceof View ? (View) page.getParent() : null;
+        }
+        if (page != null) {
+            ViewHolder holder = (ViewHolder) page.getTag();
+            if (holder.position < models.size() && models.get(holder.position) == details) {
+                int icon = details.isLiked() ? 2131231061 : 2131231060;
+                likeIcon.setImageResource(icon);
+                likeIcon.setTag(icon);
+                likeCount.setText(String.valueOf(details.getLikeCount()));
+            }
         }
     }
 
