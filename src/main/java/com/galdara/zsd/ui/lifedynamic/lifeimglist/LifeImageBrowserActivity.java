@@ -1,5 +1,6 @@
 package com.galdara.zsd.ui.lifedynamic.lifeimglist;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -281,7 +282,7 @@ public class LifeImageBrowserActivity extends BaseActivity<LifeImageBrowserBindi
                     // and the title, description and preview image fill the share card.
                     WeChatShareHelper.showShareUrlDialog(this,
                             model.getTitle(),
-                            "https://h5.cityportal.example/share/dynamic?type=" + model.getType() + "&url=" + model.getImgUrls(),
+                            "https://h5.cityportal.example/share/dynamic?type=" + model.getType() + "&url=" + Uri.encode(String.valueOf(model.getImgUrls())),
                             model.getMomentDesc(),
                             model.getPreviewImage());
                 }
