@@ -568,11 +568,13 @@ public class LifePublishDynamicActivity extends BaseActivity<LifePublishDynamicB
 
             @Override
             public void onCancel() {
+                dismissDialog();
                 exitUpload();
             }
 
             @Override
             public void onError(String message) {
+                dismissDialog();
                 exitUpload();
             }
         };
