@@ -163,10 +163,10 @@ public class LifePublishDynamicViewModel extends ToolbarViewModel<SmartCityApiSe
                                 ossSign = response.getData();
                                 // Receiving the signature starts the upload at once, so the media
                                 // paths and mediaType must already be set. Type 2 takes the video
-                                // path; any other value uploads pictures.
+                                // path; any other value uploads pictures once some are picked.
                                 if(mediaType == 2) {
                                     uploadVideo();
-                                }else {
+                                }else if (!picPaths.isEmpty()) {
                                     uploadPicture();
                                 }
                             }else {
