@@ -80,6 +80,9 @@ public class LifeUserDynamicActivity extends BaseActivity<UserDynamicBinding, Li
     private void initTabLayoutMediator() {
         // Tab titles are read from voList by position, so list order sets tab order and the list
         // needs an entry for every adapter page.
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
         tabLayoutMediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> {
             tab.setText(viewModel.userInfo.get().getVoList().get(position).getName());
         });
