@@ -93,6 +93,7 @@ public class LifeUserDynamicListViewModel extends BaseViewModel<SmartCityApiServ
                     // On a non-zero code the list, hasMore and the load-more switch stay as they
                     // were.
                     if (response.getCode() != 0) {
+                        if (currentPage > 1) currentPage -= 1;
                         ErrorHandler.responseFail(response, true);
                         return;
                     }
@@ -123,6 +124,7 @@ public class LifeUserDynamicListViewModel extends BaseViewModel<SmartCityApiServ
                     }
                 }, throwable -> {
                     loadState.set(2);
+                    if (currentPage > 1) currentPage -= 1;
                     uiEvents.finishRefreshEvent.call();
                     uiEvents.finishLoadMoreEvent.call();
                     // Other errors only set loadState and stop the indicators, with no toast.
