@@ -1,5 +1,6 @@
 package com.galdara.zsd.ui.lifedynamic.lifevideolist;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -151,6 +152,7 @@ public class LifeVideoListActivity extends BaseActivity<ViewDataBindingBase3, Li
             }
             String playUrl = mPreloadManager.getPlayUrl(video.getVideoUrls());
             mVideoView.setUrl(playUrl);
+            mController.removeAllControlComponent();
             mController.addControlComponent(viewHolder.videoView, true);
 
             mController.addControlComponent(new VodControlView(this));
@@ -301,7 +303,7 @@ public class LifeVideoListActivity extends BaseActivity<ViewDataBindingBase3, Li
             case 10002:
                 if (data != null) {
                     DynamicModel model = (DynamicModel) data.getSerializable("model");
-                    WeChatShareHelper.showShareUrlDialog(this, model.getTitle(), "https://h5.app.example/share/dynamic?type=" + model.getType() + "&url=" + model.getVideoUrls(),
+                    WeChatShareHelper.showShareUrlDialog(this, model.getTitle(), "https://h5.app.example/share/dynamic?type=" + model.getType() + "&url=" + Uri.encode(model.getVideoUrls()),
                             model.getMomentDesc(), model.getPreviewImage());
                 }
                 break;
