@@ -85,9 +85,9 @@ public class LifeVideoListAdapter extends PagerAdapter {
     public void destroyItem(ViewGroup container, int position, Object object) {
         View view = (View) object;
         container.removeView(view);
-        // The item at this position must still be in dynamicList, because its video URLs are
-        // looked up here to cancel the preload task added in instantiateItem.
-        DynamicModel dynamicModel = dynamicList.get(position);
+        // The item bound in instantiateItem is read from the view's holder, so its preload task
+        // is cancelled even after the shared list has changed.
+        DynamicModel dynamicModel = ((ViewHolder) view.getTag()).model;
         PreloadManager.getInstance(container.getContext()).removePreloadTask(dynamicModel.getVideoUrls());
 
         // The removed view is kept for reuse by instantiateItem rather than discarded.
@@ -203,6 +203,7 @@ public class LifeVideoListAdapter extends PagerAdapter {
         // This records the bound position on the holder so a later instantiateItem can pick this
         // view back out of recycledViews.
         finalHolder.position=position;
+        finalHolder.model=model;
 
         // 添加用户头像点击事件
         finalHolder.avatar.setOnClickListener(new View.OnClickListener() {
@@ -677,6 +678,11 @@ public class LifeVideoListAdapter extends PagerAdapter {
          * matches on it.
          */
         public int position;
+
+        /**
+         * This is the item this view was last bound to.
+         */
+        DynamicModel model;
 
         ViewHolder(View view) {
             videoView = view.findViewById(R.id.video_view);
