@@ -100,12 +100,11 @@ public class MercDynamicListViewModel extends ToolbarViewModel<SmartCityApiServi
                         uiEvents.finishLoadMoreEvent.call();
                         loadState.set(1);
                         if (listBaseResponse.getCode() == 0) {
-                            // Null or empty data leaves the list untouched, even on page 1,
-                            // because the clear sits inside this check.
+                            // Page 1 always clears the list; null or empty data adds nothing.
+                            if (page == 1) {
+                                dynamicList.clear();
+                            }
                             if (listBaseResponse.getData() != null && listBaseResponse.getData().size() > 0) {
-                                if (page == 1) {
-                                    dynamicList.clear();
-                                }
                                 for (int i = 0; i < listBaseResponse.getData().size(); i++) {
                                     LifeDynamicItemViewModel lifeDynamicItemViewModel = new LifeDynamicItemViewModel(MercDynamicListViewModel.this, listBaseResponse.getData().get(i));
                                     dynamicList.add(lifeDynamicItemViewModel);
@@ -125,6 +124,9 @@ public class MercDynamicListViewModel extends ToolbarViewModel<SmartCityApiServi
                             uiEvents.enableLoadMoreEvent.setValue(uiEvents.enableLoadMoreEvent.getValue() == null || !uiEvents.enableLoadMoreEvent.getValue());
                         } else {
                             // On a failing code the list and hasMore stay as they were.
+                            if (page > 1) {
+                                page--;
+                            }
                             ErrorHandler.responseFail(listBaseResponse, true);
                         }
                     }
@@ -134,6 +136,9 @@ public class MercDynamicListViewModel extends ToolbarViewModel<SmartCityApiServi
                         uiEvents.finishRefreshEvent.call();
                         uiEvents.finishLoadMoreEvent.call();
                         loadState.set(2);
+                        if (page > 1) {
+                            page--;
+                        }
                         // Only ResponseThrowable shows a toast. Other errors just end the
                         // indicators and set loadState to 2.
                         if (throwable instanceof ResponseThrowable) {
@@ -217,11 +222,8 @@ public class MercDynamicListViewModel extends ToolbarViewModel<SmartCityApiServi
                 }, new Action() {
                     @Override
                     public void run() throws Exception {
-                        // This completion also fires the finish events. Whichever of the two
-                        // requests started by refreshCommand completes first therefore ends the
-                        // refresh indicator.
-                        uiEvents.finishRefreshEvent.call();
-                        uiEvents.finishLoadMoreEvent.call();
+                        // The finish events are left to the list request, so the refresh
+                        // indicator ends only when the list has loaded.
                     }
                 }));
     }
