@@ -72,7 +72,7 @@ public class LifeLifeListViewModel extends BaseViewModel<SmartCityApiService> {
      * 加载更多监听
      */
     public BindingCommand loadMoreCommand = new BindingCommand(() -> {
-        // The page is advanced before the request and is not rolled back if the request fails.
+        // The page is advanced before the request and is rolled back if the request fails.
         page++;
         getLifeList();
     });
@@ -106,6 +106,9 @@ public class LifeLifeListViewModel extends BaseViewModel<SmartCityApiService> {
                 loadState.set(1);
                 uiEvents.finishLoadMoreEvent.call();
                 if (response.getCode() != 0) {
+                    if (page > 1) {
+                        page--;
+                    }
                     ErrorHandler.responseFail(response, true);
                     return;
                 }
@@ -139,6 +142,9 @@ public class LifeLifeListViewModel extends BaseViewModel<SmartCityApiService> {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 loadState.set(2);
+                if (page > 1) {
+                    page--;
+                }
                 uiEvents.finishLoadMoreEvent.call();
                 //网络错误
                 if (throwable instanceof ResponseThrowable) {
