@@ -106,7 +106,7 @@ public class LifeHomeFragment extends BaseFragment<LifeHomeBinding, LifeHomeView
                 // ratio runs from 0 at the start to 1 at the end. For example, range 2000, extent
                 // 1000 and offset 500 give 0.5. With widths of 100 and 40, the indicator moves 0.5
                 // * 60 = 30px.
-                float ratio = ((float) (1.0 * moveX / maxMove));
+                float ratio = maxMove > 0 ? ((float) (1.0 * moveX / maxMove)) : 0f;
                 //阴影背景可以移动的最大距离
                 float bgMaxDistance = binding.shadowLayout.getWidth() - binding.secondShadowLayout.getWidth();
                 //背景移动的距离
@@ -152,7 +152,7 @@ public class LifeHomeFragment extends BaseFragment<LifeHomeBinding, LifeHomeView
                 super.onScrolled(recyclerView, dx, dy);
                 int maxMove = recyclerView.computeHorizontalScrollRange() - recyclerView.computeHorizontalScrollExtent();
                 int moveX = recyclerView.computeHorizontalScrollOffset();
-                float ratio = ((float) (1.0 * moveX / maxMove));
+                float ratio = maxMove > 0 ? ((float) (1.0 * moveX / maxMove)) : 0f;
                 float bgMaxDistance = binding.shadowLayout.getWidth() - binding.secondShadowLayout.getWidth();
                 binding.secondShadowLayout.setTranslationX(ratio * bgMaxDistance);
             }
