@@ -158,7 +158,7 @@ public class LifeHomeViewModel extends BaseViewModel<SmartCityApiService> {
         public void call() {
             // Opens the entry at index 3 of the szxc reply, and only when its access URL is
             // non-empty.
-            if (szxcItem != null && !StringUtils3.isNull(szxcItem.get().getAccessUrl()))
+            if (szxcItem.get() != null && !StringUtils3.isNull(szxcItem.get().getAccessUrl()))
                 startH5(szxcItem.get().getAuthenticationLevel(), szxcItem.get().getAccessUrl(), null, null);
         }
     });
