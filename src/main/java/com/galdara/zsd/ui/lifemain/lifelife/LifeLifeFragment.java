@@ -142,7 +142,7 @@ public class LifeLifeFragment extends BaseFragment<LifeLifeFragmentBinding, Life
         // Keeping every tab's page alive means switching tabs does not recreate the list
         // fragments.
         binding.viewPager.setOffscreenPageLimit(viewModel.tabs.size());  //设置缓存数量
-        lifePagerAdapter = new LifePagerAdapter(getActivity().getSupportFragmentManager(), viewModel.tabs);
+        lifePagerAdapter = new LifePagerAdapter(getChildFragmentManager(), viewModel.tabs);
         binding.viewPager.setAdapter(lifePagerAdapter);
 
         binding.tabLayout.setupWithViewPager(binding.viewPager);
@@ -297,7 +297,7 @@ public class LifeLifeFragment extends BaseFragment<LifeLifeFragmentBinding, Life
                 // The indicator moves in proportion to scroll progress. Example: offset 300 of a
                 // 600 range, with layouts 100 and 40 wide, gives a translation of 0.5 * 60 = 30.
                 int maxDistance = recyclerView.computeHorizontalScrollRange() - recyclerView.computeHorizontalScrollExtent();
-                float distance = recyclerView.computeHorizontalScrollOffset() * 1.0f / maxDistance
+                float distance = maxDistance <= 0 ? 0 : recyclerView.computeHorizontalScrollOffset() * 1.0f / maxDistance
                         * (binding.topLayout.getWidth() - binding.bottomLayout.getWidth());
                 binding.bottomLayout.setTranslationX(distance);
             }
@@ -307,7 +307,7 @@ public class LifeLifeFragment extends BaseFragment<LifeLifeFragmentBinding, Life
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 int mDistance = recyclerView.computeHorizontalScrollRange() - recyclerView.computeHorizontalScrollExtent();
-                float translation = recyclerView.computeHorizontalScrollOffset() * 1.0f / mDistance
+                float translation = mDistance <= 0 ? 0 : recyclerView.computeHorizontalScrollOffset() * 1.0f / mDistance
                         * (binding.topLayout.getWidth() - binding.bottomLayout.getWidth());
                 binding.bottomLayout.setTranslationX(translation);
             }
