@@ -1101,7 +1101,6 @@ public class LifeMapFragment extends BaseFragment<LifeMapBinding, LifeMapViewMod
     @Override
     public void onDestroy() {
         //在onDestroy时执行mapView.onDestroy()，实现地图生命周期管理
-        super.onDestroy();
         // The location layer is turned off before the map view is destroyed.
         if (mBaiduMap != null) {
             mBaiduMap.setMyLocationEnabled(false);
