@@ -481,7 +481,7 @@ public class LifeMineViewModel extends BaseViewModel<SmartCityApiService> {
                     public void accept(BaseResponse<LifeMineScoreModel> response) throws Exception {
                         if (response.getCode() == 0) {
                             if (response.getData() != null) {
-                                if (!StringUtils3.isNull(response.getData().getBalance())) {
+                                if (!StringUtils3.isNull(response.getData().getAvailableAmount())) {
                                     score.set(response.getData().getAvailableAmount());
                                 }
                             }
