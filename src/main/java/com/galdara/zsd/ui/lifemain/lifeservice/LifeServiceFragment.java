@@ -100,7 +100,7 @@ public class LifeServiceFragment extends BaseFragment<LifeServiceFragmentBinding
                 int offSideX = recyclerView.computeHorizontalScrollOffset();
                 //线条长度 - 指示器长度
                 //offSideX / (hRange - hExstand) == transLeft / (lineWidth - vIndicatorWidth)
-                float translation = (float) (1.0 * offSideX) / (hRange - hExtent) * (binding.trackView.getWidth() - binding.thumbView.getWidth());
+                float translation = hRange > hExtent ? (float) (1.0 * offSideX) / (hRange - hExtent) * (binding.trackView.getWidth() - binding.thumbView.getWidth()) : 0f;
                 binding.thumbView.setTranslationX(translation);
             }
         });
