@@ -236,7 +236,10 @@ public class LifeMapSearchViewModel extends BaseViewModel<SmartCityApiService> {
             }
             String record = getGson().toJson(recordList);
             SpUtils.getInstance().put("SP_SERVICE_LIFE_MAP_SEARCH_RECORD", record);
-            recordItems.add(new ClickViewModel(LifeMapSearchViewModel.this, keyword.get().trim()));
+            recordItems.add(0, new ClickViewModel(LifeMapSearchViewModel.this, keyword.get().trim()));
+            if (recordItems.size() > 30) {
+                recordItems.remove(recordItems.size() - 1);
+            }
         }
     }
 
