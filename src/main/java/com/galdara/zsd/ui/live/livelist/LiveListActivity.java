@@ -60,8 +60,9 @@ public class LiveListActivity extends BaseActivity<LiveListBinding, LiveListView
     protected void onResume() {
         super.onResume();
         // Load-more stays off until a response arrives. This runs on every return to the
-        // foreground and requests the current page, since only onRefresh resets the page to 1.
+        // foreground and requests page 1 again, as onRefresh does.
         binding.refreshLayout.setEnableLoadMore(false);
+        viewModel.page = 1;
         viewModel.getLifeLiveList();
     }
 
