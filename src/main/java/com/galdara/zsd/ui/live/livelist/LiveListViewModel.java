@@ -117,6 +117,9 @@ public class LiveListViewModel extends ToolbarViewModel<SmartCityApiService> {
                                        // counts as false, so the first value posted is true.
                                        uiEvents.loadMoreEnabled.setValue(uiEvents.loadMoreEnabled.getValue() == null || !uiEvents.loadMoreEnabled.getValue());
                                    } else {
+                                       if (page > 1) {
+                                           page--;
+                                       }
                                        ErrorHandler.responseFail(login, true);
                                    }
                                }
@@ -124,6 +127,9 @@ public class LiveListViewModel extends ToolbarViewModel<SmartCityApiService> {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
                                    loadState.set(2);
+                                   if (page > 1) {
+                                       page--;
+                                   }
                                    dismissDialog();
                                    uiEvents.refreshDone.call();
                                    uiEvents.loadMoreDone.call();
