@@ -146,7 +146,12 @@ public class LivePlayerActivity extends BaseActivity<ActivityLivePlayerBinding, 
             // The bytes are decoded with the platform default charset.
             String data = new String(customData);
             if (!StringUtils3.isNull(data)) {
-                LiveRecvCustomMsgBean liveRecvCustomMsgBean = new Gson().fromJson(data, LiveRecvCustomMsgBean.class);
+                LiveRecvCustomMsgBean liveRecvCustomMsgBean;
+                try {
+                    liveRecvCustomMsgBean = new Gson().fromJson(data, LiveRecvCustomMsgBean.class);
+                } catch (Exception e) {
+                    return;
+                }
                 // Only custom messages with business ID "TUIGift_like" are shown. Every other
                 // custom message is ignored.
                 if (liveRecvCustomMsgBean != null && TextUtils.equals(liveRecvCustomMsgBean.getBusinessID(), "TUIGift_like")) {
@@ -175,7 +180,7 @@ public class LivePlayerActivity extends BaseActivity<ActivityLivePlayerBinding, 
         @Override
         public void onMemberEnter(String groupID, List<V2TIMGroupMemberInfo> memberList) {
             super.onMemberEnter(groupID, memberList);
-            viewModel.viewerCount.set(viewModel.viewerCount.get() + 1);
+            viewModel.viewerCount.set(viewModel.viewerCount.get() + (memberList == null ? 0 : memberList.size()));
         }
         /**
          * 群成员离开
@@ -499,8 +504,8 @@ public class LivePlayerActivity extends BaseActivity<ActivityLivePlayerBinding, 
     @Override
     public void onBackPressed() {
         // Back while a stream is playing and no float window is open moves playback into a float
-        // window. exit() is not called on that path, so group membership and the IM listeners stay
-        // in place. Otherwise the group is left and the player stopped.
+        // window. exit() is not called on that path, so group membership stays in place; the IM
+        // listeners are removed in onDestroy. Otherwise the group is left and the player stopped.
         if (playing && !LiveFloatWindowManager.isShowing) {
             // Overlay permission is only checked from API 23 on. Below that the float window is
             // shown without asking.
@@ -538,6 +543,8 @@ public class LivePlayerActivity extends BaseActivity<ActivityLivePlayerBinding, 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        V2TIMManager.getInstance().removeSimpleMsgListener(v2TIMSimpleMsgListener);
+        V2TIMManager.getInstance().removeGroupListener(v2TIMGroupListener);
         // The timer and task are both cancelled so no further ticks post work after the activity
         // is gone.
         if (mainGoodsTimer != null) {
@@ -557,7 +564,9 @@ public class LivePlayerActivity extends BaseActivity<ActivityLivePlayerBinding, 
         if (LiveFloatWindowManager.isShowing) {
             LiveFloatWindowManager.getInstance().destroy();
             binding.playerView.updatePlayerUIState(ITUIPlayerView.TUIPlayerUIState.TUIPLAYER_UISTATE_DEFAULT);
-            mViewGroup.addView(((ActivityLivePlayerBinding) binding).playerView, mPlayerIndex);
+            if (((ActivityLivePlayerBinding) binding).playerView.getParent() == null) {
+                mViewGroup.addView(((ActivityLivePlayerBinding) binding).playerView, mPlayerIndex);
+            }
         }
         super.onResume();
     }
