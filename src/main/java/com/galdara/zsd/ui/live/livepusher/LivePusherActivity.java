@@ -325,7 +325,12 @@ public class LivePusherActivity extends BaseActivity<GeneratedBindingBase2, Live
             if ( StringUtils3.isNull(text)) {
                 return;
             }
-            LiveRecvCustomMsgBean customMsgBean = getGson().fromJson(text, LiveRecvCustomMsgBean.class);
+            LiveRecvCustomMsgBean customMsgBean;
+            try {
+                customMsgBean = getGson().fromJson(text, LiveRecvCustomMsgBean.class);
+            } catch (Exception e) {
+                return;
+            }
             // Only custom messages whose businessID equals "TUIGift_like" become a row; all others
             // are dropped.
             if (customMsgBean == null || !TextUtils.equals(customMsgBean.getBusinessID(), "TUIGift_like")) {
@@ -350,9 +355,9 @@ public class LivePusherActivity extends BaseActivity<GeneratedBindingBase2, Live
         @Override
         public void onMemberEnter(String groupID, List<V2TIMGroupMemberInfo> memberList) {
             super.onMemberEnter(groupID, memberList);
-            // Each callback adds exactly one, whatever memberList holds. The server count set
+            // Each callback adds the number of members in memberList. The server count set
             // after the push starts replaces this running total.
-            viewModel.count.set(viewModel.count.get() + 1);
+            viewModel.count.set(viewModel.count.get() + memberList.size());
         }
 
         @Override
@@ -425,8 +430,10 @@ public class LivePusherActivity extends BaseActivity<GeneratedBindingBase2, Live
                         // 群组已存在时按创建成功处理
                         if (i == 10025) {
                             // Reuses the success path, so setup is identical. Any other error code
-                            // never answers responseCallback.
+                            // answers responseCallback with false.
                             onSuccess("success");
+                        } else {
+                            responseCallback.response(false);
                         }
                     }
                 });
