@@ -180,7 +180,7 @@ public class LoginViewModel extends BaseViewModel<SmartCityApiService> {
         AppLoginRequest request = new AppLoginRequest();
         // Type 0 marks an SMS-code login; the WeChat path below sends type 2 with wx_code.
         request.type = 0;
-        request.cellphone = phone.get();
+        request.cellphone = phone.get().trim();
         request.smsCode = smsCode.get();
         appLogin(request);
     }
@@ -533,7 +533,7 @@ public class LoginViewModel extends BaseViewModel<SmartCityApiService> {
         Map map = new HashMap<>();
         map.put("captcha", captcha.get());
         map.put("captchaId", captchaId);
-        map.put("cellphone", phone.get());
+        map.put("cellphone", phone.get() == null ? null : phone.get().trim());
 
         addSubscribe(model.getSmsCodeCaptcha(map)
                 .compose(RxUtils.schedulersTransformer())
