@@ -56,7 +56,7 @@ public class UpdateMobileViewModel extends ToolbarViewModel<SmartCityApiService>
 
     public void getSmsCodeCaptcha() {
         Map<String, Object> map = new HashMap<>();
-        map.put("cellphone", mobile.get());
+        map.put("cellphone", mobile.get() == null ? null : mobile.get().trim());
         // The loading dialog opens on subscribe and every terminal path (next, error, complete)
         // dismisses it.
         addSubscribe(model.getUpBindingSms(map)//调用短信获取接口
@@ -99,7 +99,7 @@ public class UpdateMobileViewModel extends ToolbarViewModel<SmartCityApiService>
      */
     public void setMobileNumber() {
         UpdateUserInfoRequest request = new UpdateUserInfoRequest();
-        request.cellphone = mobile.get();
+        request.cellphone = mobile.get().trim();
         addSubscribe(model.setMobileNumber(request)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())  .doOnSubscribe(this)
@@ -129,7 +129,7 @@ public class UpdateMobileViewModel extends ToolbarViewModel<SmartCityApiService>
      */
     public void verifySms() {
         Map<String, Object> map = new HashMap<>();
-        map.put("cellphone", mobile.get());
+        map.put("cellphone", mobile.get().trim());
         map.put("smsCode", smsCode.get());
         addSubscribe(model.verifySms(map)
                 .compose(RxUtils.schedulersTransformer())
@@ -151,7 +151,7 @@ public class UpdateMobileViewModel extends ToolbarViewModel<SmartCityApiService>
                         ToastUtils.showShort(((ResponseThrowable) throwable).message);
                         ErrorHandler.responseThrowable(throwable);
                     }
-                }, () -> dismissDialog()));
+                }, () -> { }));
 
     }
 
