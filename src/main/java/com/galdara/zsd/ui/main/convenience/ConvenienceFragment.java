@@ -41,6 +41,7 @@ public class ConvenienceFragment extends com.galdara.mvvm.base.BaseFragment<Conv
      */
     private boolean isRvScroll = false;
     private TabLayout.OnTabSelectedListener tabLayoutListener;
+    private RecyclerView.OnScrollListener rvScrollListener;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -171,7 +172,8 @@ public class ConvenienceFragment extends com.galdara.mvvm.base.BaseFragment<Conv
             binding.tabLayout.addOnTabSelectedListener(getTabLayoutListener());
 
 
-            binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            binding.recyclerView.removeOnScrollListener(rvScrollListener);
+            binding.recyclerView.addOnScrollListener(rvScrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -182,8 +184,11 @@ public class ConvenienceFragment extends com.galdara.mvvm.base.BaseFragment<Conv
                             int firstVisibleItem = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
                             // Set before selectTab so onTabSelected treats the change as
                             // list-driven and leaves the scroll position alone.
-                            isRvScroll = true;
-                            binding.tabLayout.selectTab(binding.tabLayout.getTabAt(firstVisibleItem));
+                            TabLayout.Tab tab = binding.tabLayout.getTabAt(firstVisibleItem);
+                            if (tab != null && !tab.isSelected()) {
+                                isRvScroll = true;
+                                binding.tabLayout.selectTab(tab);
+                            }
                         }
                     }
                 }
@@ -214,6 +219,7 @@ public class ConvenienceFragment extends com.galdara.mvvm.base.BaseFragment<Conv
             isFristVisible = false;
             showDialog();
             viewModel.getServiceList();
+            viewModel.getBaseBgList();
             viewModel.getGovADList(AppConstants.codeFour);
         }
     }
