@@ -92,6 +92,9 @@ public class ConvenienceViewModel extends BaseViewModel<SmartCityApiService> {
         public void call() {
             // Needs topBgModel to be set, which only happens after getBaseBgList gets a success
             // response with at least one entry.
+            if (topBgModel.get() == null) {
+                return;
+            }
             H5Launcher.startH5(ConvenienceViewModel.this, "RC01",topBgModel.get().getAccessUrl(), "", null);
         }
     });
