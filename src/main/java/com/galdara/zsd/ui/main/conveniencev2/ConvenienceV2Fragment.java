@@ -195,7 +195,7 @@ public class ConvenienceV2Fragment extends BaseFragment<ConvenienceV2Binding, Co
         }
         // The limit equals the tab count, so every page is kept alive.
         binding.viewPager.setOffscreenPageLimit(selectedChannelList.size());
-        convenienceAdapter = new ServiceTabPagerAdapter2(getActivity().getSupportFragmentManager(), selectedChannelList);
+        convenienceAdapter = new ServiceTabPagerAdapter2(getChildFragmentManager(), selectedChannelList);
         binding.viewPager.setAdapter(convenienceAdapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         binding.tabLayout.addOnTabSelectedListener(getTabLayoutListener());
