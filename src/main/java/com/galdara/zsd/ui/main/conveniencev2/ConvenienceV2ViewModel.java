@@ -51,7 +51,11 @@ public class ConvenienceV2ViewModel extends BaseViewModel<SmartCityApiService> {
     public BindingCommand h5Command = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            H5Launcher.startH5(ConvenienceV2ViewModel.this, "RC01", topBg.get().getAccessUrl(), "", null);
+            LifeTopBgModel bg = topBg.get();
+            if (bg == null) {
+                return;
+            }
+            H5Launcher.startH5(ConvenienceV2ViewModel.this, "RC01", bg.getAccessUrl(), "", null);
         }
     });
 
