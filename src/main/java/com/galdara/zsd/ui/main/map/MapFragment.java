@@ -968,7 +968,6 @@ public class MapFragment extends BaseFragment<MapFragmentBinding, MapViewModel> 
 
     @Override
     public void onDestroy() {
-        super.onDestroy();
         if (mBaiduMap != null) {
             //关闭定位图层
             mBaiduMap.setMyLocationEnabled(false);
