@@ -200,6 +200,8 @@ public class MineFragment extends BaseFragment<MineBinding, MineViewModel> {
         }else{
             if(viewModel.govADList.size() == 1){
                 binding.rightLayout.setVisibility(View.GONE);
+            }else{
+                binding.rightLayout.setVisibility(View.VISIBLE);
             }
             binding.leftLayout.setVisibility(View.VISIBLE);
         }
