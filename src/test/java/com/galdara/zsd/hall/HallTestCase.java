@@ -69,10 +69,10 @@ abstract class HallTestCase extends AppTestCase {
         shell.pause().resume();
     }
 
-    /** The pages the hall's pager made (they go to the activity's fragment manager). */
+    /** The pages the hall's pager made (they go to the hall fragment's own fragment manager). */
     List<Class<?>> hallPages() {
         List<Class<?>> out = new ArrayList<>();
-        for (Fragment f : shell.get().getSupportFragmentManager().getFragments()) {
+        for (Fragment f : hallFragment().getChildFragmentManager().getFragments()) {
             if (f.getArguments() != null && f.getArguments().containsKey("BUNDLE_TAB_INDEX")) {
                 out.add(f.getClass());
             }

@@ -180,8 +180,8 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding, Servic
         }
         // The limit equals the page count, so every tab's page stays alive while the user swipes.
         binding.viewPager.setOffscreenPageLimit(selectedChannelList.size());
-        // The adapter is given the activity's fragment manager, not this fragment's child manager.
-        serviceAdapter = new ServiceTabPagerAdapter(getActivity().getSupportFragmentManager(), selectedChannelList);
+        // The adapter is given this fragment's child manager, so pages follow this fragment's lifecycle.
+        serviceAdapter = new ServiceTabPagerAdapter(getChildFragmentManager(), selectedChannelList);
         binding.viewPager.setAdapter(serviceAdapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         binding.tabLayout.addOnTabSelectedListener(getTabLayoutListener());
