@@ -232,7 +232,10 @@ public class MapSearchViewModel extends BaseViewModel<SmartCityApiService> {
             //序列化并保存
             String historyDataJson = getGson().toJson(recordKeywords);
             SpUtils.getInstance().put("SP_SERVICE_LIFE_MAP_SEARCH_RECORD", historyDataJson);
-            recordItems.add(new SearchRecordItemViewModel(this, keyword.get().trim()));
+            recordItems.add(0, new SearchRecordItemViewModel(this, keyword.get().trim()));
+            if (recordItems.size() > 30) {
+                recordItems.remove(recordItems.size() - 1);
+            }
         }
     }
 
@@ -240,7 +243,7 @@ public class MapSearchViewModel extends BaseViewModel<SmartCityApiService> {
         // Toggles the value so each call emits a change: null to true, true to false, false to
         // true. It runs before the empty check.
         searchTrigger.searchEvent.setValue(searchTrigger.searchEvent.getValue() == null || !searchTrigger.searchEvent.getValue());
-        if (TextUtils.isEmpty(keyword.get())) {//没有输入关键字，显示搜索记录
+        if (keyword.get() == null || TextUtils.isEmpty(keyword.get().trim())) {//没有输入关键字，显示搜索记录
             showRecords.set(true);
         } else {//搜索
             showRecords.set(false);
