@@ -219,14 +219,14 @@ public class TourSpotMapActivity extends BaseActivity<TourSpotMapBinding, TourSp
      * 移除所有覆盖物数据
      */
     private void removeAllOverlays() {
-        // Lists are emptied and nulled only when they hold something. setLandmark creates new
+        // Lists are emptied and nulled whenever they exist. setLandmark creates new
         // ones.
-        if (overlayList != null && overlayList.size() > 0) {
+        if (overlayList != null) {
             mBaiduMap.removeOverLays(overlayList);
             overlayList.clear();
             overlayList = null;
         }
-        if (textOverlayList != null && textOverlayList.size() > 0) {
+        if (textOverlayList != null) {
             mBaiduMap.removeOverLays(textOverlayList);
             textOverlayList.clear();
             textOverlayList = null;
@@ -318,6 +318,8 @@ public class TourSpotMapActivity extends BaseActivity<TourSpotMapBinding, TourSp
         overlayList = new ArrayList<>();
 
         textOverlayList = new ArrayList<>();
+        final List<Overlay> iconList = overlayList;
+        final List<Overlay> textList = textOverlayList;
         /*用poi图层将地标进行展示*/
         if (viewModel.tourSpots != null && viewModel.tourSpots.size() > 0) {
             for (TourSpotModel tourSpotModel : viewModel.tourSpots) {
@@ -334,6 +336,9 @@ public class TourSpotMapActivity extends BaseActivity<TourSpotMapBinding, TourSp
 
                             @Override
                             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                                if (overlayList != iconList || textOverlayList != textList) {
+                                    return;
+                                }
 
                                 /*用poi图层将地标进行展示*/
                                 View normalView = LayoutInflater.from(TourSpotMapActivity.this).inflate(2131493513, null);
@@ -433,7 +438,6 @@ public class TourSpotMapActivity extends BaseActivity<TourSpotMapBinding, TourSp
 
     @Override
     public void onDestroy() {
-        super.onDestroy();
         // Turns the location layer off before the map view is destroyed.
         mBaiduMap.setMyLocationEnabled(false);
         binding.textureMapView.onDestroy();
