@@ -219,7 +219,11 @@ public class TourSpotMapSearchViewModel extends BaseViewModel<SmartCityApiServic
 
             SpUtils.getInstance().put("SP_MAP_SEARCH_RECORD", history);
 
-            recordItems.add(new TourSpotSearchItemViewModel(this, keyword.get().trim()));
+            recordItems.add(0, new TourSpotSearchItemViewModel(this, keyword.get().trim()));
+
+            if (recordItems.size() > 30) {
+                recordItems.remove(recordItems.size() - 1);
+            }
         }
     }
 
@@ -230,7 +234,7 @@ public class TourSpotMapSearchViewModel extends BaseViewModel<SmartCityApiServic
         // Flipped before the keyword check, so the activity closes its loading dialog on every
         // search, including an empty one.
         searchState.searchTrigger.setValue(searchState.searchTrigger.getValue() == null || !searchState.searchTrigger.getValue());
-        if (TextUtils.isEmpty(keyword.get())) {
+        if (keyword.get() == null || TextUtils.isEmpty(keyword.get().trim())) {
             showRecordPanel.set(true);
         } else {
             showRecordPanel.set(false);
