@@ -107,6 +107,7 @@ public class MercMainActivity extends BaseActivity<MercMainBinding, MercMainView
         AppManager.getAppManager().finishActivityTopExActivity(MercMainActivity.class, MercMainActivity.class);
         X5WebView webView = new X5WebView(this, null);
         AppConstants.selectedArea = webView.getSettings().getUserAgentString();
+        webView.destroy();
         // 创建Fragment
         initFragment();
         // 创建ViewPager
