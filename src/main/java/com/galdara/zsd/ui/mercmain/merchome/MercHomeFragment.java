@@ -78,7 +78,7 @@ public class MercHomeFragment extends BaseFragment<FragmentMercHomeBinding, Merc
                 //计算滚动的距离(基于RecyclerView)
                 int offset = recyclerView.computeHorizontalScrollOffset();
                 //计算指示器移动的距离
-                float moveDistance = (float) (offset * 1.0) / moveWidth * (((FragmentMercHomeBinding) binding).indicatorTrack.getWidth() - ((FragmentMercHomeBinding) binding).indicator.getWidth());
+                float moveDistance = moveWidth > 0 ? (float) (offset * 1.0) / moveWidth * (((FragmentMercHomeBinding) binding).indicatorTrack.getWidth() - ((FragmentMercHomeBinding) binding).indicator.getWidth()) : 0f;
                 //移动指示器
                 ((FragmentMercHomeBinding) binding).indicator.setTranslationX(moveDistance);
             }
@@ -89,6 +89,7 @@ public class MercHomeFragment extends BaseFragment<FragmentMercHomeBinding, Merc
                 // The picker is offered only when the account has at least one merchant.
                 if (((MercHomeViewModel) viewModel).merchantAccount != null && ((MercHomeViewModel) viewModel).merchantAccount.getMerchantList() != null && ((MercHomeViewModel) viewModel).merchantAccount.getMerchantList().size() > 0) {
                     List<String> dataList = new ArrayList();
+                    final List<MerchantListModel> modelList = new ArrayList<>();
                     for (int i = 0; i < ((MercHomeViewModel) viewModel).merchantAccount.getMerchantList().size(); i++) {
                         // Merchants that are null or have a blank shop name are left out of the
                         // picker list.
@@ -96,6 +97,7 @@ public class MercHomeFragment extends BaseFragment<FragmentMercHomeBinding, Merc
                             continue;
                         } else {
                             dataList.add(((MercHomeViewModel) viewModel).merchantAccount.getMerchantList().get(i).getShopName());
+                            modelList.add(((MercHomeViewModel) viewModel).merchantAccount.getMerchantList().get(i));
                         }
                     }
                     // If every entry was skipped, no picker is shown.
@@ -110,7 +112,7 @@ public class MercHomeFragment extends BaseFragment<FragmentMercHomeBinding, Merc
                                 // The chosen merchant is set in both the view model and
                                 // MerchantManager, then a shop-switch message is sent and
                                 // messages, takeaway count and today's data are reloaded.
-                                final MerchantListModel model = ((MercHomeViewModel) viewModel).merchantAccount.getMerchantList().get(position);
+                                final MerchantListModel model = modelList.get(position);
                                 ((MercHomeViewModel) viewModel).currentMerchant.set(model);
                                 MerchantManager.getInstance().setInfo(model);
                                 MerchantManager.getInstance().setPaymentId(model.getPaymentId());
