@@ -92,7 +92,7 @@ public class MercWholesaleFragment extends BaseFragment<MercWholesaleBinding, Me
         // The limit equals the tab count, so every page stays alive and switching tabs does not
         // recreate pages.
         binding.viewPager.setOffscreenPageLimit(viewModel.tabList.size());
-        wholesalePagerAdapter = new MercWholesalePagerAdapter(getActivity().getSupportFragmentManager(), viewModel.tabList);
+        wholesalePagerAdapter = new MercWholesalePagerAdapter(getChildFragmentManager(), viewModel.tabList);
         binding.viewPager.setAdapter(wholesalePagerAdapter);
         // setupWithViewPager rebuilds the tabs from the adapter, so custom tab views have to be
         // applied after this call.
@@ -223,7 +223,7 @@ public class MercWholesaleFragment extends BaseFragment<MercWholesaleBinding, Me
                 // Maps the scroll position onto the thumb's travel. For example, range 1000,
                 // extent 400 and offset 300 give 0.5; with a track of 100 and a thumb of 40, the
                 // thumb moves 30 px.
-                float percent = (float) (offset * 1.0) / (range - extent);
+                float percent = range > extent ? (float) (offset * 1.0) / (range - extent) : 0f;
                 float move = percent * (binding.scrollTrack.getWidth() - binding.scrollThumb.getWidth());
                 binding.scrollThumb.setTranslationX(move);
             }
