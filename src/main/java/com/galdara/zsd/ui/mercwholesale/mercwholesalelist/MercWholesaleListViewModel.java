@@ -96,6 +96,9 @@ public class MercWholesaleListViewModel extends BaseViewModel<SmartCityApiServic
                         } else {
                             // A non-zero code leaves the items and hasMore untouched.
                             ErrorHandler.responseFail(response, true);
+                            if (page > 1) {
+                                page--;
+                            }
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -103,6 +106,9 @@ public class MercWholesaleListViewModel extends BaseViewModel<SmartCityApiServic
                     public void accept(Throwable throwable) throws Exception {
                         // Only ResponseThrowable shows a toast; any other error just ends loading.
                         pageState.set(2);
+                        if (page > 1) {
+                            page--;
+                        }
                         uiChangeObservable.finishLoading.call();
                         if (throwable instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) throwable).message);
