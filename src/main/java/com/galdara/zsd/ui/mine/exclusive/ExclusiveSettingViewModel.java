@@ -14,6 +14,7 @@ import com.galdara.zsd.model.ServiceItemModel;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -113,10 +114,12 @@ public class ExclusiveSettingViewModel extends ToolbarViewModel<SmartCityApiServ
         }
         // Callers that reset the grid flag themselves pass false.
         if (inLatestSelect) {
-            for (ServiceItemViewModel viewModel : displayItems) {
-                if (viewModel.item.get().getBizId().equals(model.getBizId())) {
-                    viewModel.selected.set(false);
-                    break;
+            for (List<ServiceItemViewModel> section : Arrays.asList(liveItems, oneThingItems, personalItems, lawerItems)) {
+                for (ServiceItemViewModel viewModel : section) {
+                    if (viewModel.item.get().getBizId().equals(model.getBizId())) {
+                        viewModel.selected.set(false);
+                        break;
+                    }
                 }
             }
         }
@@ -269,9 +272,9 @@ public class ExclusiveSettingViewModel extends ToolbarViewModel<SmartCityApiServ
                 displayItems.addAll(lawerItems);
                 break;
         }
-        // Checks only the first item: items moved in from another tab may not yet carry the
-        // current edit state, since switchUnselectedMode touches only displayItems.
-        if (displayItems.size() > 0 && !displayItems.get(0).inEditMode.get().equals(editMode)) {
+        // Reapplies the edit state to every shown item: items moved in from another tab may not
+        // yet carry it, since switchUnselectedMode touches only displayItems.
+        if (editMode) {
             switchUnselectedMode();
         }
         currentType = type;
