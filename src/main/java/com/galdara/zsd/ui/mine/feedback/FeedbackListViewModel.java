@@ -132,6 +132,9 @@ public class FeedbackListViewModel extends ToolbarViewModel<SmartCityApiService>
                             hasMore = baseResponse.getData() != null && baseResponse.getData().size() == 20;
                             uiEvents.enableLoadMoreEvent.setValue(hasMore);
                         } else {
+                            if (pageNum > 1) {
+                                pageNum--;
+                            }
                             ErrorHandler.responseFail(baseResponse, true);
                         }
                     }
@@ -139,6 +142,9 @@ public class FeedbackListViewModel extends ToolbarViewModel<SmartCityApiService>
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loadStatus.set(2);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         dismissDialog();
                         uiEvents.finishRefreshEvent.call();
                         uiEvents.finishLoadMoreEvent.call();
