@@ -127,6 +127,9 @@ public class ElderPolicyListViewModel extends BaseViewModel<SmartCityApiService>
                                 uiEvents.loadMoreEnabled.setValue(uiEvents.loadMoreEnabled.getValue() == null || !uiEvents.loadMoreEnabled.getValue());
                             }
                         } else {
+                            if (pageNum > 1) {
+                                pageNum--;
+                            }
                             ErrorHandler.responseFail(response, true);
                         }
                     }
@@ -135,6 +138,9 @@ public class ElderPolicyListViewModel extends BaseViewModel<SmartCityApiService>
                     public void accept(Throwable throwable) throws Exception {
                         // Failure keeps the items already shown; only the state changes, to 2.
                         loadState.set(2);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         dismissDialog();
                         uiEvents.refreshFinished.call();
                         uiEvents.loadMoreFinished.call();
