@@ -27,11 +27,13 @@ public class PolicyActivity extends BaseActivity<PolicyBinding, PolicyViewModel>
                 .navigationBarColor( R.color.white )
                 .navigationBarDarkIcon( true )
                 .init();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
         PolicyIndexFragment fragment = new PolicyIndexFragment();
         FragmentTransaction mFragmentTransaction = getSupportFragmentManager().beginTransaction();
-        // The fragment is added on every call, so this must run once per activity instance.
+        // The fragment is added only when the container does not already hold a restored one.
         mFragmentTransaction.add(R.id.fragment_container, fragment );
         mFragmentTransaction.commit();
+        }
     }
 
     @Override
