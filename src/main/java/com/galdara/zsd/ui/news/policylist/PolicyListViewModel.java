@@ -94,7 +94,7 @@ public class PolicyListViewModel extends BaseViewModel<SmartCityApiService> {
         loadMoreCommand = new BindingCommand<>(new BindingAction() {
             @Override
             public void call() {
-                // The page is not decremented when the request fails or returns a non-zero code.
+                // The page is decremented again when the request fails or returns a non-zero code.
                 page += 1;
                 getPolicyList();
             }
@@ -159,6 +159,9 @@ public class PolicyListViewModel extends BaseViewModel<SmartCityApiService> {
                             }
                         }else{
                             // On a non-zero code the list is left unchanged.
+                            if (page > 1) {
+                                page -= 1;
+                            }
                             ErrorHandler.responseFail(result, true);
                         }
                     }
@@ -166,6 +169,9 @@ public class PolicyListViewModel extends BaseViewModel<SmartCityApiService> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         loadState.set(2);
+                        if (page > 1) {
+                            page -= 1;
+                        }
                         dismissDialog();
                         uiEvents.finishRefreshEvent.call();
                         uiEvents.finishLoadMoreEvent.call();
