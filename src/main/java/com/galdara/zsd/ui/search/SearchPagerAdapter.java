@@ -31,9 +31,11 @@ public class SearchPagerAdapter extends FragmentStateAdapter {
         bundle.putInt("BUNDLE_TAB_INDEX",position);
         SearchHotFragment fragment = new SearchHotFragment();
         fragment.setArguments(bundle);
-        // Appended in creation order, not stored by position. A position created again adds
-        // another entry.
-        fragments.add(fragment);
+        // Stored by position. A position created again replaces its earlier entry.
+        while (fragments.size() <= position) {
+            fragments.add(null);
+        }
+        fragments.set(position, fragment);
         return fragment;
     }
 
