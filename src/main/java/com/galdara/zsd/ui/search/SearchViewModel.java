@@ -418,7 +418,7 @@ public class SearchViewModel extends BaseViewModel<SmartCityApiService> {
         // Flipped on every search, including an empty one, so observers react even when no request
         // is sent.
         uiState.searchToggle.setValue(!(uiState.searchToggle.getValue() != null && uiState.searchToggle.getValue()));
-        if (TextUtils.isEmpty(searchText.get())) {
+        if (searchText.get() == null || TextUtils.isEmpty(searchText.get().trim())) {
             showHotSearch.set(true);
         } else {
             showHotSearch.set(false);
