@@ -102,7 +102,7 @@ public class LifeSearchActivity extends BaseActivity<LifeSearchBinding, LifeSear
 
         binding.secondTabLayout.addOnTabSelectedListener(getTabLayoutListener());
         // Restyles the hot tabs, not this tab layout.
-        setTabContent(0);
+        setTabContent(binding.pager.getCurrentItem());
     }
 
     private void initHotViewPager() {
@@ -243,7 +243,7 @@ public class LifeSearchActivity extends BaseActivity<LifeSearchBinding, LifeSear
             tabLayoutListener = new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
-                    setTabContent(tab.getPosition());
+                    setTabContent(binding.pager.getCurrentItem());
                     // Recorded after restyling, so currentIndex holds the most recently selected
                     // tab of the second tab layout.
                     currentIndex = tab.getPosition();
