@@ -206,6 +206,9 @@ public class MercSearchViewModel extends BaseViewModel<SmartCityApiService> {
                         } else {
                             // On a non-zero code, results, showEmpty and hasMore keep their
                             // previous values.
+                            if (page > 1) {
+                                page--;
+                            }
                             ErrorHandler.responseFail(listBaseResponse, true);
                         }
                     }
@@ -214,6 +217,9 @@ public class MercSearchViewModel extends BaseViewModel<SmartCityApiService> {
                     public void accept(Throwable t) throws Exception {
                         dismissDialog();
                         events.finishLoadMore.call();
+                        if (page > 1) {
+                            page--;
+                        }
                         // Only ResponseThrowable errors show a toast. Other failures just close
                         // the dialog and footer.
                         if (t instanceof ResponseThrowable) {
@@ -285,6 +291,7 @@ public class MercSearchViewModel extends BaseViewModel<SmartCityApiService> {
 
         // History is saved before the request, so the keyword is kept even if the request fails.
         saveHistory();
+        page = 1;
         getSearchResult();
     }
 
