@@ -36,6 +36,8 @@ class FaceVerifyLoginListener implements WbCloudFaceVerifyLoginListener {
         result.code = -1;
         result.msg=wbFaceError.toString();
 
-        observer.fragment.viewModel.loginCallback.onCallBack(gson.toJson(result));
+        if (observer.fragment.viewModel.loginCallback != null) {
+            observer.fragment.viewModel.loginCallback.onCallBack(gson.toJson(result));
+        }
     }
 }
