@@ -35,7 +35,9 @@ class FaceVerifyResultListener implements WbCloudFaceVerifyResultListener {
                 login.result.code = -1;
                 login.result.msg = "刷脸失败！";
 
-                login.observer.fragment.viewModel.loginCallback.onCallBack(login.gson.toJson(login.result));
+                if (login.observer.fragment.viewModel.loginCallback!=null) {
+                    login.observer.fragment.viewModel.loginCallback.onCallBack(login.gson.toJson(login.result));
+                }
             }
         }
     }
