@@ -243,6 +243,20 @@ public class ServiceAddViewModel extends BaseViewModel<SmartCityApiService> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        signFileIndex = 0;
+                        signCertValue = null;
+                        signFiles = null;
+                        signInfoList = null;
+                        signResults = null;
+                        if (signFailCallback != null) {
+                            if (gson == null) {
+                                gson = new Gson();
+                            }
+                            AppCallBackBean resultBean = new AppCallBackBean();
+                            resultBean.code = -1;
+                            resultBean.msg = "签名失败";
+                            signFailCallback.onCallBack(gson.toJson(resultBean));
+                        }
                         if (throwable instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) throwable).message);
                             ErrorHandler.responseThrowable(throwable);
@@ -431,6 +445,8 @@ public class ServiceAddViewModel extends BaseViewModel<SmartCityApiService> {
     public void handleSignData(H5SignCertValueModel h5SignCertValueModel) {
         signCertValue = h5SignCertValueModel;
         signFileIndex = 0;
+        signInfoList = null;
+        signResults = null;
         if (h5SignCertValueModel.getFileAddress() != null && h5SignCertValueModel.getFileAddress().size() > 0) {
             signFiles = h5SignCertValueModel.getFileAddress();
             downSignFile();
