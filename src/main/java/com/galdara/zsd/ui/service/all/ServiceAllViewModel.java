@@ -52,8 +52,9 @@ public class ServiceAllViewModel extends BaseViewModel<SmartCityApiService> {
     // 0：加载中，1：成功，2：失败
     public ObservableField<Integer> loadState = new ObservableField<>(0);
     /**
-     * Name lookup only. Cleared on each successful list load, then filled with section items,
-     * onething items and cached personal items; duplicates are harmless for name matching.
+     * Name lookup only. Cleared on each successful list load, then filled with section items and
+     * onething items; initRecent adds cached personal items to its own copy. Duplicates are
+     * harmless for name matching.
      */
     private List<ServiceItemModel> items = new ArrayList<>();
     /**
@@ -279,6 +280,7 @@ public class ServiceAllViewModel extends BaseViewModel<SmartCityApiService> {
         // Filters saved recent services on an IO thread. Those whose name matches no known item
         // are removed from RecentServiceStore, and the kept ones are posted to diffItems on the UI
         // thread.
+        final List<ServiceItemModel> knownItems = new ArrayList<>(items);
         AsyncTaskExecutor.executeAsyncTask(new BackgroundTask<String, ArrayList<ServiceItemViewModel>>("") {
 
             @Override
@@ -289,7 +291,7 @@ public class ServiceAllViewModel extends BaseViewModel<SmartCityApiService> {
                 ArrayList<ServiceItemModel> personItems =
                         (ArrayList<ServiceItemModel>) CacheUtils2.getObject(AppContextUtils.getContext(), "OBJECT_MINEPERSON_NEW");
                 if(personItems != null && personItems.size() >0){
-                    items.addAll(personItems);
+                    knownItems.addAll(personItems);
                 }
 
                 ArrayList<ServiceItemViewModel> list = new ArrayList<ServiceItemViewModel>();
@@ -300,11 +302,11 @@ public class ServiceAllViewModel extends BaseViewModel<SmartCityApiService> {
                     isAdd = false;
                     itemModel = RecentServiceStore.recentServices.get(i);
                     // No break on match: every pair is compared, recents × items in total.
-                    for (int j = 0; j < items.size(); j++) {
+                    for (int j = 0; j < knownItems.size(); j++) {
                         // Empty names never match, so a recent with an empty name is always
                         // removed.
-                        if (!TextUtils.isEmpty(itemModel.getName()) && !TextUtils.isEmpty(items.get(j).getName())) {
-                            if (itemModel.getName().equals(items.get(j).getName())) {
+                        if (!TextUtils.isEmpty(itemModel.getName()) && !TextUtils.isEmpty(knownItems.get(j).getName())) {
+                            if (itemModel.getName().equals(knownItems.get(j).getName())) {
                                 isAdd = true;
                             }
                         }
