@@ -83,8 +83,8 @@ public class ServiceLiveViewModel extends BaseViewModel<SmartCityApiService> {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The page is advanced before the request is sent. The reply handler reads this same
-            // field to decide between replace and append.
+            // The page is advanced before the request is sent. The reply handler uses the page
+            // captured when the request was sent to decide between replace and append.
             page++;
             getServiceList();
         }
@@ -98,7 +98,8 @@ public class ServiceLiveViewModel extends BaseViewModel<SmartCityApiService> {
         map.put("areaCode", CityConstants.cityCode);
         // The page size of 20 must match the size == 20 check in the reply handler, or paging will
         // stop early or never stop.
-        map.put("page", page);
+        final int requestPage = page;
+        map.put("page", requestPage);
         map.put("pageSize", 20);
 
         addSubscribe(model.getLiveList(map)
@@ -123,7 +124,7 @@ public class ServiceLiveViewModel extends BaseViewModel<SmartCityApiService> {
                                    if (baseListResponse.getCode() == 0) {
                                        // Page 1 replaces the list and later pages append to it.
                                        // With a nonzero code the list is left untouched.
-                                       if (page == 1) {
+                                       if (requestPage == 1) {
                                            items.clear();
                                        }
 
@@ -148,6 +149,9 @@ public class ServiceLiveViewModel extends BaseViewModel<SmartCityApiService> {
                                        // reply. The observer reads hasMore, not this value.
                                        uiChangeObservable.enableLoadMoreEvent.setValue(!(uiChangeObservable.enableLoadMoreEvent.getValue() != null && uiChangeObservable.enableLoadMoreEvent.getValue()));
                                    } else {
+                                       if (requestPage > 1 && page == requestPage) {
+                                           page--;
+                                       }
                                        // On a nonzero code, items and hasMore keep their previous
                                        // values and a message is shown only if the server sent
                                        // one.
@@ -160,6 +164,9 @@ public class ServiceLiveViewModel extends BaseViewModel<SmartCityApiService> {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
                                    loadState.set(2);
+                                   if (requestPage > 1 && page == requestPage) {
+                                       page--;
+                                   }
                                    uiChangeObservable.finishRefreshEvent.call();
                                    uiChangeObservable.finishLoadMoreEvent.call();
 
