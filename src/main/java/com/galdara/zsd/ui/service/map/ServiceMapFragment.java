@@ -194,8 +194,9 @@ public class ServiceMapFragment extends BaseFragment<ServiceMapBinding, ServiceM
 
     @Override
     public void onDestroy() {
-        super.onDestroy();
-        mBaiduMap.setMyLocationEnabled(false);
+        if (mBaiduMap != null) {
+            mBaiduMap.setMyLocationEnabled(false);
+        }
         binding.mapView.onDestroy();
 
         super.onDestroy();
@@ -577,7 +578,11 @@ public class ServiceMapFragment extends BaseFragment<ServiceMapBinding, ServiceM
      * pass.
      */
     private void setLandmark(List<Cluster<MapLandmarkItem>> clusterItemList) {
-        removeLandmarkData();
+        final boolean reset = isReset;
+        final Bitmap cachedBitmap = mMarkerBitmap;
+        if (!reset) {
+            removeLandmarkData();
+        }
 
         if (null != overlayList && overlayList.size() > 0) {
             mBaiduMap.removeOverLays(overlayList);
@@ -596,12 +601,12 @@ public class ServiceMapFragment extends BaseFragment<ServiceMapBinding, ServiceM
         AsyncTaskExecutor.executeAsyncTask(new BackgroundTask<String, Bitmap>("") {
             @Override
             public Bitmap doInIOThread(String data) {
-                if (!isReset) {
+                if (!reset) {
                     String imageUrl = viewModel.currentClassify.get().getPointIconUrl();
                     // Scaled to 25 by 28 dp.
                     return BitmapLoader.getBitmapWithUrl(getContext(), imageUrl, DensityUtils.dp2px(getContext(), 25), DensityUtils.dp2px(getContext(), 28));
                 } else {
-                    return mMarkerBitmap;
+                    return cachedBitmap;
                 }
             }
 
