@@ -172,6 +172,8 @@ public class ServiceMapViewModel extends BaseViewModel<SmartCityApiService> {
                                 // holding the old list keeps the cleared one.
                                 landmarks = response.getData();
                                 uiEvents.landmarkEmptyEvent.setValue(false);
+                            } else {
+                                uiEvents.landmarkEmptyEvent.setValue(true);
                             }
 
                         }
