@@ -45,7 +45,6 @@ public class ServiceMapRouteActivity extends BaseActivity<ServiceMapRouteBinding
 
     @Override
     public void onDestroy() {
-        super.onDestroy();
         mBaiduMap.setMyLocationEnabled(false);
         binding.mapView.onDestroy();
         // Releases the route search created in initData.
