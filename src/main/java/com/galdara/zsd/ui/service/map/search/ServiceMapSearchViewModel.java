@@ -249,7 +249,10 @@ public class ServiceMapSearchViewModel extends BaseViewModel<SmartCityApiService
 
             //数据同步
             ServiceMapSearchItemViewModel viewModel = new ServiceMapSearchItemViewModel(this, keyword.get().trim());
-            recordItems.add(viewModel);
+            recordItems.add(0, viewModel);
+            if (recordItems.size() > 30) {
+                recordItems.remove(recordItems.size() - 1);
+            }
         }
     }
 
@@ -259,7 +262,7 @@ public class ServiceMapSearchViewModel extends BaseViewModel<SmartCityApiService
         // call therefore emits a value different from the last one. It runs before the emptiness
         // check so observers react even to an empty search.
         searchTrigger.liveData.setValue(!(searchTrigger.liveData.getValue() != null && searchTrigger.liveData.getValue()));
-        if (TextUtils.isEmpty(keyword.get())) {
+        if (keyword.get() == null || TextUtils.isEmpty(keyword.get().trim())) {
             historyVisible.set(true);
         } else {
             // The view switches to results, and the keyword is stored before the request is sent.
