@@ -120,6 +120,9 @@ public class ServiceWorkListViewModel extends ToolbarViewModel<SmartCityApiServi
                             if (!TextUtils.isEmpty(response.getMsg())) {
                                 ToastUtils.showShort(response.getMsg());
                             }
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
 
@@ -157,6 +160,9 @@ public class ServiceWorkListViewModel extends ToolbarViewModel<SmartCityApiServi
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         pageState.set(2);
+                        if (page > 1) {
+                            page--;
+                        }
                         dismissDialog();
                         uiEvents.finishRefreshEvent.call();
                         uiEvents.finishLoadMoreEvent.call();
