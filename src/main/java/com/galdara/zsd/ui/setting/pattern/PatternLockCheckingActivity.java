@@ -155,7 +155,7 @@ public class PatternLockCheckingActivity extends BaseActivity<PatternLockCheckin
             }
             // A caller that launched this screen for a result moves on to setting a new pattern
             // only on RESULT_OK.
-            setResult(RESULT_OK);
+            setResult(isLogin ? RESULT_OK : RESULT_CANCELED);
             finish();
         } else {
             //退出此次登录
