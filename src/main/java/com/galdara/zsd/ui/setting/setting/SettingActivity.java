@@ -61,8 +61,8 @@ public class SettingActivity extends BaseActivity<SettingBinding, SettingViewMod
         File[] files;
         files = new File[]{
                 new File(getCacheDir().getPath()),
-                new File(getDir("app_x5webview", 0).getPath() + "/Cache"),
-                new File(getDir("app_x5webview", 0).getPath() + "/Local Storage")
+                new File(getDir("x5webview", 0).getPath() + "/Cache"),
+                new File(getDir("x5webview", 0).getPath() + "/Local Storage")
         };
         return files;
     }
