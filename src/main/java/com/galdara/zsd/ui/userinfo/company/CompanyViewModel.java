@@ -84,13 +84,13 @@ public class CompanyViewModel extends ToolbarViewModel<SmartCityApiService> {
         @Override
         public void afterTextChanged(Editable s) {
             //输入的时候可能产生多次请求，延迟请求，减少冗余请求
+            // The editable is read here on the UI thread, so the query uses the text as it is
+            // after the last edit.
+            final String text = s.toString();
             searchTimer = new Timer();
             searchTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    // The editable is read when the task fires, so the query uses the text as it
-                    // is one second after the last edit.
-                    String text = s.toString();
                     getCompanyList(text);
                 }
             }, 1000);
