@@ -32,7 +32,9 @@ public class OccupationActivity extends BaseActivity<OccupationBinding,Occupatio
         viewModel.appCode=getIntent().getStringExtra("eventAppCode");
         // Runs after the view model exists and appName/appCode are set. It appends to items, so a
         // second call would duplicate every entry.
-        getData();
+        if (viewModel.items.isEmpty()) {
+            getData();
+        }
     }
 
     @Override
