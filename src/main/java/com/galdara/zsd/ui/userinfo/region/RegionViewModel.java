@@ -64,8 +64,8 @@ public class RegionViewModel extends ToolbarViewModel<SmartCityApiService> {
     public BindingCommand confirmCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // Confirm requires an item chosen through selectItem that is still selected; otherwise
-            // only a toast is shown.
+            // Confirm requires an item chosen through selectItem or preselected in getData that is
+            // still selected; otherwise only a toast is shown.
             if (selectedItem != null && selectedItem.selected.get()) {
                 // The event is recorded before the request, so it is logged even if the update
                 // fails.
@@ -103,6 +103,7 @@ public class RegionViewModel extends ToolbarViewModel<SmartCityApiService> {
             if (!TextUtils.isEmpty(areaCode) && !TextUtils.isEmpty(item.district.get().getCode())) {
                 if (item.district.get().getCode().equals(areaCode)) {
                     item.selected.set(true);
+                    selectedItem = item;
                 }
             }
             items.add(item);
