@@ -140,6 +140,9 @@ public class UserInfoViewModel extends ToolbarViewModel<SmartCityApiService> {
         popupVisible.set(false);
     });
     public BindingCommand mobileCommand = new BindingCommand(() -> {
+        if (userInfo.get() == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("mobile", userInfo.get().getCellphone());
         startActivity(VerifyMobileActivity.class, bundle);
