@@ -177,7 +177,7 @@ public class CashOutViewModel extends ToolbarViewModel<SmartCityApiService> {
                 if (!TextUtils.isEmpty(balance.get())) {
                     try {
                         // An amount that does not parse ends in the catch below, with no request
-                        // and no message.
+                        // and a message asking for a valid amount.
                         double withdraw = Double.valueOf(withdrawAmount.get());
                         if (withdraw > Double.valueOf(balance.get())) {
                             ToastUtils.showLong("提现金额不足");
@@ -194,7 +194,7 @@ public class CashOutViewModel extends ToolbarViewModel<SmartCityApiService> {
                         request.amount = withdrawAmount.get();
                         walletWithdrawApply(request);
                     } catch (Exception e) {
-
+                        ToastUtils.showLong("请输入正确的提现金额");
                     }
                 }
             }
