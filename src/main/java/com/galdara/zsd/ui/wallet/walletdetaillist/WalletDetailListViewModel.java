@@ -132,6 +132,9 @@ public class WalletDetailListViewModel extends BaseViewModel<SmartCityApiService
                             uiEvents.enableLoadMoreEvent.setValue(!(uiEvents.enableLoadMoreEvent.getValue() != null && uiEvents.enableLoadMoreEvent.getValue()));
                         } else {
                             ErrorHandler.responseFail(baseResponse, true);
+                            if (pageNum > 1) {
+                                pageNum--;
+                            }
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -140,6 +143,9 @@ public class WalletDetailListViewModel extends BaseViewModel<SmartCityApiService
                         // Sets state 2 and stops both indicators. A toast appears only for a
                         // ResponseThrowable.
                         loadState.set(2);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         dismissDialog();
                         //结束刷新
                         uiEvents.finishRefreshEvent.call();
