@@ -14,10 +14,11 @@ import java.util.List;
 
 public class VerticalMarqueeLayout extends ViewAnimator {
     private long delayTime = 2500;
-    private static Handler handler ;
+    private Handler handler ;
     private int curIndex;
     private boolean started;
     private List<View> viewList;
+    private boolean resumeOnAttach;
 
     public VerticalMarqueeLayout(Context context) {
         super(context);
@@ -93,6 +94,22 @@ public class VerticalMarqueeLayout extends ViewAnimator {
         super.onFinishInflate();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(resumeOnAttach){
+            resumeOnAttach=false;
+            startTimer();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        resumeOnAttach=started;
+        stopTimer();
+        super.onDetachedFromWindow();
+    }
+
     /**
      * 设置循环时间间隔,[最低100ms,默认2500ms]
      * @param delayTime
@@ -119,6 +136,7 @@ public class VerticalMarqueeLayout extends ViewAnimator {
             @Override
             public void run() {
                 removeAllViews();
+                curIndex=0;
                 for (final View view : views) {
 
                     addView(view);
