@@ -131,20 +131,22 @@ public class EventRouter {
             for (Object callback : this.subscribers.get(route)) {
 
                 boolean matched = true;
+                JSONObject callbackMessage = message;
                 try {
+                    callbackMessage = new JSONObject(message.toString());
                     if ("credential".equals(protocolType)) {
-                        matched = matchField(callback, route, message, "data").booleanValue();
+                        matched = matchField(callback, route, callbackMessage, "data").booleanValue();
                     } else if ("inject".equals(protocolType)) {
                         boolean hasInject = false;
-                        boolean hasBinder = matchField(callback, route, message, "binder").booleanValue();
-                        boolean hasDlOpen = matchField(callback, route, message, "dlopen").booleanValue();
-                        boolean hasHook = matchField(callback, route, message, "hook").booleanValue();
+                        boolean hasBinder = matchField(callback, route, callbackMessage, "binder").booleanValue();
+                        boolean hasDlOpen = matchField(callback, route, callbackMessage, "dlopen").booleanValue();
+                        boolean hasHook = matchField(callback, route, callbackMessage, "hook").booleanValue();
                         if (hasBinder || hasDlOpen || hasHook)
                             hasInject = true;
                         matched = hasInject;
                     } else if ("sys_conf".equals(protocolType) ||
                             "risk_frame".equals(protocolType)) {
-                        matched = matchField(callback, route, message, protocolType).booleanValue();
+                        matched = matchField(callback, route, callbackMessage, protocolType).booleanValue();
                     } else {
                         matched = matchObject(callback, route, message);
                     }
@@ -155,7 +157,7 @@ public class EventRouter {
                     try {
                         route.toString();
                         callback.getClass();
-                        executor.execute(new CallbackTask(this, callback, route, message));
+                        executor.execute(new CallbackTask(this, callback, route, callbackMessage));
                         continue;
                     } catch (Throwable ignored) {
                     }
