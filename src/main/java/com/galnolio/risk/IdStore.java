@@ -55,6 +55,7 @@ public class IdStore {
 
                 String value = "";
                 try {
+                    os.reset();
                     byte[] buf = new byte[1024];
 
                     int len = -1;
@@ -71,6 +72,10 @@ public class IdStore {
                     }
                 } catch (Exception e) {
                     // a file that cannot be read or decoded falls through to the next location
+                    try {
+                        fileInputStream.close();
+                    } catch (Exception ignored) {
+                    }
                     continue;
                 }
                 return value;
@@ -113,6 +118,7 @@ public class IdStore {
 
                 String value;
                 try {
+                    os.reset();
                     byte[] buf = new byte[1024];
 
                     int len = -1;
@@ -132,6 +138,10 @@ public class IdStore {
                     }
                 } catch (Exception e) {
                     // a file that cannot be read or decrypted falls through to the next location
+                    try {
+                        fileInputStream.close();
+                    } catch (Exception ignored) {
+                    }
                     continue;
                 }
                 return value;
