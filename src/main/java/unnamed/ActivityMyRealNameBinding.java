@@ -259,7 +259,7 @@ public class ActivityMyRealNameBinding extends MyRealNameBinding  {
             // view model's fields.
             mDirtyFlags |= 0x10l;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(2);
         super.requestRebind();
     }
 }
