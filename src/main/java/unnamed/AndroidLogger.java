@@ -16,9 +16,10 @@ public class AndroidLogger implements LogPrinter {
     }
 
     private void logSub(int priority, String tag, String message) {
-        // Only priority 7, the level Log.wtf writes at, is written. Every other priority is
-        // dropped.
+        // Priority 7, the level Log.wtf writes at, goes through Log.wtf. Every other priority is
+        // written with Log.println.
         if (priority != 7) {
+            Log.println(priority, tag, message);
             return;
         }
         Log.wtf(tag, message);
