@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 
 /**
@@ -27,7 +29,8 @@ public class AppPermissionHelper {
         // FLAG_ACTIVITY_NEW_TASK lets startActivity work when the context is not an Activity, for
         // example the application context.
         localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        localIntent.setAction("android.settings.MANAGE_APPLICATIONS_SETTINGS");
+        localIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        localIntent.setData(Uri.fromParts("package", context.getPackageName(), null));
         return localIntent;
     }
 
