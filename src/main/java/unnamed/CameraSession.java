@@ -123,7 +123,7 @@ public class CameraSession {
                     // The session switches to the new camera before starting it, so later calls
                     // target the new one.
                     camera = newCamera;
-                    camera.unregisterCameraListener(this);
+                    oldCamera.unregisterCameraListener(this);
                     newCamera.start();
                 }
 
