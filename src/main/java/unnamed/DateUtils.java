@@ -196,9 +196,9 @@ public class DateUtils {
         caled.set(Calendar.SECOND, 0);
         caled.set(Calendar.MILLISECOND, 0);
         //设置时间为0时
-        int days = (int) ((caled.getTime().getTime()
+        int days = (int) Math.round((caled.getTime().getTime()
                 - calst.getTime().getTime())
-                / 86400000L);
+                / 86400000.0);
         return days;
     }
 
@@ -359,9 +359,6 @@ public class DateUtils {
 
 
     public static Date getTimeDate(long time) {
-        // Replaces the process-wide default time zone, which affects every later Calendar and
-        // SimpleDateFormat in the app.
-        TimeZone.setDefault(TimeZone.getTimeZone("GMT+8"));
         Date date = new Date(time);
         return date;
     }
@@ -549,8 +546,6 @@ public class DateUtils {
         if (TextUtils.isEmpty(orderTime)) {
             return new Date();
         } else {
-            // Also replaces the process-wide default time zone.
-            TimeZone.setDefault(TimeZone.getTimeZone("GMT+8"));
             // Appending "000" turns seconds into milliseconds, e.g. "12" becomes 12000.
             // Non-numeric input throws NumberFormatException.
             long ldate = Long.valueOf(orderTime + "000").longValue();
