@@ -39,7 +39,7 @@ public class DecimalTextLimiter {
                     // Keeps the integer part, the point and two decimals, e.g. "3.456" becomes
                     // "3.45".
                     editText.setText(lastText.substring(0, text[0].length() + 1 + 2));
-                    editText.setSelection(cursor > lastText.length() ? lastText.length() : cursor);
+                    editText.setSelection(cursor > editText.length() ? editText.length() : cursor);
                 }
                 // 小数点前xxx位
                 if (text[0].length() > digitLen) {
