@@ -6,8 +6,9 @@ import android.util.TypedValue;
 public class DensityUtils {
 
     public static float dp2sp(Context context, int dp){
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX,dp,
-                context.getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,dp,
+                context.getResources().getDisplayMetrics())
+                / context.getResources().getDisplayMetrics().scaledDensity;
     }
 
     public static int dp2px(Context context, float dpValue) {
@@ -23,7 +24,7 @@ public class DensityUtils {
     }
 
     public static int px2sp(Context context, float pxValue) {
-        final float scale = context == null ? 3 : context.getResources().getDisplayMetrics().density;
+        final float scale = context == null ? 3 : context.getResources().getDisplayMetrics().scaledDensity;
         return (int) (pxValue / scale + 0.5f);
     }
 
