@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 
 import com.galdara.zsd.model.DynamicFollowModel;
@@ -53,5 +54,11 @@ public class DynamicFollowItemViewModel extends ViewModelHolder<LifeDynamicFollo
         if (tabType.get() != 1 && TextUtils.equals(model.getUserId(), UserManager.getInstance().getId())) {
             isMine.set(true);
         }
+        tabType.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                isMine.set(tabType.get() != 1 && TextUtils.equals(dynamicModel.get().getUserId(), UserManager.getInstance().getId()));
+            }
+        });
     }
 }
