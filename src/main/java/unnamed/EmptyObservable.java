@@ -22,7 +22,7 @@ public final class EmptyObservable extends Maybe2<Object> {
         }
 
         @Override
-        protected void subscribeActual(SimpleObserver<? super Object> observer) {
+        protected void subscribeActual(io.reactivex.rxjava3.core.Observer<? super Object> observer) {
             io.reactivex.rxjava3.internal.disposables.EmptyDisposable.complete(observer);
         }
 
