@@ -68,11 +68,11 @@ public final class EventCollector {
         MidInfo tmp = collectInfo();
         tmp.deviceId = deviceId;
 
-        if (!JsonUtil.isEmpty(tmp.userId)) {
+        if (JsonUtil.isEmpty(tmp.userId)) {
             tmp.userId = JsonUtil.getUserId(appContext);
         }
 
-        if (!JsonUtil.isEmpty(tmp.machineCode)) {
+        if (JsonUtil.isEmpty(tmp.machineCode)) {
             tmp.machineCode = JsonUtil.getMachineCode(appContext);
         }
         tmp.timestamp = System.currentTimeMillis();
