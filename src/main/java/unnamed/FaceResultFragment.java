@@ -256,7 +256,11 @@ public class FaceResultFragment extends BaseFragment {
                                         WbFaceError wbFaceError = new WbFaceError();
                                         // Same domain mapping as the exit button for remote
                                         // errors.
-                                        if ("51100".equals(errorCode) || "51200".equals(errorCode)) {
+                                        if (localError) {
+                                            wbFaceError.setDomain("WBFaceErrorDomainNativeProcess");
+                                            wbFaceError.setCode(errorCode);
+                                            wbFaceError.setDesc(showMsg);
+                                        } else if ("51100".equals(errorCode) || "51200".equals(errorCode)) {
                                             wbFaceError.setDomain("WBFaceErrorDomainCompareNetwork");
                                             wbFaceError.setCode(errorCode);
                                             wbFaceError.setDesc(getStringRes(R.string.wbcf_request_fail));
