@@ -98,12 +98,15 @@ public class FileUtils {
             FileInputStream fis = new FileInputStream(filePath);
             BufferedReader br;
             br = new BufferedReader(new InputStreamReader(fis));
-            // readLine strips line terminators, so lines are concatenated with nothing between
-            // them.
-            while ((line = br.readLine()) != null) {
-                sb.append(line);
+            try {
+                // readLine strips line terminators, so lines are concatenated with nothing between
+                // them.
+                while ((line = br.readLine()) != null) {
+                    sb.append(line);
+                }
+            } finally {
+                br.close();
             }
-            br.close();
             String result = sb.toString();
             SdkLogger.logDebug("mspl", "readFileToJSON result=" + result);
             return new JSONObject(result);
