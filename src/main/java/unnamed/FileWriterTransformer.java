@@ -21,12 +21,11 @@ public class FileWriterTransformer implements Transformer<LoadedImage, File> {
         if (outFile == null) {
             throw new IllegalArgumentException("outFile must not be null.");
         }
-        try {
-            FileOutputStream stream = new FileOutputStream(outFile);
+        try (FileOutputStream stream = new FileOutputStream(outFile)) {
             stream.write(data);
-            stream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return outFile;
     }
