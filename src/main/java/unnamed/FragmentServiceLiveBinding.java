@@ -81,7 +81,7 @@ public class FragmentServiceLiveBinding extends LiveBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(2);
         super.requestRebind();
     }
 
