@@ -92,6 +92,7 @@ public class GPUImageFilter
         queueRunnable(() ->
         {
             ifNeedInit();
+            GLES30.glUseProgram(program);
             GLES30.glUniform1f(location, floatValue);
         });
     }
@@ -178,6 +179,7 @@ public class GPUImageFilter
         if (!initialized){
             return;
         }
+        GLES30.glUseProgram(program);
 
         ((Buffer) cubeBuffer).position(0);
         // Two tightly packed floats per vertex. Both buffers were rewound so reading starts at the
@@ -220,6 +222,7 @@ public class GPUImageFilter
             if (fragmentShaderId == 0)
             {
                 Log.d("Load Program", "Fragment Shader Failed");
+                GLES30.glDeleteShader(vertexShaderId);
             } else
             {
                 programId = GLES30.glCreateProgram();
@@ -227,8 +230,7 @@ public class GPUImageFilter
                 GLES30.glAttachShader(programId, fragmentShaderId);
                 GLES30.glLinkProgram(programId);
                 GLES30.glGetProgramiv(programId, GLES30.GL_LINK_STATUS, linkStatus, 0);
-                // Shaders are deleted only after a successful link; the linked program keeps them
-                // alive.
+                // Shaders are deleted after the link; a linked program keeps them alive.
                 if (linkStatus[0] > 0)
                 {
                     GLES30.glDeleteShader(vertexShaderId);
@@ -236,6 +238,9 @@ public class GPUImageFilter
                 } else
                 {
                     Log.d("Load Program", "Linking Failed");
+                    GLES30.glDeleteProgram(programId);
+                    GLES30.glDeleteShader(vertexShaderId);
+                    GLES30.glDeleteShader(fragmentShaderId);
                     // A failed build leaves program 0 but still marks the filter initialized; it
                     // is not retried until destroy.
                     programId = 0;
