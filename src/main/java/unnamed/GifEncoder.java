@@ -27,7 +27,9 @@ public class GifEncoder implements ResourceEncoder<GifDrawable> {
       ByteBufferUtil.toFile(drawable.getBuffer(), file);
       success = true;
     } catch (IOException e) {
-      Log.isLoggable(TAG, Log.WARN);
+      if (Log.isLoggable(TAG, Log.WARN)) {
+        Log.w(TAG, "Failed to encode GIF drawable data", e);
+      }
     }
     return success;
   }
