@@ -196,8 +196,8 @@ public class ItemPolicyTabBinding extends PolicyTabBindingBase  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.entityCard.setVisibility(viewModelSelectViewVISIBLEViewGONE);
-            this.selectCard.setVisibility(viewModelSelectViewGONEViewVISIBLE);
+            this.entityCard.setVisibility(viewModelSelectViewGONEViewVISIBLE);
+            this.selectCard.setVisibility(viewModelSelectViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
