@@ -282,6 +282,7 @@ public class KeyFactorClient {
             } else {
                 BufferedReader readFile = new BufferedReader(new FileReader(mFile));
                 identifier = readFile.readLine();
+                readFile.close();
             }
         } catch (IOException e) {
             // On an I/O failure the fresh UUID is returned unsaved, so the next call may return a
