@@ -12,13 +12,25 @@ import com.galdara.zsd.model.DynamicTopicModel;
 import com.galdara.zsd.ui.lifedynamic.lifedynamiclist.LifeDynamicListFragment;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * One moments list page per topic of the moments tab; each page gets its index and topic id.
  */
 public class LifeDynamicPagerAdapter extends FragmentStateAdapter {
     private List<DynamicTopicModel> topics = new ArrayList<>();
+    private final Map<String, Long> itemIds = new HashMap<>();
+
+    private long idOf(String topicId) {
+        Long id = itemIds.get(topicId);
+        if (id == null) {
+            id = (long) itemIds.size();
+            itemIds.put(topicId, id);
+        }
+        return id;
+    }
 
     public LifeDynamicPagerAdapter(@NonNull FragmentManager fragmentManager, @NonNull Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
@@ -43,5 +55,20 @@ public class LifeDynamicPagerAdapter extends FragmentStateAdapter {
     @Override
     public int getItemCount() {
         return topics.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return idOf(topics.get(position).getId());
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (DynamicTopicModel topic : topics) {
+            if (idOf(topic.getId()) == itemId) {
+                return true;
+            }
+        }
+        return false;
     }
 }
