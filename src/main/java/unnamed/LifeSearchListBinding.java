@@ -191,13 +191,13 @@ public class LifeSearchListBinding extends LifeSearchListBindingBase {
                 } else {
                     listSize = 0;
                 }
-                // emptyText follows hasItems: visible (0) when the list has items, gone (8) when
+                // emptyText follows hasItems: gone (8) when the list has items, visible (0) when
                 // it is empty or null.
                 boolean hasItems = listSize > 0;
                 if (listFlags != 0L) {
                     dirtyFlags |= hasItems ? 256L : 128L;
                 }
-                emptyTextVisibility = hasItems ? 0 : 8;
+                emptyTextVisibility = hasItems ? 8 : 0;
             } else {
                 emptyTextVisibility = 0;
                 viewModelItemBinder = null;
