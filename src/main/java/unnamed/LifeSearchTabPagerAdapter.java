@@ -62,15 +62,17 @@ public class LifeSearchTabPagerAdapter extends FragmentDataPagerAdapter<LifeSear
 
     @Override
     public Fragment getItem(int position) {
-        // Every call appends a new fragment, so the list grows once per page creation, in creation
-        // order.
+        // Every call stores the new fragment at its page position, replacing any earlier instance.
         Bundle bundle = new Bundle();
         bundle.putString("BUNDLE_TAB_TYPE", tabs.get(position).getType());
         bundle.putSerializable("BUNDLE_TAB_URL", tabs.get(position).getData());
 
         LifeSearchListFragment fragment = new LifeSearchListFragment();
         fragment.setArguments(bundle);
-        fragments.add(fragment);
+        while (fragments.size() <= position) {
+            fragments.add(null);
+        }
+        fragments.set(position, fragment);
         return fragment;
     }
 
