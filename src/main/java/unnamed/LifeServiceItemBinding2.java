@@ -281,8 +281,8 @@ public class LifeServiceItemBinding2 extends LifeServiceItemBindingBase  {
                     // read viewModel.clickCommand
                     viewModelClickCommand = viewModel.clickCommand;
                 }
-                // the tag layout is always hidden once bound
-                tagLayoutVisibility = View.GONE;
+                // read TextUtils.isEmpty(viewModel.item.get().address) ? View.GONE : View.VISIBLE
+                tagLayoutVisibility = android_text_TextUtils_isEmpty_viewModelEntityAddress_ ? View.GONE : View.VISIBLE;
         }
         // Runs only for property items. propertyPrice equal to "面议" gives GONE, and any other
         // value, null included, gives VISIBLE.
