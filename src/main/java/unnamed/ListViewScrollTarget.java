@@ -40,7 +40,7 @@ extends ScrollTarget {
             canScroll = lastPosition < count || listView.getChildAt(childCount - 1).getBottom() > listView.getHeight();
         } else {
             if (direction >= 0) return false;
-            canScroll = firstVisiblePosition > 0 || listView.getChildAt(0).getTop() < 0;
+            canScroll = firstVisiblePosition > 0 || (childCount > 0 && listView.getChildAt(0).getTop() < 0);
         }
         if (!canScroll) return false;
         return true;
