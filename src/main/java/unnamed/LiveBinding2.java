@@ -163,7 +163,7 @@ public class LiveBinding2 extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(2);
         super.requestRebind();
     }
 }
