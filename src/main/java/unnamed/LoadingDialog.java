@@ -19,6 +19,9 @@ public class LoadingDialog {
             return;
         }
         if (dialog == null || dialog.getOwnerActivity() != activity) {
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
             dialog = new ProgressDialog(activity);
             dialog.setOwnerActivity(activity);
             dialog.setMessage("请稍后...");
