@@ -156,6 +156,12 @@ public class LocationHelper {
 
         @Override
         public void onReceiveLocation(BDLocation mBDLocation) {
+            int locType = mBDLocation.getLocType();
+            if (locType != BDLocation.TypeGpsLocation && locType != BDLocation.TypeNetWorkLocation
+                    && locType != BDLocation.TypeOffLineLocation) {
+                LogUtils.d("获取定位失败：" + locType);
+                return;
+            }
             // The fix is stored before the message is sent, so handlers that read the getters see
             // it.
             location = mBDLocation;
