@@ -12,10 +12,12 @@ import java.util.List;
 public class MapNavigator {
 
     /**
-     * Static and shared: init removes packages that are not installed, so later instances never
-     * see them again in this process.
+     * Static and shared: the candidate packages; each instance collects the installed ones
+     * into its own list.
      */
     private static List<String> mapPackages = new ArrayList<>();
+
+    private List<String> installedPackages;
 
     private FragmentActivity activity;
 
@@ -42,14 +44,16 @@ public class MapNavigator {
 
     private void init() {
         mapNames = new ArrayList<>();
+        installedPackages = new ArrayList<>();
         Iterator<String> iterator = mapPackages.iterator();
         while (iterator.hasNext()) {
             String mapPackage = iterator.next();
-            // Removing through the iterator keeps mapPackages index-aligned with mapNames, so a
+            // Adding to installedPackages keeps it index-aligned with mapNames, so a
             // popup position selects the matching package.
             if (MapAppUtils.checkInstalled(activity, mapPackage)) {
                 mapNames.add(MapAppUtils.getMapName(mapPackage));
-            } else iterator.remove();
+                installedPackages.add(mapPackage);
+            }
         }
         if (mapNames.size() == 0) {
             hasMaps = false;
@@ -64,16 +68,16 @@ public class MapNavigator {
                     .hasShadowBg(Boolean.TRUE)
                     .isViewMode(true)
                     .asBottomList("", strings, (position, text) ->
-                            Router.create(MapAppUtils.getMapClass(mapPackages.get(position))).navigation(activity, callback)
+                            Router.create(MapAppUtils.getMapClass(installedPackages.get(position))).navigation(activity, callback)
                     );
         }
     }
 
     public void navigation() {
         // popup is non-null whenever hasMaps is true.
-        if (hasMaps) popup.show();
-        else if (mapNames.size() == 1)
-            Router.create(MapAppUtils.getMapClass(mapPackages.get(0))).navigation(activity, callback);
+        if (mapNames.size() == 1)
+            Router.create(MapAppUtils.getMapClass(installedPackages.get(0))).navigation(activity, callback);
+        else if (hasMaps) popup.show();
         else ToastUtils.showShort("您尚未安装任何地图应用");
     }
 }
