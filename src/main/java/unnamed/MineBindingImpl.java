@@ -235,9 +235,9 @@ public class MineBindingImpl extends ViewDataBinding {
                     }
                 }
 
-                // 8 is View.GONE and 0 is View.VISIBLE, so mboundView4 is hidden when last is
+                // 8 is View.GONE and 0 is View.VISIBLE, so mboundView4 is shown when last is
                 // true.
-                viewModel2LastGetValueVISIBLEViewGONE = java_lang_BooleanLastGetValue ? 8 : 0;
+                viewModel2LastGetValueVISIBLEViewGONE = java_lang_BooleanLastGetValue ? 0 : 8;
             }
         }
 
