@@ -14,7 +14,7 @@ public final class NeverObservable extends Observable<Object> {
     }
 
     @Override
-    protected void subscribeActual(SimpleObserver<? super Object> observer) {
+    protected void subscribeActual(io.reactivex.rxjava3.core.Observer<? super Object> observer) {
         observer.onSubscribe(EmptyDisposable.NEVER);
     }
 
