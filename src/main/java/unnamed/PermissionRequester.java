@@ -453,7 +453,7 @@ public class PermissionRequester {
      * is re-read because the user may have changed it there.
      */
     public void onActivityResult(Object ctx, int requestCode, int resultCode, Intent data) {
-        if (this.requestCode != requestCode) {
+        if (this.requestCode != requestCode || permissions == null) {
             return;
         }
         Context context = toContext(ctx);
