@@ -83,7 +83,14 @@ public class PersistentCookieStore implements CookieStore {
     @Override
     public synchronized boolean removeCookie(HttpUrl url, Cookie cookie) {
         List<Cookie> list = getCookie(url);
-        boolean removed = list.remove(cookie);
+        boolean removed = false;
+        Iterator<Cookie> it = list.iterator();
+        while (it.hasNext()) {
+            if (it.next().name().equals(cookie.name())) {
+                it.remove();
+                removed = true;
+            }
+        }
         write(url, list);
         return removed;
     }
