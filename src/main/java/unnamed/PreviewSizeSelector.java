@@ -35,14 +35,15 @@ public class PreviewSizeSelector implements FeatureSelector<Size> {
         int screenRealOrientation=CameraUtils.getScreenRealOrientation(this.context);
         // When preview and screen orientation differ by 90 degrees, width and height are swapped,
         // e.g. 1280x720 becomes 720x1280. size() must be called before select.
+        Size requestedSize = videoSize;
         if (previewOrientation % 180 != screenRealOrientation % 180) {
-            videoSize = new Size(videoSize.height, videoSize.width);
+            requestedSize = new Size(videoSize.height, videoSize.width);
         }
 
         Size optimalVideoSize = CameraUtils
                 .getOptimalVideoSize(videoSizes, previewSizes,
                         context.cameraSupportFeatures().preferredPreviewSize4Video(),
-                        videoSize);
+                        requestedSize);
         if (optimalVideoSize == null) {
             // 640x480 is the fallback when no supported size matches.
             optimalVideoSize = new Size(640, 480);
