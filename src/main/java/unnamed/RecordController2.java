@@ -8,7 +8,10 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 public class RecordController2 implements VideoRecorder {
 	/**
@@ -36,7 +39,8 @@ public class RecordController2 implements VideoRecorder {
 		// it run one at a time in submit order, so a waiter blocked on stopLatch holds up every
 		// task queued after it.
 		if (null == recordExecutor) {
-			recordExecutor = Executors.newSingleThreadExecutor(new ThreadFactory() {
+			recordExecutor = new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS,
+					new LinkedBlockingQueue<Runnable>(), new ThreadFactory() {
 				@Override
 				public Thread newThread(Runnable r) {
 					Thread thread = new Thread(r);
@@ -66,7 +70,7 @@ public class RecordController2 implements VideoRecorder {
 		// One-element array so the anonymous runnable can increment the counter.
 		final int[] count = new int[1];
 		// Ticks once a second while recording, so the count is elapsed seconds: the third tick
-		// reports 3. It stops rescheduling once the camera is no longer recording.
+		// reports 3. Once the camera is no longer recording it stops rescheduling and quits the thread.
 		autoStopHandler.postDelayed(new Runnable() {
 			@Override public void run() {
 				if (camera.isRecordStarted()) {
@@ -74,6 +78,8 @@ public class RecordController2 implements VideoRecorder {
 					RecordCallbackAdapter callbackAdapter = config.recordListener();
 					notifyRecordIng(callbackAdapter, count[0]);
 					autoStopHandler.postDelayed(this, 1000);
+				} else {
+					autoStopThread.quit();
 				}
 			}
 		}, 1000);
@@ -215,7 +221,7 @@ public class RecordController2 implements VideoRecorder {
 				notifyRecordCancel(cancelListener, result);
 			}
 		});
-		return null;
+		return this;
 	}
 
 	@Override
@@ -227,7 +233,7 @@ public class RecordController2 implements VideoRecorder {
 				RecordResult recordResult = recordFuture.get();
 				// Stored before notifying so later cancel and stop notifications also reach this
 				// listener.
-				recordListener = recordResult.recordConfig().recordListener();
+				recordListener = null == recordResult ? null : recordResult.recordConfig().recordListener();
 				notifyRecordStart(startListener, recordResult);
 			}
 		});
@@ -241,7 +247,7 @@ public class RecordController2 implements VideoRecorder {
 			@Override
 			public void run() {
 				// Checked when the task runs, not when it is registered.
-				if (!camera.isRecordStarted()) {
+				if (!camera.isRecordStarted() && stopLatch.getCount() > 0) {
 					//camera stop running, nothing to do
 					return;
 				}
