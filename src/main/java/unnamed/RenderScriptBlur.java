@@ -80,6 +80,12 @@ public class RenderScriptBlur implements Blur {
 
         // The allocations are rebuilt from the current buffer on each call, so a new buffer size
         // is picked up.
+        if (inAllocation != null) {
+            inAllocation.destroy();
+        }
+        if (outAllocation != null) {
+            outAllocation.destroy();
+        }
         inAllocation = Allocation.createFromBitmap(renderScript, buffer, Allocation.MipmapControl.MIPMAP_NONE,
                 Allocation.USAGE_SCRIPT);
 
