@@ -49,6 +49,7 @@ final class RoundRobinMultiset {
     if(count == 1){
       countsByKey.remove(key);
       keys.remove(cursor);
+      cursor--;
     }else{
       countsByKey.put(key, count - 1);
     }
