@@ -23,7 +23,7 @@ import java.security.MessageDigest;
  * Center-crops to the requested size, then redraws the result with rounded corners.
  */
 public class RoundedCenterCrop extends BitmapTransformation {
-    private static float radius = 0f;
+    private float radius = 0f;
     private static final byte[] idBytes = Build.ID.getBytes(Charset.forName("UTF-8"));
     public RoundedCenterCrop(Context context) {
         this(context, 4);
@@ -32,7 +32,7 @@ public class RoundedCenterCrop extends BitmapTransformation {
         // The radius is scaled by screen density, so the default 4 becomes 8.0 at density 2.0.
         radius = px * Resources.getSystem().getDisplayMetrics().density;
     }
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         // A null crop result is passed through as null.
         if (source == null) return null;
         // Uses ARGB_8888 so the corners outside the rounded rectangle can stay transparent.
@@ -57,7 +57,7 @@ public class RoundedCenterCrop extends BitmapTransformation {
     }
     @Override
     public boolean equals(Object o) {
-        return o instanceof RoundedCenterCrop && radius == radius;
+        return o instanceof RoundedCenterCrop && radius == ((RoundedCenterCrop) o).radius;
     }
     @Override
     public int hashCode() {
