@@ -104,7 +104,7 @@ public class LifeDynamicSearchActivity extends BaseActivity<LifeDynamicSearchBin
 
                 // Only key-down triggers this, so one Enter press searches once rather than on
                 // both down and up.
-                if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
+                if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     //隐藏键盘
                     ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE))
                             .hideSoftInputFromWindow(LifeDynamicSearchActivity.this.getCurrentFocus().getWindowToken(),
