@@ -250,7 +250,7 @@ public class LifeMapSearchViewModel extends BaseViewModel<SmartCityApiService> {
         loadState.loading.setValue(loadState.loading.getValue() == null || !loadState.loading.getValue());
 
         // An empty keyword only shows the hint again. Nothing is saved or requested.
-        if (TextUtils.isEmpty(keyword.get())) {
+        if (keyword.get() == null || TextUtils.isEmpty(keyword.get().trim())) {
             searchHintVisible.set(true);
         } else {
             searchHintVisible.set(false);
