@@ -149,7 +149,9 @@ public class ElderActivity extends BaseActivity<ElderBinding, ElderViewModel> {
         AppManager.getAppManager().finishActivityTopExActivity(ElderActivity.class, ElderActivity.class);
         // Creates a throwaway X5WebView just to read its user agent string into
         // AppConstants.selectedArea.
-        AppConstants.selectedArea = new X5WebView(this, null).getSettings().getUserAgentString();
+        X5WebView webView = new X5WebView(this, null);
+        AppConstants.selectedArea = webView.getSettings().getUserAgentString();
+        webView.destroy();
 
         binding.scrollView.setOnScrollStateListener(new StateScrollView.OnScrollStateListener() {
             @Override

@@ -198,7 +198,9 @@ public class LifeMainActivity extends BaseActivity<LifeMainBinding, LifeMainView
 
         AppManager.getAppManager().finishActivityTopExActivity(LifeMainActivity.class,LifeMainActivity.class);
 
-        AppConstants.selectedArea = new X5WebView(this,null).getSettings().getUserAgentString();
+        X5WebView webView = new X5WebView(this,null);
+        AppConstants.selectedArea = webView.getSettings().getUserAgentString();
+        webView.destroy();
 
         initFragment();
 
