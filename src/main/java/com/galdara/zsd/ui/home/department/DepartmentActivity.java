@@ -32,6 +32,9 @@ public class DepartmentActivity extends BaseActivity<DepartmentBinding, Departme
                 .init();
 
         //部门办事
+        if (getSupportFragmentManager().findFragmentById(R.id.content_frame) != null) {
+            return;
+        }
         ServiceDepartmentFragment tFragment  = new ServiceDepartmentFragment();
         // The department fragment is added into content_frame and provides this screen's whole
         // list.

@@ -40,6 +40,9 @@ public class EnterpriseActivity extends BaseActivity<ActivityEnterpriseBinding, 
                 .navigationBarColor(R.color.white)
                 .navigationBarDarkIcon(true)
                 .init();
+        if (getSupportFragmentManager().findFragmentById(R.id.main_fragment_container) != null) {
+            return;
+        }
         ServicePersonFragment fragment = new ServicePersonFragment();
         Bundle bundle = new Bundle();
         // The arguments are set before the transaction because they cannot be replaced once the

@@ -25,6 +25,9 @@ public class LiveActivity extends BaseActivity<LiveBinding2,LiveViewModel> {
 
         // The screen's content is ServiceLiveFragment, added to container 2131296402, the same
         // container DepartmentActivity uses. The activity adds nothing else.
+        if (getSupportFragmentManager().findFragmentById(2131296402) != null) {
+            return;
+        }
         Fragment fragment = new ServiceLiveFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction =

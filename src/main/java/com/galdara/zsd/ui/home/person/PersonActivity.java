@@ -40,6 +40,9 @@ public class PersonActivity extends BaseActivity<ActivityPersonBinding, PersonVi
                 .navigationBarColor(R.color.white)
                 .navigationBarDarkIcon(true)
                 .init();
+        if (getSupportFragmentManager().findFragmentById(R.id.content_frame) != null) {
+            return;
+        }
         ServicePersonFragment fragment = new ServicePersonFragment();
         Bundle bundle = new Bundle();
         // Set before the add, because the arguments cannot be replaced once the fragment is

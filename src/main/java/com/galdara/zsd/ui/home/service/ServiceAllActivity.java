@@ -40,6 +40,9 @@ public class ServiceAllActivity extends BaseActivity<ServiceAllBinding, ServiceA
                 .navigationBarColor(R.color.white)
                 .navigationBarDarkIcon(true)
                 .init();
+        if (getSupportFragmentManager().findFragmentById(R.id.content_frame) != null) {
+            return;
+        }
         ServiceAllFragment fragment = new ServiceAllFragment();
         // The add runs after the current main-thread work. main_fragment_container must exist in
         // activity_service_all.

@@ -40,6 +40,9 @@ public class WorkActivity extends BaseActivity<WorkBinding2, WorkViewModel> {
                 .navigationBarColor(R.color.white)
                 .navigationBarDarkIcon(true)
                 .init();
+        if (getSupportFragmentManager().findFragmentById(R.id.main_fragment_container) != null) {
+            return;
+        }
         ServiceWorkFragment fragment = new ServiceWorkFragment();
         // The add runs after the current main-thread work. main_fragment_container must exist in
         // activity_work.

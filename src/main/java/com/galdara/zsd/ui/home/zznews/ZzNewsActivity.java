@@ -41,6 +41,9 @@ public class ZzNewsActivity extends BaseActivity<ZzNewsBinding, ZzNewsViewModel>
         String title = getIntent().getStringExtra("title");
         viewModel.setTitle(title);
 
+        if (getSupportFragmentManager().findFragmentById(R.id.content_frame) != null) {
+            return;
+        }
         PolicyIndexFragment fragment = new PolicyIndexFragment();
         Bundle bundle = new Bundle();
         // The caller's BUNDLE_TAB_INDEX is passed on under the key home_bundle_index. A missing
