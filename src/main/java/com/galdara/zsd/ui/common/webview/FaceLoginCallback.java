@@ -33,6 +33,8 @@ class FaceLoginCallback implements WbCloudFaceVerifyLoginListener {
     public void onLoginFailed(WbFaceError error) {
         bean.code = -1;
         bean.msg = error.toString();
-        observer.activity.viewModel.faceVerifyCallback.onCallBack(gson.toJson(bean));
+        if (observer.activity.viewModel.faceVerifyCallback != null) {
+            observer.activity.viewModel.faceVerifyCallback.onCallBack(gson.toJson(bean));
+        }
     }
 }

@@ -32,7 +32,9 @@ class FaceLoginListener implements WbCloudFaceVerifyLoginListener {
         // final verify result.
         bean.code = -1;
         bean.msg = error.toString();
-        activity.viewModel.faceVerifyCallback.onCallBack(gson.toJson(bean));
+        if (activity.viewModel.faceVerifyCallback != null) {
+            activity.viewModel.faceVerifyCallback.onCallBack(gson.toJson(bean));
+        }
     }
 
     @Override

@@ -26,9 +26,11 @@ class FaceVerifyResultCallback implements WbCloudFaceVerifyResultListener {
                 loginCallback.observer.activity.viewModel.faceVerifyCallback = null;
             } else {
                 LogUtils.d("刷脸失败！");
-                loginCallback.bean.code = 0;
+                loginCallback.bean.code = -1;
                 loginCallback.bean.msg = "刷脸失败！";
-                loginCallback.observer.activity.viewModel.faceVerifyCallback.onCallBack(loginCallback.gson.toJson(loginCallback.bean));
+                if (loginCallback.observer.activity.viewModel.faceVerifyCallback != null) {
+                    loginCallback.observer.activity.viewModel.faceVerifyCallback.onCallBack(loginCallback.gson.toJson(loginCallback.bean));
+                }
             }
         }
     }

@@ -41,7 +41,9 @@ class FaceVerifyResultListener implements WbCloudFaceVerifyResultListener {
                 LogUtils.d("刷脸失败！");
                 loginListener.bean.code = -1;
                 loginListener.bean.msg = "刷脸失败！";
-                loginListener.activity.viewModel.faceVerifyCallback.onCallBack(loginListener.gson.toJson(loginListener.bean));
+                if (loginListener.activity.viewModel.faceVerifyCallback != null) {
+                    loginListener.activity.viewModel.faceVerifyCallback.onCallBack(loginListener.gson.toJson(loginListener.bean));
+                }
             }
         }
     }
