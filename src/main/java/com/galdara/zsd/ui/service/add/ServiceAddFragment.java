@@ -473,7 +473,7 @@ public class ServiceAddFragment extends BaseFragment<ServiceAddBinding, ServiceA
                 break;
 
             case "telphone_mobile"://电话
-                if (!TextUtils.isEmpty(String.valueOf(baseModel.getValue()))) {
+                if (baseModel.getValue() != null && !TextUtils.isEmpty(String.valueOf(baseModel.getValue()))) {
                     callPhone(String.valueOf(baseModel.getValue()));
 
                     result.code = 0;
@@ -1105,8 +1105,8 @@ public class ServiceAddFragment extends BaseFragment<ServiceAddBinding, ServiceA
     private File[] getCacheFiles() {
         File[] files = new File[3];
         files[0] = new File(getActivity().getCacheDir().getPath());
-        files[1] = new File(getActivity().getDir("app_x5webview", 0).getPath() + "/Cache");
-        files[2] = new File(getActivity().getDir("app_x5webview", 0).getPath() + "/Local Storage");
+        files[1] = new File(getActivity().getDir("x5webview", 0).getPath() + "/Cache");
+        files[2] = new File(getActivity().getDir("x5webview", 0).getPath() + "/Local Storage");
         return files;
     }
 
