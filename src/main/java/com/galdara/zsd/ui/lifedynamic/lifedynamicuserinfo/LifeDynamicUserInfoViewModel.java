@@ -99,9 +99,11 @@ public class LifeDynamicUserInfoViewModel extends ToolbarViewModel<SmartCityApiS
      * 手机号码
      */
     public BindingCommand mobileCommand = new BindingCommand(() -> {
+        // Does nothing until userInfo is set, by onResume or getUserInfo.
+        if (userInfo.get() == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
-        // userInfo must already be set, by onResume or getUserInfo. If get() returns null this
-        // throws.
         bundle.putString("mobile", userInfo.get().getCellphone());
         startActivity(VerifyMobileActivity.class, bundle);
     });
