@@ -863,6 +863,7 @@ public class LifeMapFragment extends BaseFragment<LifeMapBinding, LifeMapViewMod
         // 移除所有覆盖物
         removeAllOverlays();
 
+        final boolean reset = isReset;
         AsyncTaskExecutor.executeAsyncTask(new BackgroundTask<String, Bitmap>("") {
 
             // io线程
@@ -872,7 +873,7 @@ public class LifeMapFragment extends BaseFragment<LifeMapBinding, LifeMapViewMod
                 // When isReset is set, the icon already in memory is reused. Otherwise the icon of
                 // the first point is loaded at 33x36 dp and shared by all common markers. This
                 // path needs planimetricPoints to be non-empty, or get(0) throws.
-                if (isReset) {
+                if (reset) {
 
                     return mMarkerBitmap;
 

@@ -364,10 +364,11 @@ public class MapFragment extends BaseFragment<MapFragmentBinding, MapViewModel> 
 
         removeAllOverlays();
 
+        final boolean reset = isReset;
         AsyncTaskExecutor.executeAsyncTask(new BackgroundTask<String, Bitmap>("") {
             @Override
             public Bitmap doInIOThread(String param) {
-                if (isReset) {
+                if (reset) {
                     return mMarkerBitmap;
                 } else {
                     // 加载网络图标
