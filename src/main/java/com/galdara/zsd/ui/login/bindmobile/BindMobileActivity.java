@@ -84,7 +84,7 @@ public class BindMobileActivity extends BaseActivity<ActivityBindMobileBinding, 
             @Override
             public void onClick(View v) {
                 // Same phone rule as bindCommand: after trimming, the number must be exactly 11
-                // characters and start with "1". The ViewModel sends the untrimmed value.
+                // characters and start with "1". The ViewModel sends the trimmed value.
                 if (TextUtils.isEmpty(viewModel.cellphone.get())) {
                     ToastUtils.showShort("请输入您的手机号");
                 } else if (viewModel.cellphone.get().trim().length() != 11

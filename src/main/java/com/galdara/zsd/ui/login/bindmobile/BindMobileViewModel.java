@@ -97,7 +97,7 @@ public class BindMobileViewModel extends ToolbarViewModel<SmartCityApiService> {
             } else {
                 saveEvent("提交手机号码", "FZ10004");//上报事件
                 AppLoginRequest request=new AppLoginRequest();
-                request.cellphone=cellphone.get();
+                request.cellphone=cellphone.get().trim();
                 request.smsCode=smsCode.get();
 
                 // Priority order: accessCode, then accessToken, then openId/unionId. Only the
@@ -221,7 +221,7 @@ public class BindMobileViewModel extends ToolbarViewModel<SmartCityApiService> {
         Map<String, Object> map = new HashMap<>();
         map.put("captcha", imgCaptcha.get());
         map.put("captchaId", captchaId);
-        map.put("cellphone", cellphone.get());
+        map.put("cellphone", cellphone.get().trim());
         addSubscribe(model.getSmsCodeCaptcha(map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
