@@ -11,7 +11,7 @@ import com.baidu.location.LocationClientOption;
 import com.galdara.zsd.constant.FinalData;
 
 /**
- * Process-wide singleton around the location client. The last result received is kept in location,
+ * Process-wide singleton around the location client. The last successful result is kept in location,
  * and every getter below reads it.
  */
 public class LocationService {
@@ -208,9 +208,6 @@ public class LocationService {
     public class LocationReceiver extends BDAbstractLocationListener {
         @Override
         public void onReceiveLocation(BDLocation bd) {
-            // The result is stored even when its type counts as failure, so the getters may read a
-            // failed result.
-            location = bd;
             int errCode = bd.getLocType();
             LogUtils.d("获取定位结果:" + errCode);
             if (client != null) {
@@ -220,6 +217,7 @@ public class LocationService {
             // Only GPS, offline and network results count as success. Every other type sends the
             // fail message.
             if (errCode == BDLocation.TypeGpsLocation || errCode == BDLocation.TypeOffLineLocation || errCode == BDLocation.TypeNetWorkLocation) {
+                location = bd;
                 Messenger.getDefault().sendNoMsg("MSG_LOCATION_SUCCESS");
                 LogUtils.d("定位成功：" + bd.getCity() + "," + bd.getCityCode() + "," + bd.getDistrict() + "," + bd.getAdCode() + "," + bd.getAddrStr());
             } else {
