@@ -251,7 +251,7 @@ public class DistrictBinding2 extends DistrictBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 1 is the adapter and 3 is the view model. Any other id returns false,
+        // Variable id 1 is the adapter and 2 is the view model. Any other id returns false,
         // meaning it was not consumed.
         if (1 == variableId) {
             this.setAdapter((BindingRecyclerViewAdapter) variable);
@@ -273,7 +273,7 @@ public class DistrictBinding2 extends DistrictBinding {
             this.dirtyFlags |= 16L;
         }
 
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(2);
         super.requestRebind();
     }
 

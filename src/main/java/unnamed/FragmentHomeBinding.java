@@ -588,7 +588,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            // Variable id 1 is the adapter and 3 is the view model. Any other id returns false.
+            // Variable id 1 is the adapter and 2 is the view model. Any other id returns false.
             if (1 == variableId) {
                 setAdapter((BindingRecyclerViewAdapter) variable);
             }
@@ -615,7 +615,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding  {
             // It does not include 0x400, so the layout managers are kept.
             mDirtyFlags |= 0x200l;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(2);
         super.requestRebind();
     }
 }

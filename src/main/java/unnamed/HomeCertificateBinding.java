@@ -277,7 +277,7 @@ public class HomeCertificateBinding extends HomeCertificateBindingBase {
 
     @Override
     public boolean setVariable(int i, Object obj) {
-        // Variable id 3 is the view model; any other id is rejected with false.
+        // Variable id 2 is the view model; any other id is rejected with false.
         if (2 == i) {
             setViewModel((ElicenceItemViewModel) obj);
             return true;
@@ -292,7 +292,7 @@ public class HomeCertificateBinding extends HomeCertificateBindingBase {
             this.mDirtyFlags |= 4;
         }
         // Bit 4 is in every mask, so a new view model rebinds every view and listener.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(2);
         super.requestRebind();
     }
 

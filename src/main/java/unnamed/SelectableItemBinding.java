@@ -95,7 +95,7 @@ public class SelectableItemBinding extends ItemBannerPointBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(2);
         super.requestRebind();
     }
 

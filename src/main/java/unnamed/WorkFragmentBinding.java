@@ -118,7 +118,7 @@ public class WorkFragmentBinding extends WorkBinding2  {
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(2);
         super.requestRebind();
     }
 
