@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
@@ -31,9 +32,9 @@ public class PermissionDialogHelper {
         Intent intent = new Intent();
         // NEW_TASK lets this start from a non-activity context. Without it, such a start throws.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        // Opens the application management list rather than one app's detail page, so no package
-        // is needed.
-        intent.setAction(Settings.ACTION_MANAGE_APPLICATIONS_SETTINGS);
+        // Opens this app's detail page, so the package is set as the data.
+        intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        intent.setData(Uri.fromParts("package", context.getPackageName(), null));
         return intent;
     }
 
