@@ -20,12 +20,15 @@ public class AssetJsonReader {
             BufferedReader bf = new BufferedReader(new InputStreamReader(
                     assetManager.open(fileName), "utf-8"));
             String line;
-            // readLine strips line breaks, so lines are joined with no separator and multi-line
-            // text loses its newlines.
-            while ((line = bf.readLine()) != null) {
-                stringBuilder.append(line);
+            try {
+                // readLine strips line breaks, so lines are joined with no separator and multi-line
+                // text loses its newlines.
+                while ((line = bf.readLine()) != null) {
+                    stringBuilder.append(line);
+                }
+            } finally {
+                bf.close();
             }
-            bf.close();
 
         } catch (IOException e) {
             // On a read error, the text read so far is returned, which may be "".
@@ -47,10 +50,13 @@ public class AssetJsonReader {
             BufferedReader bf = new BufferedReader(new InputStreamReader(
                     assetManager.open(fileName), "gbk"));
             String line;
-            while ((line = bf.readLine()) != null) {
-                stringBuilder.append(line);
+            try {
+                while ((line = bf.readLine()) != null) {
+                    stringBuilder.append(line);
+                }
+            } finally {
+                bf.close();
             }
-            bf.close();
 
         } catch (IOException e) {
             e.printStackTrace();
