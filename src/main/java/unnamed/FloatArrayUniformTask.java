@@ -21,6 +21,7 @@ public final class FloatArrayUniformTask implements Runnable
     public final void run()
     {
         filter.ifNeedInit();
+        GLES30.glUseProgram(filter.getProgram());
         // Count 1 with glUniform2fv reads only values[0] and values[1], so values needs at least
         // two floats.
         GLES30.glUniform2fv(this.location, 1, FloatBuffer.wrap(this.values));
