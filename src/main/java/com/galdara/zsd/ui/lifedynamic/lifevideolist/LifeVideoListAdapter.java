@@ -517,6 +517,29 @@ public class LifeVideoListAdapter extends PagerAdapter {
         }
     }
 
+    // Undoes a like change on the model, and on the views only while their page still shows it.
+    private void revertLike(DynamicModel model,ImageView likeIcon,TextView likeCountText){
+        if (model.isLiked()){
+            model.setLiked(false);
+            if (model.getLikeCount()>0){
+                model.setLikeCount(model.getLikeCount()-1);
+            }
+        }else{
+            model.setLiked(true);
+            model.setLikeCount(model.getLikeCount()+1);
+        }
+        View page = likeIcon;
+        while (page != null && !(page.getTag() instanceof ViewHolder)) {
+            page = page.getParent() instanceof View ? (View) page.getParent() : null;
+        }
+        if (page != null && ((ViewHolder) page.getTag()).model == model) {
+            int icon = model.isLiked() ? 2131231061 : 2131231060;
+            likeIcon.setImageResource(icon);
+            likeIcon.setTag(icon);
+            likeCountText.setText(String.valueOf(model.getLikeCount()));
+        }
+    }
+
     public void dynamicLike(DynamicModel model,ImageView likeIcon,TextView likeCountText) {
         String id = model.getId();
         if(StringUtils3.isNull(id)){
@@ -545,9 +568,9 @@ public class LifeVideoListAdapter extends PagerAdapter {
                             if (!TextUtils.isEmpty(responseObjectBaseResponse.getMsg())) {
                                 ToastUtils.showShort(responseObjectBaseResponse.getMsg());
                             }
-                            // A non-zero code rolls back the optimistic toggle by running the same
-                            // toggle again. The message is shown only when it is non-empty.
-                            handleLikeIcon(model,likeIcon,likeCountText);
+                            // A non-zero code rolls back the optimistic toggle. The message is
+                            // shown only when it is non-empty.
+                            revertLike(model,likeIcon,likeCountText);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -555,7 +578,7 @@ public class LifeVideoListAdapter extends PagerAdapter {
                     public void accept(Throwable throwable) throws Exception {
                         // Every failure rolls back, but only a ResponseThrowable shows a toast and
                         // reaches ErrorHandler. Other errors are reverted without any message.
-                        handleLikeIcon(model,likeIcon,likeCountText);
+                        revertLike(model,likeIcon,likeCountText);
                         if (throwable instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) throwable).message);
                             ErrorHandler.responseThrowable(throwable);

@@ -74,18 +74,12 @@ public class LiveMsgSendPopup extends BottomPopupView implements VMNotifyListene
         binding.imageView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The first tap on imageView only installs a click listener on the popup itself.
-                // Later taps on the popup then toggle containerLayout.
-                setOnClickListener(new OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        if (binding.containerLayout.getVisibility() == View.VISIBLE) {
-                            binding.containerLayout.setVisibility(View.GONE);
-                        } else {
-                            binding.containerLayout.setVisibility(View.VISIBLE);
-                        }
-                    }
-                });
+                // Each tap on imageView toggles containerLayout.
+                if (binding.containerLayout.getVisibility() == View.VISIBLE) {
+                    binding.containerLayout.setVisibility(View.GONE);
+                } else {
+                    binding.containerLayout.setVisibility(View.VISIBLE);
+                }
             }
         });
     }
