@@ -116,6 +116,19 @@ public class BusTest extends AppTestCase {
         assertTrue(SpUtils.getInstance().getString("SP_BUSSEARCH_HISTORY").contains("\"name\":\"新华桥\""));
     }
 
+    /** The keyboard's done action (it comes with no key event) leaves the search screen up with the typed keyword. */
+    @Test
+    public void theKeyboardsDoneKeepsTheSearchScreen() {
+        BusIndexActivity bus = busIndex();
+        tap(bus, "搜索公交线路、站点");
+        BusSearchActivity search = next(BusSearchActivity.class);
+        type(search, "搜索公交线路、站点", "新华");
+        EditText box = (EditText) find(search.getWindow().getDecorView(), "新华");
+        box.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertFalse(search.isFinishing());
+        assertTrue(texts(search).contains("新华"));
+    }
+
     @Test
     public void aLinesStopsAndComingBusesBothWaysAndAStationsLines() {
         BusIndexActivity bus = nearby();

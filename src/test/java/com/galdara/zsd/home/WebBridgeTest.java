@@ -27,6 +27,7 @@ import unnamed.UserManager;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,6 +143,14 @@ public class WebBridgeTest extends HomeTestCase {
         assertEquals("电话号码不能为空", empty.get("msg").getAsString());
         assertEquals(0, callFunction(web, "telphone_mobile", "07312222222").get("code").getAsInt());
         assertEquals(Intent.ACTION_DIAL, nextStarted());
+    }
+
+    /** A call whose number is null is refused and dials nothing. */
+    @Test
+    public void aCallWithANullNumberIsRefused() throws Exception {
+        WebviewActivity web = noticePage();
+        assertEquals(-1, callFunction(web, "telphone_mobile", null).get("code").getAsInt());
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     @Test

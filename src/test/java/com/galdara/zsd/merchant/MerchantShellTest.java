@@ -17,6 +17,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.github.gzuliyujiang.wheelpicker.OptionPicker;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.lxj.xpopup.core.BasePopupView;
 
 import java.util.List;
@@ -58,6 +60,26 @@ public class MerchantShellTest extends MerchantTestCase {
         assertEquals("P202300018", MerchantManager.getInstance().getPaymentId());
         tap(merc, "收款码");
         assertEquals("https://h5.app.example/merchant/collectionCode", next(WebviewActivity.class).getIntent().getStringExtra("url"));
+    }
+
+    /** 切换店铺 lists only the named shops and takes the one picked, also with an unnamed shop ahead of them. */
+    @Test
+    public void switchingShopTakesThePickedShopPastAnUnnamedOne() {
+        synchronized (backend.store()) {
+            JsonArray merchants = backend.store().list("merchants");
+            JsonObject unnamed = merchants.get(0).getAsJsonObject().deepCopy();
+            unnamed.addProperty("paymentId", "P202300019");
+            unnamed.addProperty("shopName", "");
+            merchants.add(merchants.set(1, merchants.set(0, unnamed)));   // unnamed, 建设路店, 河西店
+        }
+        MercMainActivity merc = shell("P202300017");
+        waitFor("the dashboard", () -> texts(merc).contains("强哥米粉（建设路店）"));
+        tap(merc, "切换店铺");
+        OptionPicker picker = (OptionPicker) ShadowDialog.getLatestDialog();
+        picker.getWheelLayout().getWheelView().setDefaultPosition(1);
+        tap(picker.getWindow().getDecorView(), "确定");
+        waitFor("the picked shop", () -> texts(merc).containsAll(List.of("强哥米粉（河西店）", "96.00")));
+        assertEquals("P202300018", MerchantManager.getInstance().getPaymentId());
     }
 
     @Test

@@ -91,6 +91,23 @@ public class PatternLockTest extends MineTestCase {
         next(PatternLockSettingActivity.class);
     }
 
+    /** Re-login after five wrong old patterns cancels the change: no new pattern is asked for. */
+    @Test
+    public void aFailedCheckOfTheOldLockDoesNotGoOnToANewOne() {
+        PatternLockStartActivity start = openLockSwitch("0125");
+        Intent asked = shadowOf(start).peekNextStartedActivityForResult().intent;
+        PatternLockCheckingActivity checking = next(PatternLockCheckingActivity.class);
+        for (int i = 0; i < 5; i++) {
+            draw(locker(checking), 0, 1, 2, 4);
+        }
+        tap(checking, "重新登陆");
+        next(MainActivity.class);
+        shadowOf(app()).clearNextStartedActivities();   // the shell's permission request: left unanswered
+        assertTrue(checking.isFinishing());
+        deliver(start, asked, checking);
+        assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+
     @Test
     public void aStoredLockIsCheckedAtLaunchBeforeTheShellOpens() {
         signIn("10001");

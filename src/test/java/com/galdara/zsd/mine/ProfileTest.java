@@ -22,11 +22,15 @@ import com.galdara.zsd.ui.userinfo.userinfo.UserInfoActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Collections;
 
 import unnamed.SpUtils;
 
@@ -154,6 +158,16 @@ public class ProfileTest extends MineTestCase {
         returnTo(profile);
         assertEquals("学生", stored("users", "10001").get("occupation").getAsString());
         waitFor("the occupation on the profile", () -> texts(profile).contains("学生"));
+    }
+
+    /** The occupation screen, recreated (rotated) with its view model kept, lists each occupation once (a screen tall enough for all). */
+    @Test
+    @Config(qualifiers = "w400dp-h3000dp")
+    public void theOccupationsAreListedOnceAfterTheScreenIsRecreated() {
+        tap(openProfile("10001"), "所属行业");
+        ActivityController<OccupationActivity> occupation = Robolectric.buildActivity(OccupationActivity.class,
+                shadowOf(app()).getNextStartedActivity()).setup().recreate();
+        assertEquals(1, Collections.frequency(texts(occupation.get()), "学生"));
     }
 
     @Test
