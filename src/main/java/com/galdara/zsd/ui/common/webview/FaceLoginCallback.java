@@ -31,8 +31,10 @@ class FaceLoginCallback implements WbCloudFaceVerifyLoginListener {
 
     @Override
     public void onLoginFailed(WbFaceError error) {
-        bean.code = 0;
+        bean.code = -1;
         bean.msg = error.toString();
-        observer.activity.viewModel.faceVerifyCallback.onCallBack(gson.toJson(bean));
+        if (observer.activity.viewModel.faceVerifyCallback != null) {
+            observer.activity.viewModel.faceVerifyCallback.onCallBack(gson.toJson(bean));
+        }
     }
 }

@@ -99,9 +99,11 @@ public class LifeDynamicUserInfoViewModel extends ToolbarViewModel<SmartCityApiS
      * 手机号码
      */
     public BindingCommand mobileCommand = new BindingCommand(() -> {
+        // Does nothing until userInfo is set, by onResume or getUserInfo.
+        if (userInfo.get() == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
-        // userInfo must already be set, by onResume or getUserInfo. If get() returns null this
-        // throws.
         bundle.putString("mobile", userInfo.get().getCellphone());
         startActivity(VerifyMobileActivity.class, bundle);
     });
@@ -111,7 +113,10 @@ public class LifeDynamicUserInfoViewModel extends ToolbarViewModel<SmartCityApiS
         public void call() {
             Bundle bundle = new Bundle();
             // userDynamicInfo must be loaded first. It stays null until getUserDynamicByUserId
-            // succeeds with data.
+            // succeeds with data; taps before then are ignored.
+            if (userDynamicInfo.get() == null) {
+                return;
+            }
             bundle.putString("introduce", userDynamicInfo.get().getSummary());
             startActivity(LifeDynamicIntroduceActivity.class, bundle);
         }
@@ -122,6 +127,9 @@ public class LifeDynamicUserInfoViewModel extends ToolbarViewModel<SmartCityApiS
         public void call() {
             Bundle bundle = new Bundle();
             // Same precondition as introduceCommand: userDynamicInfo must be non-null.
+            if (userDynamicInfo.get() == null) {
+                return;
+            }
             bundle.putString("background", userDynamicInfo.get().getBackgroundImageUrl());
             startActivity(LifeDynamicBgActivity.class, bundle);
         }

@@ -85,9 +85,9 @@ public class LifeVideoListAdapter extends PagerAdapter {
     public void destroyItem(ViewGroup container, int position, Object object) {
         View view = (View) object;
         container.removeView(view);
-        // The item at this position must still be in dynamicList, because its video URLs are
-        // looked up here to cancel the preload task added in instantiateItem.
-        DynamicModel dynamicModel = dynamicList.get(position);
+        // The item bound in instantiateItem is read from the view's holder, so its preload task
+        // is cancelled even after the shared list has changed.
+        DynamicModel dynamicModel = ((ViewHolder) view.getTag()).model;
         PreloadManager.getInstance(container.getContext()).removePreloadTask(dynamicModel.getVideoUrls());
 
         // The removed view is kept for reuse by instantiateItem rather than discarded.
@@ -203,6 +203,7 @@ public class LifeVideoListAdapter extends PagerAdapter {
         // This records the bound position on the holder so a later instantiateItem can pick this
         // view back out of recycledViews.
         finalHolder.position=position;
+        finalHolder.model=model;
 
         // 添加用户头像点击事件
         finalHolder.avatar.setOnClickListener(new View.OnClickListener() {
@@ -516,6 +517,29 @@ public class LifeVideoListAdapter extends PagerAdapter {
         }
     }
 
+    // Undoes a like change on the model, and on the views only while their page still shows it.
+    private void revertLike(DynamicModel model,ImageView likeIcon,TextView likeCountText){
+        if (model.isLiked()){
+            model.setLiked(false);
+            if (model.getLikeCount()>0){
+                model.setLikeCount(model.getLikeCount()-1);
+            }
+        }else{
+            model.setLiked(true);
+            model.setLikeCount(model.getLikeCount()+1);
+        }
+        View page = likeIcon;
+        while (page != null && !(page.getTag() instanceof ViewHolder)) {
+            page = page.getParent() instanceof View ? (View) page.getParent() : null;
+        }
+        if (page != null && ((ViewHolder) page.getTag()).model == model) {
+            int icon = model.isLiked() ? 2131231061 : 2131231060;
+            likeIcon.setImageResource(icon);
+            likeIcon.setTag(icon);
+            likeCountText.setText(String.valueOf(model.getLikeCount()));
+        }
+    }
+
     public void dynamicLike(DynamicModel model,ImageView likeIcon,TextView likeCountText) {
         String id = model.getId();
         if(StringUtils3.isNull(id)){
@@ -544,9 +568,9 @@ public class LifeVideoListAdapter extends PagerAdapter {
                             if (!TextUtils.isEmpty(responseObjectBaseResponse.getMsg())) {
                                 ToastUtils.showShort(responseObjectBaseResponse.getMsg());
                             }
-                            // A non-zero code rolls back the optimistic toggle by running the same
-                            // toggle again. The message is shown only when it is non-empty.
-                            handleLikeIcon(model,likeIcon,likeCountText);
+                            // A non-zero code rolls back the optimistic toggle. The message is
+                            // shown only when it is non-empty.
+                            revertLike(model,likeIcon,likeCountText);
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -554,7 +578,7 @@ public class LifeVideoListAdapter extends PagerAdapter {
                     public void accept(Throwable throwable) throws Exception {
                         // Every failure rolls back, but only a ResponseThrowable shows a toast and
                         // reaches ErrorHandler. Other errors are reverted without any message.
-                        handleLikeIcon(model,likeIcon,likeCountText);
+                        revertLike(model,likeIcon,likeCountText);
                         if (throwable instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) throwable).message);
                             ErrorHandler.responseThrowable(throwable);
@@ -677,6 +701,11 @@ public class LifeVideoListAdapter extends PagerAdapter {
          * matches on it.
          */
         public int position;
+
+        /**
+         * This is the item this view was last bound to.
+         */
+        DynamicModel model;
 
         ViewHolder(View view) {
             videoView = view.findViewById(R.id.video_view);

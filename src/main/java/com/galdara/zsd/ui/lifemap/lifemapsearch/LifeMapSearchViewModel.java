@@ -236,7 +236,10 @@ public class LifeMapSearchViewModel extends BaseViewModel<SmartCityApiService> {
             }
             String record = getGson().toJson(recordList);
             SpUtils.getInstance().put("SP_SERVICE_LIFE_MAP_SEARCH_RECORD", record);
-            recordItems.add(new ClickViewModel(LifeMapSearchViewModel.this, keyword.get().trim()));
+            recordItems.add(0, new ClickViewModel(LifeMapSearchViewModel.this, keyword.get().trim()));
+            if (recordItems.size() > 30) {
+                recordItems.remove(recordItems.size() - 1);
+            }
         }
     }
 
@@ -247,7 +250,7 @@ public class LifeMapSearchViewModel extends BaseViewModel<SmartCityApiService> {
         loadState.loading.setValue(loadState.loading.getValue() == null || !loadState.loading.getValue());
 
         // An empty keyword only shows the hint again. Nothing is saved or requested.
-        if (TextUtils.isEmpty(keyword.get())) {
+        if (keyword.get() == null || TextUtils.isEmpty(keyword.get().trim())) {
             searchHintVisible.set(true);
         } else {
             searchHintVisible.set(false);

@@ -364,10 +364,11 @@ public class MapFragment extends BaseFragment<MapFragmentBinding, MapViewModel> 
 
         removeAllOverlays();
 
+        final boolean reset = isReset;
         AsyncTaskExecutor.executeAsyncTask(new BackgroundTask<String, Bitmap>("") {
             @Override
             public Bitmap doInIOThread(String param) {
-                if (isReset) {
+                if (reset) {
                     return mMarkerBitmap;
                 } else {
                     // 加载网络图标
@@ -968,7 +969,6 @@ public class MapFragment extends BaseFragment<MapFragmentBinding, MapViewModel> 
 
     @Override
     public void onDestroy() {
-        super.onDestroy();
         if (mBaiduMap != null) {
             //关闭定位图层
             mBaiduMap.setMyLocationEnabled(false);
