@@ -210,17 +210,7 @@ public class WebviewViewModel extends ToolbarViewModel<SmartCityApiService> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        signIndex = 0;
-                        WebviewViewModel.this.signCertValue = null;
-                        signFiles = null;
-                        signInfos = null;
-                        signResults = null;
-                        if (signCallback != null) {
-                            AppCallBackBean<AppCallBackDataBean> appCallBackBean = new AppCallBackBean();
-                            appCallBackBean.code = -1;
-                            appCallBackBean.msg = "签名失败";
-                            signCallback.onCallBack(getGson().toJson(appCallBackBean));
-                        }
+                        signFailed();
                         if (throwable instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) throwable).message);
                             ErrorHandler.responseThrowable(throwable);
@@ -289,22 +279,32 @@ public class WebviewViewModel extends ToolbarViewModel<SmartCityApiService> {
                 LogUtils.d("签名结果：" + result);
                 if (result != 0) {
                     LogUtils.d("签名失败");
-                    signIndex = 0;
-                    signCertValue = null;
-                    signFiles = null;
-                    signInfos = null;
-                    signResults = null;
-                    if (signCallback != null) {
-                        AppCallBackBean<AppCallBackDataBean> appCallBackBean = new AppCallBackBean();
-                        appCallBackBean.code = -1;
-                        appCallBackBean.msg = "签名失败";
-                        signCallback.onCallBack(getGson().toJson(appCallBackBean));
-                    }
+                    signFailed();
                 }
             }
 
 
         });
+    }
+
+    /** Ends a signing run: the next one starts from its own files, with no signature of this one. */
+    private void resetSign() {
+        signIndex = 0;
+        signCertValue = null;
+        signFiles = null;
+        signInfos = null;
+        signResults = null;
+    }
+
+    /** A file of the run could not be fetched or signed: the run ends and the page is told. */
+    private void signFailed() {
+        resetSign();
+        if (signCallback != null) {
+            AppCallBackBean<AppCallBackDataBean> appCallBackBean = new AppCallBackBean();
+            appCallBackBean.code = -1;
+            appCallBackBean.msg = "签名失败";
+            signCallback.onCallBack(getGson().toJson(appCallBackBean));
+        }
     }
 
     public void reportSignFile(ReportSignRequest reportSignRequest) {
@@ -331,11 +331,7 @@ public class WebviewViewModel extends ToolbarViewModel<SmartCityApiService> {
                                     signCallback.onCallBack(getGson().toJson(appCallBackBean));
                                     LogUtils.d("APP回调签名信息：" + getGson().toJson(appCallBackBean));
                                 }
-                                signIndex = 0;
-                                signCertValue = null;
-                                signFiles = null;
-                                signInfos = null;
-                                signResults = null;
+                                resetSign();
                             } else {
                                 if (signCallback != null) {
                                     AppCallBackBean<AppCallBackDataBean> appCallBackBean = new AppCallBackBean();
@@ -344,11 +340,7 @@ public class WebviewViewModel extends ToolbarViewModel<SmartCityApiService> {
                                     signCallback.onCallBack(getGson().toJson(appCallBackBean));
                                     LogUtils.d("APP回调签名信息：" + getGson().toJson(appCallBackBean));
                                 }
-                                signIndex = 0;
-                                signCertValue = null;
-                                signFiles = null;
-                                signInfos = null;
-                                signResults = null;
+                                resetSign();
                             }
 
                         } else {

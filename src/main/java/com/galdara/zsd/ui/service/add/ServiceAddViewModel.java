@@ -199,24 +199,29 @@ public class ServiceAddViewModel extends BaseViewModel<SmartCityApiService> {
                 //签名失败
                 if (result != 0) {
                     LogUtils.d("签名失败");
-                    signFileIndex = 0;
-                    signCertValue = null;
-                    signFiles = null;
-                    signInfoList = null;
-                    signResults = null;
-                    if (signFailCallback != null) {
-                        if (gson == null) {
-                            gson = new Gson();
-                        }
-                        AppCallBackBean resultBean = new AppCallBackBean();
-                        resultBean.code = -1;
-                        resultBean.msg = "签名失败";
-                        signFailCallback.onCallBack(gson.toJson(resultBean));
-                    }
+                    signFailed();
                 }
 
             }
         });
+    }
+
+    /** A file of the run could not be fetched or signed: the run ends and the page is told. */
+    private void signFailed() {
+        signFileIndex = 0;
+        signCertValue = null;
+        signFiles = null;
+        signInfoList = null;
+        signResults = null;
+        if (signFailCallback != null) {
+            if (gson == null) {
+                gson = new Gson();
+            }
+            AppCallBackBean resultBean = new AppCallBackBean();
+            resultBean.code = -1;
+            resultBean.msg = "签名失败";
+            signFailCallback.onCallBack(gson.toJson(resultBean));
+        }
     }
 
     /**
@@ -243,20 +248,7 @@ public class ServiceAddViewModel extends BaseViewModel<SmartCityApiService> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        signFileIndex = 0;
-                        signCertValue = null;
-                        signFiles = null;
-                        signInfoList = null;
-                        signResults = null;
-                        if (signFailCallback != null) {
-                            if (gson == null) {
-                                gson = new Gson();
-                            }
-                            AppCallBackBean resultBean = new AppCallBackBean();
-                            resultBean.code = -1;
-                            resultBean.msg = "签名失败";
-                            signFailCallback.onCallBack(gson.toJson(resultBean));
-                        }
+                        signFailed();
                         if (throwable instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) throwable).message);
                             ErrorHandler.responseThrowable(throwable);
