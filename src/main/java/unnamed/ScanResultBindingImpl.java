@@ -65,6 +65,7 @@ public class ScanResultBindingImpl extends ScanResultBinding {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
+        mToolbar.invalidateAll();
         requestRebind();
     }
 
