@@ -38,6 +38,11 @@ public class ScreenUtils {
         if (insets != null) {
             return insets.getSystemWindowInsetTop() + insets.getSystemWindowInsetBottom();
         }
-        return Math.max(0, getRealHeight(context) - getScreenHeight(context));
+        return Math.max(0, getRealHeight(context) - getScreenHeight(context)) + getStatusBarHeight(context);
+    }
+
+    private static int getStatusBarHeight(Context context) {
+        int resId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return resId > 0 ? context.getResources().getDimensionPixelSize(resId) : 0;
     }
 }
