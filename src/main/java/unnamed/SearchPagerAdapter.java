@@ -31,7 +31,10 @@ public class SearchPagerAdapter extends FragmentStateAdapter {
         bundle.putInt("BUNDLE_TAB_INDEX", position);
         GovSearchHotFragment fragment = new GovSearchHotFragment();
         fragment.setArguments(bundle);
-        fragments.add(fragment);
+        while (fragments.size() <= position) {
+            fragments.add(null);
+        }
+        fragments.set(position, fragment);
         return fragment;
     }
 
