@@ -23,7 +23,7 @@ public class SecureJsonHelper {
   public <T> T decodeJson(String jsonStr, Class<T> clz) throws Exception {
     com.webank.mbank.wejson.a jsonHelper = new com.webank.mbank.wejson.a();
     String json = new String(CryptoUtils.decrypt(hexToBytes(jsonStr), key), "utf8");
-    LogUtils.d(TAG, "msg=" + json);
+    LogUtils.d(TAG, "msg length=" + json.length());
     return jsonHelper.fromJson(json, clz);
   }
 
