@@ -187,7 +187,7 @@ public class ServiceAllBinding4 extends ServiceAllBinding3 {
         }
         if ((l & 0x31L) != 0L) {
             shadowHeader.setVisibility(size);
-            // Both RecyclerViews receive the same adapter object taken from the view model.
+            // Both RecyclerViews receive the same adapter object, the one given to setAdapter.
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(recyclerTop, itemBinding2, items, baseBinding, null, null, null);
         }
         if ((0x20L & l) != 0L) {
@@ -230,6 +230,11 @@ public class ServiceAllBinding4 extends ServiceAllBinding3 {
 
     public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter paramc) {
         this.mAdapter = paramc;
+        synchronized (this) {
+            mDirtyFlags |= 3L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
