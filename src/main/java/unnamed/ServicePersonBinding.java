@@ -154,9 +154,13 @@ public class ServicePersonBinding extends ServicePersonBindingBase {
 
     @Override
     public void setAdapter(@Nullable BindingRecyclerViewAdapter Adapter) {
-        // Storing the adapter marks nothing dirty and requests no rebind. The adapter used in
-        // executeBindings comes from viewModel.adapter.
+        // Marks bit 0x2, which shares the recycler mask, so the next pass hands this adapter to the
+        // recycler. executeBindings uses it only while a view model is set.
         this.adapter = Adapter;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -227,7 +231,7 @@ public class ServicePersonBinding extends ServicePersonBindingBase {
                 if (viewModel != null) {
                     // read viewModel.itemBinding
                     ViewModelItemViews = viewModel.itemBinding;
-                    // read viewModel.adapter
+                    // read adapter
                     ViewModelItemViewBinding1 = this.adapter;
                     // read viewModel.observableList
                     AndroidxDatabindingViewModelObservableList = viewModel.items;
@@ -278,8 +282,8 @@ public class ServicePersonBinding extends ServicePersonBindingBase {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            // Items, item binding and adapter all come from the view model. A null view model
-            // passes nulls for all three.
+            // Items and item binding come from the view model, the adapter from setAdapter. A null
+            // view model passes nulls for all three.
             BindingRecyclerViewAdapters.setAdapter(this.rvPersons, ViewModelItemViews, AndroidxDatabindingViewModelObservableList, ViewModelItemViewBinding1, null, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
