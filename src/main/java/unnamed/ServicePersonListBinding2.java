@@ -195,9 +195,13 @@ public class ServicePersonListBinding2 extends ServicePersonListBinding {
     }
 
     public void setAdapter(@Nullable BindingRecyclerViewAdapter Adapter) {
-        // Only stores the adapter, marking nothing dirty and requesting no rebind. executeBindings
-        // takes the adapter from the view model.
+        // Marks bit 2, which shares the recycler mask, so the next pass hands this adapter to the
+        // recycler. executeBindings uses it only while a view model is set.
         this.mAdapter = Adapter;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        super.requestRebind();
     }
 
     @Override
