@@ -318,12 +318,17 @@ public class ServiceWorkListBinding2 extends ServiceWorkListBinding {
     }
 
     /**
-     * The adapter is only stored: no dirty bit and no rebind. The RecyclerView receives
-     * viewModel.adapter instead.
+     * Sets bit 2, which shares the recycler mask, and schedules a pass that hands the adapter to
+     * the RecyclerView. It is used only while a view model is set.
      */
     @Override
     public void setAdapter(me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter) {
         this.mAdapter = adapter;
+        synchronized(this) {
+            this.mDirtyFlags |= 2L;
+        }
+
+        super.requestRebind();
     }
 
     /**
