@@ -34,8 +34,9 @@ class TaskHandle {
     }
 
     public void cancelTimeout() {
-        if(this.cancellable != null) {
-            this.cancellable.cancel();
+        Cancelable cancellable = this.cancellable;
+        if(cancellable != null) {
+            cancellable.cancel();
             this.cancellable = null;
         }
 
