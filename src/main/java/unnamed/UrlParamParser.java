@@ -45,9 +45,9 @@ public class UrlParamParser {
         arrSplit = strUrl.split("[&]");
         for (String strSplit : arrSplit) {
             String[] arrSplitEqual;
-            // For "a=b=c" only "b" is kept. For "x=" split drops the trailing empty part, so x is
+            // For "a=b=c" the value is "b=c". For "x=" the value part is empty, so x is
             // stored as "".
-            arrSplitEqual = strSplit.split("[=]");
+            arrSplitEqual = strSplit.split("[=]", 2);
             //解析出键值
             if (arrSplitEqual.length > 1) {
                 //正确解析
