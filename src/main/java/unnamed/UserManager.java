@@ -20,6 +20,10 @@ public class UserManager {
     }
 
     public String getToken() {
+        if (token == null) {
+            String saved = SpUtils.getInstance().getString("SP_USER_TOKEN_NEW");
+            token = TextUtils.isEmpty(saved) ? null : saved;
+        }
         return token;
     }
 
