@@ -100,7 +100,9 @@ public class WalletDetailListBindingImpl extends WalletDetailListBinding {
         updateRegistration(1, f1);
         boolean loaded = f1 != null && f1.get() != null && f1.get() != 0;
         this.emptyText.setVisibility(loaded && (items == null || items.isEmpty()) ? View.VISIBLE : View.GONE);
-        LayoutManagers.setLayoutManager(this.list, LayoutManagers.linear());
+        if (this.list.getLayoutManager() == null) {
+            LayoutManagers.setLayoutManager(this.list, LayoutManagers.linear());
+        }
         if (vm != null) {
             BindingRecyclerViewAdapters.setAdapter(this.list, vm.itemBinding, items, null, null, null, null);
         }
