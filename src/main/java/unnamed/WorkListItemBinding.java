@@ -89,7 +89,7 @@ public class WorkListItemBinding extends WorkListBinding  {
 
     @Override
     public void setViewModel(@Nullable ServiceWorkListItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -111,7 +111,7 @@ public class WorkListItemBinding extends WorkListBinding  {
         BindingCommand viewModelClickCommand = null;
         ObservableField<OnethingModel.CatalogVOListBean.OnethingVOListBean> viewModelEntity = null;
         OnethingModel.CatalogVOListBean.OnethingVOListBean viewModelEntityGet = null;
-        com.galdara.zsd.ui.service.worklist.ServiceWorkListItemViewModel viewModel = this.viewModel;
+        com.galdara.zsd.ui.service.worklist.ServiceWorkListItemViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & (0x7L)) != 0) {
             // The click command depends only on the view model (0x2) or on invalidate-all (0x4).
