@@ -63,6 +63,7 @@ public class LifeSearchServiceBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
+        mToolbar.invalidateAll();
         requestRebind();
     }
 

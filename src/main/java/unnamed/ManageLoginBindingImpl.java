@@ -61,6 +61,7 @@ public class ManageLoginBindingImpl extends ManageLoginBinding {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
+        mToolbar.invalidateAll();
         requestRebind();
     }
 

@@ -65,6 +65,7 @@ public class MiddleListBindingImpl extends MiddleListBinding {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
+        mToolbar.invalidateAll();
         requestRebind();
     }
 
