@@ -31,6 +31,7 @@ import java.util.Arrays;
 
 import unnamed.PushManager;
 import unnamed.SpUtils;
+import unnamed.UserManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -127,5 +128,17 @@ public class ScanPushTest extends AppTestCase {
         push(3, "ZSD_WALLET");
         next(MercMainActivity.class);
         assertEquals(2, next(EnterH5Activity.class).getIntent().getIntExtra("authLevel", 0));
+    }
+
+    /** Signed in before the app was closed: a wallet push that starts it again opens the wallet. */
+    @Test
+    public void aWalletPushAfterARestartOpensTheWalletForTheSavedSession() throws Exception {
+        signIn("10001");
+        Field token = UserManager.class.getDeclaredField("token");   // a new process keeps only what was saved
+        token.setAccessible(true);
+        token.set(UserManager.getInstance(), null);
+        push(3, "ZSD_WALLET");
+        next(MercMainActivity.class);
+        next(MyWalletActivity.class);
     }
 }

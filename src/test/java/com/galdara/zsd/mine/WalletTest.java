@@ -7,6 +7,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdara.zsd.push.PushMsgActivity;
 import com.galdara.zsd.ui.elder.ElderActivity;
@@ -105,6 +107,11 @@ public class WalletTest extends MineTestCase {
         }
         WalletDetailListFragment list = all;
         waitFor("the first page", () -> list.viewModel.items.size() == 20);
+        RecyclerView rows = (RecyclerView) list.binding.refreshLayout.getChildAt(0);
+        LinearLayoutManager shown = (LinearLayoutManager) rows.getLayoutManager();
+        rows.scrollToPosition(19);
+        waitFor("the list scrolled down", () -> shown.findFirstVisibleItemPosition() > 0);
+        int first = shown.findFirstVisibleItemPosition();
         // A pull-up runs the load-more command the list binds to its refresh layout (the layout has no
         // footer here to drag, so the command is run as the pull would run it).
         list.viewModel.loadMoreCommand.execute();
@@ -112,6 +119,8 @@ public class WalletTest extends MineTestCase {
         assertEquals("page 2 follows page 1, nothing twice", 27, list.viewModel.items.stream()
                 .map(item -> item.changeLog.get().getBillNo()).distinct().count());
         assertFalse(list.viewModel.hasMore);
+        waitFor("the rows laid out", () -> !rows.isLayoutRequested());
+        assertEquals("the list stays where it was scrolled", first, ((LinearLayoutManager) rows.getLayoutManager()).findFirstVisibleItemPosition());
     }
 
     /** The wallet's 提现 for 10001, once the selected account shows. */
