@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's backend (see BackendServer): the mine tab, the profile screens,
- * settings and the wallet (issue 7). The mine tab's page config (my/index), the work-unit search and
+ * settings and the wallet. The mine tab's page config (my/index), the work-unit search and
  * binding, the extra profile items (department, e-mail, remarks), the customer-service contacts, and
  * the wallet: balance, change log, withdrawal accounts and the apply/confirm withdrawal with an SMS
  * code. Its part of PUT user/info (BaseHandlers.updateUser): community area codes, occupation/organize

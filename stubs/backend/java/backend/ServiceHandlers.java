@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in for the app's backend (see BackendServer): the service hall, government
- * search and news (issue 6) — service modules, the citizen home, the livelihood/convenience service
+ * search and news — service modules, the citizen home, the livelihood/convenience service
  * lists, one-thing bundles, approval topics and matters, departments, vehicle filing, the voice
  * token and the speech service's REST call, feedback, search and news. The screens' backgrounds and
  * ads are HomeHandlers' paths; data-service.json adds the service screens' rows to them.

@@ -20,7 +20,7 @@ import java.util.List;
 
 import unnamed.SpUtils;
 
-/** Issue 6's service hall (G1-G7): the gov shell past consent and the guide, its 服务 tab, a user signed in as the app stores one. */
+/** The service hall (G1-G7): the gov shell past consent and the guide, its 服务 tab, a user signed in as the app stores one. */
 @Config(qualifiers = "w400dp-h1200dp")
 abstract class HallTestCase extends AppTestCase {
     /** The gov shell, kept to pause and resume it as Android does when a screen on top closes. */

@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 4's home jobs: the app started past consent and the guide, a user signed in as the app keeps one. */
+/** The home jobs: the app started past consent and the guide, a user signed in as the app keeps one. */
 abstract class HomeTestCase extends AppTestCase {
     private static int callbacks;
 

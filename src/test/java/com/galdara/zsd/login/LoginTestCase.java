@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Helpers of the login and account tests (issue 5): the way in, typing, and what a person reads off the screen. */
+/** Helpers of the login and account tests: the way in, typing, and what a person reads off the screen. */
 abstract class LoginTestCase extends MineTestCase {
 
     /** Location was allowed before, so the home tab's refresh after a sign-in asks for nothing. */

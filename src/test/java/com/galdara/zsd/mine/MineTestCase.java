@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.SpUtils;
 
-/** Helpers of the mine-tab, profile, settings, gesture-lock and wallet tests (issue 7). */
+/** Helpers of the mine-tab, profile, settings, gesture-lock and wallet tests. */
 public abstract class MineTestCase extends AppTestCase {
 
     /** Starts the app past the consent dialog and the guide, as a returning user does. */

@@ -16,7 +16,7 @@ import java.time.Duration;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6's service jobs: the app started past consent into its main shell, a user signed in as the app stores one. */
+/** The service jobs: the app started past consent into its main shell, a user signed in as the app stores one. */
 abstract class ServicesTestCase extends AppTestCase {
 
     /** The launcher's path into the gov shell (consent given and the guide seen on an earlier start). */
