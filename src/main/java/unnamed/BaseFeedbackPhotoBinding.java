@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galdara.zsd.R;
-import com.galdara.zsd.ui.mine.feedback.FeedbackViewModel2;
+import com.galdara.zsd.ui.mine.feedback.FeedbackPhotoItemViewModel;
 
 /**
  * Binding for R.layout.item_feedback_img, one photo slot of the feedback form. The view model
@@ -18,16 +18,16 @@ import com.galdara.zsd.ui.mine.feedback.FeedbackViewModel2;
  */
 public abstract class BaseFeedbackPhotoBinding extends ViewDataBinding {
 
-  protected FeedbackViewModel2 viewModel;
+  protected FeedbackPhotoItemViewModel viewModel;
 
   protected BaseFeedbackPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable FeedbackViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable FeedbackPhotoItemViewModel viewModel);
 
   @Nullable
-  public FeedbackViewModel2 getViewModel() {
+  public FeedbackPhotoItemViewModel getViewModel() {
     return viewModel;
   }
 

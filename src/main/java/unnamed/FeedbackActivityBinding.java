@@ -23,7 +23,7 @@ import com.lihang.ShadowLayout;
 import com.lxj.xpopup.photoview.PhotoView;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.mine.feedback.FeedbackViewModel;
-import com.galdara.zsd.ui.mine.feedback.FeedbackViewModel2;
+import com.galdara.zsd.ui.mine.feedback.FeedbackPhotoItemViewModel;
 
 /**
  * Binds FeedbackViewModel to a type list, a description field with a counter, an image count
@@ -180,7 +180,7 @@ public class FeedbackActivityBinding extends BaseFeedbackBinding {
         // these field names. Unknown slots return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelObservableImgList((ObservableList<FeedbackViewModel2>) object, fieldId);
+                return onChangeViewModelObservableImgList((ObservableList<FeedbackPhotoItemViewModel>) object, fieldId);
             case 1 :
                 return onChangeViewModelFeedbackDesNum((ObservableField<Integer>) object, fieldId);
             case 2 :
@@ -200,7 +200,7 @@ public class FeedbackActivityBinding extends BaseFeedbackBinding {
      * Each handler marks only its own slot bit, and only for fieldId 0; any other fieldId returns
      * false.
      */
-    private boolean onChangeViewModelObservableImgList(ObservableList<FeedbackViewModel2> ViewModelObservableImgList, int fieldId) {
+    private boolean onChangeViewModelObservableImgList(ObservableList<FeedbackPhotoItemViewModel> ViewModelObservableImgList, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

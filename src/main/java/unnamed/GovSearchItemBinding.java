@@ -8,22 +8,22 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galdara.zsd.R;
-import com.galdara.zsd.ui.search.govsearch.GovSearchItemViewModel2;
+import com.galdara.zsd.ui.search.govsearch.GovSearchTabItemViewModel;
 
 /**
  * Base binding of R.layout.item_gov_search_tab, one section chip of the gov search results.
  */
 public abstract class GovSearchItemBinding extends ViewDataBinding {
 
-    protected GovSearchItemViewModel2 mViewModel;
+    protected GovSearchTabItemViewModel mViewModel;
 
     protected GovSearchItemBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 
-    public abstract void setViewModel(GovSearchItemViewModel2 viewModel);
+    public abstract void setViewModel(GovSearchTabItemViewModel viewModel);
 
-    public GovSearchItemViewModel2 getViewModel() {
+    public GovSearchTabItemViewModel getViewModel() {
         return mViewModel;
     }
 

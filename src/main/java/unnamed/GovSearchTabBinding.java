@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.galdara.zsd.ui.search.govsearch.GovSearchItemViewModel2;
+import com.galdara.zsd.ui.search.govsearch.GovSearchTabItemViewModel;
 
 /**
  * Binding for item_gov_search_tab: one section chip of the gov search results: the section name, underlined when selected; a tap scrolls to the section.
@@ -63,14 +63,14 @@ public class GovSearchTabBinding extends GovSearchItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (2 == variableId) {
-            setViewModel((GovSearchItemViewModel2) variable);
+            setViewModel((GovSearchTabItemViewModel) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setViewModel(@Nullable GovSearchItemViewModel2 viewModel) {
+    public void setViewModel(@Nullable GovSearchTabItemViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -98,7 +98,7 @@ public class GovSearchTabBinding extends GovSearchItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GovSearchItemViewModel2 vm = mViewModel;
+        GovSearchTabItemViewModel vm = mViewModel;
         updateRegistration(0, vm != null ? vm.keyword : null);
         updateRegistration(1, vm != null ? vm.selected : null);
         if (dirtyFlags != 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.lihang.ShadowLayout;
-import com.galdara.zsd.ui.mine.feedback.FeedbackViewModel2;
+import com.galdara.zsd.ui.mine.feedback.FeedbackPhotoItemViewModel;
 
 /**
  * Binds one feedback photo slot. It shows a placeholder when the photo has no path, and the shadow
@@ -103,7 +103,7 @@ public class ItemFeedbackPhotoBinding extends BaseFeedbackPhotoBinding  {
         // 2 is the only variable id this layout accepts. Any other id returns false without
         // touching state.
         if (2 == variableId) {
-            setViewModel((FeedbackViewModel2) variable);
+            setViewModel((FeedbackPhotoItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -112,7 +112,7 @@ public class ItemFeedbackPhotoBinding extends BaseFeedbackPhotoBinding  {
     }
 
     @Override
-    public void setViewModel(FeedbackViewModel2 ViewModel) {
+    public void setViewModel(FeedbackPhotoItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -136,7 +136,7 @@ public class ItemFeedbackPhotoBinding extends BaseFeedbackPhotoBinding  {
         int androidxDatabindingViewDataBindingSafeUnboxViewModelEntityPathViewGONEViewVISIBLE = 0;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelEntityPathViewVISIBLEViewGONE = 0;
         boolean viewModelEntityPathCompanionIsNull = false;
-        FeedbackViewModel2 viewModel = this.viewModel;
+        FeedbackPhotoItemViewModel viewModel = this.viewModel;
         BindingCommand deleteCommand = null;
         BindingCommand clickCommand = null;
 

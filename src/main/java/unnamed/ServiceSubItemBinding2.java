@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galdara.zsd.model.ServiceSubModel;
-import com.galdara.zsd.ui.main.home.ServiceItemViewModel2;
+import com.galdara.zsd.ui.main.home.HomeServiceSubItemViewModel;
 
 /**
- * Binds ServiceItemViewModel2 to a list item: an icon, a name, and a click command on the whole
+ * Binds HomeServiceSubItemViewModel to a list item: an icon, a name, and a click command on the whole
  * row.
  */
 public class ServiceSubItemBinding2 extends ServiceSubItemBinding
@@ -73,7 +73,7 @@ public class ServiceSubItemBinding2 extends ServiceSubItemBinding
             l = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ServiceItemViewModel2 itemViewModel = this.mViewModel;
+        HomeServiceSubItemViewModel itemViewModel = this.mViewModel;
         String str1 = null;
         String str2 = null;
         BindingCommand baseBinding = null;
@@ -129,7 +129,7 @@ public class ServiceSubItemBinding2 extends ServiceSubItemBinding
     public boolean setVariable(int paramInt, @Nullable Object paramObject) {
         boolean bl = true;
         if (3 == paramInt) {
-            setViewModel((ServiceItemViewModel2) paramObject);
+            setViewModel((HomeServiceSubItemViewModel) paramObject);
         } else {
             bl = false;
         }
@@ -137,7 +137,7 @@ public class ServiceSubItemBinding2 extends ServiceSubItemBinding
     }
 
     @Override
-    public void setViewModel(@Nullable ServiceItemViewModel2 paramServiceItemViewModel2) {
+    public void setViewModel(@Nullable HomeServiceSubItemViewModel paramServiceItemViewModel2) {
         this.mViewModel = paramServiceItemViewModel2;
         synchronized (this) {
             mDirtyFlags |= 2L;

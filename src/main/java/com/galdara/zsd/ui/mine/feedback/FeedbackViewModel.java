@@ -49,8 +49,8 @@ public class FeedbackViewModel extends ToolbarViewModel<SmartCityApiService> {
     public ObservableList<FeedbackTypeItemViewModel> typeList = new ObservableArrayList<>();
     public ItemBinding<FeedbackTypeItemViewModel> typeItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_feedback_type);
 
-    public ObservableList<FeedbackViewModel2> imageList = new ObservableArrayList<>();
-    public ItemBinding<FeedbackViewModel2> imageItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_feedback_img);
+    public ObservableList<FeedbackPhotoItemViewModel> imageList = new ObservableArrayList<>();
+    public ItemBinding<FeedbackPhotoItemViewModel> imageItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_feedback_img);
 
     public ObservableField<String> feedbackDes = new ObservableField<>("");
     public ObservableField<Integer> currentDescNum = new ObservableField<>(0);
@@ -60,7 +60,7 @@ public class FeedbackViewModel extends ToolbarViewModel<SmartCityApiService> {
     //大图预览的图片地址，为空时隐藏
     public ObservableField<String> selectedImage = new ObservableField<>();
 
-    private final FeedbackViewModel2 emptyItem;
+    private final FeedbackPhotoItemViewModel emptyItem;
     private final List<String> uploadedUrls = new ArrayList<>();
 
     public UiEvents uiEvents = new UiEvents();
@@ -92,7 +92,7 @@ public class FeedbackViewModel extends ToolbarViewModel<SmartCityApiService> {
         super(application, apiService);
         initToolbar();
         // The placeholder slot has a null path; that is what marks it as the "add" tile.
-        emptyItem = new FeedbackViewModel2(this, new Photo(null, null, null, 0L, 0, 0, 0, 0L, 0L, null));
+        emptyItem = new FeedbackPhotoItemViewModel(this, new Photo(null, null, null, 0L, 0, 0, 0, 0L, 0L, null));
         imageList.add(emptyItem);
     }
 
@@ -130,13 +130,13 @@ public class FeedbackViewModel extends ToolbarViewModel<SmartCityApiService> {
         imageList.remove(emptyItem);
         for (Photo photo : photos) {
             if (imageList.size() < MAX_IMAGE && !StringUtils3.isNull(photo.path)) {
-                imageList.add(new FeedbackViewModel2(this, photo));
+                imageList.add(new FeedbackPhotoItemViewModel(this, photo));
             }
         }
         updateImages();
     }
 
-    public void removeImage(FeedbackViewModel2 item) {
+    public void removeImage(FeedbackPhotoItemViewModel item) {
         imageList.remove(item);
         updateImages();
     }

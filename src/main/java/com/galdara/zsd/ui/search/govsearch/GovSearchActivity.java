@@ -63,7 +63,7 @@ public class GovSearchActivity extends BaseActivity<GovSearchBinding, GovSearchV
      * The four lists below share one index per result section and are rebuilt together in
      * initScrollView.
      */
-    private List<GovSearchItemViewModel2> itemViewModelList = new ArrayList<>();
+    private List<GovSearchTabItemViewModel> itemViewModelList = new ArrayList<>();
 
     private List<String> tabModelList = new ArrayList<>();
 
@@ -161,7 +161,7 @@ public class GovSearchActivity extends BaseActivity<GovSearchBinding, GovSearchV
         for (int i = 0; i < tabModelList.size(); i++) {
             // One chip per section, in the same order as tabModelList.
             GovSearchItemBinding infoItemBinding = GovSearchItemBinding.bind(LayoutInflater.from(this).inflate(2131493166, null));
-            GovSearchItemViewModel2 itemViewModel = new GovSearchItemViewModel2(viewModel,tabModelList.get(i));
+            GovSearchTabItemViewModel itemViewModel = new GovSearchTabItemViewModel(viewModel,tabModelList.get(i));
             // Only the first chip starts selected.
             if(i==0){
                 itemViewModel.selected.set(true);
@@ -343,14 +343,14 @@ public class GovSearchActivity extends BaseActivity<GovSearchBinding, GovSearchV
             }
         });
 
-        viewModel.uiState.tabSelection.observe(this, new ValueObserver2<GovSearchItemViewModel2>() {
+        viewModel.uiState.tabSelection.observe(this, new ValueObserver2<GovSearchTabItemViewModel>() {
             @Override
-            public void onChanged(GovSearchItemViewModel2 govSearchItemViewModel2) {
-                int index = itemViewModelList.indexOf(govSearchItemViewModel2);
+            public void onChanged(GovSearchTabItemViewModel govSearchTabItemViewModel) {
+                int index = itemViewModelList.indexOf(govSearchTabItemViewModel);
                 for(int i=0;i<itemViewModelList.size();i++){
                     itemViewModelList.get(i).selected.set(false);
                 }
-                govSearchItemViewModel2.selected.set(true);
+                govSearchTabItemViewModel.selected.set(true);
                 if (index < tabModelRecycler.size()) {
                     // Posted so the scroll runs after layout, when getTop reflects the rebuilt
                     // sections.

@@ -116,7 +116,7 @@ public class GovSearchViewModel extends BaseViewModel<SmartCityApiService> {
         public MutableLiveEvent<Boolean> historyChanged = new MutableLiveEvent<>();
         public MutableLiveEvent<Boolean> indexLoaded = new MutableLiveEvent<>();
         public MutableLiveEvent<Boolean> searchTriggered = new MutableLiveEvent<>();
-        public MutableLiveEvent<GovSearchItemViewModel2> tabSelection = new MutableLiveEvent<>();
+        public MutableLiveEvent<GovSearchTabItemViewModel> tabSelection = new MutableLiveEvent<>();
         public MutableLiveEvent<Boolean> resultLoaded = new MutableLiveEvent<>();
         public MutableLiveEvent<ServiceItemModel.ParamsBean> paramsValue = new MutableLiveEvent<>();
     }

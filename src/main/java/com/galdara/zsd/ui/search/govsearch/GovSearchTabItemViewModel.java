@@ -9,9 +9,9 @@ import unnamed.BindingCommand;
 /**
  * Row model for one keyword; clicks are forwarded to the parent view model's item click event.
  */
-public class GovSearchItemViewModel2 extends ItemViewModel<GovSearchViewModel> {
+public class GovSearchTabItemViewModel extends ItemViewModel<GovSearchViewModel> {
 
-    public GovSearchItemViewModel2( GovSearchViewModel viewModel, String data) {
+    public GovSearchTabItemViewModel( GovSearchViewModel viewModel, String data) {
         super(viewModel);
         keyword.set(data);
     }
@@ -25,7 +25,7 @@ public class GovSearchItemViewModel2 extends ItemViewModel<GovSearchViewModel> {
             // A row that is already selected posts nothing, so one keyword is reported once until
             // it is deselected.
             if (!selected.get()) {
-                viewModel.uiState.tabSelection.setValue(GovSearchItemViewModel2.this);
+                viewModel.uiState.tabSelection.setValue(GovSearchTabItemViewModel.this);
             }
 
         }

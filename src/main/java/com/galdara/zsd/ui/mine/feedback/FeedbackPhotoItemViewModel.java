@@ -12,7 +12,7 @@ import unnamed.ViewModelHolder;
  * One photo slot of the feedback form. The slot with no path is the "add" tile: a tap opens the
  * album; a tap on a photo shows it full screen, and the delete icon removes it.
  */
-public class FeedbackViewModel2 extends ViewModelHolder<FeedbackViewModel> {
+public class FeedbackPhotoItemViewModel extends ViewModelHolder<FeedbackViewModel> {
 
     public ObservableField<Photo> photoField = new ObservableField<>();
 
@@ -26,7 +26,7 @@ public class FeedbackViewModel2 extends ViewModelHolder<FeedbackViewModel> {
 
     public BindingCommand deleteCommand = new BindingCommand<>(() -> viewModel.removeImage(this));
 
-    public FeedbackViewModel2(FeedbackViewModel viewModel, Photo photo) {
+    public FeedbackPhotoItemViewModel(FeedbackViewModel viewModel, Photo photo) {
         super(viewModel);
         photoField.set(photo);
     }

@@ -14,7 +14,7 @@ import unnamed.RecentServiceStore;
 /**
  * Row view model for one service tile on the home screen.
  */
-public class ServiceItemViewModel2 extends ItemViewModel<HomeViewModel> {
+public class HomeServiceSubItemViewModel extends ItemViewModel<HomeViewModel> {
     public ObservableField<ServiceSubModel> service = new ObservableField<>();
     public BindingCommand serviceClickCommand = new BindingCommand(new BindingAction() {
         @Override
@@ -33,7 +33,7 @@ public class ServiceItemViewModel2 extends ItemViewModel<HomeViewModel> {
         }
     });
 
-    public ServiceItemViewModel2(HomeViewModel viewModel, ServiceSubModel item) {
+    public HomeServiceSubItemViewModel(HomeViewModel viewModel, ServiceSubModel item) {
         super(viewModel);
         this.service.set(item);
     }
