@@ -185,7 +185,7 @@ public class BusDetailActivityBinding extends BusDetailBinding  {
         // toolbar, 3 station list, 4 load status.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelObservableLatelyList((ObservableList<BusStationItemViewModel2>) object, fieldId);
+                return onChangeViewModelObservableLatelyList((ObservableList<BusRecentStatsItemViewModel>) object, fieldId);
             case 1 :
                 return onChangeViewModelBusLineInfo((ObservableField<BusLineDetailModel>) object, fieldId);
             case 2 :
@@ -197,7 +197,7 @@ public class BusDetailActivityBinding extends BusDetailBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableLatelyList(ObservableList<BusStationItemViewModel2> ViewModelObservableLatelyList, int fieldId) {
+    private boolean onChangeViewModelObservableLatelyList(ObservableList<BusRecentStatsItemViewModel> ViewModelObservableLatelyList, int fieldId) {
         // fieldId 0 means the whole observable changed. Other property ids return false here and
         // in the handlers below, so they schedule no rebind.
         if (fieldId == 0) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BusStationItemViewModel2;
+import unnamed.BusRecentStatsItemViewModel;
 
 /**
  * Binding for item_bus_detail_lately: one coming bus at the selected stop: stops and distance away, arrival time.
@@ -27,7 +27,7 @@ public class BusDetailLatelyBinding extends ViewDataBinding {
     @NonNull
     private final android.widget.TextView mboundView3;
     @Nullable
-    private BusStationItemViewModel2 mViewModel;
+    private BusRecentStatsItemViewModel mViewModel;
     private long mDirtyFlags = -1L;
 
     public BusDetailLatelyBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -69,13 +69,13 @@ public class BusDetailLatelyBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (2 == variableId) {
-            setViewModel((BusStationItemViewModel2) variable);
+            setViewModel((BusRecentStatsItemViewModel) variable);
             return true;
         }
         return false;
     }
 
-    public void setViewModel(@Nullable BusStationItemViewModel2 viewModel) {
+    public void setViewModel(@Nullable BusRecentStatsItemViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -103,7 +103,7 @@ public class BusDetailLatelyBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BusStationItemViewModel2 vm = mViewModel;
+        BusRecentStatsItemViewModel vm = mViewModel;
         updateRegistration(0, vm != null ? vm.recentStats : null);
         if (dirtyFlags != 0) {
             mboundView1.setText(vm != null && vm.recentStats.get() != null ? vm.recentStats.get().getBusDistanceStationNum() + "站" : "");

@@ -88,7 +88,7 @@ public class BusStationBinding2 extends BaseBusStationBinding {
          this.dirtyFlags = 0L;
       }
 
-      BusStationViewModel2 viewModel = this.viewModel;
+      BusStationLineItemViewModel viewModel = this.viewModel;
       int runStateColor;
       int busIconVisibility;
       int runStateVisibility;
@@ -291,7 +291,7 @@ public class BusStationBinding2 extends BaseBusStationBinding {
    public boolean setVariable(int variableId, Object variable) {
       // Only variable id 2 is accepted; it must match the id passed to notifyPropertyChanged.
       if (2 == variableId) {
-         this.setViewModel((BusStationViewModel2)variable);
+         this.setViewModel((BusStationLineItemViewModel)variable);
          return true;
       } else {
          return false;
@@ -299,7 +299,7 @@ public class BusStationBinding2 extends BaseBusStationBinding {
    }
 
    @Override
-   public void setViewModel(BusStationViewModel2 viewModel) {
+   public void setViewModel(BusStationLineItemViewModel viewModel) {
       this.viewModel = viewModel;
       synchronized(this) {
          // Bit 4 is part of masks 12, 13 and 14, so a new view model refreshes every view.

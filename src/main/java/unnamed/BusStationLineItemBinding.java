@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.BusStationViewModel2;
+import unnamed.BusStationLineItemViewModel;
 
 /**
  * Binding for item_busstation: one entry of a station's lines: station name and direction; a tap opens the line.
@@ -25,7 +25,7 @@ public class BusStationLineItemBinding extends ViewDataBinding {
     @NonNull
     private final android.widget.TextView mboundView2;
     @Nullable
-    private BusStationViewModel2 mViewModel;
+    private BusStationLineItemViewModel mViewModel;
     private long mDirtyFlags = -1L;
 
     public BusStationLineItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -65,13 +65,13 @@ public class BusStationLineItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (2 == variableId) {
-            setViewModel((BusStationViewModel2) variable);
+            setViewModel((BusStationLineItemViewModel) variable);
             return true;
         }
         return false;
     }
 
-    public void setViewModel(@Nullable BusStationViewModel2 viewModel) {
+    public void setViewModel(@Nullable BusStationLineItemViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -99,7 +99,7 @@ public class BusStationLineItemBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BusStationViewModel2 vm = mViewModel;
+        BusStationLineItemViewModel vm = mViewModel;
         updateRegistration(0, vm != null ? vm.entity : null);
         if (dirtyFlags != 0) {
             ClickBindingAdapter.onClickCommand(mboundView0, (vm != null) ? vm.clickCommand : null, false);

@@ -16,15 +16,15 @@ public abstract class FeedbackItemBinding extends ViewDataBinding {
   /**
    * Returned by getViewModel.
    */
-  protected FeedbackItemViewModel2 mViewModel;
+  protected FeedbackListItemViewModel mViewModel;
 
   protected FeedbackItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(FeedbackItemViewModel2 viewModel);
+  public abstract void setViewModel(FeedbackListItemViewModel viewModel);
 
-  public FeedbackItemViewModel2 getViewModel() {
+  public FeedbackListItemViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -157,7 +157,7 @@ public class FeedbackListBindingImpl extends FeedbackListBinding {
                         , fieldId);
             case 1:
                 return onChangeViewModelObservableList(
-                        (ObservableList<FeedbackItemViewModel2>) object
+                        (ObservableList<FeedbackListItemViewModel>) object
                         , fieldId);
             case 2:
                 return onChangeViewModelLoadStatus(
@@ -189,7 +189,7 @@ public class FeedbackListBindingImpl extends FeedbackListBinding {
     }
 
     private boolean onChangeViewModelObservableList(
-            ObservableList<FeedbackItemViewModel2> viewModelObservableList
+            ObservableList<FeedbackListItemViewModel> viewModelObservableList
             , int fieldId) {
         // List mutations arrive as BR._all and set 0x2, which recomputes the adapter and the
         // list/empty visibility.
@@ -253,10 +253,10 @@ public class FeedbackListBindingImpl extends FeedbackListBinding {
         BindingCommand viewModelLoadMoreCommand;
         int loadStatusIsZero;
         int selectImgVisibility;
-        ItemBinding<FeedbackItemViewModel2> viewModelObservableListItemBinding;
+        ItemBinding<FeedbackListItemViewModel> viewModelObservableListItemBinding;
         ToolbarViewModel viewModelToolbar;
         String viewModelSelectImgUrl;
-        ObservableList<FeedbackItemViewModel2> viewModelObservableList;
+        ObservableList<FeedbackListItemViewModel> viewModelObservableList;
         // 0x3e is every bit except the toolbar include 0x1; an include-only change skips to
         // executeBindingsOn at the end.
         if ((0x3eL & dirtyFlags) != 0L) {

@@ -22,7 +22,7 @@ import com.galdara.zsd.model.PolicyModel;
  * each emptiness check went.
  */
 public class PolicyItemBinding extends ViewDataBinding {
-    private PolicyViewModel2 viewModel;
+    private PolicyListItemViewModel viewModel;
 
 
     @Nullable
@@ -122,7 +122,7 @@ public class PolicyItemBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Variable id 2 is the view model. Other ids return false.
         if (2 == variableId) {
-            setViewModel((PolicyViewModel2) variable);
+            setViewModel((PolicyListItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -130,7 +130,7 @@ public class PolicyItemBinding extends ViewDataBinding {
         return variableSet;
     }
 
-        public void setViewModel(@Nullable PolicyViewModel2 viewModel) {
+        public void setViewModel(@Nullable PolicyListItemViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -205,7 +205,7 @@ public class PolicyItemBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PolicyViewModel2 viewModel = this.viewModel;
+        PolicyListItemViewModel viewModel = this.viewModel;
         ObservableField<String> viewModelImage2 = null;
         ObservableField<String> viewModelImage3 = null;
         ObservableField<String> viewModelImage1 = null;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Every bind and inflate path below uses the same layout id, so they must be changed together.
  */
 public abstract class ServiceItemBinding5 extends ViewDataBinding {
-   protected BusStationItemViewModel2 viewModel;
+   protected BusRecentStatsItemViewModel viewModel;
 
    protected ServiceItemBinding5(Object bindingComponent, View root, int localFieldCount) {
       super(bindingComponent, root, localFieldCount);
@@ -47,12 +47,12 @@ public abstract class ServiceItemBinding5 extends ViewDataBinding {
       return (ServiceItemBinding5)ViewDataBinding.inflateInternal(inflater, 2131493132, null, false, component);
    }
 
-   public BusStationItemViewModel2 getViewModel() {
+   public BusRecentStatsItemViewModel getViewModel() {
       return this.viewModel;
    }
 
    /**
     * The implementation stores the view model and schedules a rebind.
     */
-   public abstract void setViewModel(BusStationItemViewModel2 viewModel);
+   public abstract void setViewModel(BusRecentStatsItemViewModel viewModel);
 }

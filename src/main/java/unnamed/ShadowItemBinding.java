@@ -57,7 +57,7 @@ public class ShadowItemBinding extends FeedbackItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FeedbackItemViewModel2 viewModel = mViewModel;
+        FeedbackListItemViewModel viewModel = mViewModel;
         String opinionContent;
         int imageListVisibility;
         ObservableList<FeedbackItemViewModel> images;
@@ -196,7 +196,7 @@ public class ShadowItemBinding extends FeedbackItemBinding {
         boolean variableSet = true;
         // Only variable id 2 is accepted, and any other id returns false.
         if (2 == variableId) {
-            setViewModel((FeedbackItemViewModel2) variable);
+            setViewModel((FeedbackListItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -205,7 +205,7 @@ public class ShadowItemBinding extends FeedbackItemBinding {
     }
 
     @Override
-    public void setViewModel(FeedbackItemViewModel2 ViewModel) {
+    public void setViewModel(FeedbackListItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;

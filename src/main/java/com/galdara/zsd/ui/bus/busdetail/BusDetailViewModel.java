@@ -20,7 +20,7 @@ import java.util.Map;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.BusStationItemViewModel;
-import unnamed.BusStationItemViewModel2;
+import unnamed.BusRecentStatsItemViewModel;
 import unnamed.CoordinateConverter;
 import unnamed.ErrorHandler;
 import unnamed.LocationService;
@@ -52,8 +52,8 @@ public class BusDetailViewModel extends ToolbarViewModel<SmartCityApiService> {
     public ObservableField<Integer> upDown = new ObservableField<>(0);
 
     public ObservableField<BusLineDetailModel> lineDetail = new ObservableField<>();
-    public ObservableList<BusStationItemViewModel2> recentStats = new ObservableArrayList<>();
-    public ItemBinding<BusStationItemViewModel2> recentStatsItems = ItemBinding.of(2, 2131493132);
+    public ObservableList<BusRecentStatsItemViewModel> recentStats = new ObservableArrayList<>();
+    public ItemBinding<BusRecentStatsItemViewModel> recentStatsItems = ItemBinding.of(2, 2131493132);
 
     public ObservableList<BusStationItemViewModel> stations = new ObservableArrayList<>();
     public ItemBinding<BusStationItemViewModel> stationItems = ItemBinding.of(2, 2131493131);
@@ -135,7 +135,7 @@ public class BusDetailViewModel extends ToolbarViewModel<SmartCityApiService> {
                             if (response.getData()!=null) {
                                 if (response.getData().getRecentStationBusStats()!= null && response.getData().getRecentStationBusStats().size() > 0) {
                                     for (int i = 0; i < response.getData().getRecentStationBusStats().size(); i++) {
-                                        BusStationItemViewModel2 station = new BusStationItemViewModel2(BusDetailViewModel.this, response.getData().getRecentStationBusStats().get(i));
+                                        BusRecentStatsItemViewModel station = new BusRecentStatsItemViewModel(BusDetailViewModel.this, response.getData().getRecentStationBusStats().get(i));
                                         recentStats.add(station);
                                     }
                                 }
@@ -227,7 +227,7 @@ public class BusDetailViewModel extends ToolbarViewModel<SmartCityApiService> {
                             if (response.getData()!=null) {
                                 if (response.getData().getRecentStationBusStats()!= null && response.getData().getRecentStationBusStats().size() > 0) {
                                     for (int i = 0; i < response.getData().getRecentStationBusStats().size(); i++) {
-                                        BusStationItemViewModel2 station = new BusStationItemViewModel2(BusDetailViewModel.this, response.getData().getRecentStationBusStats().get(i));
+                                        BusRecentStatsItemViewModel station = new BusRecentStatsItemViewModel(BusDetailViewModel.this, response.getData().getRecentStationBusStats().get(i));
                                         recentStats.add(station);
                                     }
                                 }

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.BindingCommand;
-import unnamed.BusStationViewModel2;
+import unnamed.BusStationLineItemViewModel;
 import unnamed.ErrorHandler;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
@@ -31,8 +31,8 @@ public class BusStationViewModel extends ToolbarViewModel<SmartCityApiService> {
     //加载状态 (0-正在加载首频数据 1 -成功 2 -失败)
     public ObservableField<Integer> loadState = new ObservableField<>(0);
     //列表数据
-    public ObservableList<BusStationViewModel2> lineItems = new ObservableArrayList<>();
-    public ItemBinding<BusStationViewModel2> itemBinding = ItemBinding.of(2, 2131493137);
+    public ObservableList<BusStationLineItemViewModel> lineItems = new ObservableArrayList<>();
+    public ItemBinding<BusStationLineItemViewModel> itemBinding = ItemBinding.of(2, 2131493137);
     //封装一个界面发生改变的观察者
     public UiEvents uiEvents = new UiEvents();
     //重试按钮
@@ -85,7 +85,7 @@ public class BusStationViewModel extends ToolbarViewModel<SmartCityApiService> {
                                 if (listResponse.getData() != null && listResponse.getData().size() > 0) {
                                     int size = listResponse.getData().size();
                                     for (int i = 0; i < size; i++) {
-                                        BusStationViewModel2 itemViewModel = new BusStationViewModel2(this, listResponse.getData().get(i));
+                                        BusStationLineItemViewModel itemViewModel = new BusStationLineItemViewModel(this, listResponse.getData().get(i));
                                         lineItems.add(itemViewModel);
                                     }
                                 }

@@ -25,7 +25,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.ErrorHandler;
 import unnamed.EventReportHelper;
-import unnamed.FeedbackItemViewModel2;
+import unnamed.FeedbackListItemViewModel;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
@@ -47,9 +47,9 @@ public class FeedbackListViewModel extends ToolbarViewModel<SmartCityApiService>
     public boolean hasMore = true;
 
     //给RecyclerView添加ObservableList
-    public ObservableList<FeedbackItemViewModel2> observableList = new ObservableArrayList<>();
+    public ObservableList<FeedbackListItemViewModel> observableList = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<FeedbackItemViewModel2> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_feedback_list);
+    public ItemBinding<FeedbackListItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_feedback_list);
 
     //封装 UI 事件
     public UiEvents uiEvents = new UiEvents();
@@ -125,7 +125,7 @@ public class FeedbackListViewModel extends ToolbarViewModel<SmartCityApiService>
                             }
                             if (baseResponse.getData() != null) {
                                 for (FeedbackModel feedback : baseResponse.getData()) {
-                                    observableList.add(new FeedbackItemViewModel2(FeedbackListViewModel.this, feedback));
+                                    observableList.add(new FeedbackListItemViewModel(FeedbackListViewModel.this, feedback));
                                 }
                             }
                             // A full page of 20 means more may follow.

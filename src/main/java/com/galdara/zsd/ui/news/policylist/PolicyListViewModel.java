@@ -23,7 +23,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.EventReportHelper;
 import unnamed.MutableLiveEvent;
-import unnamed.PolicyViewModel2;
+import unnamed.PolicyListItemViewModel;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
 import unnamed.ToastUtils;
@@ -78,8 +78,8 @@ public class PolicyListViewModel extends BaseViewModel<SmartCityApiService> {
     //下拉刷新
     public BindingCommand refreshCommand;
 
-    public ObservableList<PolicyViewModel2> items= new ObservableArrayList();
-    public ItemBinding<PolicyViewModel2> itemBinding = ItemBinding.of(2, 2131493281);
+    public ObservableList<PolicyListItemViewModel> items= new ObservableArrayList();
+    public ItemBinding<PolicyListItemViewModel> itemBinding = ItemBinding.of(2, 2131493281);
 
     public PolicyListViewModel(Application application, SmartCityApiService model) {
         super(application, model);
@@ -142,7 +142,7 @@ public class PolicyListViewModel extends BaseViewModel<SmartCityApiService> {
                             if (result.getData() != null) {
                                 if (result.getData().size() > 0) {
                                     for (int i = 0; i < result.getData().size(); i++) {
-                                        PolicyViewModel2 itemViewModel = new PolicyViewModel2(PolicyListViewModel.this,result.getData().get(i));
+                                        PolicyListItemViewModel itemViewModel = new PolicyListItemViewModel(PolicyListViewModel.this,result.getData().get(i));
                                         items.add(itemViewModel);
                                     }
                                 }

@@ -12,7 +12,7 @@ import com.galdara.zsd.ui.news.policylist.PolicyListViewModel;
  * One row of a policy list page. image1..image3 are the first three content images (the stored
  * list is comma-separated); a tap opens the detail page (detail url + id).
  */
-public class PolicyViewModel2 extends ItemViewModel<PolicyListViewModel> {
+public class PolicyListItemViewModel extends ItemViewModel<PolicyListViewModel> {
     public ObservableField<PolicyModel> entity = new ObservableField<>();
     public ObservableField<String> image1 = new ObservableField<>();
     public ObservableField<String> image2 = new ObservableField<>();
@@ -28,7 +28,7 @@ public class PolicyViewModel2 extends ItemViewModel<PolicyListViewModel> {
         }
     });
 
-    public PolicyViewModel2(PolicyListViewModel viewModel, PolicyModel item) {
+    public PolicyListItemViewModel(PolicyListViewModel viewModel, PolicyModel item) {
         super(viewModel);
         entity.set(item);
         if (item != null && !TextUtils.isEmpty(item.getContentImage())) {

@@ -11,7 +11,7 @@ import com.galdara.zsd.ui.bus.busstation.BusStationViewModel;
 /**
  * One line passing the station; a tap opens that line from this station.
  */
-public class BusStationViewModel2 extends ViewModelHolder<BusStationViewModel> {
+public class BusStationLineItemViewModel extends ViewModelHolder<BusStationViewModel> {
     public ObservableField<BusStationModel> entity = new ObservableField<>();
 
     public BindingCommand clickCommand = new BindingCommand(new BindingAction() {
@@ -30,7 +30,7 @@ public class BusStationViewModel2 extends ViewModelHolder<BusStationViewModel> {
         }
     });
 
-    public BusStationViewModel2(BusStationViewModel viewModel, BusStationModel entity) {
+    public BusStationLineItemViewModel(BusStationViewModel viewModel, BusStationModel entity) {
         super(viewModel);
         this.entity.set(entity);
     }

@@ -9,13 +9,13 @@ import com.galdara.zsd.ui.bus.busdetail.BusDetailViewModel;
  * Item view model for one station row of a bus line. It holds the station stats in an
  * ObservableField for data binding.
  */
-public class BusStationItemViewModel2 extends ViewModelHolder<BusDetailViewModel> {
+public class BusRecentStatsItemViewModel extends ViewModelHolder<BusDetailViewModel> {
     public ObservableField<BusLineDetailModel.RecentStationBusStatsDTO> recentStats = new ObservableField<>();
 
 
     public BindingCommand clickCommand;
 
-    public BusStationItemViewModel2(BusDetailViewModel viewModelHolder, BusLineDetailModel.RecentStationBusStatsDTO busStop) {
+    public BusRecentStatsItemViewModel(BusDetailViewModel viewModelHolder, BusLineDetailModel.RecentStationBusStatsDTO busStop) {
         super(viewModelHolder);
         clickCommand = new BindingCommand<>(() -> {
             recentStats.get();

@@ -14,7 +14,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 /**
  * Feedback row that holds the model and one child view model per image.
  */
-public class FeedbackItemViewModel2 extends ViewModelHolder<FeedbackListViewModel> {
+public class FeedbackListItemViewModel extends ViewModelHolder<FeedbackListViewModel> {
     //如果一个对象中有属性,属性值变化的时候,定义为ObservableField
     public ObservableField<FeedbackModel> feedback;
 
@@ -25,7 +25,7 @@ public class FeedbackItemViewModel2 extends ViewModelHolder<FeedbackListViewMode
      */
     public ItemBinding<FeedbackItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_feedback_list_img);
 
-    public FeedbackItemViewModel2(FeedbackListViewModel viewModel, FeedbackModel feedbackModel) {
+    public FeedbackListItemViewModel(FeedbackListViewModel viewModel, FeedbackModel feedbackModel) {
         super(viewModel);
         feedback = new ObservableField<>();
         feedback.set(feedbackModel);
