@@ -15,15 +15,15 @@ public abstract class LifeDynamicItemBinding extends ViewDataBinding {
   /**
    * Returned by getViewModel.
    */
-  protected LifeDynamicItemViewModel2 mViewModel;
+  protected LifeDynamicListItemViewModel mViewModel;
 
   protected LifeDynamicItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(LifeDynamicItemViewModel2 viewModel);
+  public abstract void setViewModel(LifeDynamicListItemViewModel viewModel);
 
-  public LifeDynamicItemViewModel2 getViewModel() {
+  public LifeDynamicListItemViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -82,14 +82,14 @@ public class LifeDynamicListItemBinding extends LifeDynamicItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (2 == variableId) {
-            setViewModel((LifeDynamicItemViewModel2) variable);
+            setViewModel((LifeDynamicListItemViewModel) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setViewModel(@Nullable LifeDynamicItemViewModel2 viewModel) {
+    public void setViewModel(@Nullable LifeDynamicListItemViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 1L << 1;
@@ -117,7 +117,7 @@ public class LifeDynamicListItemBinding extends LifeDynamicItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LifeDynamicItemViewModel2 vm = mViewModel;
+        LifeDynamicListItemViewModel vm = mViewModel;
         updateRegistration(0, vm != null ? vm.moment : null);
         DynamicModel e = vm != null ? vm.moment.get() : null;
         if (dirtyFlags != 0) {

@@ -282,7 +282,7 @@ public class LifeHomeFragmentBinding
         case 0 :
             return onChangeViewModelCityObservableList((androidx.databinding.ObservableList<com.galdara.zsd.ui.lifemain.lifehome.LifeHomeItemViewModel>) object, fieldId);
         case 1 :
-            return onChangeViewModelShortcutObservableList((androidx.databinding.ObservableList<LifeServiceThemeItemViewModel2>) object, fieldId);
+            return onChangeViewModelShortcutObservableList((androidx.databinding.ObservableList<LifeHomeShortcutItemViewModel>) object, fieldId);
         case 2 :
             return onChangeViewModelVillageObservableList((androidx.databinding.ObservableList<ThemeItemViewModel>) object, fieldId);
         case 3 :
@@ -324,7 +324,7 @@ public class LifeHomeFragmentBinding
     return false;
   }
   private boolean onChangeViewModelShortcutObservableList(
-      androidx.databinding.ObservableList<LifeServiceThemeItemViewModel2> ViewModelShortcutObservableList, int fieldId) {
+      androidx.databinding.ObservableList<LifeHomeShortcutItemViewModel> ViewModelShortcutObservableList, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
@@ -477,7 +477,7 @@ public class LifeHomeFragmentBinding
     BindingCommand messageCommand;
     BindingCommand playCommand;
     ObservableList<ThemeItemViewModel> educationObservableList;
-    ObservableList<LifeServiceThemeItemViewModel2> shortcutObservableList;
+    ObservableList<LifeHomeShortcutItemViewModel> shortcutObservableList;
     ObservableList<ThemeItemViewModel> villageObservableList;
     BindingCommand villageCommand;
     BindingCommand propertyCommand;

@@ -42,7 +42,7 @@ public class LifeHomeListBinding2 extends LifeHomeListBinding {
         return false;
     }
 
-    private boolean onChangeViewModelObservableList(ObservableList<LifeHomeListItemViewModel2> observableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<LifeHomeServiceItemViewModel> observableList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;

@@ -328,16 +328,16 @@ public class LifeHomeListItemBinding extends LifeHomeListItemBindingBase {
      */
     public abstract static class PropertyItem extends ViewDataBinding {
 
-      protected LifeHomeListItemViewModel2 viewModel;
+      protected LifeHomeServiceItemViewModel viewModel;
 
       protected PropertyItem(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
       }
 
       public abstract void setViewModel(
-          LifeHomeListItemViewModel2 viewModel);
+          LifeHomeServiceItemViewModel viewModel);
 
-      public LifeHomeListItemViewModel2 getViewModel() {
+      public LifeHomeServiceItemViewModel getViewModel() {
         return viewModel;
       }
 

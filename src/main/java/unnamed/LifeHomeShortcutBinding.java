@@ -27,7 +27,7 @@ public class LifeHomeShortcutBinding extends ViewDataBinding {
     @NonNull
     private final TextView mboundView2;
     @Nullable
-    private LifeServiceThemeItemViewModel2 mViewModel;
+    private LifeHomeShortcutItemViewModel mViewModel;
     private long mDirtyFlags = -1L;
 
     static {
@@ -68,13 +68,13 @@ public class LifeHomeShortcutBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (2 == variableId) {
-            setViewModel((LifeServiceThemeItemViewModel2) variable);
+            setViewModel((LifeHomeShortcutItemViewModel) variable);
             return true;
         }
         return false;
     }
 
-    public void setViewModel(@Nullable LifeServiceThemeItemViewModel2 viewModel) {
+    public void setViewModel(@Nullable LifeHomeShortcutItemViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 1L << 1;
@@ -102,7 +102,7 @@ public class LifeHomeShortcutBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LifeServiceThemeItemViewModel2 vm = mViewModel;
+        LifeHomeShortcutItemViewModel vm = mViewModel;
         updateRegistration(0, vm != null ? vm.theme : null);
         LifeServiceThemeModel e = vm != null ? vm.theme.get() : null;
         if (dirtyFlags != 0) {

@@ -27,7 +27,7 @@ public class LifeMenuSubBinding extends ViewDataBinding {
     @NonNull
     private final TextView mboundView2;
     @Nullable
-    private LifeLifeItemViewModel2 mViewModel;
+    private LifeLifeMenuItemViewModel mViewModel;
     private long mDirtyFlags = -1L;
 
     static {
@@ -68,13 +68,13 @@ public class LifeMenuSubBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (2 == variableId) {
-            setViewModel((LifeLifeItemViewModel2) variable);
+            setViewModel((LifeLifeMenuItemViewModel) variable);
             return true;
         }
         return false;
     }
 
-    public void setViewModel(@Nullable LifeLifeItemViewModel2 viewModel) {
+    public void setViewModel(@Nullable LifeLifeMenuItemViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 1L << 1;
@@ -102,7 +102,7 @@ public class LifeMenuSubBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LifeLifeItemViewModel2 vm = mViewModel;
+        LifeLifeMenuItemViewModel vm = mViewModel;
         updateRegistration(0, vm != null ? vm.theme : null);
         LifeServiceThemeModel e = vm != null ? vm.theme.get() : null;
         if (dirtyFlags != 0) {

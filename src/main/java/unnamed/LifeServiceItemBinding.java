@@ -109,7 +109,7 @@ public class LifeServiceItemBinding extends LifeHomeListItemBinding.PropertyItem
     }
 
     @Override
-    public void setViewModel(LifeHomeListItemViewModel2 ViewModel) {
+    public void setViewModel(LifeHomeServiceItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -125,7 +125,7 @@ public class LifeServiceItemBinding extends LifeHomeListItemBinding.PropertyItem
         // Only variable id 2 is accepted. Other ids return false and leave the view model
         // untouched.
         if (2 == variableId) {
-            setViewModel((LifeHomeListItemViewModel2) variable);
+            setViewModel((LifeHomeServiceItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -142,7 +142,7 @@ public class LifeServiceItemBinding extends LifeHomeListItemBinding.PropertyItem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LifeHomeListItemViewModel2 viewModel = this.viewModel;
+        LifeHomeServiceItemViewModel viewModel = this.viewModel;
         String viewModelEntityGetLogo = null;
         String viewModelEntityGetLogoIconUrl = null;
         LifeServiceItemModel.ItemBean viewModelEntityGet = null;

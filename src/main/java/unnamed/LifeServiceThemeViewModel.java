@@ -12,11 +12,11 @@ import com.galdara.zsd.ui.lifemain.lifelife.LifeLifeViewModel;
 import java.util.List;
 
 public class LifeServiceThemeViewModel extends ViewModelHolder<LifeLifeViewModel> {
-    public ObservableList<LifeLifeItemViewModel2> items = new ObservableArrayList<>();
+    public ObservableList<LifeLifeMenuItemViewModel> items = new ObservableArrayList<>();
     /**
      * Each item is bound to variable id 2 in the item_life_life2 layout.
      */
-    public ItemBinding<LifeLifeItemViewModel2> itemBinding= ItemBinding.of(2, R.layout.item_life_life_menu_sub);
+    public ItemBinding<LifeLifeMenuItemViewModel> itemBinding= ItemBinding.of(2, R.layout.item_life_life_menu_sub);
 
     public LifeServiceThemeViewModel(@NonNull LifeLifeViewModel viewModel, List<LifeServiceThemeModel> lifeServiceThemeModels) {
         super(viewModel);
@@ -25,7 +25,7 @@ public class LifeServiceThemeViewModel extends ViewModelHolder<LifeLifeViewModel
         // order.
         if (lifeServiceThemeModels != null&&lifeServiceThemeModels.size()>0) {
             for (int i = 0; i < lifeServiceThemeModels.size(); i++) {
-                LifeLifeItemViewModel2 itemViewModel = new LifeLifeItemViewModel2(viewModel, lifeServiceThemeModels.get(i));
+                LifeLifeMenuItemViewModel itemViewModel = new LifeLifeMenuItemViewModel(viewModel, lifeServiceThemeModels.get(i));
                 items.add(itemViewModel);
             }
         }

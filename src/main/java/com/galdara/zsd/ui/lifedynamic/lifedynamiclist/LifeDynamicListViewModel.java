@@ -25,7 +25,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.EventBus;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import unnamed.LifeDynamicItemViewModel2;
+import unnamed.LifeDynamicListItemViewModel;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
@@ -52,9 +52,9 @@ public class LifeDynamicListViewModel extends BaseViewModel<SmartCityApiService>
     public boolean hasMore = true;
 
 
-    public ObservableList<LifeDynamicItemViewModel2> items = new ObservableArrayList<>();
+    public ObservableList<LifeDynamicListItemViewModel> items = new ObservableArrayList<>();
     // binding variable id and item layout resource id
-    public ItemBinding<LifeDynamicItemViewModel2> itemBinding = ItemBinding.of(2, 2131493187);
+    public ItemBinding<LifeDynamicListItemViewModel> itemBinding = ItemBinding.of(2, 2131493187);
 
     public UiEvents uiEvents = new UiEvents();
     public BindingCommand onRefresh;
@@ -110,7 +110,7 @@ public class LifeDynamicListViewModel extends BaseViewModel<SmartCityApiService>
                                            items.clear();
                                        if (listBaseResponse.getData() != null && listBaseResponse.getData().size() > 0) {
                                            for (int i = 0; i < listBaseResponse.getData().size(); i++) {
-                                               LifeDynamicItemViewModel2 itemViewModel = new LifeDynamicItemViewModel2(LifeDynamicListViewModel.this, listBaseResponse.getData().get(i));
+                                               LifeDynamicListItemViewModel itemViewModel = new LifeDynamicListItemViewModel(LifeDynamicListViewModel.this, listBaseResponse.getData().get(i));
                                                items.add(itemViewModel);
                                            }
                                        }

@@ -26,7 +26,7 @@ import unnamed.ErrorHandler;
 import unnamed.H5Launcher;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LifeHomeListItemViewModel;
-import unnamed.LifeHomeListItemViewModel2;
+import unnamed.LifeHomeServiceItemViewModel;
 import unnamed.PlayItem;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
@@ -49,8 +49,8 @@ public class LifeHomeListViewModel extends BaseViewModel<SmartCityApiService> {
     public ObservableList<PlayItem> playItems = new ObservableArrayList<>();
     public ItemBinding<PlayItem> playItemBinding = ItemBinding.of(2, 2131493196);
     //服务列表
-    public ObservableList<LifeHomeListItemViewModel2> serviceItems = new ObservableArrayList<>();
-    public ItemBinding<LifeHomeListItemViewModel2> serviceItemBinding = ItemBinding.of(2, 2131493197);
+    public ObservableList<LifeHomeServiceItemViewModel> serviceItems = new ObservableArrayList<>();
+    public ItemBinding<LifeHomeServiceItemViewModel> serviceItemBinding = ItemBinding.of(2, 2131493197);
     //列表
     public ObservableList<LifeHomeListItemViewModel> listItems = new ObservableArrayList<>();
     public ItemBinding<LifeHomeListItemViewModel> listItemBinding = ItemBinding.of(2, 2131493195);
@@ -138,7 +138,7 @@ public class LifeHomeListViewModel extends BaseViewModel<SmartCityApiService> {
                                     count = listBaseResponse.getData().getDataList().size();
                                 }
                                 for (int i = 0; i < count; i++) {
-                                    LifeHomeListItemViewModel2 item = new LifeHomeListItemViewModel2(LifeHomeListViewModel.this,
+                                    LifeHomeServiceItemViewModel item = new LifeHomeServiceItemViewModel(LifeHomeListViewModel.this,
                                             (LifeServiceItemModel.ItemBean) listBaseResponse.getData().getDataList().get(i));
                                     serviceItems.add(item);
                                 }

@@ -34,7 +34,7 @@ import unnamed.ErrorHandler;
 import unnamed.EventBus;
 import unnamed.H5Launcher;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import unnamed.LifeServiceThemeItemViewModel2;
+import unnamed.LifeHomeShortcutItemViewModel;
 import unnamed.MenuItemModel;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
@@ -62,8 +62,8 @@ public class LifeHomeViewModel extends BaseViewModel<SmartCityApiService> {
     public ObservableField<LifeServiceThemeModel> szxcItem = new ObservableField<>();
     public ObservableList<MenuItemModel> hotItems = new ObservableArrayList<>();
     public ItemBinding<MenuItemModel> hotItemBinding = ItemBinding.of(2, 2131493190);
-    public ObservableList<LifeServiceThemeItemViewModel2> kjrkItems = new ObservableArrayList<>();
-    public ItemBinding<LifeServiceThemeItemViewModel2> kjrkItemBinding = ItemBinding.of(2, 2131493192);
+    public ObservableList<LifeHomeShortcutItemViewModel> kjrkItems = new ObservableArrayList<>();
+    public ItemBinding<LifeHomeShortcutItemViewModel> kjrkItemBinding = ItemBinding.of(2, 2131493192);
     public ObservableList<ThemeItemViewModel> jdmsItems = new ObservableArrayList<>();
     public ItemBinding<ThemeItemViewModel> jdmsItemBinding = ItemBinding.of(2, 2131493193);
     public ObservableList<ThemeItemViewModel> qmjyItems = new ObservableArrayList<>();
@@ -365,7 +365,7 @@ public class LifeHomeViewModel extends BaseViewModel<SmartCityApiService> {
                                 }
 
                                 for (int i = 0; i < size; i++) {
-                                    LifeServiceThemeItemViewModel2 itemViewModel = new LifeServiceThemeItemViewModel2(LifeHomeViewModel.this, response.getData().get(i));
+                                    LifeHomeShortcutItemViewModel itemViewModel = new LifeHomeShortcutItemViewModel(LifeHomeViewModel.this, response.getData().get(i));
                                     kjrkItems.add(itemViewModel);
                                 }
                             }

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 import com.galdara.zsd.model.LifeServiceItemModel;
 import com.galdara.zsd.ui.lifehome.lifehomelist.LifeHomeListViewModel;
 
-public class LifeHomeListItemViewModel2 extends ViewModelHolder<LifeHomeListViewModel> {
+public class LifeHomeServiceItemViewModel extends ViewModelHolder<LifeHomeListViewModel> {
     public ObservableField<LifeServiceItemModel.ItemBean> item = new ObservableField<>();
     /**
      * The item must be set before a click. Nothing opens when its access URL is null or empty, and
@@ -19,7 +19,7 @@ public class LifeHomeListItemViewModel2 extends ViewModelHolder<LifeHomeListView
         }
     });
 
-    public LifeHomeListItemViewModel2(LifeHomeListViewModel viewModel, LifeServiceItemModel.ItemBean itemBean) {
+    public LifeHomeServiceItemViewModel(LifeHomeListViewModel viewModel, LifeServiceItemModel.ItemBean itemBean) {
         super(viewModel);
         item.set(itemBean);
     }

@@ -12,10 +12,10 @@ import com.galdara.zsd.ui.lifedynamic.lifevideolist.LifeVideoListActivity;
 /**
  * Item model for one moment in the list; clicks open a viewer for that moment.
  */
-public class LifeDynamicItemViewModel2  extends ViewModelHolder<LifeDynamicListViewModel> {
+public class LifeDynamicListItemViewModel  extends ViewModelHolder<LifeDynamicListViewModel> {
     public ObservableField<DynamicModel> moment = new ObservableField<>();
 
-    public LifeDynamicItemViewModel2(LifeDynamicListViewModel viewModel, DynamicModel model) {
+    public LifeDynamicListItemViewModel(LifeDynamicListViewModel viewModel, DynamicModel model) {
         super(viewModel);
         new ObservableField<>(Boolean.FALSE);
         moment.set(model);

@@ -6,13 +6,13 @@ import com.galdara.zsd.model.LifeServiceThemeModel;
 import com.galdara.zsd.model.ServiceItemModel;
 import com.galdara.zsd.ui.lifemain.lifehome.LifeHomeViewModel;
 
-public class LifeServiceThemeItemViewModel2 extends ViewModelHolder<LifeHomeViewModel> {
+public class LifeHomeShortcutItemViewModel extends ViewModelHolder<LifeHomeViewModel> {
 
 
     public ObservableField<LifeServiceThemeModel> theme = new ObservableField<>();
     public BindingCommand openCommand;
 
-    public LifeServiceThemeItemViewModel2(LifeHomeViewModel viewModel, LifeServiceThemeModel item) {
+    public LifeHomeShortcutItemViewModel(LifeHomeViewModel viewModel, LifeServiceThemeModel item) {
         super(viewModel);
 
         // theme is read when the item is clicked, so it must hold a non-null model then. Only the

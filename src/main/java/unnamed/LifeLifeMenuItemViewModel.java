@@ -10,7 +10,7 @@ import com.galdara.zsd.ui.lifemain.lifelife.LifeLifeViewModel;
 /**
  * des:生活服务,历览----list界面——正文1行数据
  */
-public class LifeLifeItemViewModel2 extends ViewModelHolder<LifeLifeViewModel> {
+public class LifeLifeMenuItemViewModel extends ViewModelHolder<LifeLifeViewModel> {
     public ObservableField<LifeServiceThemeModel> theme = new ObservableField<>();
 
     /**
@@ -22,7 +22,7 @@ public class LifeLifeItemViewModel2 extends ViewModelHolder<LifeLifeViewModel> {
             viewModel.startH5(theme.get().getAuthenticationLevel(), theme.get().getAccessUrl(), null, null);
     });
 
-    public LifeLifeItemViewModel2(LifeLifeViewModel vm, LifeServiceThemeModel themeModel) {
+    public LifeLifeMenuItemViewModel(LifeLifeViewModel vm, LifeServiceThemeModel themeModel) {
         super(vm);
         theme.set(themeModel);
     }
