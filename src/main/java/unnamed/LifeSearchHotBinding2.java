@@ -75,12 +75,12 @@ public class LifeSearchHotBinding2 extends LifeSearchHotBinding {
         switch (localFieldId) {
             case 0:
                 // Unchecked cast: only viewModel.items is registered in slot 0.
-                return onChangeViewModelObservableList((ObservableList<LifeSearchHotItemViewModel2>) object, fieldId);
+                return onChangeViewModelObservableList((ObservableList<LifeSearchHotResultItemViewModel>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelObservableList(ObservableList<LifeSearchHotItemViewModel2> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<LifeSearchHotResultItemViewModel> ViewModelObservableList, int fieldId) {
         // List changes arrive with fieldId 0.
         if (fieldId == 0) {
             synchronized (this) {
@@ -122,9 +122,9 @@ public class LifeSearchHotBinding2 extends LifeSearchHotBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableList<LifeSearchHotItemViewModel2> androidxDatabindingObservableListItems = null;
+        ObservableList<LifeSearchHotResultItemViewModel> androidxDatabindingObservableListItems = null;
         com.galdara.zsd.ui.search.lifesearchhot.LifeSearchHotViewModel viewModel = this.mViewModel;
-        ItemBinder<LifeSearchHotItemViewModel2> viewModelItemBinding = null;
+        ItemBinder<LifeSearchHotResultItemViewModel> viewModelItemBinding = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.galdara.zsd.model.LifeSearchModel;
 
 public class LifeSearchItemBinding extends ViewDataBinding {
-    private LifeSearchListItemViewModel2 viewModel;
+    private LifeSearchListResultItemViewModel viewModel;
 
 
     private final LinearLayout container;
@@ -95,14 +95,14 @@ public class LifeSearchItemBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Variable id 2 is the only one accepted; any other id returns false.
         if (2 == variableId) {
-            setViewModel((LifeSearchListItemViewModel2) variable);
+            setViewModel((LifeSearchListResultItemViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-        public void setViewModel(LifeSearchListItemViewModel2 viewModel) {
+        public void setViewModel(LifeSearchListResultItemViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 2L;
@@ -129,7 +129,7 @@ public class LifeSearchItemBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LifeSearchListItemViewModel2 viewModel = this.viewModel;
+        LifeSearchListResultItemViewModel viewModel = this.viewModel;
 
         ObservableField<LifeSearchModel.ItemListBean> viewModelEntity = null;
         LifeSearchModel.ItemListBean viewModelEntityGet = null;

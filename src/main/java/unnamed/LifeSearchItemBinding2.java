@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds a LifeSearchListItemViewModel2 to a search row: the click goes on the container, and the icon and
+ * Binds a LifeSearchListResultItemViewModel to a search row: the click goes on the container, and the icon and
  * name come from the entity's ItemListBean.
  */
 public class LifeSearchItemBinding2 extends ViewDataBinding {
-    private LifeSearchListItemViewModel2 viewModel;
+    private LifeSearchListResultItemViewModel viewModel;
 
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,14 +60,14 @@ public class LifeSearchItemBinding2 extends ViewDataBinding {
         boolean variableSet = true;
         // Only id 2, the view model, is handled; any other id returns false.
         if (2 == variableId) {
-            setViewModel((LifeSearchListItemViewModel2) variable);
+            setViewModel((LifeSearchListResultItemViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-        public void setViewModel(LifeSearchListItemViewModel2 ViewModel) {
+        public void setViewModel(LifeSearchListResultItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             // 0x2 falls in both masks 0x6 and 0x7, so the click handler and the item views are
@@ -123,7 +123,7 @@ public class LifeSearchItemBinding2 extends ViewDataBinding {
         String viewModelEntityGetIconUrlJavaLangStringViewModelEntityGetIconUrl = null;
         String stringViewModelEntityGetIconUrl = null;
         androidx.databinding.ObservableField<com.galdara.zsd.model.LifeSearchModel.ItemListBean> viewModelEntity = null;
-        LifeSearchListItemViewModel2 viewModel = this.viewModel;
+        LifeSearchListResultItemViewModel viewModel = this.viewModel;
         com.galdara.zsd.model.LifeSearchModel.ItemListBean viewModelEntityGet = null;
         BindingCommand clickCmdViewModel = null;
 

@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.galdara.zsd.model.LifeSearchModel;
 
 /**
- * Binds a LifeSearchHotItemViewModel2 to one row: icon, score, name, slogan and a horizontal label
+ * Binds a LifeSearchHotResultItemViewModel to one row: icon, score, name, slogan and a horizontal label
  * list. Each dirtyFlags bit marks one source, and executeBindings refreshes only the views fed by
  * the bits that are set.
  */
@@ -54,7 +54,7 @@ public class LifeSearchItemBinding3 extends LifeSearchItemBindingBase  {
         // Only variable id 2 is accepted. Any other id returns false, so the caller knows the
         // value was not taken.
         if (2 == variableId) {
-            setViewModel((LifeSearchHotItemViewModel2) variable);
+            setViewModel((LifeSearchHotResultItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -63,7 +63,7 @@ public class LifeSearchItemBinding3 extends LifeSearchItemBindingBase  {
     }
 
     @Override
-    public void setViewModel(@Nullable LifeSearchHotItemViewModel2 ViewModel) {
+    public void setViewModel(@Nullable LifeSearchHotResultItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         // Bit 0x4 lies in the masks 0xd, 0xe and 0xc, so swapping the view model re-reads labels,
         // item and click command together.
@@ -167,7 +167,7 @@ public class LifeSearchItemBinding3 extends LifeSearchItemBindingBase  {
         }
         java.lang.String viewModelEntityFullName = null;
         java.lang.String viewModelEntityAdvertisingSlogan = null;
-        LifeSearchHotItemViewModel2 viewModel = this.viewModel;
+        LifeSearchHotResultItemViewModel viewModel = this.viewModel;
         ObservableField<LifeSearchModel.ItemListBean> viewModelEntity = null;
         boolean viewModelEntityScoreIsNull = false;
         ObservableList<LifeSearchHotItemViewModel> viewModelLabelObservableList = null;

@@ -72,7 +72,7 @@ public class LifeSearchListBinding extends LifeSearchListBindingBase {
         }
     }
 
-    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<LifeSearchListItemViewModel2> viewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<LifeSearchListResultItemViewModel> viewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -146,7 +146,7 @@ public class LifeSearchListBinding extends LifeSearchListBindingBase {
             case 0:
                 return this.onChangeViewModelSearchType((ObservableField<String>) object, fieldId);
             case 1:
-                return this.onChangeViewModelObservableList((androidx.databinding.ObservableList<LifeSearchListItemViewModel2>) object, fieldId);
+                return this.onChangeViewModelObservableList((androidx.databinding.ObservableList<LifeSearchListResultItemViewModel>) object, fieldId);
             case 2:
                 return this.onChangeViewModelLoadStatus((ObservableField<Integer>) object, fieldId);
             default:
@@ -166,7 +166,7 @@ public class LifeSearchListBinding extends LifeSearchListBindingBase {
 
         LifeSearchListViewModel viewModel = this.viewModel;
         boolean listEmpty = true;
-        ItemBinder<LifeSearchListItemViewModel2> viewModelItemBinder;
+        ItemBinder<LifeSearchListResultItemViewModel> viewModelItemBinder;
         int listSize;
         int emptyTextVisibility;
         int gridVisibility;

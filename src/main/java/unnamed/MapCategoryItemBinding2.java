@@ -70,7 +70,7 @@ public class MapCategoryItemBinding2 extends MapCategoryItemBindingBase2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final MapCategoryItemViewModel2 viewModel = this.viewModel;
+        final MainMapCategoryItemViewModel viewModel = this.viewModel;
         int colorStsle3 = 0;
         java.lang.String ViewModelEntityGetName = null;
         MapCategoryModel viewModelEntityGet = null;
@@ -207,7 +207,7 @@ public class MapCategoryItemBinding2 extends MapCategoryItemBindingBase2 {
         boolean variableSet = true;
             // Only variable id 2 is accepted. Any other id returns false and changes nothing.
             if (2 == variableId) {
-                setViewModel((MapCategoryItemViewModel2) variable);
+                setViewModel((MainMapCategoryItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -216,7 +216,7 @@ public class MapCategoryItemBinding2 extends MapCategoryItemBindingBase2 {
     }
 
     @Override
-    public void setViewModel(MapCategoryItemViewModel2 ViewModel) {
+    public void setViewModel(MainMapCategoryItemViewModel ViewModel) {
             this.viewModel = ViewModel;
         synchronized(this) {
                 // 0x4 is also in every mask, so a new view model rebinds all views, including the

@@ -9,23 +9,23 @@ import androidx.databinding.ViewDataBinding;
 import com.lihang.ShadowLayout;
 
 /**
- * Base of the binding for item_map_category: one category chip of the gov point map and its MapCategoryItemViewModel2.
+ * Base of the binding for item_map_category: one category chip of the gov point map and its MainMapCategoryItemViewModel.
  */
 public abstract class MapCategoryItemBindingBase2 extends ViewDataBinding {
     @NonNull
     public final ShadowLayout shadowLayout;
     @Nullable
-    protected MapCategoryItemViewModel2 viewModel;
+    protected MainMapCategoryItemViewModel viewModel;
 
     protected MapCategoryItemBindingBase2(Object bindingComponent, View root, int localFieldCount, ShadowLayout shadowLayout) {
         super(bindingComponent, root, localFieldCount);
         this.shadowLayout = shadowLayout;
     }
 
-    public abstract void setViewModel(@Nullable MapCategoryItemViewModel2 viewModel);
+    public abstract void setViewModel(@Nullable MainMapCategoryItemViewModel viewModel);
 
     @Nullable
-    public MapCategoryItemViewModel2 getViewModel() {
+    public MainMapCategoryItemViewModel getViewModel() {
         return viewModel;
     }
 }

@@ -9,15 +9,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class MapSearchItemBinding extends ViewDataBinding {
-  protected MapSearchItemViewModel2 mViewModel;
+  protected LifeMapSearchResultItemViewModel mViewModel;
 
   protected MapSearchItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(MapSearchItemViewModel2 viewModel);
+  public abstract void setViewModel(LifeMapSearchResultItemViewModel viewModel);
 
-  public MapSearchItemViewModel2 getViewModel() {
+  public LifeMapSearchResultItemViewModel getViewModel() {
     return mViewModel;
   }
 

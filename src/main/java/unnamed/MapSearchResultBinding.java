@@ -80,14 +80,14 @@ public class MapSearchResultBinding extends MapSearchItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (2 == variableId) {
-            setViewModel((MapSearchItemViewModel2) variable);
+            setViewModel((LifeMapSearchResultItemViewModel) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setViewModel(@Nullable MapSearchItemViewModel2 viewModel) {
+    public void setViewModel(@Nullable LifeMapSearchResultItemViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 1L << 2;
@@ -115,7 +115,7 @@ public class MapSearchResultBinding extends MapSearchItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MapSearchItemViewModel2 vm = mViewModel;
+        LifeMapSearchResultItemViewModel vm = mViewModel;
         updateRegistration(0, vm != null ? vm.planimetricPoint : null);
         updateRegistration(1, vm != null ? vm.ratingLabels : null);
         MapPlanimetricPointModel e = vm != null ? vm.planimetricPoint.get() : null;

@@ -28,7 +28,7 @@ public class PopupMapCategoryBinding extends ViewDataBinding {
     @NonNull
     private final TextView mboundView2;
     @Nullable
-    private MapCategoryItemViewModel2 mViewModel;
+    private MainMapCategoryItemViewModel mViewModel;
     private long mDirtyFlags = -1L;
 
     static {
@@ -69,13 +69,13 @@ public class PopupMapCategoryBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (2 == variableId) {
-            setViewModel((MapCategoryItemViewModel2) variable);
+            setViewModel((MainMapCategoryItemViewModel) variable);
             return true;
         }
         return false;
     }
 
-    public void setViewModel(@Nullable MapCategoryItemViewModel2 viewModel) {
+    public void setViewModel(@Nullable MainMapCategoryItemViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 1L << 1;
@@ -103,7 +103,7 @@ public class PopupMapCategoryBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MapCategoryItemViewModel2 vm = mViewModel;
+        MainMapCategoryItemViewModel vm = mViewModel;
         updateRegistration(0, vm != null ? vm.category : null);
         MapCategoryModel e = vm != null ? vm.category.get() : null;
         if (dirtyFlags != 0) {

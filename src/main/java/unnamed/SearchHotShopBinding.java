@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.LifeSearchHotItemViewModel2;
+import unnamed.LifeSearchHotResultItemViewModel;
 
 /**
  * Binding for item_life_search_hot_shop: one recommended shop on the life search home: logo, name and its labels; a tap opens it.
@@ -27,7 +27,7 @@ public class SearchHotShopBinding extends ViewDataBinding {
     @NonNull
     private final androidx.recyclerview.widget.RecyclerView mboundView3;
     @Nullable
-    private LifeSearchHotItemViewModel2 mViewModel;
+    private LifeSearchHotResultItemViewModel mViewModel;
     private long mDirtyFlags = -1L;
 
     public SearchHotShopBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -69,13 +69,13 @@ public class SearchHotShopBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (2 == variableId) {
-            setViewModel((LifeSearchHotItemViewModel2) variable);
+            setViewModel((LifeSearchHotResultItemViewModel) variable);
             return true;
         }
         return false;
     }
 
-    public void setViewModel(@Nullable LifeSearchHotItemViewModel2 viewModel) {
+    public void setViewModel(@Nullable LifeSearchHotResultItemViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -103,7 +103,7 @@ public class SearchHotShopBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LifeSearchHotItemViewModel2 vm = mViewModel;
+        LifeSearchHotResultItemViewModel vm = mViewModel;
         updateRegistration(0, vm != null ? vm.item : null);
         updateRegistration(1, vm != null ? vm.labels : null);
         if (dirtyFlags != 0) {

@@ -17,7 +17,7 @@ import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.LifeSearchModel;
 
 /**
- * Binds a search result item to LifeSearchListItemViewModel2.item. Dirty bits are 0x1 for an item
+ * Binds a search result item to LifeSearchListResultItemViewModel.item. Dirty bits are 0x1 for an item
  * value change, 0x2 for a replaced view model and 0x4 for full invalidation.
  */
 public class SearchResultItemBinding extends TertiaryLayoutBinding  {
@@ -95,7 +95,7 @@ public class SearchResultItemBinding extends TertiaryLayoutBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setViewModel((LifeSearchListItemViewModel2) variable);
+            setViewModel((LifeSearchListResultItemViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -103,7 +103,7 @@ public class SearchResultItemBinding extends TertiaryLayoutBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable LifeSearchListItemViewModel2 ViewModel) {
+    public void setViewModel(@Nullable LifeSearchListResultItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 2L;
@@ -144,7 +144,7 @@ public class SearchResultItemBinding extends TertiaryLayoutBinding  {
         int viewModelEntityGetDuration = 0;
         java.lang.String viewModelEntityGetLiveDateStringValueOfViewModelEntityGetDuration60 = null;
         java.lang.String viewModelEntityGetViewCount = null;
-        LifeSearchListItemViewModel2 ViewModel = viewModel;
+        LifeSearchListResultItemViewModel ViewModel = viewModel;
         int viewModelEntityGetDuration60 = 0;
         java.lang.String stringValueOfViewModelEntityGetViewCount = null;
         java.lang.String imageUrlUtilsGetIconUrlViewModelEntityGetCoverImage = null;

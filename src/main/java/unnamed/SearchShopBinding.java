@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.LifeSearchListItemViewModel2;
+import unnamed.LifeSearchListResultItemViewModel;
 
 /**
  * Binding for item_life_search_list_shop: one shop result of the life search: logo, name and its labels; a tap opens it.
@@ -27,7 +27,7 @@ public class SearchShopBinding extends ViewDataBinding {
     @NonNull
     private final androidx.recyclerview.widget.RecyclerView mboundView3;
     @Nullable
-    private LifeSearchListItemViewModel2 mViewModel;
+    private LifeSearchListResultItemViewModel mViewModel;
     private long mDirtyFlags = -1L;
 
     public SearchShopBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -69,13 +69,13 @@ public class SearchShopBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (2 == variableId) {
-            setViewModel((LifeSearchListItemViewModel2) variable);
+            setViewModel((LifeSearchListResultItemViewModel) variable);
             return true;
         }
         return false;
     }
 
-    public void setViewModel(@Nullable LifeSearchListItemViewModel2 viewModel) {
+    public void setViewModel(@Nullable LifeSearchListResultItemViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -103,7 +103,7 @@ public class SearchShopBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LifeSearchListItemViewModel2 vm = mViewModel;
+        LifeSearchListResultItemViewModel vm = mViewModel;
         updateRegistration(0, vm != null ? vm.item : null);
         updateRegistration(1, vm != null ? vm.labels : null);
         if (dirtyFlags != 0) {

@@ -21,7 +21,7 @@ public abstract class TertiaryLayoutBinding extends  ViewDataBinding {
   * Null until a subclass's setViewModel stores a value here.
   */
  @Nullable
- protected LifeSearchListItemViewModel2 viewModel;
+ protected LifeSearchListResultItemViewModel viewModel;
 
  /**
   * Uses the process-wide default binding component from DataBindingUtil.
@@ -50,10 +50,10 @@ public abstract class TertiaryLayoutBinding extends  ViewDataBinding {
   return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
  }
 
- public abstract  void setViewModel(@Nullable LifeSearchListItemViewModel2 viewModel);
+ public abstract  void setViewModel(@Nullable LifeSearchListResultItemViewModel viewModel);
 
  @Nullable
- public  LifeSearchListItemViewModel2 getViewModel() {
+ public  LifeSearchListResultItemViewModel getViewModel() {
   return viewModel;
  }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * views.
  */
 public abstract class ViewModelDataBinding4 extends ViewDataBinding {
-    protected LifeSearchListItemViewModel2 viewModel;
+    protected LifeSearchListResultItemViewModel viewModel;
 
     protected ViewModelDataBinding4(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
@@ -32,7 +32,7 @@ public abstract class ViewModelDataBinding4 extends ViewDataBinding {
     /**
      * Null until setViewModel is called.
      */
-    public LifeSearchListItemViewModel2 getViewModel() {
+    public LifeSearchListResultItemViewModel getViewModel() {
         return this.viewModel;
     }
 
@@ -58,5 +58,5 @@ public abstract class ViewModelDataBinding4 extends ViewDataBinding {
         return (ViewModelDataBinding4)inflateInternal(inflater, 2131493223, (ViewGroup)null, false, component);
     }
 
-    public abstract void setViewModel(LifeSearchListItemViewModel2 viewModel);
+    public abstract void setViewModel(LifeSearchListResultItemViewModel viewModel);
 }

@@ -31,7 +31,7 @@ import unnamed.ClickViewModel;
 import unnamed.ErrorHandler;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LocationService;
-import unnamed.MapSearchItemViewModel2;
+import unnamed.LifeMapSearchResultItemViewModel;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
@@ -57,8 +57,8 @@ public class LifeMapSearchViewModel extends BaseViewModel<SmartCityApiService> {
     public ObservableArrayList<String> recordList = new ObservableArrayList<>();
     public ObservableList<ClickViewModel> recordItems = new ObservableArrayList<>();
     public ItemBinding<ClickViewModel> recordItemBinding = ItemBinding.of(2, 2131493212);
-    public ObservableList<MapSearchItemViewModel2> pointItems = new ObservableArrayList<>();
-    public ItemBinding<MapSearchItemViewModel2> pointItemBinding = ItemBinding.of(2, 2131493213);
+    public ObservableList<LifeMapSearchResultItemViewModel> pointItems = new ObservableArrayList<>();
+    public ItemBinding<LifeMapSearchResultItemViewModel> pointItemBinding = ItemBinding.of(2, 2131493213);
     public LoadState loadState = new LoadState();
     public String categoryId;
     private com.google.gson.Gson gson;
@@ -155,7 +155,7 @@ public class LifeMapSearchViewModel extends BaseViewModel<SmartCityApiService> {
 
                         if (response.getData() != null && response.getData().size() > 0) {
                             for (int i = 0; i < response.getData().size(); i++) {
-                                MapSearchItemViewModel2 viewModel = new MapSearchItemViewModel2(LifeMapSearchViewModel.this, response.getData().get(i));
+                                LifeMapSearchResultItemViewModel viewModel = new LifeMapSearchResultItemViewModel(LifeMapSearchViewModel.this, response.getData().get(i));
                                 pointItems.add(viewModel);
                             }
                         }

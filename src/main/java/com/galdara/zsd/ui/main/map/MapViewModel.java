@@ -26,7 +26,7 @@ import io.reactivex.functions.Consumer;
 import unnamed.ErrorHandler;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LocationService;
-import unnamed.MapCategoryItemViewModel2;
+import unnamed.MainMapCategoryItemViewModel;
 import unnamed.Messenger;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
@@ -41,10 +41,10 @@ public class MapViewModel extends BaseViewModel<SmartCityApiService> {
     /**
      * Null until a category is chosen, and reset to null by cancelCategory.
      */
-    public MapCategoryItemViewModel2 selectedCategory;
+    public MainMapCategoryItemViewModel selectedCategory;
     public List<MapCategoryModel> firstCategories = new ArrayList<>();
-    public ObservableList<MapCategoryItemViewModel2> categoryItems = new ObservableArrayList<>();
-    public ItemBinding<MapCategoryItemViewModel2> categoryItemBinding = ItemBinding.of(2, R.layout.item_map_category);
+    public ObservableList<MainMapCategoryItemViewModel> categoryItems = new ObservableArrayList<>();
+    public ItemBinding<MainMapCategoryItemViewModel> categoryItemBinding = ItemBinding.of(2, R.layout.item_map_category);
     public List<MapPlanimetricPointModel> planimetricPoints = new ArrayList<>();
     public ObservableField<MapPlanimetricPointModel> selectedPoint = new ObservableField<>();
     public String firstCategoryId;
@@ -216,12 +216,12 @@ public class MapViewModel extends BaseViewModel<SmartCityApiService> {
                                 MapCategoryModel category = new MapCategoryModel();
                                 category.setName("搜索");
                                 category.setIconId(R.mipmap.ic_map_search);
-                                MapCategoryItemViewModel2 itemViewModel = new MapCategoryItemViewModel2(MapViewModel.this, category);
+                                MainMapCategoryItemViewModel itemViewModel = new MainMapCategoryItemViewModel(MapViewModel.this, category);
                                 categoryItems.add(itemViewModel);
 
                                 if (response.getData() != null && response.getData().size() > 0) {
                                     for (int i = 0; i < response.getData().size(); i++) {
-                                        MapCategoryItemViewModel2 item = new MapCategoryItemViewModel2(MapViewModel.this, response.getData().get(i));
+                                        MainMapCategoryItemViewModel item = new MainMapCategoryItemViewModel(MapViewModel.this, response.getData().get(i));
                                         categoryItems.add(item);
                                     }
                                 }
@@ -244,7 +244,7 @@ public class MapViewModel extends BaseViewModel<SmartCityApiService> {
     /**
      * 选中地点分类
      */
-    public void selectCategory(MapCategoryItemViewModel2 itemViewModel) {
+    public void selectCategory(MainMapCategoryItemViewModel itemViewModel) {
         // Choosing the same item again keeps it selected and fetches its points again. The new
         // item's selected flag is not set here.
         if (this.selectedCategory != null) { //选择了新的分类后,将原先的改为未选

@@ -21,7 +21,7 @@ import unnamed.ErrorHandler;
 import unnamed.H5Launcher;
 import unnamed.ItemBinder;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import unnamed.LifeSearchHotItemViewModel2;
+import unnamed.LifeSearchHotResultItemViewModel;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
 import unnamed.ToastUtils;
@@ -37,11 +37,11 @@ public class LifeSearchHotViewModel extends BaseViewModel<SmartCityApiService> {
     public int tabIndex = 0;
 
     //推荐列表（data）
-    public ObservableList<LifeSearchHotItemViewModel2> items = new ObservableArrayList<>();
+    public ObservableList<LifeSearchHotResultItemViewModel> items = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public final ItemBinder<LifeSearchHotItemViewModel2> itemBinding = new ItemBinder<LifeSearchHotItemViewModel2>() {
+    public final ItemBinder<LifeSearchHotResultItemViewModel> itemBinding = new ItemBinder<LifeSearchHotResultItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, LifeSearchHotItemViewModel2 item) {
+        public void onItemBind(ItemBinding itemBinding, int position, LifeSearchHotResultItemViewModel item) {
             // The layout is chosen from tabIndex, not per item, so every item in one list shares a
             // layout.
             if (tabIndex == 0) { //商品
@@ -86,7 +86,7 @@ public class LifeSearchHotViewModel extends BaseViewModel<SmartCityApiService> {
                                        // list adds nothing.
                                        if (response.getData() != null) {
                                            for (int i = 0; i < response.getData().size(); i++) {
-                                               LifeSearchHotItemViewModel2 itemViewModel = new LifeSearchHotItemViewModel2(LifeSearchHotViewModel.this, response.getData().get(i));
+                                               LifeSearchHotResultItemViewModel itemViewModel = new LifeSearchHotResultItemViewModel(LifeSearchHotViewModel.this, response.getData().get(i));
                                                items.add(itemViewModel);
                                            }
                                        }
@@ -138,7 +138,7 @@ public class LifeSearchHotViewModel extends BaseViewModel<SmartCityApiService> {
                                    if (response.getCode() == 0) {
                                        if (response.getData() != null) {
                                            for (int i = 0; i < response.getData().size(); i++) {
-                                               LifeSearchHotItemViewModel2 itemViewModel = new LifeSearchHotItemViewModel2(LifeSearchHotViewModel.this, response.getData().get(i));
+                                               LifeSearchHotResultItemViewModel itemViewModel = new LifeSearchHotResultItemViewModel(LifeSearchHotViewModel.this, response.getData().get(i));
                                                items.add(itemViewModel);
                                            }
                                        }

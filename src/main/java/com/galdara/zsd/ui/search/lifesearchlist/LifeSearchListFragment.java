@@ -13,7 +13,7 @@ import com.galdara.zsd.model.LifeSearchModel;
 import java.util.ArrayList;
 
 import unnamed.LifeSearchListBinding;
-import unnamed.LifeSearchListItemViewModel2;
+import unnamed.LifeSearchListResultItemViewModel;
 import unnamed.ViewModelFactory;
 
 /**
@@ -34,7 +34,7 @@ public class LifeSearchListFragment extends BaseFragment<LifeSearchListBinding, 
         if (listData != null) {
             if (listData.size() > 0) {
                 for (int i = 0; i < listData.size(); i++) {
-                    LifeSearchListItemViewModel2 itemViewModel = new LifeSearchListItemViewModel2(viewModel, listData.get(i));
+                    LifeSearchListResultItemViewModel itemViewModel = new LifeSearchListResultItemViewModel(viewModel, listData.get(i));
                     viewModel.items.add(itemViewModel);
                 }
             }

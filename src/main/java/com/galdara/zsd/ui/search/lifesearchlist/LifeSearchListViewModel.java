@@ -13,7 +13,7 @@ import com.galdara.mvvm.base.BaseViewModel;
 import unnamed.H5Launcher;
 import unnamed.ItemBinder;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import unnamed.LifeSearchListItemViewModel2;
+import unnamed.LifeSearchListResultItemViewModel;
 import unnamed.SmartCityApiService;
 
 /**
@@ -28,11 +28,11 @@ public class LifeSearchListViewModel extends BaseViewModel<SmartCityApiService> 
      */
     public ObservableField<String> tabType = new ObservableField<>("1");
 
-    public ObservableList<LifeSearchListItemViewModel2> items = new ObservableArrayList<>();
+    public ObservableList<LifeSearchListResultItemViewModel> items = new ObservableArrayList<>();
 
-    public final ItemBinder<LifeSearchListItemViewModel2> itemBinding = new ItemBinder<LifeSearchListItemViewModel2>() {
+    public final ItemBinder<LifeSearchListResultItemViewModel> itemBinding = new ItemBinder<LifeSearchListResultItemViewModel>() {
         @Override
-        public void onItemBind(ItemBinding itemBinding, int position, LifeSearchListItemViewModel2 item) {
+        public void onItemBind(ItemBinding itemBinding, int position, LifeSearchListResultItemViewModel item) {
             // The layout is read from the current tab type on every bind. A type outside "1" to
             // "4" sets no layout for the row.
             String type = tabType.get();

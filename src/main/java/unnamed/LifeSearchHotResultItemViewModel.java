@@ -13,7 +13,7 @@ import com.galdara.zsd.ui.search.lifesearchhot.LifeSearchHotViewModel;
  * Row model for one hot search result, with its comma-separated labels expanded into child item
  * models.
  */
-public class LifeSearchHotItemViewModel2 extends ViewModelHolder<LifeSearchHotViewModel> {
+public class LifeSearchHotResultItemViewModel extends ViewModelHolder<LifeSearchHotViewModel> {
     public ObservableField<LifeSearchModel.ItemListBean> item = new ObservableField<>();
     public ObservableList<LifeSearchHotItemViewModel> labels = new ObservableArrayList<>();
     public ItemBinding<LifeSearchHotItemViewModel> itemLayout = ItemBinding.of(2, 2131493222);
@@ -31,7 +31,7 @@ public class LifeSearchHotItemViewModel2 extends ViewModelHolder<LifeSearchHotVi
         }
     });
 
-    public LifeSearchHotItemViewModel2(LifeSearchHotViewModel viewModel, LifeSearchModel.ItemListBean itemListBean) {
+    public LifeSearchHotResultItemViewModel(LifeSearchHotViewModel viewModel, LifeSearchModel.ItemListBean itemListBean) {
         super(viewModel);
         item.set(itemListBean);
         if (itemListBean!=null&&itemListBean.getLabelText()!=null){

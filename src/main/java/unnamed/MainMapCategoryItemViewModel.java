@@ -12,13 +12,13 @@ import com.galdara.zsd.ui.mainmap.search.MapSearchActivity;
  * One category chip of the gov point map. The "搜索" chip opens the map search; any other chip toggles
  * and reports the choice to the map. visible says whether the chosen category's points are drawn.
  */
-public class MapCategoryItemViewModel2 extends ViewModelHolder<MapViewModel> {
+public class MainMapCategoryItemViewModel extends ViewModelHolder<MapViewModel> {
     public ObservableField<Boolean> selected = new ObservableField<>(false);
     public ObservableField<Boolean> visible = new ObservableField<>(true);
     public ObservableField<MapCategoryModel> category = new ObservableField<>();
     public BindingCommand clickCommand;
 
-    public MapCategoryItemViewModel2(MapViewModel viewModel, MapCategoryModel categoryModel) {
+    public MainMapCategoryItemViewModel(MapViewModel viewModel, MapCategoryModel categoryModel) {
         super(viewModel);
         category.set(categoryModel);
         clickCommand = new BindingCommand<>(() -> {

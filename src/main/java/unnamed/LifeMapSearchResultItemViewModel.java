@@ -12,7 +12,7 @@ import com.galdara.zsd.ui.lifemap.lifemapsearch.LifeMapSearchViewModel;
 /**
  * 地图搜索结果列表项
  */
-public class MapSearchItemViewModel2 extends ViewModelHolder<LifeMapSearchViewModel> {
+public class LifeMapSearchResultItemViewModel extends ViewModelHolder<LifeMapSearchViewModel> {
 
     public ObservableField<MapPlanimetricPointModel> planimetricPoint = new ObservableField<>();
 
@@ -34,7 +34,7 @@ public class MapSearchItemViewModel2 extends ViewModelHolder<LifeMapSearchViewMo
     /**
      * planimetricPoint must be non-null, because getRatingLabel is called on it directly.
      */
-    public MapSearchItemViewModel2(@NonNull LifeMapSearchViewModel viewModel, MapPlanimetricPointModel planimetricPoint) {
+    public LifeMapSearchResultItemViewModel(@NonNull LifeMapSearchViewModel viewModel, MapPlanimetricPointModel planimetricPoint) {
         super(viewModel);
         this.planimetricPoint.set(planimetricPoint);
         if (!StringUtils3.isNull(planimetricPoint.getRatingLabel())) {

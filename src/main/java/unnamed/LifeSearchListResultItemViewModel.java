@@ -17,7 +17,7 @@ import com.galdara.zsd.ui.search.lifesearchlist.LifeSearchListViewModel;
  * Row view model for one search result: holds the bean and one child view model per
  * comma-separated label.
  */
-public class LifeSearchListItemViewModel2 extends ViewModelHolder<LifeSearchListViewModel> {
+public class LifeSearchListResultItemViewModel extends ViewModelHolder<LifeSearchListViewModel> {
     public ObservableField<LifeSearchModel.ItemListBean> item=new ObservableField<>();
     public ObservableList<LifeSearchListItemViewModel>  labels = new ObservableArrayList<>();
     public ItemBinding<LifeSearchListItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_life_search_list_label);
@@ -58,7 +58,7 @@ public class LifeSearchListItemViewModel2 extends ViewModelHolder<LifeSearchList
     });
 
 
-    public  LifeSearchListItemViewModel2(@NonNull LifeSearchListViewModel viewModel, LifeSearchModel.ItemListBean bean) {
+    public  LifeSearchListResultItemViewModel(@NonNull LifeSearchListViewModel viewModel, LifeSearchModel.ItemListBean bean) {
         super(viewModel);
         this.item.set(bean);
         // A null bean or null labels leave labels empty. split drops trailing empties: "a,b,"
