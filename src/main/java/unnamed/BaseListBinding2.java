@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
  * Binding base for item_merc_manage_category (one service group in the shown-services sheet).
  */
 public abstract class BaseListBinding2 extends ViewDataBinding {
-    protected MercManageViewModel3 mViewModel;
+    protected MercManageCategoryItemViewModel mViewModel;
 
     protected BaseListBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setViewModel(@Nullable MercManageViewModel3 viewModel);
+    public abstract void setViewModel(@Nullable MercManageCategoryItemViewModel viewModel);
 
     @Nullable
-    public MercManageViewModel3 getViewModel() {
+    public MercManageCategoryItemViewModel getViewModel() {
         return mViewModel;
     }
 

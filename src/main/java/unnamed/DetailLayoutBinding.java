@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
  * Binding base for item_merc_manage_category_sub (one service item in the shown-services sheet).
  */
 public abstract class DetailLayoutBinding extends ViewDataBinding {
-    protected MercManageViewModel2 mViewModel;
+    protected MercManageCategorySubItemViewModel mViewModel;
 
     protected DetailLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setViewModel(@Nullable MercManageViewModel2 viewModel);
+    public abstract void setViewModel(@Nullable MercManageCategorySubItemViewModel viewModel);
 
     @Nullable
-    public MercManageViewModel2 getViewModel() {
+    public MercManageCategorySubItemViewModel getViewModel() {
         return mViewModel;
     }
 

@@ -15,7 +15,7 @@ import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.MercManageListModel;
 
 /**
- * Binds MercManageViewModel2 to two ShadowLayout variants that show the same item name; select
+ * Binds MercManageCategorySubItemViewModel to two ShadowLayout variants that show the same item name; select
  * decides which one is visible. The dirty bits are 0x1 for entity, 0x2 for select, 0x4 for
  * viewModel replaced and 0x8 for full refresh.
  */
@@ -81,7 +81,7 @@ public class MercManageItemBinding2 extends DetailLayoutBinding  {
         boolean variableSet = true;
         // 2 is the only variable id accepted; any other id returns false.
         if (2 == variableId) {
-            setViewModel((MercManageViewModel2) variable);
+            setViewModel((MercManageCategorySubItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class MercManageItemBinding2 extends DetailLayoutBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable MercManageViewModel2 viewModel) {
+    public void setViewModel(@Nullable MercManageCategorySubItemViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -143,7 +143,7 @@ public class MercManageItemBinding2 extends DetailLayoutBinding  {
         int viewModelSelect2;
         Boolean viewModelSelectGet = null;
         BindingCommand viewModelClicksWithViewClass = null;
-        MercManageViewModel2 viewModel = mViewModel;
+        MercManageCategorySubItemViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

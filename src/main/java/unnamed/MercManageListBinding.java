@@ -82,7 +82,7 @@ public class MercManageListBinding extends BaseListBinding2 {
     boolean variableSet = true;
     // Only variable id 2 is accepted. Other ids return false.
     if (2 == variableId) {
-      setViewModel((MercManageViewModel3) variable);
+      setViewModel((MercManageCategoryItemViewModel) variable);
     }
     else {
       variableSet = false;
@@ -91,7 +91,7 @@ public class MercManageListBinding extends BaseListBinding2 {
   }
 
   @Override
-  public void setViewModel(MercManageViewModel3 viewModel) {
+  public void setViewModel(MercManageCategoryItemViewModel viewModel) {
     this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
@@ -108,7 +108,7 @@ public class MercManageListBinding extends BaseListBinding2 {
         case 1 :
             return onChangeViewModelSelect((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         case 2 :
-            return onChangeViewModelObservableList((androidx.databinding.ObservableList<MercManageViewModel2>) object, fieldId);
+            return onChangeViewModelObservableList((androidx.databinding.ObservableList<MercManageCategorySubItemViewModel>) object, fieldId);
     }
     return false;
   }
@@ -130,7 +130,7 @@ public class MercManageListBinding extends BaseListBinding2 {
     }
     return false;
   }
-  private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<MercManageViewModel2> ViewModelObservableList, int fieldId) {
+  private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<MercManageCategorySubItemViewModel> ViewModelObservableList, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -148,9 +148,9 @@ public class MercManageListBinding extends BaseListBinding2 {
       mDirtyFlags = 0;
     }
     java.lang.String viewModelEntityServiceName = null;
-    androidx.databinding.ObservableList<MercManageViewModel2> viewModelObservableList = null;
+    androidx.databinding.ObservableList<MercManageCategorySubItemViewModel> viewModelObservableList = null;
     int viewModelObservableListSizeInt0VISIBLEGONE = 0;
-    MercManageViewModel3 viewModel = mViewModel;
+    MercManageCategoryItemViewModel viewModel = mViewModel;
     boolean viewModelSelectJavaLangObjectNullViewModelSelect = false;
     androidx.databinding.ObservableField<com.galdara.zsd.model.MercManageListModel> viewModelEntity = null;
     androidx.databinding.ObservableField<java.lang.Boolean> viewModelSelect = null;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.ConvenienceItemViewModel2;
+import unnamed.ServiceConvenienceGroupItemViewModel;
 
 /**
  * Binding for item_service_convenience: one convenience group: its name and its services in four columns.
@@ -25,7 +25,7 @@ public class ServiceConvenienceItemBinding extends ViewDataBinding {
     @NonNull
     private final androidx.recyclerview.widget.RecyclerView mboundView2;
     @Nullable
-    private ConvenienceItemViewModel2 mViewModel;
+    private ServiceConvenienceGroupItemViewModel mViewModel;
     private long mDirtyFlags = -1L;
 
     public ServiceConvenienceItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -62,13 +62,13 @@ public class ServiceConvenienceItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (2 == variableId) {
-            setViewModel((ConvenienceItemViewModel2) variable);
+            setViewModel((ServiceConvenienceGroupItemViewModel) variable);
             return true;
         }
         return false;
     }
 
-    public void setViewModel(@Nullable ConvenienceItemViewModel2 viewModel) {
+    public void setViewModel(@Nullable ServiceConvenienceGroupItemViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -96,7 +96,7 @@ public class ServiceConvenienceItemBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ConvenienceItemViewModel2 vm = mViewModel;
+        ServiceConvenienceGroupItemViewModel vm = mViewModel;
         updateRegistration(0, vm != null ? vm.convenience : null);
         updateRegistration(1, vm != null ? vm.services : null);
         if (dirtyFlags != 0) {

@@ -13,7 +13,7 @@ import java.util.List;
 
 import unnamed.EventPointRepositoryProvider;
 import unnamed.MercManageCatetgoryPopupBinding;
-import unnamed.MercManageViewModel3;
+import unnamed.MercManageCategoryItemViewModel;
 import unnamed.ScreenUtils;
 import unnamed.SpUtils;
 import unnamed.StringUtils3;
@@ -72,7 +72,7 @@ public class MercManageCatetgoryPopup extends BottomPopupView implements VMNotif
                 // needCheck is false only when a saved list exists, the model has an id, and that
                 // id is in the list. With no saved list, every item gets true.
                 boolean needCheck = !(select != null && select.size() > 0 && !StringUtils3.isNull(models.get(i).getId()) && select.contains(models.get(i).getId()));
-                MercManageViewModel3 itemViewModel = new MercManageViewModel3(viewModel, models.get(i), needCheck, select);
+                MercManageCategoryItemViewModel itemViewModel = new MercManageCategoryItemViewModel(viewModel, models.get(i), needCheck, select);
                 viewModel.items.add(itemViewModel);
             }
         }

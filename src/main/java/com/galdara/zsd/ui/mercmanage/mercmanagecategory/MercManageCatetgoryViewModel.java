@@ -15,7 +15,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.Messenger;
-import unnamed.MercManageViewModel3;
+import unnamed.MercManageCategoryItemViewModel;
 import unnamed.SmartCityApiService;
 import unnamed.SpUtils;
 import unnamed.StringUtils3;
@@ -32,8 +32,8 @@ public class MercManageCatetgoryViewModel extends BaseViewModel<SmartCityApiServ
         super(application, repository);
     }
 
-    public ObservableList<MercManageViewModel3> items = new ObservableArrayList<>();
-    public ItemBinding<MercManageViewModel3> itemBinding = ItemBinding.of(2, 2131493261);
+    public ObservableList<MercManageCategoryItemViewModel> items = new ObservableArrayList<>();
+    public ItemBinding<MercManageCategoryItemViewModel> itemBinding = ItemBinding.of(2, 2131493261);
     public BindingCommand cancelCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {

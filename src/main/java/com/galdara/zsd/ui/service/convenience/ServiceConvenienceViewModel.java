@@ -20,7 +20,7 @@ import java.util.Map;
 import unnamed.AppConstants;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
-import unnamed.ConvenienceItemViewModel2;
+import unnamed.ServiceConvenienceGroupItemViewModel;
 import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.EventReportHelper;
@@ -40,8 +40,8 @@ public class ServiceConvenienceViewModel extends BaseViewModel<SmartCityApiServi
     //界面状态
     public ObservableField<Integer> pageState = new ObservableField<>(0);
     //列表
-    public ObservableList<ConvenienceItemViewModel2> items = new ObservableArrayList<>();
-    public ItemBinding<ConvenienceItemViewModel2> itemBinding = ItemBinding.of(2, 2131493296);
+    public ObservableList<ServiceConvenienceGroupItemViewModel> items = new ObservableArrayList<>();
+    public ItemBinding<ServiceConvenienceGroupItemViewModel> itemBinding = ItemBinding.of(2, 2131493296);
     //UI事件
     public ServiceConvenienceUiEvents uiEvents = new ServiceConvenienceUiEvents();
 
@@ -104,7 +104,7 @@ public class ServiceConvenienceViewModel extends BaseViewModel<SmartCityApiServi
                         items.clear();
                         if (listBaseResponse.getData() != null&&listBaseResponse.getData().size()>0) {
                             for (int i = 0; i < listBaseResponse.getData().size(); i++) {
-                                ConvenienceItemViewModel2 itemViewModel = new ConvenienceItemViewModel2(ServiceConvenienceViewModel.this, listBaseResponse.getData().get(i));
+                                ServiceConvenienceGroupItemViewModel itemViewModel = new ServiceConvenienceGroupItemViewModel(ServiceConvenienceViewModel.this, listBaseResponse.getData().get(i));
                                 items.add(itemViewModel);
                             }
                         }

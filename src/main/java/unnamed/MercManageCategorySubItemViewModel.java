@@ -7,12 +7,12 @@ import com.galdara.zsd.model.MercManageListModel;
 /**
  * One service item in the "edit shown services" sheet; unselected is its check mark (true = shown).
  */
-public class MercManageViewModel2 {
-    private final MercManageViewModel3 parent;
+public class MercManageCategorySubItemViewModel {
+    private final MercManageCategoryItemViewModel parent;
     public ObservableField<MercManageListModel.ItemListBean> model = new ObservableField<>();
     public ObservableField<Boolean> unselected = new ObservableField<>(true);
 
-    public MercManageViewModel2(MercManageViewModel3 parent, MercManageListModel.ItemListBean bean, boolean shown) {
+    public MercManageCategorySubItemViewModel(MercManageCategoryItemViewModel parent, MercManageListModel.ItemListBean bean, boolean shown) {
         this.parent = parent;
         model.set(bean);
         unselected.set(shown);
@@ -26,7 +26,7 @@ public class MercManageViewModel2 {
         public void call() {
             unselected.set(!Boolean.TRUE.equals(unselected.get()));
             boolean any = false;
-            for (MercManageViewModel2 child : parent.children) {
+            for (MercManageCategorySubItemViewModel child : parent.children) {
                 any |= Boolean.TRUE.equals(child.unselected.get());
             }
             parent.unselected.set(any);

@@ -18,14 +18,14 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Wraps one ConvenienceModel and builds one child view model per service, in the model's list
  * order.
  */
-public class ConvenienceItemViewModel2 extends ViewModelHolder<ServiceConvenienceViewModel> {
+public class ServiceConvenienceGroupItemViewModel extends ViewModelHolder<ServiceConvenienceViewModel> {
 
     public ObservableField<ConvenienceModel> convenience = new ObservableField<>();
     public ObservableList<ServiceConvenienceItemViewModel> services = new ObservableArrayList<>();
     public ItemBinding<ServiceConvenienceItemViewModel> itemBinding =
             ItemBinding.of(2, R.layout.item_service_convenience_sub);
 
-    public ConvenienceItemViewModel2(ServiceConvenienceViewModel viewModel, ConvenienceModel convenience) {
+    public ServiceConvenienceGroupItemViewModel(ServiceConvenienceViewModel viewModel, ConvenienceModel convenience) {
         super(viewModel);
         this.convenience.set(convenience);
         // The model and its service list must be non-null. An empty list leaves services empty.

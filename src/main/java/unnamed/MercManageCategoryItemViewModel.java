@@ -16,20 +16,20 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * One service group in the "edit shown services" sheet. unselected is the group's check mark
  * (true = shown); children hold the group's items with their own marks.
  */
-public class MercManageViewModel3 extends ItemViewModel<MercManageCatetgoryViewModel> {
+public class MercManageCategoryItemViewModel extends ItemViewModel<MercManageCatetgoryViewModel> {
     public ObservableField<MercManageListModel> model = new ObservableField<>();
     public ObservableField<Boolean> unselected = new ObservableField<>(true);
-    public ObservableList<MercManageViewModel2> children = new ObservableArrayList<>();
-    public ItemBinding<MercManageViewModel2> itemBinding = ItemBinding.of(2, 2131493262);
+    public ObservableList<MercManageCategorySubItemViewModel> children = new ObservableArrayList<>();
+    public ItemBinding<MercManageCategorySubItemViewModel> itemBinding = ItemBinding.of(2, 2131493262);
 
-    public MercManageViewModel3(MercManageCatetgoryViewModel viewModel, MercManageListModel listModel, boolean needCheck, List<String> hiddenIds) {
+    public MercManageCategoryItemViewModel(MercManageCatetgoryViewModel viewModel, MercManageListModel listModel, boolean needCheck, List<String> hiddenIds) {
         super(viewModel);
         model.set(listModel);
         unselected.set(needCheck);
         if (listModel != null && listModel.getItemList() != null) {
             for (MercManageListModel.ItemListBean bean : listModel.getItemList()) {
                 boolean shown = needCheck && !(hiddenIds != null && !StringUtils3.isNull(bean.getId()) && hiddenIds.contains(bean.getId()));
-                children.add(new MercManageViewModel2(this, bean, shown));
+                children.add(new MercManageCategorySubItemViewModel(this, bean, shown));
             }
         }
     }
@@ -42,7 +42,7 @@ public class MercManageViewModel3 extends ItemViewModel<MercManageCatetgoryViewM
         public void call() {
             boolean shown = !Boolean.TRUE.equals(unselected.get());
             unselected.set(shown);
-            for (MercManageViewModel2 child : children) {
+            for (MercManageCategorySubItemViewModel child : children) {
                 child.unselected.set(shown);
             }
         }
