@@ -28,15 +28,15 @@ class BannerDataBinder implements BindingAction {
         LifeServiceBinding lr = (LifeServiceBinding) binding;
         List list = new ArrayList<>();
         for (int i = 0; i < item.bannerList.size(); i++) {
-            BannerItem2 bannerItem2 = new BannerItem2(item.bannerList.get(i).getContent());
-            list.add(bannerItem2);
+            ImageBannerItem bannerItem = new ImageBannerItem(item.bannerList.get(i).getContent());
+            list.add(bannerItem);
         }
         lr.banner.setBannerData(list);
         lr.banner.loadImage(new XBanner.XBannerAdapter() {
             @Override
             public void loadBanner(XBanner banner, Object model, View view, int position) {
                 RequestOptions myOptions = new RequestOptions().transform(new RoundedCenterCrop(view.getContext(), 6));
-                Glide.with(view.getContext()).load("https://h5.citylife.example/preview" + ((BannerItem2) model).getXBannerUrl()).apply(myOptions).into((ImageView) view);
+                Glide.with(view.getContext()).load("https://h5.citylife.example/preview" + ((ImageBannerItem) model).getXBannerUrl()).apply(myOptions).into((ImageView) view);
             }
         });
         lr.banner.setOnItemClickListener(new BannerItemClickListener(this));

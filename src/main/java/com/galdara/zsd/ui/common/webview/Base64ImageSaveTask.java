@@ -10,7 +10,7 @@ import com.smallbuer.jsbridge.core.CallBackFunction;
 import java.io.File;
 
 import unnamed.BackgroundTask;
-import unnamed.Base64Utils2;
+import unnamed.Base64Utils;
 import unnamed.ConfirmDialog;
 import unnamed.PermissionChecker;
 import unnamed.ScreenUtils;
@@ -36,7 +36,7 @@ class Base64ImageSaveTask extends BackgroundTask<String, Bitmap> {
     public Bitmap doInIOThread(String s) {
         Bitmap b;
         try {
-            b = Base64Utils2.base64ToPicture(base64);
+            b = Base64Utils.base64ToPicture(base64);
         } catch (Exception e) {//转换异常
             return null;
         }

@@ -94,7 +94,7 @@ import unnamed.PhoneUtils;
 import unnamed.PictureUtils;
 import io.reactivex.functions.Consumer;
 import com.huantansheng.easyphotos.callback.SelectCallback;
-import unnamed.Base64Utils2;
+import unnamed.Base64Utils;
 import unnamed.ShareDialog;
 import unnamed.ToastUtils;
 import unnamed.WebviewBinding;
@@ -450,7 +450,7 @@ public class WebviewActivity extends BaseActivity<WebviewBinding, WebviewViewMod
                     //保存图片到本地
                     String base64 = String.valueOf(model.getValue());
                     try {
-                        PictureUtils.savePictureToAlbum(this, Base64Utils2.base64ToPicture(base64));
+                        PictureUtils.savePictureToAlbum(this, Base64Utils.base64ToPicture(base64));
                         bean.code = 0;
                         bean.msg = "图片保存成功";
                     } catch (Exception e) {

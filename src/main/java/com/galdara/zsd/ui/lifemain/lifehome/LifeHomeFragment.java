@@ -37,7 +37,7 @@ import unnamed.LifeHomeTabAdapter;
 import unnamed.DensityUtils;
 import unnamed.RoundedCenterCrop;
 import com.bumptech.glide.request.RequestOptions;
-import unnamed.BannerItem2;
+import unnamed.ImageBannerItem;
 import unnamed.LifeHomeBinding;
 
 public class LifeHomeFragment extends BaseFragment<LifeHomeBinding, LifeHomeViewModel> {
@@ -309,9 +309,9 @@ public class LifeHomeFragment extends BaseFragment<LifeHomeBinding, LifeHomeView
             xBanner.setVisibility(View.GONE);
         } else {
             xBanner.setVisibility(View.VISIBLE);
-            final List<BannerItem2> bannerItemList = new ArrayList<>();
+            final List<ImageBannerItem> bannerItemList = new ArrayList<>();
             for (int j = 0; j < bannerList.size(); j++) {
-                bannerItemList.add(new BannerItem2(bannerList.get(j).getContent()));
+                bannerItemList.add(new ImageBannerItem(bannerList.get(j).getContent()));
             }
             xBanner.setBannerData(bannerItemList);
             xBanner.loadImage(new XBanner.XBannerAdapter() {
@@ -320,7 +320,7 @@ public class LifeHomeFragment extends BaseFragment<LifeHomeBinding, LifeHomeView
                     //通过RequestOptions扩展功能
                     RequestOptions options = new RequestOptions().transform(
                             new RoundedCenterCrop(view.getContext(), 6));
-                    Glide.with(getActivity()).load("https://h5.lifeapp.example/preview" + ((BannerItem2) model).getXBannerUrl()).apply(
+                    Glide.with(getActivity()).load("https://h5.lifeapp.example/preview" + ((ImageBannerItem) model).getXBannerUrl()).apply(
                             options).into(((ImageView) view));
                 }
             });

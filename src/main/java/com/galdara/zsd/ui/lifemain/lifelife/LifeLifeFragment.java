@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AdClickHelper;
-import unnamed.BannerItem2;
+import unnamed.ImageBannerItem;
 import unnamed.DensityUtils;
 import unnamed.LifeLifeFragmentBinding;
 import unnamed.LifePagerAdapter;
@@ -85,9 +85,9 @@ public class LifeLifeFragment extends BaseFragment<LifeLifeFragmentBinding, Life
         }
         binding.banner.setVisibility(View.VISIBLE);
 
-        List<BannerItem2> mData = new ArrayList<>();
+        List<ImageBannerItem> mData = new ArrayList<>();
         for (int i = 0; i < viewModel.banners.size(); i++) {
-            mData.add(new BannerItem2(viewModel.banners.get(i).getContent()));
+            mData.add(new ImageBannerItem(viewModel.banners.get(i).getContent()));
         }
         binding.banner.setBannerData(mData);
 
@@ -98,7 +98,7 @@ public class LifeLifeFragment extends BaseFragment<LifeLifeFragmentBinding, Life
                         .transform(new RoundedCenterCrop(view.getContext(), 6));
 
                 Glide.with(getActivity())
-                        .load("https://h5.portal.example/preview" + ((BannerItem2) model).getXBannerUrl())
+                        .load("https://h5.portal.example/preview" + ((ImageBannerItem) model).getXBannerUrl())
                         .apply(secondRoundCorner)
                         .into((ImageView) view);
             }

@@ -29,7 +29,7 @@ import java.util.List;
 import unnamed.AppConstants;
 import unnamed.ConvenienceV2Binding;
 import unnamed.SpUtils;
-import unnamed.ServiceTabPagerAdapter2;
+import unnamed.ConvenienceTabPagerAdapter;
 import com.google.gson.reflect.TypeToken;
 import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
@@ -49,7 +49,7 @@ public class ConvenienceV2Fragment extends BaseFragment<ConvenienceV2Binding, Co
      * sets it before every module request.
      */
     private int loadType = 1;   //2是刷新
-    private ServiceTabPagerAdapter2 convenienceAdapter;
+    private ConvenienceTabPagerAdapter convenienceAdapter;
     /**
      * Stays -1 in this class; ViewPager clamps a negative index, so the first page is shown.
      */
@@ -195,7 +195,7 @@ public class ConvenienceV2Fragment extends BaseFragment<ConvenienceV2Binding, Co
         }
         // The limit equals the tab count, so every page is kept alive.
         binding.viewPager.setOffscreenPageLimit(selectedChannelList.size());
-        convenienceAdapter = new ServiceTabPagerAdapter2(getChildFragmentManager(), selectedChannelList);
+        convenienceAdapter = new ConvenienceTabPagerAdapter(getChildFragmentManager(), selectedChannelList);
         binding.viewPager.setAdapter(convenienceAdapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         binding.tabLayout.addOnTabSelectedListener(getTabLayoutListener());

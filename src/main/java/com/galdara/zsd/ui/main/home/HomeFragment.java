@@ -24,7 +24,7 @@ import com.stx.xhb.androidx.XBanner;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BannerItem2;
+import unnamed.ImageBannerItem;
 import unnamed.BannerPointViewModel;
 import unnamed.DensityUtil;
 import unnamed.HomeCertificateBindingBase;
@@ -165,9 +165,9 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
         }
         binding.topBanner.setVisibility(View.VISIBLE);
         binding.topContainer.setVisibility(View.VISIBLE);
-        List<BannerItem2> xBannerResults = new ArrayList<>();
+        List<ImageBannerItem> xBannerResults = new ArrayList<>();
         for (int i = 0; i < viewModel.govAdsTop.size(); i++) {
-            BannerItem2 item = new BannerItem2(ImageUrlUtils.getIconUrl(viewModel.govAdsTop.get(i).getContent()));
+            ImageBannerItem item = new ImageBannerItem(ImageUrlUtils.getIconUrl(viewModel.govAdsTop.get(i).getContent()));
             xBannerResults.add(item);
         }
         binding.topBanner.setBannerData(xBannerResults);
@@ -194,7 +194,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
             @Override
             public void loadBanner(XBanner msgbanner, Object model, View view, int position) {
                 RequestOptions options = new RequestOptions().transform(new RoundedCenterCrop(view.getContext(), 6));
-                Glide.with(getActivity()).load(((BannerItem2) model).getXBannerUrl()).apply(
+                Glide.with(getActivity()).load(((ImageBannerItem) model).getXBannerUrl()).apply(
                         options.placeholder(R.drawable.ic_default)
                 ).into((ImageView) view);
             }

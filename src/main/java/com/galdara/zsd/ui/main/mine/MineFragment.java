@@ -29,7 +29,7 @@ import java.util.List;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AdClickHelper;
 import unnamed.AppConstants;
-import unnamed.BannerItem2;
+import unnamed.ImageBannerItem;
 import unnamed.BannerPointViewModel;
 import unnamed.DensityUtils;
 import unnamed.ItemBannerPointBinding;
@@ -147,7 +147,7 @@ public class MineFragment extends BaseFragment<MineBinding, MineViewModel> {
     private void initBanner(){
         binding.headerBanner.loadImage((banner, model, view, position) -> {
             RequestOptions options = new RequestOptions().transform( new RoundedCenterCrop( view.getContext(), 6));
-            Glide.with(getActivity()).load("https://h5.portal.example/preview" + ((BannerItem2) model).getXBannerUrl()).apply(options).into((ImageView) view);
+            Glide.with(getActivity()).load("https://h5.portal.example/preview" + ((ImageBannerItem) model).getXBannerUrl()).apply(options).into((ImageView) view);
         });
         // Autoplay only makes sense when there is more than one ad to cycle through.
         binding.headerBanner.setAutoPlayAble(viewModel.govADList.size() > 1);
@@ -206,11 +206,11 @@ public class MineFragment extends BaseFragment<MineBinding, MineViewModel> {
             binding.leftLayout.setVisibility(View.VISIBLE);
         }
 
-        List<BannerItem2> bannerItemList = new ArrayList<>();
+        List<ImageBannerItem> bannerItemList = new ArrayList<>();
         for (int i = 0; i < viewModel.govADList.size(); i++) {
             // One banner item per ad, in the same order, so a page position is also an index into
             // govADList for the click and dot handlers.
-            bannerItemList.add(new BannerItem2(viewModel.govADList.get(i).getContent()));
+            bannerItemList.add(new ImageBannerItem(viewModel.govADList.get(i).getContent()));
         }
         binding.headerBanner.setBannerData(bannerItemList);
         // Old dots and their models are cleared first, so a repeated banner event never leaves

@@ -87,7 +87,7 @@ import unnamed.AsyncTaskExecutor;
 import unnamed.BackgroundTask;
 import unnamed.BitmapLoader;
 import unnamed.BitmapUtils;
-import unnamed.Base64Utils2;
+import unnamed.Base64Utils;
 import unnamed.CacheUtils;
 import unnamed.CertHelper;
 import com.lxj.xpopup.XPopup;
@@ -1005,7 +1005,7 @@ public class ServiceAddFragment extends BaseFragment<ServiceAddBinding, ServiceA
 
         Bitmap bitmap;
         try {
-             bitmap = Base64Utils2.base64ToPicture(data);
+             bitmap = Base64Utils.base64ToPicture(data);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
                 //沙盒内文件

@@ -17,11 +17,11 @@ import java.util.List;
 /**
  * Chooses each page's fragment from its position and its tab data.
  */
-public class ServiceTabPagerAdapter2 extends FragmentDataPagerAdapter<ServiceTabBean> {
+public class ConvenienceTabPagerAdapter extends FragmentDataPagerAdapter<ServiceTabBean> {
 
     private List<ServiceTabBean> tabs;
 
-    public ServiceTabPagerAdapter2(FragmentManager fm, List<ServiceTabBean> tabs) {
+    public ConvenienceTabPagerAdapter(FragmentManager fm, List<ServiceTabBean> tabs) {
         super(fm);
         this.tabs = tabs;
     }

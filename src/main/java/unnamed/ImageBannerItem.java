@@ -3,10 +3,10 @@ package unnamed;
 /**
  * A banner entry that is just an image path; it has no title.
  */
-public class BannerItem2 implements BannerItem {
+public class ImageBannerItem implements BannerItem {
     private final String url;
 
-    public BannerItem2(String url) {
+    public ImageBannerItem(String url) {
         this.url = url;
     }
 

@@ -7,7 +7,7 @@ import android.util.Base64;
 /**
  * Turns a base64 picture from an H5 page (with or without a "data:image/...;base64," head) into a Bitmap.
  */
-public class Base64Utils2 {
+public class Base64Utils {
 
     public static Bitmap base64ToPicture(String base64) {
         String body = base64;
