@@ -83,7 +83,7 @@ import unnamed.AppContextUtils;
 import unnamed.BitmapUtils;
 import unnamed.CacheUtils;
 import unnamed.CertHelper;
-import unnamed.CommonDialog2;
+import unnamed.SimpleMessageDialog;
 import unnamed.FileOpener;
 import unnamed.GlideImageLoader;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -105,7 +105,7 @@ public class WebviewActivity extends BaseActivity<WebviewBinding, WebviewViewMod
     private boolean interceptBack = false;
     private Gson gson;
     private ShareDialog shareDialog;
-    private CommonDialog2 loadDialog;
+    private SimpleMessageDialog loadDialog;
     private boolean downloading = false;
 
     private ValueCallback<Uri> uploadFile;
@@ -945,7 +945,7 @@ public class WebviewActivity extends BaseActivity<WebviewBinding, WebviewViewMod
      * 显示加载框
      */
     private void showLoadDialog() {
-        loadDialog = CommonDialog2.create(this).setContent("加载中，请稍候...").showDialog();
+        loadDialog = SimpleMessageDialog.create(this).setContent("加载中，请稍候...").showDialog();
         viewModel.addSubscribe(Observable.timer(6000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() -> {

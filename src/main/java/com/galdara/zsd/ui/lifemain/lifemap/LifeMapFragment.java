@@ -82,7 +82,7 @@ import unnamed.Cluster;
 import unnamed.CoordinateConverter;
 import unnamed.MapNavigator;
 import unnamed.LocationService;
-import unnamed.ClusterManager2;
+import unnamed.MapClusterManager;
 
 /**
  * <p>描述：生活地图</p>
@@ -131,7 +131,7 @@ public class LifeMapFragment extends BaseFragment<LifeMapBinding, LifeMapViewMod
     private BottomSheetBehavior mBehavior;
 
 
-    private ClusterManager2<MapLandmarkMarker> mClusterManager;
+    private MapClusterManager<MapLandmarkMarker> mClusterManager;
     private View mClusterView;
     private boolean isReset;
 
@@ -312,7 +312,7 @@ public class LifeMapFragment extends BaseFragment<LifeMapBinding, LifeMapViewMod
 
         // Each clustering result is drawn by setLandmark. When a pan or zoom ends, isReset is set
         // so the redraw reuses the cached mMarkerBitmap instead of loading the icon again.
-        mClusterManager = new ClusterManager2<MapLandmarkMarker>(getActivity(), mBaiduMap) {
+        mClusterManager = new MapClusterManager<MapLandmarkMarker>(getActivity(), mBaiduMap) {
             @Override
             public void onMapClustersAlgorithmFinish(Set<Cluster<MapLandmarkMarker>> clusters) {
 

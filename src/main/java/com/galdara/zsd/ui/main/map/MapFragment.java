@@ -54,7 +54,7 @@ import unnamed.BitmapLoader;
 import unnamed.GlideRequestListener;
 import com.bumptech.glide.request.target.Target;
 import unnamed.Cluster;
-import unnamed.ClusterManager2;
+import unnamed.MapClusterManager;
 import unnamed.CoordinateConverter;
 import com.lxj.xpopup.XPopup;
 import unnamed.DensityUtils;
@@ -104,7 +104,7 @@ public class MapFragment extends BaseFragment<MapFragmentBinding, MapViewModel> 
     private List<Overlay> overlayList;
 
     /** 聚合管理器 */
-    private ClusterManager2<MapLandmarkMarker> mClusterManager;
+    private MapClusterManager<MapLandmarkMarker> mClusterManager;
 
     // 地标类型
     private final int LANDMARK_TYPE_COMMON = 1, LANDMARK_TYPE_SELECT = 2, LANDMARK_TYPE_CLUSTER = 3;
@@ -838,7 +838,7 @@ public class MapFragment extends BaseFragment<MapFragmentBinding, MapViewModel> 
 
         // Clustering results come back through onMapClustersAlgorithmFinish. After each map move
         // isReset is set, so the redraw reuses the cached icon.
-        mClusterManager = new ClusterManager2<MapLandmarkMarker>(getActivity(), mBaiduMap) {
+        mClusterManager = new MapClusterManager<MapLandmarkMarker>(getActivity(), mBaiduMap) {
 
             @Override
             public void onMapClustersAlgorithmFinish(Set<Cluster<MapLandmarkMarker>> clusters) {

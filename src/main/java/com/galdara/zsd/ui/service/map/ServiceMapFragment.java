@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.Cluster;
-import unnamed.ClusterManager2;
+import unnamed.MapClusterManager;
 import unnamed.CoordinateConverter;
 import unnamed.AsyncTaskExecutor;
 import unnamed.BackgroundTask;
@@ -71,7 +71,7 @@ import unnamed.ViewModelFactory;
  */
 public class ServiceMapFragment extends BaseFragment<ServiceMapBinding, ServiceMapViewModel> {
     private BaiduMap mBaiduMap;
-    private ClusterManager2<MapLandmarkItem> mClusterManager;
+    private MapClusterManager<MapLandmarkItem> mClusterManager;
 
     private Bitmap mMarkerBitmap;
 
@@ -395,7 +395,7 @@ public class ServiceMapFragment extends BaseFragment<ServiceMapBinding, ServiceM
 
         // Clustering results are drawn by setLandmark. Each finished camera change re-filters by
         // screen with isReset set, so the icon is not reloaded.
-        mClusterManager = new ClusterManager2<MapLandmarkItem>(getActivity(), mBaiduMap) {
+        mClusterManager = new MapClusterManager<MapLandmarkItem>(getActivity(), mBaiduMap) {
             @Override
             public void onMapClustersAlgorithmFinish(Set<Cluster<MapLandmarkItem>> clusters) {
                 List<Cluster<MapLandmarkItem>> clusterList = new ArrayList<>(clusters);

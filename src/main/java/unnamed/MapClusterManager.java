@@ -19,13 +19,13 @@ import java.util.Set;
  * not yet grouped item within MAX_DISTANCE_PX screen pixels (Web Mercator, 256 px tiles). Set as the map's
  * status listener, it reports the end of each pan or zoom through onMapStatusChangeFinish().
  */
-public abstract class ClusterManager2<T extends ClusterItem> implements BaiduMap.OnMapStatusChangeListener {
+public abstract class MapClusterManager<T extends ClusterItem> implements BaiduMap.OnMapStatusChangeListener {
     private static final int MAX_DISTANCE_PX = 100;
 
     private final BaiduMap map;
     private final List<T> items = new ArrayList<>();
 
-    public ClusterManager2(Context context, BaiduMap map) {
+    public MapClusterManager(Context context, BaiduMap map) {
         this.map = map;
     }
 

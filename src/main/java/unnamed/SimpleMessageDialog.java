@@ -15,19 +15,19 @@ import com.webank.facelight.R;
  * Dialog using the wbcf_simple_dialog style. The private constructor means instances come only
  * from create().
  */
-public class CommonDialog2 extends Dialog {
+public class SimpleMessageDialog extends Dialog {
 
     private TextView messageView;
     private String content;
 
-    private CommonDialog2(Context context) {
+    private SimpleMessageDialog(Context context) {
         super(context, R.style.wbcf_simple_dialog);
     }
 
-    public static CommonDialog2 create(Context context) {
+    public static SimpleMessageDialog create(Context context) {
         // Every dialog starts uncancelable, both by touch outside and by the cancel path. Call the
         // setters afterwards to relax this.
-        return new CommonDialog2(context).setCommonCanceledOnTouchOutside(false).setCommonCancelable(false);
+        return new SimpleMessageDialog(context).setCommonCanceledOnTouchOutside(false).setCommonCancelable(false);
     }
 
     @Override
@@ -55,22 +55,22 @@ public class CommonDialog2 extends Dialog {
         return super.onTouchEvent(event);
     }
 
-    public CommonDialog2 setCommonCancelable(boolean flag) {
+    public SimpleMessageDialog setCommonCancelable(boolean flag) {
         this.setCancelable(flag);
         return this;
     }
 
-    public CommonDialog2 setCommonCanceledOnTouchOutside(boolean flag) {
+    public SimpleMessageDialog setCommonCanceledOnTouchOutside(boolean flag) {
         this.setCanceledOnTouchOutside(flag);
         return this;
     }
 
-    public CommonDialog2 setContent(String msg) {
+    public SimpleMessageDialog setContent(String msg) {
         this.content = msg;
         return this;
     }
 
-    public CommonDialog2 showDialog() {
+    public SimpleMessageDialog showDialog() {
         super.show();
         return this;
     }
