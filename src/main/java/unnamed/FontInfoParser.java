@@ -4,11 +4,11 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
 
-class FontParser2 {
+class FontInfoParser {
 
   private static final JsonReader.Options FONT_NAMES = JsonReader.Options.of("fFamily", "fName", "fStyle", "ascent");
 
-  private FontParser2() {
+  private FontInfoParser() {
   }
 
   /**

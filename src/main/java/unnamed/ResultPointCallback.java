@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract interface o32
+public abstract interface ResultPointCallback
 {
   /**
    * Called once for each point that may belong to the result.

@@ -5,6 +5,6 @@ import android.widget.ImageView;
 /**
  * Called on a tap on an ImageView, with the tap coordinates.
  */
-public interface OnPhotoTapListener2 {
+public interface OnPhotoTapListener {
     void onPhotoTap(ImageView view, float x, float y);
 }

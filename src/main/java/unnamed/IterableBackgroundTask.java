@@ -7,7 +7,7 @@ package unnamed;
  * @param <T> the type of each task param
  * @param <R> the type of each task return value
  */
-public abstract class BackgroundTask2<T, R> {
+public abstract class IterableBackgroundTask<T, R> {
     private Iterable<T> iterable;
     private T[] array;
     /**
@@ -16,12 +16,12 @@ public abstract class BackgroundTask2<T, R> {
      */
     private boolean arrayMode;
 
-    public BackgroundTask2(Iterable<T> iterable) {
+    public IterableBackgroundTask(Iterable<T> iterable) {
         this.iterable = iterable;
         arrayMode = false;
     }
 
-    public BackgroundTask2(T[] array) {
+    public IterableBackgroundTask(T[] array) {
         this.array = array;
         arrayMode = true;
     }
@@ -57,12 +57,12 @@ public abstract class BackgroundTask2<T, R> {
     /**
      * Returns the raw type, so chained calls lose T and R.
      */
-    public BackgroundTask2 setArray(T[] array) {
+    public IterableBackgroundTask setArray(T[] array) {
         this.array = array;
         return this;
     }
 
-    public BackgroundTask2 setIterable(Iterable<T> iterable) {
+    public IterableBackgroundTask setIterable(Iterable<T> iterable) {
         this.iterable = iterable;
         return this;
     }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A single no-argument callback for change notifications.
  */
-public interface ChangeListener2 {
+public interface ChangeListener {
    void onChange();
 }
