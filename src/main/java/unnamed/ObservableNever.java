@@ -7,11 +7,11 @@ import io.reactivex.Observer;
 /**
  * Subscribers receive a no-op disposable and never get an item or a terminal event.
  */
-public final class NeverMaybe2 extends Observable<Object> {
+public final class ObservableNever extends Observable<Object> {
 
-    public static final Observable<Object> INSTANCE = new NeverMaybe2();
+    public static final Observable<Object> INSTANCE = new ObservableNever();
 
-    private NeverMaybe2() { }
+    private ObservableNever() { }
 
     @Override
     protected void subscribeActual(Observer<? super Object> observer) {

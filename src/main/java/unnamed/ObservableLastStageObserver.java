@@ -6,11 +6,11 @@ import java.util.NoSuchElementException;
  * Keeps only the last onNext item. At completion a non-null item wins; otherwise defaultValue is
  * used when isDefault is set, and NoSuchElementException is raised when it is not.
  */
-public final class SingleOrDefault2<T> extends FutureObserver<T> {
+public final class ObservableLastStageObserver<T> extends FutureObserver<T> {
     final T defaultValue;
     final boolean isDefault;
 
-    public SingleOrDefault2(boolean isDefault, T defaultValue) {
+    public ObservableLastStageObserver(boolean isDefault, T defaultValue) {
         this.isDefault = isDefault;
         this.defaultValue = defaultValue;
     }

@@ -8,14 +8,14 @@ import io.reactivex.internal.subscriptions.EmptySubscription;
 /**
  * Shared Flowable that only calls onSubscribe. No item, completion or error follows.
  */
-public final class EmptyObservable3 extends Flowable<Object> {
-    public static final Flowable<Object> EMPTY = new EmptyObservable3();
+public final class FlowableNever extends Flowable<Object> {
+    public static final Flowable<Object> EMPTY = new FlowableNever();
 
 
     /**
      * Private constructor, so EMPTY is the only instance.
      */
-    private EmptyObservable3(){}
+    private FlowableNever(){}
 
     @Override
     public void subscribeActual(Subscriber<? super Object> s) {

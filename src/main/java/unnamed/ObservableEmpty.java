@@ -8,11 +8,11 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 /**
  * Completes every subscriber at once without any item, and call() yields null to match.
  */
-public final class EmptyMaybe2 extends Observable<Object> implements TypedCallable<Object> {
+public final class ObservableEmpty extends Observable<Object> implements TypedCallable<Object> {
 
-    public static final Observable<Object> INSTANCE = new EmptyMaybe2();
+    public static final Observable<Object> INSTANCE = new ObservableEmpty();
 
-    private EmptyMaybe2() { }
+    private ObservableEmpty() { }
 
     @Override
     protected void subscribeActual(Observer<? super Object> observer) {

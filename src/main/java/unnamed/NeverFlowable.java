@@ -8,14 +8,14 @@ import io.reactivex.rxjava3.internal.subscriptions.EmptySubscription;
 /**
  * 从不发射数据、也不结束的Flowable对象
  */
-public final class EmptyObservable2 extends Flowable<Object> {
+public final class NeverFlowable extends Flowable<Object> {
 
     /**
      * This is the single shared instance, because the constructor is private.
      */
-    public static final Flowable<Object> instance = new EmptyObservable2();
+    public static final Flowable<Object> instance = new NeverFlowable();
 
-    private EmptyObservable2() {
+    private NeverFlowable() {
     }
 
     @Override

@@ -5,16 +5,16 @@ import org.reactivestreams.Subscriber;
 
 import io.reactivex.internal.subscriptions.EmptySubscription;
 
-public final class EmptyFlowable2
+public final class FlowableEmpty
   extends Flowable<Object>
   implements TypedCallable<Object>
 {
   /**
    * One shared instance serves all callers because it holds no state.
    */
-  public static final Flowable<Object> INSTANCE = new EmptyFlowable2();
+  public static final Flowable<Object> INSTANCE = new FlowableEmpty();
   
-  private EmptyFlowable2() {}
+  private FlowableEmpty() {}
   
   public Object call()
   {
