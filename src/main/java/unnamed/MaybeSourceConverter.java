@@ -3,7 +3,7 @@ package unnamed;
 import io.reactivex.MaybeSource;
 
 @FunctionalInterface
-public interface SourceTransformer2<T, R> {
+public interface MaybeSourceConverter<T, R> {
 
     /**
      * Turns a MaybeSource into any result type R.
