@@ -162,7 +162,7 @@ public class ApiClient {
                     serviceUrl = backend(serviceUrl);
                     String serviceUrlPathSegment = null;
                     if (serviceUrl.pathSegments() != null && serviceUrl.pathSegments().size() > 0
-                            && !StringUtils3.isNull(serviceUrl.pathSegments().get(0))) {
+                            && !StringUtils.isNull(serviceUrl.pathSegments().get(0))) {
                         serviceUrlPathSegment = serviceUrl.pathSegments().get(0);
                     }
 

@@ -373,7 +373,7 @@ public class BusDetailActivityBinding extends BusDetailBinding  {
                 // show mboundView10.
                 boolean runStateThree = busRunStateCode == 3;
                 runStateFour = busRunStateCode == 4;
-                ticketpriceIsNull = StringUtils3.isNull(ticketprice);
+                ticketpriceIsNull = StringUtils.isNull(ticketprice);
                 String firstBusText = "\u9996\u73ed" + firstBusTime;
                 String expectedDepartureText = "\u9996\u73ed\u9884\u8ba1" + firstBusTime;
                 String shortFirstBusText = "\u9996" + firstBusTime;

@@ -197,7 +197,7 @@ public class ConvenienceBinding extends ConvenienceFragmentBinding {
 		}
 		boolean viewModelIconIsNull2 = false;
 		if ((dirtyFlags & 0x10L) != 0x0L) {
-			viewModelIconIsNull2 = StringUtils3.isNull(viewModelBgModelImageUrl);
+			viewModelIconIsNull2 = StringUtils.isNull(viewModelBgModelImageUrl);
 		}
 		int viewModelIconIsNull3 = 0;
 		if ((dirtyFlags & 0xDL) != 0x0L) {
@@ -212,7 +212,7 @@ public class ConvenienceBinding extends ConvenienceFragmentBinding {
 				}
 			}
 			if (viewModelIconIsNull2) {
-				// 8 is View.GONE. The icon hides when the model is null or StringUtils3.isNull
+				// 8 is View.GONE. The icon hides when the model is null or StringUtils.isNull
 				// reports its URL; otherwise it stays 0, which is VISIBLE.
 				viewModelIconIsNull3 = 8;
 			}

@@ -202,7 +202,7 @@ public class ConvenienceV2Binding2 extends ConvenienceV2Binding  {
         if ((dirtyFlags & 0x8L) != 0) {
                 // With a model present, the icon hides when StringUtils.isNull reports the image
                 // url.
-                iconHidden = StringUtils3.isNull(viewModelBgModelImageUrl);
+                iconHidden = StringUtils.isNull(viewModelBgModelImageUrl);
         }
 
         if ((dirtyFlags & 0x7L) != 0) {

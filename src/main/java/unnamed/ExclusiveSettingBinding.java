@@ -309,8 +309,8 @@ public class ExclusiveSettingBinding extends ActivityBindingBase  {
                     currentSearchContentGetValue = currentSearchContent.get();
                 }
 
-                // read StringUtils3.isNull(currentViewModel.tabTitle.get())
-                currentSearchContentGetValueIsNull = StringUtils3.isNull(currentSearchContentGetValue);
+                // read StringUtils.isNull(currentViewModel.tabTitle.get())
+                currentSearchContentGetValueIsNull = StringUtils.isNull(currentSearchContentGetValue);
                 if((dirtyFlags & 0x61L) != 0) {
                     if(currentSearchContentGetValueIsNull) {
                             // Derived bits go into the local copy only, because this.dirtyFlags

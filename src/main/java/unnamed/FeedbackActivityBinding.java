@@ -319,7 +319,7 @@ public class FeedbackActivityBinding extends BaseFeedbackBinding {
         ObservableList viewModelClassList = null;
         // viewModel.typeItemBinding
         ItemBinding viewModelClassItemBinding = null;
-        // StringUtils3.isNull(viewModel.selectedImage.get()) ? View.GONE : View.VISIBLE
+        // StringUtils.isNull(viewModel.selectedImage.get()) ? View.GONE : View.VISIBLE
         int viewModelSelectedImageGetViewGONEViewVISIBLE = 0;
 
         // 0x1ef covers every bit except 0x10, so a toolbar-only change skips reading the view
@@ -420,9 +420,9 @@ public class FeedbackActivityBinding extends BaseFeedbackBinding {
                     viewModelSelectedImageGet = viewModelSelectedImage.get();
                 }
 
-                // read StringUtils3.isNull(viewModel.selectedImage.get())
-                boolean viewModelSelectedImageGetJavaLangBoolean = StringUtils3.isNull(viewModelSelectedImageGet);
-                // When StringUtils3.isNull reports true, 0x400 is set and the preview frame is
+                // read StringUtils.isNull(viewModel.selectedImage.get())
+                boolean viewModelSelectedImageGetJavaLangBoolean = StringUtils.isNull(viewModelSelectedImageGet);
+                // When StringUtils.isNull reports true, 0x400 is set and the preview frame is
                 // hidden; otherwise 0x200 is set and the frame is shown.
                 if ((dirtyFlags & 0x1c0L) != 0) {
                     if (viewModelSelectedImageGetJavaLangBoolean) {
@@ -433,7 +433,7 @@ public class FeedbackActivityBinding extends BaseFeedbackBinding {
                     }
                 }
 
-                // read StringUtils3.isNull(viewModel.selectedImage.get()) ? View.GONE : View.VISIBLE
+                // read StringUtils.isNull(viewModel.selectedImage.get()) ? View.GONE : View.VISIBLE
                 viewModelSelectedImageGetViewGONEViewVISIBLE = ((viewModelSelectedImageGetJavaLangBoolean) ? (View.GONE) : (View.VISIBLE));
             }
         }

@@ -339,9 +339,9 @@ public class FeedbackListBindingImpl extends FeedbackListBinding {
                     viewModelSelectImgUrl = null;
                 }
 
-                // A URL that StringUtils3.isNull judges empty hides the preview layout; otherwise
+                // A URL that StringUtils.isNull judges empty hides the preview layout; otherwise
                 // the preview is shown.
-                boolean viewModelSelectImgEmpty = StringUtils3.isNull(viewModelSelectImgUrl);
+                boolean viewModelSelectImgEmpty = StringUtils.isNull(viewModelSelectImgUrl);
                 if (selectImgDirty != 0L) {
                     if (viewModelSelectImgEmpty) {
                         dirtyFlags |= 0x800L;

@@ -33,7 +33,7 @@ public class FeedbackListItemViewModel extends ViewModelHolder<FeedbackListViewM
         // If the image field is null, images stays empty. For example, "a.jpg,b.jpg" yields two
         // entries, each passed through ImageUrlUtils.getIconUrl. Trailing empty pieces are dropped
         // by split.
-        if(!StringUtils3.isNull(feedbackModel.getImageUrl())){
+        if(!StringUtils.isNull(feedbackModel.getImageUrl())){
             //图片集
             String imageUrls[] = feedbackModel.getImageUrl().split(",");
             for (String item : imageUrls) {

@@ -161,7 +161,7 @@ public class ItemFeedbackPhotoBinding extends BaseFeedbackPhotoBinding  {
 
                 // This one result decides the whole slot. True shows photoBack and hides
                 // shadowLayout and deleteIcon. False does the opposite.
-                viewModelEntityPathCompanionIsNull = StringUtils3.isNull(viewModelEntityPath);
+                viewModelEntityPathCompanionIsNull = StringUtils.isNull(viewModelEntityPath);
             // Bits 0x8 to 0x40 are set only on the local copy and are not read again in this
             // method.
             if((dirtyFlags & 0x7L) != 0) {

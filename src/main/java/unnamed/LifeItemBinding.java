@@ -172,9 +172,9 @@ public class LifeItemBinding extends LifeLifeItemBinding {
                     str2 = null;
                 }
 
-                // y holds StringUtils3.isNull on the raw score and picks which of bits 32 or 16 is
+                // y holds StringUtils.isNull on the raw score and picks which of bits 32 or 16 is
                 // set below.
-                y = StringUtils3.isNull(str4);
+                y = StringUtils.isNull(str4);
 
                 StringBuilder sb = new StringBuilder();
                 // The unit is appended unconditionally: "92" gives "92分", and a null score gives

@@ -37,7 +37,7 @@ public class LifeMapSearchResultItemViewModel extends ViewModelHolder<LifeMapSea
     public LifeMapSearchResultItemViewModel(@NonNull LifeMapSearchViewModel viewModel, MapPlanimetricPointModel planimetricPoint) {
         super(viewModel);
         this.planimetricPoint.set(planimetricPoint);
-        if (!StringUtils3.isNull(planimetricPoint.getRatingLabel())) {
+        if (!StringUtils.isNull(planimetricPoint.getRatingLabel())) {
             // Splits on the full-width comma only. "a，b" gives two labels but "a,b" stays one, and
             // an empty piece between two commas still becomes a label.
             String[] labels = planimetricPoint.getRatingLabel().split("，");

@@ -17,7 +17,7 @@ public class LifeMineItemViewModel extends ViewModelHolder<LifeMineViewModel> {
     public ObservableField<Boolean> isChecked = new ObservableField<>(false);
 
     public BindingCommand clickCommand = new BindingCommand(() -> {
-        if (item.get() == null || StringUtils3.isNull(item.get().getAccessUrl())) {
+        if (item.get() == null || StringUtils.isNull(item.get().getAccessUrl())) {
             return;
         }
         ServiceItemModel serviceItem = new ServiceItemModel();

@@ -302,7 +302,7 @@ public class LifeUserDynamicFragmentBinding extends UserDynamicBinding {
                     introduce = introduceField.get();
                 }
                 // StringUtils.isNull decides what counts as missing here.
-                boolean introduceNull = StringUtils3.isNull(introduce);
+                boolean introduceNull = StringUtils.isNull(introduce);
                 if (dirtyFlags5 != 0) {
                     dirtyFlags |= introduceNull ? 0x800000 : 0x400000;
                 }

@@ -45,7 +45,7 @@ public class LivePusherLauncher {
         String id = MerchantManager.getInstance().getPaymentId();
         // Both the payment id and the signature must be present; if either is missing, only the
         // 10012 toast is shown and login is never attempted.
-        if (StringUtils3.isNull(id)||StringUtils3.isNull(userSig)){
+        if (StringUtils.isNull(id)||StringUtils.isNull(userSig)){
             ToastUtils.showLong("服务繁忙，请稍后再试(10012)");
             return;
         }

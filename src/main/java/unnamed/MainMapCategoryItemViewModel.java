@@ -27,7 +27,7 @@ public class MainMapCategoryItemViewModel extends ViewModelHolder<MapViewModel> 
             }
             if ("搜索".equals(category.get().getName())) {
                 Bundle bundle = new Bundle();
-                if (!StringUtils3.isNull(viewModel.firstCategoryId)) {
+                if (!StringUtils.isNull(viewModel.firstCategoryId)) {
                     bundle.putString("firstCategoryId", viewModel.firstCategoryId);
                 }
                 viewModel.startActivity(MapSearchActivity.class, bundle);

@@ -25,7 +25,7 @@ public class MapCategoryItemViewModel extends ViewModelHolder<LifeMapViewModel> 
                     Bundle bundle = new Bundle();
                     // firstCategoryId is passed only when it is non-empty; otherwise the bundle
                     // goes out empty.
-                    if (!StringUtils3.isNull(viewModel.firstCategoryId)) {
+                    if (!StringUtils.isNull(viewModel.firstCategoryId)) {
                         bundle.putString("firstCategoryId", viewModel.firstCategoryId);
                     }
                     viewModel.startActivity(LifeMapSearchActivity.class, bundle);

@@ -28,7 +28,7 @@ public class MercManageCategoryItemViewModel extends ItemViewModel<MercManageCat
         unselected.set(needCheck);
         if (listModel != null && listModel.getItemList() != null) {
             for (MercManageListModel.ItemListBean bean : listModel.getItemList()) {
-                boolean shown = needCheck && !(hiddenIds != null && !StringUtils3.isNull(bean.getId()) && hiddenIds.contains(bean.getId()));
+                boolean shown = needCheck && !(hiddenIds != null && !StringUtils.isNull(bean.getId()) && hiddenIds.contains(bean.getId()));
                 children.add(new MercManageCategorySubItemViewModel(this, bean, shown));
             }
         }

@@ -31,7 +31,7 @@ public class MercWholesaleTopicItemViewModel extends ItemViewModel<MercWholesale
     public BindingCommand clickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            if (entity.get() != null && !StringUtils3.isNull(entity.get().getAccessUrl())) {
+            if (entity.get() != null && !StringUtils.isNull(entity.get().getAccessUrl())) {
                 viewModel.startH5("", entity.get().getAccessUrl(), null, null);
             }
         }

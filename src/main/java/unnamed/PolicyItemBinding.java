@@ -250,7 +250,7 @@ public class PolicyItemBinding extends ViewDataBinding {
                     }
 
 
-                boolean viewModelImage2IsNull = StringUtils3.isNull(viewModelImage2Get);
+                boolean viewModelImage2IsNull = StringUtils.isNull(viewModelImage2Get);
                 if((dirtyFlags & 0x31L) != 0) {
                     if(viewModelImage2IsNull) {
                             // 0x2000 or 0x1000 records whether image2 was empty. Nothing later in
@@ -280,7 +280,7 @@ public class PolicyItemBinding extends ViewDataBinding {
                     }
 
 
-                boolean viewModelImage3IsNull = StringUtils3.isNull(viewModelImage3Get);
+                boolean viewModelImage3IsNull = StringUtils.isNull(viewModelImage3Get);
                 if((dirtyFlags & 0x32L) != 0) {
                     if(viewModelImage3IsNull) {
                             dirtyFlags |= 0x80L;
@@ -306,7 +306,7 @@ public class PolicyItemBinding extends ViewDataBinding {
                     }
 
 
-                boolean viewModelImage1IsNull = StringUtils3.isNull(viewModelImage1Get);
+                boolean viewModelImage1IsNull = StringUtils.isNull(viewModelImage1Get);
                 if((dirtyFlags & 0x34L) != 0) {
                     if(viewModelImage1IsNull) {
                             dirtyFlags |= 0x8000L;
@@ -345,9 +345,9 @@ public class PolicyItemBinding extends ViewDataBinding {
                     }
 
 
-                headImageIsEmpty = StringUtils3.isNull(entityHeadImage);
-                entityAuthorIsEmpty = StringUtils3.isNull(entityAuthor);
-                contentIsEmpty = StringUtils3.isNull(entityContent);
+                headImageIsEmpty = StringUtils.isNull(entityHeadImage);
+                entityAuthorIsEmpty = StringUtils.isNull(entityAuthor);
+                contentIsEmpty = StringUtils.isNull(entityContent);
                 if((dirtyFlags & 0x38L) != 0) {
                     if(headImageIsEmpty) {
                             dirtyFlags |= 0x200L;

@@ -87,7 +87,7 @@ public class ServiceNavigator {
                                 // The default is the first merchant. If a payment ID was saved, a
                                 // merchant with the same ID replaces it; when several match, the
                                 // last one wins.
-                                if (!StringUtils3.isNull(MerchantManager.getInstance().getPaymentId())) {
+                                if (!StringUtils.isNull(MerchantManager.getInstance().getPaymentId())) {
                                     for (int i = 0; i < response.getData().getMerchantList().size(); i++) {
                                         if (TextUtils.equals(MerchantManager.getInstance().getPaymentId(), response.getData().getMerchantList().get(i).getPaymentId())) {
                                             model = response.getData().getMerchantList().get(i);
@@ -139,7 +139,7 @@ public class ServiceNavigator {
         String appId = item.getBizCode();
         // One shared bundle; each branch fills only the keys its own target reads.
         Bundle bundle = new Bundle();
-        if (!StringUtils3.isNull(accessUrl)) {
+        if (!StringUtils.isNull(accessUrl)) {
             switch (accessUrl) {
                 case "native://lf/mine/merc":
                     // Login-required routes share one rule: an empty token or missing user info

@@ -117,8 +117,8 @@ public class ShadowItemBinding extends FeedbackItemBinding {
                     type = null;
                     createdTime = null;
                 }
-                boolean replyEmpty = StringUtils3.isNull(replyContent);
-                boolean imageEmpty = StringUtils3.isNull(imageUrl);
+                boolean replyEmpty = StringUtils.isNull(replyContent);
+                boolean imageEmpty = StringUtils.isNull(imageUrl);
                 if (entityFlags != 0) {
                     // These branch bits live only in the local copy and are not written back to
                     // the field.

@@ -202,7 +202,7 @@ public class TourSpotMapBinding2 extends TourSpotMapBinding {
                 // The level label is hidden (GONE) when StringUtils.isNull reports the handled
                 // level as empty. The label's text still comes from getSpotLevel, not from
                 // handleSpotLevel.
-                boolean levelEmpty = StringUtils3.isNull(handledLevel);
+                boolean levelEmpty = StringUtils.isNull(handledLevel);
                 // For example, distance "3.2" and address "Main St" give "3.2公里  Main St". String
                 // concatenation writes a null part as the text "null".
                 String distancePrefix = currentDistance + "公里  ";

@@ -158,16 +158,16 @@ public class WeChatShareHelper {
             public void doInUIThread(Bitmap thumbBmp) {
                 WXWebpageObject webpage = new WXWebpageObject();
                 // Values that StringUtils.isNull rejects are left unset on the message.
-                if (!StringUtils3.isNull(webpageUrl)) {
+                if (!StringUtils.isNull(webpageUrl)) {
                     webpage.webpageUrl = webpageUrl;
                 }
 
                 WXMediaMessage msg = new WXMediaMessage(webpage);
 
-                if (!StringUtils3.isNull(title)) {
+                if (!StringUtils.isNull(title)) {
                     msg.title = title;
                 }
-                if (!StringUtils3.isNull(description)) {
+                if (!StringUtils.isNull(description)) {
                     msg.description = description;
                 }
 

@@ -36,7 +36,7 @@ import unnamed.UserManager;
 import unnamed.AppContextUtils;
 import unnamed.DensityUtils;
 import unnamed.AssetJsonReader;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.LocationService;
 
 public class AppUtils {
@@ -44,7 +44,7 @@ public class AppUtils {
     public static SpannableString dynamicReply(Context context, LifeDynamicCommentModel item) {
         String nickName = item.getReplyNickName();
         String commentInfo = item.getContent();
-        if (StringUtils3.isNull(nickName))
+        if (StringUtils.isNull(nickName))
             return new SpannableString(commentInfo);
         else {
             String str = "回复" + nickName + "：" + commentInfo;
@@ -88,7 +88,7 @@ public class AppUtils {
     }
 
     public static String getCityByAddress(String address) {
-        if (StringUtils3.isNull(address)) {
+        if (StringUtils.isNull(address)) {
             return "";
         } else if (!address.contains("省") && !address.contains("市")) {
             return address;

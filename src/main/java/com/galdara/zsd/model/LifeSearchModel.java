@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 
 /**
  * Holds four search result groups. Any group may be null when never set. Each group's total is
@@ -296,12 +296,12 @@ public class LifeSearchModel implements Serializable {
 
         /**
          * Turns the stored code into a display label: "1" is in-store (到店), "2" is takeout (外卖),
-         * "3" is e-commerce (电商). Any other code, and any value StringUtils3.isNull rejects,
+         * "3" is e-commerce (电商). Any other code, and any value StringUtils.isNull rejects,
          * yields "". The setter takes the raw code, so passing getMode's result back to setMode
          * does not restore the original value.
          */
         public String getMode() {
-            if (!StringUtils3.isNull(mode)) {
+            if (!StringUtils.isNull(mode)) {
                 // Matching is on the exact code string, so " 1" or "01" falls through to "".
                 if (mode.equals("1")) {
                     return "到店";

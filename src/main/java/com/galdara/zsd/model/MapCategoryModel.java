@@ -3,7 +3,7 @@ package com.galdara.zsd.model;
 import java.io.Serializable;
 
 import unnamed.ImageUrlUtils;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 
 public class MapCategoryModel implements Serializable {//地图标注
 
@@ -31,10 +31,10 @@ public class MapCategoryModel implements Serializable {//地图标注
     }
 
     public String getColorValue() {
-        // A value that StringUtils3.isNull flags is replaced by "#07C776" and written back into
+        // A value that StringUtils.isNull flags is replaced by "#07C776" and written back into
         // the field, so after the first call the default persists and is serialized with the
         // object.
-        if(StringUtils3.isNull(colorValue)){
+        if(StringUtils.isNull(colorValue)){
             colorValue = "#07C776";
         }
         return colorValue;

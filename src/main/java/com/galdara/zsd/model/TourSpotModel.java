@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import com.google.gson.reflect.TypeToken;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 
 /**
  * Tour spot record. Coordinates, distance, sort key and ticket prices are kept as text, so callers
@@ -73,7 +73,7 @@ public class TourSpotModel implements Serializable {
    * is parsed again on every call, and nothing is cached.
    */
   public String getFirstSpotImage() {
-    if(!StringUtils3.isNull(spotImages)) {
+    if(!StringUtils.isNull(spotImages)) {
       // Every failure lands in the catch and yields null. That covers malformed JSON, an empty
       // array (get(0) throws IndexOutOfBoundsException) and a JSON null literal (images is then
       // null).

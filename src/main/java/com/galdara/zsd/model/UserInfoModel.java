@@ -3,7 +3,7 @@ package com.galdara.zsd.model;
 import java.io.Serializable;
 
 import unnamed.CryptoUtils;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 
 public class UserInfoModel implements Serializable {
 
@@ -95,10 +95,10 @@ public class UserInfoModel implements Serializable {
 
   /**
    * Checks encrypt first, so a value given through setDecrypt is ignored whenever
-   * StringUtils3.isNull reports encrypt as null.
+   * StringUtils.isNull reports encrypt as null.
    */
   public String getDecrypt() {
-    if(StringUtils3.isNull(encrypt)) {
+    if(StringUtils.isNull(encrypt)) {
       return null;
     }
 

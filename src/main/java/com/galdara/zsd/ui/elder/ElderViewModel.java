@@ -52,7 +52,7 @@ import unnamed.RxSubscriptions;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
 import unnamed.SpUtils;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.UserManager;
 
@@ -113,7 +113,7 @@ public class ElderViewModel extends BaseViewModel<SmartCityApiService> {
         onMainDialogClick = new BindingCommand(() -> {
             if (mainDialog == null)
                 return;
-            if (!StringUtils3.isNull(mainDialog.getAccessUrl())) {
+            if (!StringUtils.isNull(mainDialog.getAccessUrl())) {
                 startH5("RC01", mainDialog.getAccessUrl(), "");
             }
         });

@@ -43,7 +43,7 @@ import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
 import unnamed.SpUtils;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.UserManager;
 
@@ -79,7 +79,7 @@ public class LifeMainViewModel extends BaseViewModel<SmartCityApiService> {
     public BindingCommand dismissCommand = new BindingCommand(() -> dialogVisible.set(false));
 
     public BindingCommand accessUrlCommand = new BindingCommand(() -> {
-        if (mainDialog != null && !StringUtils3.isNull(mainDialog.getAccessUrl())) {
+        if (mainDialog != null && !StringUtils.isNull(mainDialog.getAccessUrl())) {
             H5Launcher.startH5(this, "RC01", mainDialog.getAccessUrl(), "", null);
         }
     });

@@ -45,7 +45,7 @@ import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
 import unnamed.SpUtils;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.UserManager;
 import io.reactivex.functions.Action;
@@ -93,7 +93,7 @@ public class MainViewModel extends BaseViewModel<SmartCityApiService> {
     public BindingCommand dialogClickCommand = new BindingCommand(() -> {
         // A tap only opens the page when a dialog exists and has a non-empty access URL.
         if (mainDialog != null) {
-            if (!StringUtils3.isNull(mainDialog.getAccessUrl())) {
+            if (!StringUtils.isNull(mainDialog.getAccessUrl())) {
                 Bundle bundel = EventReportHelper.getEventReportBundel("\u9996\u9875"
                         , "M003"
                         , "\u9996\u9875\u5f39\u7a97"

@@ -38,7 +38,7 @@ import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
 import unnamed.SpUtils;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.UserManager;
 
@@ -64,7 +64,7 @@ public class MercMainViewModel extends BaseViewModel<SmartCityApiService> {
     //立即办理命令
     public BindingCommand accessCommand = new BindingCommand(() -> {
         if (this.mainDialog != null) {
-            if (!StringUtils3.isNull(this.mainDialog.getAccessUrl())) {
+            if (!StringUtils.isNull(this.mainDialog.getAccessUrl())) {
                 // Opens the page only when the dialog has a non-empty access URL; otherwise the
                 // command does nothing.
                 H5Launcher.startH5(this, "RC01", this.mainDialog.getAccessUrl(), "", null);

@@ -13,7 +13,7 @@ import com.galdara.mvvm.base.BaseActivity;
 import com.galdara.zsd.R;
 
 import unnamed.DataBindingBase3;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.ViewModelFactory;
 
@@ -72,7 +72,7 @@ public class CityPayActivity extends BaseActivity<DataBindingBase3, CityPayViewM
                     //支付状态
                     status = data.getStringExtra("PAY_STATUS");
                     // A non-empty PAY_STATUS is shown as-is. No status value is interpreted here.
-                    if (StringUtils3.isNull(status)) {
+                    if (StringUtils.isNull(status)) {
                         ToastUtils.showLong("回调值是空");
                         return;
                     } else {

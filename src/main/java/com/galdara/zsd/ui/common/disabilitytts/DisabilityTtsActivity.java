@@ -13,7 +13,7 @@ import com.tencent.qcloud.tuicore.R;
 
 import unnamed.AudioPlayer;
 import unnamed.MActivityDisabilityTtsBinding;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ToastUtils;
 
 /**
@@ -100,9 +100,9 @@ public class DisabilityTtsActivity extends BaseActivity<MActivityDisabilityTtsBi
                     // "!!!" is rejected.
                     if(TextUtils.isEmpty(viewModel.inputText.get())|| TextUtils.isEmpty(viewModel.inputText.get().trim())){
                         ToastUtils.showLong("请您输入想要用语音表达的内容");
-                    }else if(!StringUtils3.isContainChinese(viewModel.inputText.get())
-                            &&!StringUtils3.isContainEnglish(viewModel.inputText.get())
-                            &&!StringUtils3.isContainNumber(viewModel.inputText.get())){
+                    }else if(!StringUtils.isContainChinese(viewModel.inputText.get())
+                            &&!StringUtils.isContainEnglish(viewModel.inputText.get())
+                            &&!StringUtils.isContainNumber(viewModel.inputText.get())){
                         ToastUtils.showLong("请您输入正确的内容");
                     }else{
                         // The last clip is reused only when the voice and text are unchanged and

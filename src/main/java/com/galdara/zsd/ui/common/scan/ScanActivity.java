@@ -31,7 +31,7 @@ import com.king.zxing.util.CodeUtils;
 import unnamed.ScanBinding;
 import com.king.zxing.OnCaptureCallback;
 import unnamed.ScreenUtils;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.ViewModelFactory;
 
@@ -171,9 +171,9 @@ public class ScanActivity extends BaseActivity<ScanBinding, ScanViewModel> imple
                     public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                         // A null or empty list, a null photo or a blank path all give the same "no
                         // valid code" toast as a failed decode.
-                        if (resultPhotos != null && resultPhotos.size() > 0 && resultPhotos.get(0) != null && !StringUtils3.isNull(resultPhotos.get(0).path)) {
+                        if (resultPhotos != null && resultPhotos.size() > 0 && resultPhotos.get(0) != null && !StringUtils.isNull(resultPhotos.get(0).path)) {
                             String result = CodeUtils.parseQRCode(resultPhotos.get(0).path);
-                            if (!StringUtils3.isNull(result)) {
+                            if (!StringUtils.isNull(result)) {
                                 LogUtils.d(result);
                                 ScanResultBean scanResultBean = new ScanResultBean();
                                 scanResultBean.setResult(result);

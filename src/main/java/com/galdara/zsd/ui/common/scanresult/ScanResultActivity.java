@@ -9,7 +9,7 @@ import com.galdara.mvvm.base.BaseActivity;
 import com.tencent.qcloud.tuicore.R;
 
 import unnamed.ScanResultBinding;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ViewModelFactory;
 
 /**
@@ -27,7 +27,7 @@ public class ScanResultActivity extends BaseActivity <ScanResultBinding, ScanRes
                 .init();
         viewModel.resultText.set(getIntent().getStringExtra("result"));
         // hasChinese becomes false only for a count of exactly zero; any other count sets it true.
-        if (StringUtils3.countChineseChar(viewModel.resultText.get())  ==  0){
+        if (StringUtils.countChineseChar(viewModel.resultText.get())  ==  0){
             viewModel.hasChinese.set(false);
         } else {
             viewModel.hasChinese.set(true);

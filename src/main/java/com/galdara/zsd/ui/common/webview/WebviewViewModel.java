@@ -81,7 +81,7 @@ import unnamed.RxUtils;
 import unnamed.ScreenUtils;
 import unnamed.SmartCityApiService;
 import unnamed.SpUtils;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.UserManager;
 
@@ -937,7 +937,7 @@ public class WebviewViewModel extends ToolbarViewModel<SmartCityApiService> {
                     public void accept(BaseResponse<String> baseResponse) throws Exception {
                         dismissDialog();
                         if (baseResponse.getCode() == 0) {
-                            if (!StringUtils3.isNull(baseResponse.getData())) {
+                            if (!StringUtils.isNull(baseResponse.getData())) {
                                 LivePusherLauncher.startLivePusher((FragmentActivity) AppManager.getAppManager().currentActivity(), WebviewViewModel.this, bundle, baseResponse.getData());
                             } else {
                                 ToastUtils.showLong("服务繁忙，请稍后再试(10013)");

@@ -26,7 +26,6 @@ import unnamed.RxUtils;
 import unnamed.ServiceItemViewModel;
 import unnamed.SmartCityApiService;
 import unnamed.StringUtils;
-import unnamed.StringUtils3;
 import unnamed.ToastUtils;
 
 /**
@@ -55,7 +54,7 @@ public class MiddleListViewModel extends ToolbarViewModel<SmartCityApiService> {
         @Override
         public void call() {
             //重新加载
-            if(!StringUtils3.isNull(pageCode)){
+            if(!StringUtils.isNull(pageCode)){
                 getServiceList(pageCode);
             }
         }
@@ -75,7 +74,7 @@ public class MiddleListViewModel extends ToolbarViewModel<SmartCityApiService> {
         Messenger.getDefault().register(this, "MSG_LOCATION_CHANGE", new BindingAction() {
             @Override
             public void call() {
-                if(!StringUtils3.isNull(pageCode)){
+                if(!StringUtils.isNull(pageCode)){
                     getServiceList(pageCode);
                 }
             }
@@ -146,7 +145,7 @@ public class MiddleListViewModel extends ToolbarViewModel<SmartCityApiService> {
     //设置标题
     public void setTitle(String title){
         // A null title keeps the default title from initToolbar.
-        if(StringUtils3.isNull(title)){
+        if(StringUtils.isNull(title)){
             return ;
         }
         setTitleText(title);

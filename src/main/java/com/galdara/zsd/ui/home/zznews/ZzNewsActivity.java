@@ -37,7 +37,7 @@ public class ZzNewsActivity extends BaseActivity<ZzNewsBinding, ZzNewsViewModel>
                 .navigationBarDarkIcon(true)
                 .init();
         // The title is set first. A missing extra gives null, and setTitle skips any value
-        // StringUtils3.isNull flags, keeping the default title.
+        // StringUtils.isNull flags, keeping the default title.
         String title = getIntent().getStringExtra("title");
         viewModel.setTitle(title);
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 
 import unnamed.SmartCityApiService;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 
 public class ZzNewsViewModel extends ToolbarViewModel<SmartCityApiService> {
     public ZzNewsViewModel(Application application, SmartCityApiService apiService) {
@@ -23,11 +23,11 @@ public class ZzNewsViewModel extends ToolbarViewModel<SmartCityApiService> {
     }
 
     /**
-     * A value that StringUtils3.isNull flags leaves the current title, so "文化广场" stays unless a
+     * A value that StringUtils.isNull flags leaves the current title, so "文化广场" stays unless a
      * usable title arrives.
      */
     public void setTitle(String title) {
-        if (StringUtils3.isNull(title)) {
+        if (StringUtils.isNull(title)) {
             return;
         }
         setTitleText(title);

@@ -32,7 +32,7 @@ import androidx.core.content.PermissionChecker;
 import com.huantansheng.easyphotos.EasyPhotos;
 import unnamed.PhotoSelectCallback;
 import unnamed.ScreenUtils;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
@@ -53,9 +53,9 @@ public class LifeDynamicBgActivity extends BaseActivity<BaseDataBinding3, LifeDy
                 .init();
 
         // The current background is passed in as an extra. backgroundUrl stays unset when the
-        // extra is missing or StringUtils3.isNull rejects it.
+        // extra is missing or StringUtils.isNull rejects it.
         String url = getIntent().getStringExtra("background");
-        if (!StringUtils3.isNull(url)) {
+        if (!StringUtils.isNull(url)) {
             viewModel.backgroundUrl.set(ImageUrlUtils.getIconUrl(url));
         }
 

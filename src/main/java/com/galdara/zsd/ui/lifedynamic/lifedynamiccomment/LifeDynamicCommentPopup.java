@@ -14,7 +14,7 @@ import unnamed.LifeDynamicCommentBinding;
 import unnamed.LoadingDialog;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import unnamed.ScreenUtils;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.VMNotifyListener;
 
 /**
@@ -111,7 +111,7 @@ public class LifeDynamicCommentPopup extends BottomPopupView implements VMNotify
                     @Override
                     public void onDismiss(BasePopupView basePopupView) {
                         // 发送了评论则刷新列表
-                        if (!StringUtils3.isNull(sendPopup.getComment()))
+                        if (!StringUtils.isNull(sendPopup.getComment()))
                             viewModel.getDynamicCommentList();
                     }
                 }).asCustom(sendPopup).show();

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.galdara.mvvm.base.BaseFragment;
 
 import unnamed.LifeDynamicListBaseBinding;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
@@ -32,7 +32,7 @@ public class LifeDynamicListFragment extends BaseFragment<LifeDynamicListBaseBin
         viewModel.topicId = getArguments().getString("BUNDLE_TAB_ID");
         // Topic id "-999" marks the all-topics tab; any other value, null included, is a
         // single-topic tab. The id is still sent to the server unchanged.
-        if (!StringUtils3.isNull(viewModel.topicId) && viewModel.topicId.equals("-999")) {
+        if (!StringUtils.isNull(viewModel.topicId) && viewModel.topicId.equals("-999")) {
             viewModel.isAllTab.set(true);
         } else {
             viewModel.isAllTab.set(false);

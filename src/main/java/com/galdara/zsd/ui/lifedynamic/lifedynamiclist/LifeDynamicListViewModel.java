@@ -29,7 +29,7 @@ import unnamed.LifeDynamicListItemViewModel;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.RxSubscriptions;
 import unnamed.ToastUtils;
 
@@ -82,7 +82,7 @@ public class LifeDynamicListViewModel extends BaseViewModel<SmartCityApiService>
     public void getDynamicList() {
         Map<String, Object> map = new HashMap<>();
         // Without a topic id, the query carries only page and pageSize.
-        if (!StringUtils3.isNull(topicId))
+        if (!StringUtils.isNull(topicId))
             map.put("topicId",topicId);
         map.put("page", page);
         // This page size must match the 20 in the hasMore check below.

@@ -42,7 +42,7 @@ import unnamed.ImageUrlUtils;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.UserManager;
 import unnamed.VMNotifyListener;
@@ -191,7 +191,7 @@ public class LifeDynamicPagerAdapter extends PagerAdapter {
 
         // The name shows with a leading "@". A blank name hides the view and clears its text so a
         // recycled page shows nothing stale.
-        if(!StringUtils3.isNull(model.getUserName())){
+        if(!StringUtils.isNull(model.getUserName())){
             viewHolder.userName.setVisibility(View.VISIBLE);
             viewHolder.userName.setText("@"+model.getUserName());
         }else{
@@ -199,7 +199,7 @@ public class LifeDynamicPagerAdapter extends PagerAdapter {
             viewHolder.userName.setText("");
         }
 
-        if(!StringUtils3.isNull(model.getMomentDesc())){
+        if(!StringUtils.isNull(model.getMomentDesc())){
             viewHolder.momentDesc.setText(model.getMomentDesc());
         }else{
             viewHolder.momentDesc.setText("");
@@ -216,7 +216,7 @@ public class LifeDynamicPagerAdapter extends PagerAdapter {
         viewHolder.likeCount.setText(String.valueOf(model.getLikeCount()));
 
         // A blank comment count shows as "0".
-        if(StringUtils3.isNull(model.getCommentCount())){
+        if(StringUtils.isNull(model.getCommentCount())){
             viewHolder.commentCount.setText("0");
         }else{
             viewHolder.commentCount.setText(model.getCommentCount());
@@ -400,7 +400,7 @@ public class LifeDynamicPagerAdapter extends PagerAdapter {
      */
     public void dynamicFollow(DynamicModel details, ImageView followIcon) {
         String userId = details.getUserId();
-        if (StringUtils3.isNull(userId)) {
+        if (StringUtils.isNull(userId)) {
             return;
         }
         handleFollowIcon(details, followIcon);
@@ -450,7 +450,7 @@ public class LifeDynamicPagerAdapter extends PagerAdapter {
      */
     public void dynamicLike(DynamicModel details, ImageView likeIcon, TextView likeCount) {
         String id = details.getId();
-        if (StringUtils3.isNull(id)) {
+        if (StringUtils.isNull(id)) {
             return;
         }
         handleLikeIcon(details, likeIcon, likeCount);
@@ -496,7 +496,7 @@ public class LifeDynamicPagerAdapter extends PagerAdapter {
      */
     public void dynamicFavorite(DynamicModel details, ImageView favoriteIcon, TextView favoriteCount) {
         String id = details.getId();
-        if (StringUtils3.isNull(id)) {
+        if (StringUtils.isNull(id)) {
             return;
         }
         handleFavoriteIcon(details, favoriteIcon, favoriteCount);

@@ -19,7 +19,7 @@ import com.tencent.qcloud.tuicore.R;
 import com.lxj.xpopup.XPopup;
 import unnamed.LifeImageBrowserBinding;
 import com.lxj.xpopup.interfaces.SimpleCallback;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ValueObserver2;
 import unnamed.VMNotifyListener;
 import unnamed.ViewModelFactory;
@@ -218,7 +218,7 @@ public class LifeImageBrowserActivity extends BaseActivity<LifeImageBrowserBindi
                 if (bundle != null) {
                     DynamicModel model = (DynamicModel) bundle.getSerializable("model");
                     if (model != null) {
-                        if (!StringUtils3.isNull(model.getId())) {
+                        if (!StringUtils.isNull(model.getId())) {
                             LifeDynamicMorePopup morePopup = new LifeDynamicMorePopup(this, model.getId());
                             new XPopup
                                     .Builder(this)
@@ -252,7 +252,7 @@ public class LifeImageBrowserActivity extends BaseActivity<LifeImageBrowserBindi
                 if (bundle != null) {
                     DynamicModel model = (DynamicModel) bundle.getSerializable("model");
                     if (model != null) {
-                        if (!StringUtils3.isNull(model.getUserId())) {
+                        if (!StringUtils.isNull(model.getUserId())) {
                             boolean show = false;
                             // One user can own several items, so the new follow state goes to
                             // every item with the same user id. Null items and empty ids are
@@ -261,7 +261,7 @@ public class LifeImageBrowserActivity extends BaseActivity<LifeImageBrowserBindi
                                 if (viewModel.dynamicList.get(i) == null) {
                                     continue;
                                 }
-                                if (!StringUtils3.isNull(viewModel.dynamicList.get(i).getUserId())) {
+                                if (!StringUtils.isNull(viewModel.dynamicList.get(i).getUserId())) {
                                     if (TextUtils.equals(viewModel.dynamicList.get(i).getUserId(), model.getUserId())) {
                                         viewModel.dynamicList.get(i).setFollowed(model.isFollowed());
                                         show = true;

@@ -26,7 +26,7 @@ import unnamed.MerchantManager;
 import unnamed.RxSubscriptions;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import io.reactivex.functions.Action;
 import unnamed.ToastUtils;
 
@@ -243,12 +243,12 @@ public class LifeImageBrowserModel extends BaseViewModel<SmartCityApiService> {
                     @Override
                     public void accept(RefreshFollowEntity refreshFollowEntity) throws Exception {
                         // Events with no user id are ignored.
-                        if(refreshFollowEntity == null || StringUtils3.isNull(refreshFollowEntity.getUserId())) return;
+                        if(refreshFollowEntity == null || StringUtils.isNull(refreshFollowEntity.getUserId())) return;
                         boolean refresh = false;
                         // Every moment by that user is updated, not just the first match.
                         for (int i = 0; i < dynamicList.size(); i++) {
                             if(dynamicList.get(i) != null
-                                    && !StringUtils3.isNull(dynamicList.get(i).getUserId())
+                                    && !StringUtils.isNull(dynamicList.get(i).getUserId())
                                     && TextUtils.equals(dynamicList.get(i).getUserId(), refreshFollowEntity.getUserId())) {
                                 refresh = true;
                                 dynamicList.get(i).setFollowed(refreshFollowEntity.isFollowed());

@@ -43,7 +43,7 @@ import com.huantansheng.easyphotos.EasyPhotos;
 import unnamed.PhotoSelectCallback;
 import com.lxj.xpopup.XPopup;
 import unnamed.ScreenUtils;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.UserManager;
 import unnamed.ValueObserver2;
@@ -463,7 +463,7 @@ public class LifePublishDynamicActivity extends BaseActivity<LifePublishDynamicB
         // placeholder added by addEmptyImg, do not use up a slot.
         int maxCount = 12;
         for (PublishMediaItemViewModel item : viewModel.items) {
-            if (!StringUtils3.isNull(item.photo.get().path)) {
+            if (!StringUtils.isNull(item.photo.get().path)) {
                 maxCount--;
             }
         }

@@ -41,7 +41,7 @@ import unnamed.BindingCommand;
 import unnamed.Messenger;
 import unnamed.LogUtils;
 import io.reactivex.functions.Consumer;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import io.reactivex.functions.Action;
 import unnamed.RxUtils;
 import io.reactivex.disposables.Disposable;
@@ -121,7 +121,7 @@ public class LifePublishDynamicViewModel extends ToolbarViewModel<SmartCityApiSe
             // A placeholder is only appended when the list is empty or the last item has a real
             // path, so there is never more than one placeholder. The size check caps the list at
             // 12 entries, placeholder included.
-            if (items.size() == 0 || !StringUtils3.isNull(items.get(items.size() - 1).photo.get().path)){
+            if (items.size() == 0 || !StringUtils.isNull(items.get(items.size() - 1).photo.get().path)){
                 items.add(emptyItem);
             }
         }
@@ -222,7 +222,7 @@ public class LifePublishDynamicViewModel extends ToolbarViewModel<SmartCityApiSe
         request.topicIds = builder.toString();
 
         request.type = type;
-        if (address.get() != null && !StringUtils3.isNull(address.get().getAddress())) {
+        if (address.get() != null && !StringUtils.isNull(address.get().getAddress())) {
             request.address = address.get().getAddress();
         }
         // Degrees are scaled by one million and truncated to int, e.g. 30.1234567 becomes

@@ -6,7 +6,7 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import unnamed.ViewModelHolder;
 import unnamed.BindingCommand;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 
 public class PublishMediaItemViewModel extends ViewModelHolder<LifePublishDynamicViewModel> {
 
@@ -17,7 +17,7 @@ public class PublishMediaItemViewModel extends ViewModelHolder<LifePublishDynami
      * does nothing.
      */
     public BindingCommand pickCommand = new BindingCommand<>(() -> {
-        if (StringUtils3.isNull(photo.get().path)) {
+        if (StringUtils.isNull(photo.get().path)) {
             viewModel.uiState.pickerVisible.setValue(!(viewModel.uiState.pickerVisible.getValue() != null && viewModel.uiState.pickerVisible.getValue()));
         }
     });

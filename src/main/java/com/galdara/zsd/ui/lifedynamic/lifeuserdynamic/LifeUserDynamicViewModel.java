@@ -30,7 +30,7 @@ import unnamed.ErrorHandler;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.UserManager;
 
@@ -239,7 +239,7 @@ public class LifeUserDynamicViewModel extends BaseViewModel<SmartCityApiService>
                                 // An empty summary or address falls back to text chosen by isMine:
                                 // a prompt to fill it in on the user's own page, a placeholder
                                 // otherwise.
-                                if (!StringUtils3.isNull(userInfo.get().getSummary())) {
+                                if (!StringUtils.isNull(userInfo.get().getSummary())) {
                                     summary.set(userInfo.get().getSummary());
                                 } else {
                                     if (isMine.get()) {
@@ -249,7 +249,7 @@ public class LifeUserDynamicViewModel extends BaseViewModel<SmartCityApiService>
                                     }
                                 }
 
-                                if (!StringUtils3.isNull(userInfo.get().getAddress())) {
+                                if (!StringUtils.isNull(userInfo.get().getAddress())) {
                                     address.set(userInfo.get().getAddress());
                                 } else {
                                     if (isMine.get()) {

@@ -22,7 +22,7 @@ import unnamed.ImageUrlUtils;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import unnamed.PreloadManager;
 import xyz.doikki.videoplayer.render.TextureRenderViewFactory;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ValueObserver2;
 import unnamed.ViewDataBindingBase3;
 import unnamed.ViewModelFactory;
@@ -310,13 +310,13 @@ public class LifeVideoListActivity extends BaseActivity<ViewDataBindingBase3, Li
             case 10007:
                 if (data != null) {
                     DynamicModel model = (DynamicModel) data.getSerializable("model");
-                    if (model != null && !StringUtils3.isNull(model.getUserId())) {
+                    if (model != null && !StringUtils.isNull(model.getUserId())) {
                         // Set only when some item changed, so the pager redraws once after the
                         // loop.
                         boolean hasNotify = false;
                         // Update the follow state of every item from the same user
                         for (int i = 0; i < viewModel.dynamicList.size(); i++) {
-                            if (viewModel.dynamicList.get(i) != null && !StringUtils3.isNull(viewModel.dynamicList.get(i).getUserId())) {
+                            if (viewModel.dynamicList.get(i) != null && !StringUtils.isNull(viewModel.dynamicList.get(i).getUserId())) {
                                 if (TextUtils.equals(viewModel.dynamicList.get(i).getUserId(), model.getUserId())) {
                                     viewModel.dynamicList.get(i).setFollowed(model.isFollowed());
                                     hasNotify = true;
@@ -333,7 +333,7 @@ public class LifeVideoListActivity extends BaseActivity<ViewDataBindingBase3, Li
             case 10008:
                 if (data != null) {
                     DynamicModel model = (DynamicModel) data.getSerializable("model");
-                    if (model != null && !StringUtils3.isNull(model.getId())) {
+                    if (model != null && !StringUtils.isNull(model.getId())) {
                         LifeDynamicMorePopup popup = new LifeDynamicMorePopup(this, model.getId());
                         new XPopup.Builder(this)
                                 .moveUpToKeyboard(false)

@@ -35,7 +35,7 @@ import unnamed.H5Launcher;
 import unnamed.ImageUrlUtils;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.UserManager;
 import unnamed.PreloadManager;
@@ -142,7 +142,7 @@ public class LifeVideoListAdapter extends PagerAdapter {
         }else {
             finalHolder.adLayout.setVisibility(View.GONE);
         }
-        if(!StringUtils3.isNull(model.getUserName())){
+        if(!StringUtils.isNull(model.getUserName())){
             finalHolder.nameText.setVisibility(View.VISIBLE);
             // The user name is shown with a leading "@", and the view is hidden when there is no
             // name.
@@ -151,7 +151,7 @@ public class LifeVideoListAdapter extends PagerAdapter {
             finalHolder.nameText.setVisibility(View.GONE);
             finalHolder.nameText.setText("");
         }
-        if(!StringUtils3.isNull(model.getMomentDesc())){
+        if(!StringUtils.isNull(model.getMomentDesc())){
             finalHolder.descText.setText(model.getMomentDesc());
         }else{
             finalHolder.descText.setText("");
@@ -167,7 +167,7 @@ public class LifeVideoListAdapter extends PagerAdapter {
         finalHolder.likeCountText.setText(String.valueOf(model.getLikeCount()));
 
         // The comment count is a string, and null or empty text is shown as "0".
-        if (StringUtils3.isNull(model.getCommentCount())){
+        if (StringUtils.isNull(model.getCommentCount())){
             finalHolder.commentCountText.setText("0");
         }else {
             finalHolder.commentCountText.setText(model.getCommentCount());
@@ -382,7 +382,7 @@ public class LifeVideoListAdapter extends PagerAdapter {
     public void dynamicFavorite(DynamicModel model,ImageView favoriteIcon,TextView favoriteCountText) {
         String id = model.getId();
         // A null or empty id returns without toggling the icon or sending a request.
-        if(StringUtils3.isNull(id)){
+        if(StringUtils.isNull(id)){
             return;
         }
 
@@ -448,7 +448,7 @@ public class LifeVideoListAdapter extends PagerAdapter {
         String userId = model.getUserId();
         // A null or empty user id returns before any UI change or request. The user id is sent
         // under the key "id".
-        if(StringUtils3.isNull(userId)){
+        if(StringUtils.isNull(userId)){
             return;
         }
 
@@ -542,7 +542,7 @@ public class LifeVideoListAdapter extends PagerAdapter {
 
     public void dynamicLike(DynamicModel model,ImageView likeIcon,TextView likeCountText) {
         String id = model.getId();
-        if(StringUtils3.isNull(id)){
+        if(StringUtils.isNull(id)){
             return;
         }
 

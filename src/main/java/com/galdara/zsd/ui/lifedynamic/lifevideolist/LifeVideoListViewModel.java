@@ -27,7 +27,7 @@ import unnamed.ErrorHandler;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.MerchantManager;
 import unnamed.RxSubscriptions;
@@ -166,12 +166,12 @@ public class LifeVideoListViewModel extends BaseViewModel<SmartCityApiService> {
             public void accept(RefreshFollowEntity entity) throws Exception {
                 // Events with no userId are ignored; only entries of dynamicList are updated,
                 // never videoList.
-                if (entity != null && !StringUtils3.isNull(entity.getUserId())) {
+                if (entity != null && !StringUtils.isNull(entity.getUserId())) {
                     //刷新动态列表关注状态
                     boolean needChange = false;
 
                     for (int i = 0; i < dynamicList.size(); i++) {
-                        if (dynamicList.get(i) != null && !StringUtils3.isNull(dynamicList.get(i).getUserId())) {
+                        if (dynamicList.get(i) != null && !StringUtils.isNull(dynamicList.get(i).getUserId())) {
                             // Every entry by the same user gets the new follow state, and
                             // followUpdated still fires only once per event.
                             if (TextUtils.equals(dynamicList.get(i).getUserId(), entity.getUserId())) {

@@ -11,7 +11,7 @@ import com.galdara.mvvm.base.BaseFragment;
 import com.galdara.zsd.model.LifeServiceThemeModel;
 
 import unnamed.LifeHomeListBinding;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ViewModelFactory;
 
 /**
@@ -27,7 +27,7 @@ public class LifeHomeListFragment extends BaseFragment<LifeHomeListBinding, Life
         if (viewModel.tabType == 0) {
             viewModel.listType = 0;
             viewModel.getLifeHomePlayList(viewModel.theme.getServiceId());
-        } else if (!StringUtils3.isNull(viewModel.theme.getServiceDesc())) {
+        } else if (!StringUtils.isNull(viewModel.theme.getServiceDesc())) {
             String serviceDesc = viewModel.theme.getServiceDesc();
             switch (serviceDesc) {
                 case "lifePropertyMarket":

@@ -39,7 +39,7 @@ import unnamed.MenuItemModel;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ThemeItemViewModel;
 import unnamed.ToastUtils;
 
@@ -158,7 +158,7 @@ public class LifeHomeViewModel extends BaseViewModel<SmartCityApiService> {
         public void call() {
             // Opens the entry at index 3 of the szxc reply, and only when its access URL is
             // non-empty.
-            if (szxcItem.get() != null && !StringUtils3.isNull(szxcItem.get().getAccessUrl()))
+            if (szxcItem.get() != null && !StringUtils.isNull(szxcItem.get().getAccessUrl()))
                 startH5(szxcItem.get().getAuthenticationLevel(), szxcItem.get().getAccessUrl(), null, null);
         }
     });
@@ -207,7 +207,7 @@ public class LifeHomeViewModel extends BaseViewModel<SmartCityApiService> {
                         // Only the first entry is read. lifeUrl wins when present; otherwise
                         // imageUrl is used as is. An empty list keeps the previous background.
                         if (null != response.getData() && response.getData().size() > 0) {
-                            if (!StringUtils3.isNull(response.getData().get(0).getLifeUrl())) {
+                            if (!StringUtils.isNull(response.getData().get(0).getLifeUrl())) {
                                 topBgUrl.set(response.getData().get(0).getLifeUrl());
                             } else {
                                 topBgUrl.set(response.getData().get(0).getImageUrl());

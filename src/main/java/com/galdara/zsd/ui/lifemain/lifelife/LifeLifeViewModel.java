@@ -52,7 +52,6 @@ import io.reactivex.functions.Action;
 import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.StringUtils;
-import unnamed.StringUtils3;
 import unnamed.ToastUtils;
 
 /**
@@ -657,7 +656,7 @@ public class LifeLifeViewModel extends BaseViewModel<SmartCityApiService> {
                         // the current background.
                         if (response.getData()!=null && response.getData().size()>0){
 
-                            if (!StringUtils3.isNull(response.getData().get(0).getLifeUrl())){
+                            if (!StringUtils.isNull(response.getData().get(0).getLifeUrl())){
                                 topBgUrl.set(response.getData().get(0).getLifeUrl());
                             }else{
                                 topBgUrl.set(response.getData().get(0).getImageUrl());

@@ -73,7 +73,7 @@ import com.bumptech.glide.request.RequestOptions;
 import unnamed.AsyncTaskExecutor;
 import unnamed.NavigationParams;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.DrawableUtils;
 import unnamed.FileOpener;
 import com.lxj.xpopup.interfaces.SimpleCallback;
@@ -477,7 +477,7 @@ public class LifeMapFragment extends BaseFragment<LifeMapBinding, LifeMapViewMod
             HedgehogRatingBar ratingBar = view.findViewById(R.id.ratingbar);
 
             // A missing score shows a full 5 stars. A score that is present must parse as a float.
-            if (StringUtils3.isNull(item.getScore())) {
+            if (StringUtils.isNull(item.getScore())) {
                 ratingBar.setStar(5.0f);
 
             } else {
@@ -486,7 +486,7 @@ public class LifeMapFragment extends BaseFragment<LifeMapBinding, LifeMapViewMod
 
             TextView tvConsume = view.findViewById(R.id.tv_consume);
 
-            if (!StringUtils3.isNull(item.getPerCapita())) {
+            if (!StringUtils.isNull(item.getPerCapita())) {
                 tvConsume.setText("¥" + item.getPerCapita() + "/人");
 
             }
@@ -495,7 +495,7 @@ public class LifeMapFragment extends BaseFragment<LifeMapBinding, LifeMapViewMod
 
             tvSlogan.setText("\"" + item.getAdvertisingSlogan() + "\"");
 
-            if (!StringUtils3.isNull(item.getRatingLabel())) {
+            if (!StringUtils.isNull(item.getRatingLabel())) {
 
                 RecyclerView tvExcellent = view.findViewById(R.id.tv_excellent);
 
@@ -524,7 +524,7 @@ public class LifeMapFragment extends BaseFragment<LifeMapBinding, LifeMapViewMod
             // 电话
             view.findViewById(R.id.ll_call).setOnClickListener(v -> {
 
-                if (StringUtils3.isNull(item.getCellphone())) {
+                if (StringUtils.isNull(item.getCellphone())) {
                     ToastUtils.showShort("暂无电话");
                 } else {
                     Intent intent = new Intent();

@@ -58,7 +58,7 @@ import unnamed.ServiceNavigator;
 import unnamed.EventReportHelper;
 import io.reactivex.functions.Consumer;
 import unnamed.RxSubscriptions;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import io.reactivex.functions.Action;
 import unnamed.RxUtils;
 import unnamed.SpUtils;
@@ -229,7 +229,7 @@ public class LifeMineViewModel extends BaseViewModel<SmartCityApiService> {
                 if (integralUrl == null) {
                     getIntegralUrl();
                 } else {
-                    if (StringUtils3.isNull(integralUrl.getIntegrationUrl())) {
+                    if (StringUtils.isNull(integralUrl.getIntegrationUrl())) {
                         getIntegralUrl();
                     } else {
                         startH5(integralUrl.getAuthenticationLevel(), integralUrl.getIntegrationUrl(), "", null);
@@ -280,7 +280,7 @@ public class LifeMineViewModel extends BaseViewModel<SmartCityApiService> {
     private void handleTopClick(int pos) {
         if (hotList == null
                 || hotList.size() <= pos
-                || StringUtils3.isNull(hotList.get(pos).getAccessUrl())) {
+                || StringUtils.isNull(hotList.get(pos).getAccessUrl())) {
             return;
         }
 
@@ -288,7 +288,7 @@ public class LifeMineViewModel extends BaseViewModel<SmartCityApiService> {
         item.setAccessUrl(hotList.get(pos).getAccessUrl());
         item.setAuthenticationLevel(hotList.get(pos).getAuthenticationLevel());
 
-        if (!StringUtils3.isNull(item.getAccessUrl()) && item.getAccessUrl().equals("native://lf/mine/scan")) {
+        if (!StringUtils.isNull(item.getAccessUrl()) && item.getAccessUrl().equals("native://lf/mine/scan")) {
             scanPending = true;
         }
 
@@ -355,7 +355,7 @@ public class LifeMineViewModel extends BaseViewModel<SmartCityApiService> {
                     @Override
                     public void accept(BaseResponse<String> response) throws Exception {
                         if (response.getCode() == 0) {
-                            if (!StringUtils3.isNull(response.getData())) {
+                            if (!StringUtils.isNull(response.getData())) {
                                 couponNum.set(response.getData());
                             }
                         } else {
@@ -481,7 +481,7 @@ public class LifeMineViewModel extends BaseViewModel<SmartCityApiService> {
                     public void accept(BaseResponse<LifeMineScoreModel> response) throws Exception {
                         if (response.getCode() == 0) {
                             if (response.getData() != null) {
-                                if (!StringUtils3.isNull(response.getData().getAvailableAmount())) {
+                                if (!StringUtils.isNull(response.getData().getAvailableAmount())) {
                                     score.set(response.getData().getAvailableAmount());
                                 }
                             }
@@ -525,7 +525,7 @@ public class LifeMineViewModel extends BaseViewModel<SmartCityApiService> {
                     public void accept(BaseResponse<LifeMineWalletModel> response) throws Exception {
                         if (response.getCode() == 0) {
                             if (response.getData() != null) {
-                                if (!StringUtils3.isNull(response.getData().getAccountBalance())) {
+                                if (!StringUtils.isNull(response.getData().getAccountBalance())) {
                                     walletBalance.set(response.getData().getAccountBalance());
                                 }
                             }

@@ -27,7 +27,7 @@ import unnamed.LifeServiceItem;
 import unnamed.Messenger;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.ViewModelHolder;
 
@@ -116,7 +116,7 @@ public class LifeServiceIndexItemViewModel extends ViewModelHolder<LifeServiceVi
     public void getLifeServiceItem() {
         // Only absolute URLs starting with "http" (which includes https) are requested. A null,
         // empty or relative dataUrl leaves the column with no content and sends no request.
-        if (StringUtils3.isNull(dataUrl) || !(dataUrl.startsWith("http"))) {
+        if (StringUtils.isNull(dataUrl) || !(dataUrl.startsWith("http"))) {
             return;
         }
         // Subscribed through the page view model so the request's lifetime follows the page rather

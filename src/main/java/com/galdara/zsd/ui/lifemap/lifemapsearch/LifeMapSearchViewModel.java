@@ -36,7 +36,7 @@ import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
 import unnamed.SpUtils;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import com.google.gson.reflect.TypeToken;
 import io.reactivex.disposables.Disposable;
@@ -123,7 +123,7 @@ public class LifeMapSearchViewModel extends BaseViewModel<SmartCityApiService> {
             latLng = new LatLng(location.getLatitude(), location.getLongitude());
         Map<String, Object> queryMap = new HashMap<>();
         // The category is sent only when one came with the Intent.
-        if (!StringUtils3.isNull(categoryId))
+        if (!StringUtils.isNull(categoryId))
             queryMap.put("firstCategoryId", categoryId);
         queryMap.put("latitude", latLng.latitude);
         queryMap.put("longitude", latLng.longitude);

@@ -51,7 +51,7 @@ import unnamed.LivePlayerMessageViewModel;
 import unnamed.LogUtils;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import unnamed.ScreenUtils;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.UserManager;
 import unnamed.ValueObserver2;
@@ -119,10 +119,10 @@ public class LivePlayerActivity extends BaseActivity<ActivityLivePlayerBinding, 
             LogUtils.d("收到信息:" + text);
             // Empty text, JSON that parses to null, entities without a message, and text that
             // fails to parse are all dropped without showing anything.
-            if (StringUtils3.isNull(text)) return;
+            if (StringUtils.isNull(text)) return;
             try {
                 SendMessageEntity sendMessageEntity = getGson().fromJson(text, SendMessageEntity.class);
-                if (sendMessageEntity == null || StringUtils3.isNull(sendMessageEntity.message)) return;
+                if (sendMessageEntity == null || StringUtils.isNull(sendMessageEntity.message)) return;
                 LivePlayerMessageViewModel messageViewModel = new LivePlayerMessageViewModel(viewModel, sendMessageEntity);
                 viewModel.goodsItems.add(messageViewModel);
             } catch (Exception e) {
@@ -145,7 +145,7 @@ public class LivePlayerActivity extends BaseActivity<ActivityLivePlayerBinding, 
             String userId = sender.getUserID();
             // The bytes are decoded with the platform default charset.
             String data = new String(customData);
-            if (!StringUtils3.isNull(data)) {
+            if (!StringUtils.isNull(data)) {
                 LiveRecvCustomMsgBean liveRecvCustomMsgBean;
                 try {
                     liveRecvCustomMsgBean = new Gson().fromJson(data, LiveRecvCustomMsgBean.class);
@@ -158,7 +158,7 @@ public class LivePlayerActivity extends BaseActivity<ActivityLivePlayerBinding, 
                     SendMessageEntity sendMessageEntity = new SendMessageEntity();
                     sendMessageEntity.message = "给主播点赞了";
                     if (liveRecvCustomMsgBean.getData() != null && liveRecvCustomMsgBean.getData().getExtInfo() != null &&
-                            !StringUtils3.isNull(liveRecvCustomMsgBean.getData().getExtInfo().getNickName())) {
+                            !StringUtils.isNull(liveRecvCustomMsgBean.getData().getExtInfo().getNickName())) {
                         sendMessageEntity.nickName = liveRecvCustomMsgBean.getData().getExtInfo().getNickName();
                     } else {
                         // Without a nickname in extInfo, the sender is shown as "用户" followed by
@@ -300,7 +300,7 @@ public class LivePlayerActivity extends BaseActivity<ActivityLivePlayerBinding, 
                                 // as a message from "我". messageEntity is the same object handed
                                 // to the popup, so its nickName is changed here too.
                                 String content = popup.getContent();
-                                if (!StringUtils3.isNull(content)) {
+                                if (!StringUtils.isNull(content)) {
                                     messageEntity.nickName = "我";
                                     messageEntity.message = content;
                                     LivePlayerMessageViewModel messageViewModel = new LivePlayerMessageViewModel(viewModel, messageEntity);

@@ -32,7 +32,7 @@ import unnamed.Messenger;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.UserManager;
 
@@ -148,9 +148,9 @@ public class LivePlayerViewModel extends BaseViewModel<SmartCityApiService> {
      * 获取商户详情
      */
     public void getMerchantInfo() {
-        // No request is made while merchantPaymentId is null per StringUtils3.isNull, so set it
+        // No request is made while merchantPaymentId is null per StringUtils.isNull, so set it
         // before calling.
-        if (StringUtils3.isNull(merchantPaymentId)) {
+        if (StringUtils.isNull(merchantPaymentId)) {
             return;
         }
         Map<String, Object> params = new HashMap<>();

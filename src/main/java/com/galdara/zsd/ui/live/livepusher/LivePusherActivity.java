@@ -44,7 +44,7 @@ import unnamed.LogUtils;
 import unnamed.MerchantManager;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import unnamed.ScreenUtils;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.UserManager;
 import unnamed.ViewModelFactory;
 
@@ -198,7 +198,7 @@ public class LivePusherActivity extends BaseActivity<GeneratedBindingBase2, Live
                                 // nickName becomes "我" only after dismissal, and null content adds
                                 // no row.
                                 String content = popup.getContent();
-                                if (!StringUtils3.isNull(content)) {
+                                if (!StringUtils.isNull(content)) {
                                     messageEntity.nickName = "我";
                                     messageEntity.message = content;
                                     LivePusherItemViewModel item = new LivePusherItemViewModel(viewModel, messageEntity);
@@ -301,12 +301,12 @@ public class LivePusherActivity extends BaseActivity<GeneratedBindingBase2, Live
         @Override
         public void onRecvGroupTextMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, String text) {
             LogUtils.d("收到信息:" + text);
-            if (StringUtils3.isNull(text)) {
+            if (StringUtils.isNull(text)) {
                 return;
             }
             try {
                 SendMessageEntity messageEntity = getGson().fromJson(text, SendMessageEntity.class);
-                if (messageEntity != null && !StringUtils3.isNull(messageEntity.message)) {
+                if (messageEntity != null && !StringUtils.isNull(messageEntity.message)) {
                     LivePusherItemViewModel item = new LivePusherItemViewModel(viewModel, messageEntity);
                     viewModel.goodsItems.add(item);
                     return;
@@ -322,7 +322,7 @@ public class LivePusherActivity extends BaseActivity<GeneratedBindingBase2, Live
             String userId = sender.getUserID();
             // The bytes are decoded with the platform default charset.
             String text = new String(customData);
-            if ( StringUtils3.isNull(text)) {
+            if ( StringUtils.isNull(text)) {
                 return;
             }
             LiveRecvCustomMsgBean customMsgBean;
@@ -338,7 +338,7 @@ public class LivePusherActivity extends BaseActivity<GeneratedBindingBase2, Live
             }
             SendMessageEntity sendMessageEntity = new SendMessageEntity();
             sendMessageEntity.message = "给主播点赞了";
-            if (customMsgBean.getData() == null || customMsgBean.getData().getExtInfo() == null || StringUtils3.isNull(customMsgBean.getData().getExtInfo().getNickName())) {
+            if (customMsgBean.getData() == null || customMsgBean.getData().getExtInfo() == null || StringUtils.isNull(customMsgBean.getData().getExtInfo().getNickName())) {
                 // With no nickname in extInfo, the label is built from the id, e.g. userId "1001"
                 // gives "用户1001".
                 sendMessageEntity.nickName = "用户" + userId;

@@ -45,7 +45,7 @@ import unnamed.BindingCommand;
 import unnamed.Messenger;
 import unnamed.EventReportHelper;
 import io.reactivex.functions.Consumer;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import io.reactivex.functions.Action;
 import unnamed.RxUtils;
 import unnamed.SpUtils;
@@ -479,7 +479,7 @@ public class AccountLoginViewModel extends BaseViewModel<SmartCityApiService> {
                                         // already stored, the merchant with the same id replaces
                                         // it. When several match, the last one wins.
                                         MerchantListModel info = merchantList.get(0);
-                                        if(!StringUtils3.isNull(MerchantManager.getInstance().getPaymentId())){
+                                        if(!StringUtils.isNull(MerchantManager.getInstance().getPaymentId())){
                                             for (int i = 0; i < response.getData().getMerchantList().size(); i++) {
                                                 if(TextUtils.equals(MerchantManager.getInstance().getPaymentId(),response.getData().getMerchantList().get(i).getPaymentId())){
                                                     info = response.getData().getMerchantList().get(i);

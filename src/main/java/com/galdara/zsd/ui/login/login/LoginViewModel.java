@@ -49,7 +49,7 @@ import unnamed.RxSubscriptions;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
 import unnamed.SpUtils;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.UserManager;
 
@@ -461,7 +461,7 @@ public class LoginViewModel extends BaseViewModel<SmartCityApiService> {
                                                    // last entry with that id wins. When nothing
                                                    // matches, the first entry stays.
                                                    MerchantListModel model = merchantList.get(0);
-                                                   if (!StringUtils3.isNull(MerchantManager.getInstance().getPaymentId())) {
+                                                   if (!StringUtils.isNull(MerchantManager.getInstance().getPaymentId())) {
                                                        for (int i = 0; i < response.getData().getMerchantList().size(); i++) {
                                                            if (TextUtils.equals(MerchantManager.getInstance().getPaymentId(), response.getData().getMerchantList().get(i).getPaymentId())) {
                                                                model = response.getData().getMerchantList().get(i);

@@ -71,7 +71,7 @@ import unnamed.MapNavigator;
 import unnamed.NavigationParams;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.bumptech.glide.request.RequestOptions;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.ViewModelFactory;
 
@@ -245,7 +245,7 @@ public class MapFragment extends BaseFragment<MapFragmentBinding, MapViewModel> 
             callIcon.setOnClickListener(navigationView -> {
                 // ACTION_DIAL only opens the dialer with the number filled in; the user still
                 // places the call.
-                if (StringUtils3.isNull(data.getCellphone())) {
+                if (StringUtils.isNull(data.getCellphone())) {
                     ToastUtils.showShort("暂无电话");
                 } else {
                     // 跳转到拨号界面，同时传递电话号码
@@ -394,7 +394,7 @@ public class MapFragment extends BaseFragment<MapFragmentBinding, MapViewModel> 
 
                 // The color value must be in a form Color.parseColor accepts, such as #RRGGBB. An
                 // empty value keeps the drawable's own color.
-                if (!StringUtils3.isNull(viewModel.selectedCategory.category.get().getColorValue())) {
+                if (!StringUtils.isNull(viewModel.selectedCategory.category.get().getColorValue())) {
 
                     clusterDrawable.setTint(Color.parseColor(viewModel.selectedCategory.category.get().getColorValue()));
                 }

@@ -41,7 +41,7 @@ public class MapSearchActivity extends BaseActivity<MapSearchBinding, MapSearchV
                 .navigationBarColor(R.color.white)
                 .navigationBarDarkIcon(true)
                 .init();
-        // This may be null. The view model sends firstCategoryId only when StringUtils3.isNull
+        // This may be null. The view model sends firstCategoryId only when StringUtils.isNull
         // reports it as set.
         viewModel.categoryId = getIntent().getStringExtra("firstCategoryId");
 

@@ -29,7 +29,7 @@ import unnamed.RxUtils;
 import unnamed.SearchRecordItemViewModel;
 import unnamed.SmartCityApiService;
 import unnamed.SpUtils;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import com.google.gson.reflect.TypeToken;
 
@@ -165,7 +165,7 @@ public class MapSearchViewModel extends BaseViewModel<SmartCityApiService> {
             mUserLatLng = new LatLng(loc.getLatitude(), loc.getLongitude());
         }
         Map<String, Object> map = new HashMap<>();
-        if(!StringUtils3.isNull(categoryId)){
+        if(!StringUtils.isNull(categoryId)){
             map.put("firstCategoryId",categoryId);
         }
         map.put("latitude", mUserLatLng.latitude);

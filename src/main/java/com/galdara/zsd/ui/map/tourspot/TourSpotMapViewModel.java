@@ -33,7 +33,7 @@ import unnamed.Messenger;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ToastUtils;
 
 /**
@@ -248,7 +248,7 @@ public class TourSpotMapViewModel extends BaseViewModel<SmartCityApiService> {
     public void getTourSpotList() {
         Map<String, Object> param = new HashMap<>();
 
-        if (!StringUtils3.isNull(selectedClassify.classify.get().getId())) {
+        if (!StringUtils.isNull(selectedClassify.classify.get().getId())) {
             param.put("spotTypeId", selectedClassify.classify.get().getId());
         }
 

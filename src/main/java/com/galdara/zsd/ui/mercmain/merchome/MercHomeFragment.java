@@ -25,7 +25,7 @@ import unnamed.MerchantManager;
 import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener;
 import unnamed.Messenger;
 import com.github.gzuliyujiang.wheelpicker.OptionPicker;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
@@ -93,7 +93,7 @@ public class MercHomeFragment extends BaseFragment<FragmentMercHomeBinding, Merc
                     for (int i = 0; i < ((MercHomeViewModel) viewModel).merchantAccount.getMerchantList().size(); i++) {
                         // Merchants that are null or have a blank shop name are left out of the
                         // picker list.
-                        if (((MercHomeViewModel) viewModel).merchantAccount.getMerchantList().get(i) == null || StringUtils3.isNull(((MercHomeViewModel) viewModel).merchantAccount.getMerchantList().get(i).getShopName())) {
+                        if (((MercHomeViewModel) viewModel).merchantAccount.getMerchantList().get(i) == null || StringUtils.isNull(((MercHomeViewModel) viewModel).merchantAccount.getMerchantList().get(i).getShopName())) {
                             continue;
                         } else {
                             dataList.add(((MercHomeViewModel) viewModel).merchantAccount.getMerchantList().get(i).getShopName());

@@ -56,7 +56,7 @@ import unnamed.Messenger;
 import unnamed.EventReportHelper;
 import io.reactivex.functions.Consumer;
 import unnamed.RxSubscriptions;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import io.reactivex.functions.Action;
 import unnamed.RxUtils;
 import unnamed.SpUtils;
@@ -296,7 +296,7 @@ public class MercHomeViewModel extends BaseViewModel<SmartCityApiService> {
                                                // matches is chosen. The loop does not stop, so with
                                                // duplicate ids the last match wins. With no stored
                                                // id, or no match, the first merchant is used.
-                                               if (!StringUtils3.isNull(MerchantManager.getInstance().getPaymentId())) {
+                                               if (!StringUtils.isNull(MerchantManager.getInstance().getPaymentId())) {
                                                    for (int i = 0; i < merchantAccount.getMerchantList().size(); i++) {
                                                        if (TextUtils.equals(MerchantManager.getInstance().getPaymentId(), merchantAccount.getMerchantList().get(i).getPaymentId())) {
                                                            listModel = merchantAccount.getMerchantList().get(i);
@@ -469,7 +469,7 @@ public class MercHomeViewModel extends BaseViewModel<SmartCityApiService> {
                                            MercHomeDataEntity mercHomeDataEntity;
                                            // A null or empty todayNumber keeps the tile's current
                                            // value. The same holds for todayAmount below.
-                                           if (!StringUtils3.isNull(mercAmountStatModel.getTodayNumber())) {
+                                           if (!StringUtils.isNull(mercAmountStatModel.getTodayNumber())) {
                                                mercHomeDataEntity = new MercHomeDataEntity();
                                                mercHomeDataEntity.setTitle("订单");
                                                mercHomeDataEntity.setValue(mercAmountStatModel.getTodayNumber());
@@ -487,7 +487,7 @@ public class MercHomeViewModel extends BaseViewModel<SmartCityApiService> {
                                                }
                                            }
 
-                                           if (!StringUtils3.isNull(mercAmountStatModel.getTodayAmount())) {
+                                           if (!StringUtils.isNull(mercAmountStatModel.getTodayAmount())) {
                                                mercHomeDataEntity = new MercHomeDataEntity();
                                                mercHomeDataEntity.setTitle("销售");
                                                mercHomeDataEntity.setValue(mercAmountStatModel.getTodayAmount());
@@ -538,7 +538,7 @@ public class MercHomeViewModel extends BaseViewModel<SmartCityApiService> {
                                        return;
                                    }else {
                                        // A null or empty count keeps the tile's current value.
-                                       if (!StringUtils3.isNull(response.getData())) {
+                                       if (!StringUtils.isNull(response.getData())) {
                                            MercHomeItemViewModel itemViewModel;
                                            MercHomeDataEntity mercHomeDataEntity;
                                            mercHomeDataEntity = new MercHomeDataEntity();
@@ -589,7 +589,7 @@ public class MercHomeViewModel extends BaseViewModel<SmartCityApiService> {
                                        ErrorHandler.responseFail(response, true);
                                        return;
                                    }else {
-                                       if (!StringUtils3.isNull(response.getData())) {
+                                       if (!StringUtils.isNull(response.getData())) {
                                            MercHomeItemViewModel itemViewModel;
                                            MercHomeDataEntity mercHomeDataEntity;
                                            mercHomeDataEntity = new MercHomeDataEntity();
@@ -641,7 +641,7 @@ public class MercHomeViewModel extends BaseViewModel<SmartCityApiService> {
                                        ErrorHandler.responseFail(response, true);
                                        return;
                                    }else {
-                                       if (!StringUtils3.isNull(response.getData())) {
+                                       if (!StringUtils.isNull(response.getData())) {
                                            MercHomeItemViewModel itemViewModel;
                                            MercHomeDataEntity mercHomeDataEntity;
                                            mercHomeDataEntity = new MercHomeDataEntity();

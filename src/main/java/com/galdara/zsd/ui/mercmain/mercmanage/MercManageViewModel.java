@@ -50,7 +50,7 @@ import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
 import unnamed.SpUtils;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import com.google.gson.reflect.TypeToken;
 import unnamed.MerchantManager;
@@ -287,12 +287,12 @@ public class MercManageViewModel extends BaseViewModel<SmartCityApiService> {
                                     MercManageListModel originModel = BeanCloner.clone(response.getData().get(i));
                                     // A group whose own id is saved is left out entirely.
                                     // Otherwise its items whose ids are saved are dropped.
-                                    if (itemIds != null && itemIds.size() > 0 && !StringUtils3.isNull(originModel.getId()) && itemIds.contains(originModel.getId())) {
+                                    if (itemIds != null && itemIds.size() > 0 && !StringUtils.isNull(originModel.getId()) && itemIds.contains(originModel.getId())) {
 
                                     } else {
                                         ArrayList<MercManageListModel.ItemListBean> tempList = new ArrayList<>();
                                         for (int j = 0; j < originModel.getItemList().size(); j++) {
-                                            if (itemIds != null && itemIds.size() > 0 && !StringUtils3.isNull(originModel.getItemList().get(j).getId()) && itemIds.contains(originModel.getItemList().get(j).getId())) {
+                                            if (itemIds != null && itemIds.size() > 0 && !StringUtils.isNull(originModel.getItemList().get(j).getId()) && itemIds.contains(originModel.getItemList().get(j).getId())) {
 
                                             } else {
                                                 tempList.add(originModel.getItemList().get(j));

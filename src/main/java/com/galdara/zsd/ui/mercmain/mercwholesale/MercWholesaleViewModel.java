@@ -43,7 +43,7 @@ import unnamed.BindingCommand;
 import io.reactivex.functions.Action;
 import unnamed.RxUtils;
 import io.reactivex.disposables.Disposable;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
@@ -303,9 +303,9 @@ public class MercWholesaleViewModel extends BaseViewModel<SmartCityApiService> {
                                public void accept(BaseResponse<String> baseResponse) throws Exception {
                                    uiChangeEvents.dismissDialog.call();
                                    if (baseResponse.getCode() == 0) {
-                                       // When StringUtils3.isNull reports no data, the count shows
+                                       // When StringUtils.isNull reports no data, the count shows
                                        // 0 rather than keeping the previous value.
-                                       if(!StringUtils3.isNull(baseResponse.getData())){
+                                       if(!StringUtils.isNull(baseResponse.getData())){
                                            // The data string is parsed as a decimal integer with
                                            // Integer.valueOf.
                                            orderCount.set(Integer.valueOf(baseResponse.getData()));

@@ -16,7 +16,7 @@ import unnamed.MercManageCatetgoryPopupBinding;
 import unnamed.MercManageCategoryItemViewModel;
 import unnamed.ScreenUtils;
 import unnamed.SpUtils;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import com.google.gson.reflect.TypeToken;
 import unnamed.VMNotifyListener;
 
@@ -71,7 +71,7 @@ public class MercManageCatetgoryPopup extends BottomPopupView implements VMNotif
             for (int i = 0; i < models.size(); i++) {
                 // needCheck is false only when a saved list exists, the model has an id, and that
                 // id is in the list. With no saved list, every item gets true.
-                boolean needCheck = !(select != null && select.size() > 0 && !StringUtils3.isNull(models.get(i).getId()) && select.contains(models.get(i).getId()));
+                boolean needCheck = !(select != null && select.size() > 0 && !StringUtils.isNull(models.get(i).getId()) && select.contains(models.get(i).getId()));
                 MercManageCategoryItemViewModel itemViewModel = new MercManageCategoryItemViewModel(viewModel, models.get(i), needCheck, select);
                 viewModel.items.add(itemViewModel);
             }

@@ -18,7 +18,7 @@ import unnamed.Messenger;
 import unnamed.MercManageCategoryItemViewModel;
 import unnamed.SmartCityApiService;
 import unnamed.SpUtils;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.VMNotifyListener;
 
 /**
@@ -51,10 +51,10 @@ public class MercManageCatetgoryViewModel extends BaseViewModel<SmartCityApiServ
             // ["b1"].
             ArrayList<String> selects = new ArrayList<>();
             for (int i = 0; i < items.size(); i++) {
-                if (items.get(i).unselected.get() || StringUtils3.isNull(items.get(i).model.get().getId())) {
+                if (items.get(i).unselected.get() || StringUtils.isNull(items.get(i).model.get().getId())) {
                     for (int j = 0; j < items.get(i).children.size(); j++) {
                         if (!(Boolean) items.get(i).children.get(j).unselected.get()
-                                && !StringUtils3.isNull(((MercManageListModel.ItemListBean) items.get(i).children.get(j).model.get()).getId())) {
+                                && !StringUtils.isNull(((MercManageListModel.ItemListBean) items.get(i).children.get(j).model.get()).getId())) {
                             selects.add(((MercManageListModel.ItemListBean) items.get(i).children.get(j).model.get()).getId());
                         }
                     }

@@ -20,7 +20,7 @@ import unnamed.ActivityBindingBase;
 import com.lxj.xpopup.XPopup;
 import unnamed.LoadingDialogUtil;
 import unnamed.ServiceSettingStore;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ViewModelFactory;
 import unnamed.WeChatShareHelper;
 
@@ -94,7 +94,7 @@ public class ExclusiveSettingActivity extends BaseActivity<ActivityBindingBase, 
                 // result. Items with a null name are dropped.
                 List<ServiceItemViewModel> displayItems = new ArrayList<>();
                 for (ServiceItemViewModel model:viewModel.displayItems) {
-                    if (!StringUtils3.isNull(model.item.get().getName()) && model.item.get().getName().contains(viewModel.tabTitle.get())) {
+                    if (!StringUtils.isNull(model.item.get().getName()) && model.item.get().getName().contains(viewModel.tabTitle.get())) {
                         displayItems.add(model);
                     }
                 }

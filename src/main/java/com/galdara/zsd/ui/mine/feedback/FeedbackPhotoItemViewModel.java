@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import unnamed.BindingCommand;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ViewModelHolder;
 
 /**
@@ -17,7 +17,7 @@ public class FeedbackPhotoItemViewModel extends ViewModelHolder<FeedbackViewMode
     public ObservableField<Photo> photoField = new ObservableField<>();
 
     public BindingCommand clickCommand = new BindingCommand<>(() -> {
-        if (StringUtils3.isNull(photoField.get().path)) {
+        if (StringUtils.isNull(photoField.get().path)) {
             viewModel.pickPhotos();
         } else {
             viewModel.selectedImage.set(photoField.get().path);

@@ -34,7 +34,7 @@ import unnamed.FeedbackTypeItemViewModel;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ToastUtils;
 
 /**
@@ -129,7 +129,7 @@ public class FeedbackViewModel extends ToolbarViewModel<SmartCityApiService> {
     public void addImages(List<Photo> photos) {
         imageList.remove(emptyItem);
         for (Photo photo : photos) {
-            if (imageList.size() < MAX_IMAGE && !StringUtils3.isNull(photo.path)) {
+            if (imageList.size() < MAX_IMAGE && !StringUtils.isNull(photo.path)) {
                 imageList.add(new FeedbackPhotoItemViewModel(this, photo));
             }
         }

@@ -14,7 +14,7 @@ import unnamed.CustomerServiceItemViewModel;
 import unnamed.EventPointRepositoryProvider;
 import unnamed.LoadingDialog;
 import unnamed.ScreenUtils;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.VMNotifyListener;
 
 /**
@@ -101,10 +101,10 @@ public class CustomerServicePopup extends BottomPopupView implements VMNotifyLis
                 break;
             case 10006://拨打电话
                 // The model's dictKey is dialed as the phone number, and only when it is not null
-                // by StringUtils3.isNull.
+                // by StringUtils.isNull.
                 if (bundle != null) {
                     CustomerServiceModel model = (CustomerServiceModel) bundle.getSerializable("model");
-                    if (!StringUtils3.isNull(model.getDictKey())) {
+                    if (!StringUtils.isNull(model.getDictKey())) {
                         PhoneUtils.openPhoneCall(activity, model.getDictKey());
                     }
                 }

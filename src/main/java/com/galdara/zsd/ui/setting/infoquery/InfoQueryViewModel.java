@@ -11,7 +11,7 @@ import com.galdara.zsd.ui.userinfo.userinfo.UserInfoActivity;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.SmartCityApiService;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.UserManager;
 
 /**
@@ -39,11 +39,11 @@ public class InfoQueryViewModel extends ToolbarViewModel<SmartCityApiService> {
         initToolbar();
         // Each check tests getInfo() for null before reading a field from it.
         if (null != UserManager.getInstance().getInfo()
-                && !StringUtils3.isNull(UserManager.getInstance().getInfo().getOrgName())) {
+                && !StringUtils.isNull(UserManager.getInstance().getInfo().getOrgName())) {
             hasOrgName.set("1");
         }
         if (null != UserManager.getInstance().getInfo()
-                && !StringUtils3.isNull(UserManager.getInstance().getInfo().getAreaName())) {
+                && !StringUtils.isNull(UserManager.getInstance().getInfo().getAreaName())) {
             hasAreaName.set("1");
         }
         if (null != UserManager.getInstance().getInfo()

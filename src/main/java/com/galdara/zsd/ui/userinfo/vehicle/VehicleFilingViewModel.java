@@ -18,7 +18,7 @@ import unnamed.ErrorHandler;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ToastUtils;
 
 /**
@@ -134,17 +134,17 @@ public class VehicleFilingViewModel extends ToolbarViewModel<SmartCityApiService
             return;
         }
 
-        if (StringUtils3.isNull(licensePlate.get())) {
+        if (StringUtils.isNull(licensePlate.get())) {
             ToastUtils.showShort("请输入号牌号码");
             return;
         }
 
-        if (StringUtils3.isNull(engineNo.get())) {
+        if (StringUtils.isNull(engineNo.get())) {
             ToastUtils.showShort("请输入发动机号后6位");
             return;
         }
 
-        if (StringUtils3.isNull(drivingLicenseNo.get())) {
+        if (StringUtils.isNull(drivingLicenseNo.get())) {
             ToastUtils.showShort("请输入驾驶证号");
             return;
         }
