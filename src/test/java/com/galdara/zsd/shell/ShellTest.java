@@ -19,7 +19,7 @@ import com.google.gson.JsonPrimitive;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import unnamed.CacheUtils2;
+import unnamed.CacheUtils;
 import unnamed.SpUtils;
 import unnamed.UserManager;
 
@@ -77,7 +77,7 @@ public class ShellTest extends ShellTestCase {
         assertEquals(2, pager.getCurrentItem());
         tap(main, "首页");
         assertEquals(0, pager.getCurrentItem());
-        waitFor("the splash list kept", () -> CacheUtils2.getObject(app(), "OBJECT_SPLASH_NEW") != null);
+        waitFor("the splash list kept", () -> CacheUtils.getObject(app(), "OBJECT_SPLASH_NEW") != null);
         assertTrue(texts(launch()).contains("跳过 3S"));
     }
 

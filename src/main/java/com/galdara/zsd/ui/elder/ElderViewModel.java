@@ -40,7 +40,7 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Action;
-import unnamed.CacheUtils2;
+import unnamed.CacheUtils;
 import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.EventBus;
@@ -456,7 +456,7 @@ public class ElderViewModel extends BaseViewModel<SmartCityApiService> {
                         // cache untouched.
                         if (response.getCode() == 0) {
                             //对广告数据进行缓存到本地
-                            CacheUtils2.saveObject(AppContextUtils.getContext(), "OBJECT_SPLASH_NEW", response.getData());
+                            CacheUtils.saveObject(AppContextUtils.getContext(), "OBJECT_SPLASH_NEW", response.getData());
                         } else {
                             ErrorHandler.responseFail(response, true);
                         }

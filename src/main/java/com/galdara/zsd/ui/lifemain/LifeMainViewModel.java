@@ -32,7 +32,7 @@ import unnamed.AppConstants;
 import unnamed.AppContextUtils;
 import unnamed.BindingCommand;
 import io.reactivex.functions.Consumer;
-import unnamed.CacheUtils2;
+import unnamed.CacheUtils;
 import unnamed.RxSubscriptions;
 import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
@@ -277,7 +277,7 @@ public class LifeMainViewModel extends BaseViewModel<SmartCityApiService> {
                                public void accept(BaseResponse<ArrayList<SplashModel>> response) throws Exception {
                                    if (response.getCode() == 0) {
                                        // Only a code 0 response replaces the cached splash list.
-                                       CacheUtils2.saveObject(AppContextUtils.getContext(), "OBJECT_SPLASH_NEW", response.getData());
+                                       CacheUtils.saveObject(AppContextUtils.getContext(), "OBJECT_SPLASH_NEW", response.getData());
                                    } else {
                                        ErrorHandler.responseFail(response, true);
                                        return;

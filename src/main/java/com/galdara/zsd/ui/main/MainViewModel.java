@@ -33,7 +33,7 @@ import unnamed.AppConstants;
 import unnamed.AppContextUtils;
 import unnamed.BindingCommand;
 import io.reactivex.functions.Consumer;
-import unnamed.CacheUtils2;
+import unnamed.CacheUtils;
 import io.reactivex.disposables.Disposable;
 import unnamed.RxSubscriptions;
 import unnamed.ErrorHandler;
@@ -250,7 +250,7 @@ public class MainViewModel extends BaseViewModel<SmartCityApiService> {
                         if (response.getCode() == 0) {
                             // Stored under this key for the next launch to read. Failures leave
                             // the earlier cache in place.
-                            CacheUtils2.saveObject(AppContextUtils.getContext(),"OBJECT_SPLASH_NEW",response.getData());
+                            CacheUtils.saveObject(AppContextUtils.getContext(),"OBJECT_SPLASH_NEW",response.getData());
                         }
                         else {
                             ErrorHandler.responseFail(response, true);

@@ -28,7 +28,7 @@ import unnamed.AppConstants;
 import io.reactivex.functions.Action;
 import unnamed.AppContextUtils;
 import unnamed.BindingCommand;
-import unnamed.CacheUtils2;
+import unnamed.CacheUtils;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
@@ -203,7 +203,7 @@ public class MercMainViewModel extends BaseViewModel<SmartCityApiService> {
                         } else {
                             // Only a successful response overwrites the cached splash list; on
                             // failure the earlier cache stays.
-                            CacheUtils2.saveObject(AppContextUtils.getContext(), "OBJECT_SPLASH_NEW", baseResponse.getData());
+                            CacheUtils.saveObject(AppContextUtils.getContext(), "OBJECT_SPLASH_NEW", baseResponse.getData());
                         }
                     }
                 }, throwable -> {

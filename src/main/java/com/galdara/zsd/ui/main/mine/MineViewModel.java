@@ -33,7 +33,7 @@ import unnamed.ToastUtils;
 import unnamed.ServiceSettingStore;
 import unnamed.SettingItemViewModel;
 import unnamed.H5Launcher;
-import unnamed.CacheUtils2;
+import unnamed.CacheUtils;
 import unnamed.SmartCityApiService;
 import unnamed.EventBus;
 import unnamed.BindingAction;
@@ -428,7 +428,7 @@ public class MineViewModel extends BaseViewModel<SmartCityApiService> {
                                                    assetItems.add(vm);
                                                }
                                                //保存资产到缓存
-                                               CacheUtils2.saveObject(AppContextUtils.getContext(), "OBJECT_MINEPERSON_NEW", new java.util.ArrayList<>(response.getData().getAssetsList()));
+                                               CacheUtils.saveObject(AppContextUtils.getContext(), "OBJECT_MINEPERSON_NEW", new java.util.ArrayList<>(response.getData().getAssetsList()));
 
                                            }
 

@@ -30,7 +30,7 @@ import unnamed.BackgroundTask;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import io.reactivex.functions.Consumer;
-import unnamed.CacheUtils2;
+import unnamed.CacheUtils;
 import io.reactivex.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
 import unnamed.ErrorHandler;
@@ -289,7 +289,7 @@ public class ServiceAllViewModel extends BaseViewModel<SmartCityApiService> {
                 // Cached personal items count as known, so recents chosen from them survive the
                 // filter. The cast expects the cache to hold an ArrayList.
                 ArrayList<ServiceItemModel> personItems =
-                        (ArrayList<ServiceItemModel>) CacheUtils2.getObject(AppContextUtils.getContext(), "OBJECT_MINEPERSON_NEW");
+                        (ArrayList<ServiceItemModel>) CacheUtils.getObject(AppContextUtils.getContext(), "OBJECT_MINEPERSON_NEW");
                 if(personItems != null && personItems.size() >0){
                     knownItems.addAll(personItems);
                 }

@@ -32,7 +32,7 @@ import java.util.TimerTask;
 
 import unnamed.AppContextUtils;
 import unnamed.AppInfoUtils;
-import unnamed.CacheUtils2;
+import unnamed.CacheUtils;
 import unnamed.DateUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.ImageUrlUtils;
@@ -138,7 +138,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
     }
 
     private void handleSplash() {
-        ArrayList<SplashModel> splashList = (ArrayList<SplashModel>) CacheUtils2.getObject(AppContextUtils.getContext(), "OBJECT_SPLASH_NEW");
+        ArrayList<SplashModel> splashList = (ArrayList<SplashModel>) CacheUtils.getObject(AppContextUtils.getContext(), "OBJECT_SPLASH_NEW");
         ArrayList<SplashModel> showSplashList = new ArrayList<>();
         if (splashList != null && splashList.size() > 0) {
             long currentTime = System.currentTimeMillis();
