@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.zsd.ui.live.livepusher.LivePusherActivity;
 import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.qcloud.tuicore.TUIConfig;
 import com.tencent.qcloud.tuicore.TUILogin;
@@ -113,7 +114,7 @@ public class LivePusherLauncher {
                         new XPopup.Builder(fragment.getActivity())
                                 .maxWidth((int) (ScreenUtils.getScreenWidth(fragment.getActivity())*0.8))
                                 .asConfirm(null, "开启位置和设备信息权限，可享受更多周边服务！", null, "我知道了",
-                                        new ConfirmListener2() {
+                                        new OnConfirmListener() {
                                             @Override
                                             public void onConfirm() {
                                                 // SP_LOCATION_DIALOG is set once location has been
@@ -173,7 +174,7 @@ public class LivePusherLauncher {
                         new XPopup.Builder(activity)
                                 .maxWidth((int) (ScreenUtils.getScreenWidth(activity) * 0.8))
                                 .asConfirm(null, content, null, "我知道了",
-                                        new ConfirmListener2() {
+                                        new OnConfirmListener() {
                                             @Override
                                             public void onConfirm() {
                                                 if (!SpUtils.getInstance().getBoolean("SP_LOCATION_DIALOG")) {
@@ -204,7 +205,7 @@ public class LivePusherLauncher {
                         new XPopup.Builder(fragment.getActivity())
                                 .maxWidth((int) (ScreenUtils.getScreenWidth(fragment.getActivity()) * 0.8))
                                 .asConfirm(null, content, null, "我知道了",
-                                        new ConfirmListener2() {
+                                        new OnConfirmListener() {
                                             @Override
                                             public void onConfirm() {
                                             if (!SpUtils.getInstance().getBoolean("SP_LOCATION_DIALOG")) {
@@ -260,7 +261,7 @@ public class LivePusherLauncher {
                         new XPopup.Builder(fragment.getActivity())
                                 .maxWidth((int) (ScreenUtils.getScreenWidth(fragment.getActivity())*0.8))
                                 .asConfirm(null, content, null, "我知道了",
-                                        new ConfirmListener2() {
+                                        new OnConfirmListener() {
                                             @Override
                                             public void onConfirm() {
                                                 if (!SpUtils.getInstance().getBoolean("SP_LOCATION_DIALOG")){

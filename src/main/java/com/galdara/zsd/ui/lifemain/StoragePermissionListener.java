@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import unnamed.ConfirmListener2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-class StoragePermissionListener implements ConfirmListener2 {
+class StoragePermissionListener implements OnConfirmListener {
 
     final BitmapDownloadTask downloadTask;
     final Bitmap bitmap;

@@ -7,13 +7,13 @@ import com.galdara.zsd.bean.AppCallBackBean;
 import com.galdara.zsd.model.H5OpenPageModel;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import unnamed.ConfirmListener2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * Same flow as the storage confirm, but it requests only the camera permission after the user
  * accepts the dialog.
  */
-class CameraPermissionConfirm implements ConfirmListener2 {
+class CameraPermissionConfirm implements OnConfirmListener {
     final WebviewActivity activity;
     final RxPermissions permissions;
     final AppCallBackBean bean;

@@ -5,13 +5,13 @@ import android.graphics.Bitmap;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import unnamed.ConfirmListener2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * Keeps the decoded bitmap until the user accepts the dialog, then requests write and read
  * storage.
  */
-class SavePermissionConfirm implements ConfirmListener2 {
+class SavePermissionConfirm implements OnConfirmListener {
     final Base64ImageSaveTask task;
     final Bitmap bitmap;
 

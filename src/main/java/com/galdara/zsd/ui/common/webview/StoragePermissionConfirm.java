@@ -7,13 +7,13 @@ import com.galdara.zsd.bean.AppCallBackBean;
 import com.galdara.zsd.model.H5OpenPageModel;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import unnamed.ConfirmListener2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * Runs once the user accepts the explanation dialog. Only then does it ask for write and read
  * storage together.
  */
-class StoragePermissionConfirm implements ConfirmListener2 {
+class StoragePermissionConfirm implements OnConfirmListener {
     final WebviewActivity activity;
     final RxPermissions permissions;
     final AppCallBackBean bean;

@@ -25,7 +25,7 @@ import unnamed.BaseDataBinding3;
 import unnamed.BitmapLoader;
 import unnamed.BitmapUtils;
 import com.lxj.xpopup.XPopup;
-import unnamed.ConfirmListener2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import unnamed.DensityUtils;
 import unnamed.ImageUrlUtils;
 import androidx.core.content.PermissionChecker;
@@ -94,7 +94,7 @@ public class LifeDynamicBgActivity extends BaseActivity<BaseDataBinding3, LifeDy
                     int maxWidth = (int) (ScreenUtils.getScreenWidth(LifeDynamicBgActivity.this) * 0.8d);
                     new XPopup.Builder(LifeDynamicBgActivity.this)
                             .maxWidth(maxWidth)
-                            .asConfirm(null, "更改个人背景需要使用相机和存储功能进行拍摄或相册选择", null, "知道了", new ConfirmListener2() {
+                            .asConfirm(null, "更改个人背景需要使用相机和存储功能进行拍摄或相册选择", null, "知道了", new OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     openPhotoAlbum();

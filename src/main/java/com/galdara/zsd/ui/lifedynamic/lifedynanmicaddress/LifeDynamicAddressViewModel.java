@@ -18,7 +18,7 @@ import com.galdara.zsd.entity.DynamicAddressSelectEntity;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 
 import com.lxj.xpopup.XPopup;
-import unnamed.ConfirmListener2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.Messenger;
 import unnamed.MutableLiveEvent;
@@ -117,7 +117,7 @@ public class LifeDynamicAddressViewModel extends ToolbarViewModel<SmartCityApiSe
                     .Builder(activity)
                     .maxWidth((int) (ScreenUtils.getScreenWidth(activity) * 0.8))
                     .asConfirm(null, "开启位置权限，可享受更多定位周边的服务！", null, "我知道了",
-                            new ConfirmListener2() {
+                            new OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     boolean isFirst = SpUtils.getInstance().getBoolean("SP_LOCATION_DIALOG");

@@ -33,7 +33,6 @@ import unnamed.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.BitmapLoader;
 import top.zibin.luban.CompressionPredicate;
-import unnamed.ConfirmListener2;
 import unnamed.FfmpegCommands;
 import top.zibin.luban.OnCompressListener;
 import unnamed.LifePublishDynamicBinding;
@@ -42,6 +41,7 @@ import androidx.core.content.PermissionChecker;
 import com.huantansheng.easyphotos.EasyPhotos;
 import unnamed.PhotoSelectCallback;
 import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import unnamed.ScreenUtils;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
@@ -390,7 +390,7 @@ public class LifePublishDynamicActivity extends BaseActivity<LifePublishDynamicB
                     .asConfirm(null,
                             "选择图片/视频需要使用相机和存储功能进行拍摄或相册选择",
                             null, "我知道了",
-                            new ConfirmListener2() {
+                            new OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     if (viewModel.items.size() > 0 && viewModel.items.get(0).photo.get() != null

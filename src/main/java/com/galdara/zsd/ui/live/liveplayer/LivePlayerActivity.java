@@ -43,7 +43,7 @@ import java.util.TimerTask;
 
 import unnamed.ActivityLivePlayerBinding;
 import com.lxj.xpopup.XPopup;
-import unnamed.ConfirmListener2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import unnamed.FloatPermissionCallback;
 import unnamed.H5Launcher;
 import unnamed.LiveFloatWindowManager;
@@ -355,7 +355,7 @@ public class LivePlayerActivity extends BaseActivity<ActivityLivePlayerBinding, 
                         .dismissOnBackPressed(false).dismissOnTouchOutside(false)
                         .asConfirm(null, "该直播已结束！", null,
                                 spannableString
-                                , new ConfirmListener2() {
+                                , new OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
                                         exit();

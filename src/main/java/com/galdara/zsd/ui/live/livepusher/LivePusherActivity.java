@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import com.lxj.xpopup.XPopup;
-import unnamed.ConfirmListener2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import unnamed.GeneratedBindingBase2;
 import unnamed.LivePusherItemViewModel;
 import unnamed.LogUtils;
@@ -129,7 +129,7 @@ public class LivePusherActivity extends BaseActivity<GeneratedBindingBase2, Live
                         .maxWidth((int)(ScreenUtils.getScreenWidth(LivePusherActivity.this) * 0.8))
                         .dismissOnBackPressed(false)
                         .dismissOnTouchOutside(false)
-                        .asConfirm(null, "是否临时下播？", "否", sStyle1, new ConfirmListener2() {
+                        .asConfirm(null, "是否临时下播？", "否", sStyle1, new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 //暂停直播
@@ -150,7 +150,7 @@ public class LivePusherActivity extends BaseActivity<GeneratedBindingBase2, Live
                         .maxWidth((int)(ScreenUtils.getScreenWidth(LivePusherActivity.this) * 0.8))
                         .dismissOnBackPressed(false)
                         .dismissOnTouchOutside(false)
-                        .asConfirm(null, "是否结束直播？", "否", sStyle1, new ConfirmListener2() {
+                        .asConfirm(null, "是否结束直播？", "否", sStyle1, new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 //修改直播状态
@@ -278,7 +278,7 @@ public class LivePusherActivity extends BaseActivity<GeneratedBindingBase2, Live
                         .maxWidth((int)(ScreenUtils.getScreenWidth(LivePusherActivity.this) * 0.8))
                         .dismissOnBackPressed(false)
                         .dismissOnTouchOutside(false)
-                        .asConfirm(null, "是否临时下播？", "否", sStyle1, new ConfirmListener2() {
+                        .asConfirm(null, "是否临时下播？", "否", sStyle1, new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 //暂停直播

@@ -24,7 +24,7 @@ import java.util.Calendar;
 import unnamed.CountDownCallback;
 import unnamed.CountDownHelper;
 import com.lxj.xpopup.XPopup;
-import unnamed.ConfirmListener2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import unnamed.FaceVerifyConfig;
 import unnamed.LoadingDialogUtil;
 import unnamed.LogUtils;
@@ -243,7 +243,7 @@ public class RealNameActivity extends BaseActivity<RealNameBindingBase, RealName
                     // screen.
                     new XPopup.Builder(RealNameActivity.this)
                             .maxWidth((int)(((double)ScreenUtils.getScreenWidth(RealNameActivity.this))*0.8))
-                            .asConfirm(null, "实名认证需要使用相机功能进行人脸验证", null, "我知道了", new ConfirmListener2() {
+                            .asConfirm(null, "实名认证需要使用相机功能进行人脸验证", null, "我知道了", new OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     openFaceSdk(data);

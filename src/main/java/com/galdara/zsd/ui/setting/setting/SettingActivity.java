@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import unnamed.AppContextUtils;
 import unnamed.CacheUtils;
 import com.lxj.xpopup.XPopup;
-import unnamed.ConfirmListener2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import unnamed.ScreenUtils;
 import unnamed.SettingBinding;
 import unnamed.ToastUtils;
@@ -127,7 +127,7 @@ public class SettingActivity extends BaseActivity<SettingBinding, SettingViewMod
                 // gives 864 px.
                 new XPopup.Builder(SettingActivity.this)
                         .maxWidth((int) (ScreenUtils.getScreenWidth(SettingActivity.this) * 0.8))
-                        .asConfirm(null, "确定退出登录", "取消", "确定", new ConfirmListener2() {
+                        .asConfirm(null, "确定退出登录", "取消", "确定", new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 viewModel.logout();

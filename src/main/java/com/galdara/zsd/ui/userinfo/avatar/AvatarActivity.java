@@ -25,7 +25,7 @@ import unnamed.ActivityAvatarBinding;
 import unnamed.BitmapLoader;
 import unnamed.BitmapUtils;
 import com.lxj.xpopup.XPopup;
-import unnamed.ConfirmListener2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import unnamed.ImageUrlUtils;
 import androidx.core.content.ContextCompat;
 import com.huantansheng.easyphotos.EasyPhotos;
@@ -92,7 +92,7 @@ public class AvatarActivity extends BaseActivity<ActivityAvatarBinding, AvatarVi
                     openPhotoAlbum();
                 } else {
                     // The dialog width is 80% of the screen width; for example, 1080 px gives 864.
-                    new XPopup.Builder(AvatarActivity.this).maxWidth((int) (ScreenUtils.getScreenWidth(AvatarActivity.this) * 0.8)).asConfirm(null, "更改头像需要使用相机和存储功能进行拍摄或相册选择", null, "知道了", new ConfirmListener2() {
+                    new XPopup.Builder(AvatarActivity.this).maxWidth((int) (ScreenUtils.getScreenWidth(AvatarActivity.this) * 0.8)).asConfirm(null, "更改头像需要使用相机和存储功能进行拍摄或相册选择", null, "知道了", new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             openPhotoAlbum();
