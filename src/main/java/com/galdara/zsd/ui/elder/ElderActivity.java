@@ -14,6 +14,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -59,7 +60,6 @@ import com.lxj.xpopup.XPopup;
 import com.huantansheng.easyphotos.EasyPhotos;
 import unnamed.ToastUtils;
 import unnamed.UserManager;
-import unnamed.ValueObserver2;
 import unnamed.AppConstants;
 import unnamed.DensityUtils;
 import unnamed.GlideRequestListener;
@@ -280,14 +280,14 @@ public class ElderActivity extends BaseActivity<ElderBinding, ElderViewModel> {
     @Override
     public void initViewObservable() {
 
-        viewModel.uiEvents.loadingDone.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.loadingDone.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishRefresh();
             }
         });
         //主页信息刷新
-        viewModel.uiEvents.firstToggle.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uiEvents.firstToggle.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean refresh) {
                 // Refreshes only when at least two fragments exist. Index 0 is expected to be the
@@ -305,7 +305,7 @@ public class ElderActivity extends BaseActivity<ElderBinding, ElderViewModel> {
             }
         });
         //主页弹窗展示
-        viewModel.uiEvents.mainDialogVisible.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.mainDialogVisible.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // The memory cache is skipped, so each event fetches the image again from the
@@ -365,14 +365,14 @@ public class ElderActivity extends BaseActivity<ElderBinding, ElderViewModel> {
                     .asCustom(appUpgradePopup).show();
         });
 
-        viewModel.uiEvents.refreshing.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.refreshing.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 initCardView();
             }
         });
 
-        viewModel.uiEvents.integrationParams.observe(this, new ValueObserver2<ServiceItemModel.ParamsBean>() {
+        viewModel.uiEvents.integrationParams.observe(this, new Observer<ServiceItemModel.ParamsBean>() {
             @Override
             public void onChanged(ServiceItemModel.ParamsBean bean) {
                 if (!TextUtils.isEmpty(bean.getAppid())) {
@@ -381,14 +381,14 @@ public class ElderActivity extends BaseActivity<ElderBinding, ElderViewModel> {
             }
         });
 
-        viewModel.uiEvents.noticeVisible.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.noticeVisible.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 switchMain();
             }
         });
 
-        viewModel.uiEvents.servicesExpanded.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.servicesExpanded.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // The scroll offset of the page being left is saved before switching: pendingCount
@@ -403,7 +403,7 @@ public class ElderActivity extends BaseActivity<ElderBinding, ElderViewModel> {
             }
         });
 
-        viewModel.uiEvents.selectedPosition.observe(this, new ValueObserver2<Integer>() {
+        viewModel.uiEvents.selectedPosition.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer position) {
                 handlePagerHeight(position);

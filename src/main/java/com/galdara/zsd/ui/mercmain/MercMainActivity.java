@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -71,7 +72,6 @@ import com.bumptech.glide.request.RequestOptions;
 import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener;
 import unnamed.ToastUtils;
 import unnamed.UserManager;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 import unnamed.WeChatShareHelper;
 
@@ -243,7 +243,7 @@ public class MercMainActivity extends BaseActivity<MercMainBinding, MercMainView
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.dialogTrigger.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.dialogTrigger.observe(this, new Observer() {
 
             @Override
             public void onChanged(Object value) {

@@ -7,12 +7,13 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.lifecycle.Observer;
+
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
 import com.tencent.qcloud.tuicore.R;
 
 import unnamed.SimpleWebViewBinding;
-import unnamed.ValueObserver2;
 
 /**
  * 简单的浏览器界面
@@ -90,7 +91,7 @@ public class SimpleWebActivity extends BaseActivity<SimpleWebViewBinding, Simple
      */
     @Override
     public void initViewObservable() {
-        ((SimpleWebViewModel)viewModel).events.backEvent.observe(this, new ValueObserver2<Boolean>() {
+        ((SimpleWebViewModel)viewModel).events.backEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 //Web径回退过最初的页面后，直接关闭页面

@@ -11,6 +11,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
@@ -27,7 +28,6 @@ import unnamed.AsyncTaskExecutor;
 import unnamed.BackgroundTask;
 import unnamed.DensityUtils;
 import com.king.zxing.util.CodeUtils;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 import unnamed.ZsCodeBinding;
 
@@ -65,7 +65,7 @@ public class ZsCodeActivity extends BaseActivity<ZsCodeBinding, ZsCodeViewModel>
 
     @Override
     public void initViewObservable() {
-        viewModel.codeEvents.codeData.observe(this, new ValueObserver2<String>() {
+        viewModel.codeEvents.codeData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String code) {
                 createCode(code);

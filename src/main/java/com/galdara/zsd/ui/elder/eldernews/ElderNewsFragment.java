@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.galdara.mvvm.base.BaseFragment;
 import com.galdara.zsd.R;
 
 import unnamed.ElderNewsBinding;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -35,14 +35,14 @@ public class ElderNewsFragment extends BaseFragment<ElderNewsBinding, ElderNewsV
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.finishLoadMore.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.finishLoadMore.observe(this, new Observer() {
             @Override
             public void onChanged(Object arg) {
 
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiEvents.enableLoadMore.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.enableLoadMore.observe(this, new Observer() {
             @Override
             public void onChanged(Object arg) {
                 // The event's value is ignored here; whether load-more stays on comes only from

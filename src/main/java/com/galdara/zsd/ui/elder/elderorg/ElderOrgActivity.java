@@ -12,6 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -23,7 +24,6 @@ import com.tencent.qcloud.tuicore.R;
 
 import unnamed.ElderOrgBinding;
 import unnamed.ElderOrgTabAdapter;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -45,7 +45,7 @@ public class ElderOrgActivity extends BaseActivity<ElderOrgBinding, ElderOrgView
     public void initViewObservable() {
         // Runs on every successful area load with data. It rebuilds the adapter and the mediator,
         // and the Boolean is ignored.
-        viewModel.uiEvents.areaLoaded.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uiEvents.areaLoaded.observe(this, new Observer<Boolean>() {
             @Override
 
 

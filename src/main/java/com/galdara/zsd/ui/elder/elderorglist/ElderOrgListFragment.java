@@ -5,13 +5,13 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.galdara.mvvm.base.BaseFragment;
 import com.galdara.zsd.R;
 
 import unnamed.PhoneUtils;
 import unnamed.ElderOrgListBinding;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 public class ElderOrgListFragment extends BaseFragment<ElderOrgListBinding, ElderOrgListViewModel> {
@@ -40,14 +40,14 @@ public class ElderOrgListFragment extends BaseFragment<ElderOrgListBinding, Elde
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.finishRefresh.observe(this, new ValueObserver2<Object>() {
+        viewModel.uiEvents.finishRefresh.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishRefresh();
             }
         });
 
-        viewModel.uiEvents.callPhone.observe(this, new ValueObserver2<String>() {
+        viewModel.uiEvents.callPhone.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 PhoneUtils.openPhoneCall(getActivity(), s);

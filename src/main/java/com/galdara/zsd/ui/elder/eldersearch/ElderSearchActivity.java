@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -18,7 +19,6 @@ import com.galdara.zsd.R;
 
 import unnamed.ElderOrgTabAdapter;
 import unnamed.ElderSearchBinding;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 public class ElderSearchActivity extends BaseActivity<ElderSearchBinding, ElderSearchViewModel> {
@@ -143,7 +143,7 @@ public class ElderSearchActivity extends BaseActivity<ElderSearchBinding, ElderS
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.areaLoaded.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uiEvents.areaLoaded.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The adapter must exist before the mediator attaches, hence this order.

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdara.mvvm.base.BaseFragment;
@@ -22,7 +23,6 @@ import java.util.Map;
 import unnamed.DensityUtils;
 import unnamed.ElderVideoBinding;
 import unnamed.ScreenUtils;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 import unnamed.ViewUtils;
 
@@ -163,13 +163,13 @@ public class ElderVideoFragment extends BaseFragment<ElderVideoBinding, ElderVid
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiEvents.itemsLoadedEvent.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.itemsLoadedEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
 
@@ -179,7 +179,7 @@ public class ElderVideoFragment extends BaseFragment<ElderVideoBinding, ElderVid
 
             }
         });
-        viewModel.uiEvents.orientationResetEvent.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.orientationResetEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 // Portrait is requested only when it is not already set.

@@ -3,13 +3,13 @@ package com.galdara.zsd.ui.home.convenience;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
 import com.tencent.qcloud.tuicore.R;
 
 import unnamed.MiddleListBinding;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -48,7 +48,7 @@ public class MiddleListActivity extends BaseActivity<MiddleListBinding, MiddleLi
     @Override
     public void initViewObservable() {
         //结束刷新动画
-        viewModel.uiEvents.loadCompleteEvent.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.loadCompleteEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object object) {
                 // This event fires on success, on error and on completion, so the refresh

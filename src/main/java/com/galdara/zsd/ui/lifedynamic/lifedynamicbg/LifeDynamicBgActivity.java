@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
@@ -33,7 +34,6 @@ import com.huantansheng.easyphotos.EasyPhotos;
 import unnamed.PhotoSelectCallback;
 import unnamed.ScreenUtils;
 import unnamed.StringUtils;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -82,7 +82,7 @@ public class LifeDynamicBgActivity extends BaseActivity<BaseDataBinding3, LifeDy
     @Override
     public void initViewObservable() {
         //权限授权监听
-        viewModel.uiEvents.permissionEvent.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uiEvents.permissionEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean agree) {
                 //开始选择图片

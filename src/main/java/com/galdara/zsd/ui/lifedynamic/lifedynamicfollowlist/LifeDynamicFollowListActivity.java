@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
@@ -11,7 +12,6 @@ import com.tencent.qcloud.tuicore.R;
 
 import unnamed.LifeDynamicFollowListBinding;
 import unnamed.UserManager;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -37,20 +37,20 @@ public class LifeDynamicFollowListActivity extends BaseActivity<LifeDynamicFollo
     public void initViewObservable() {
         // Both finish calls run after every response, since either a refresh or a load-more may be
         // pending.
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishRefresh();
             }
         });
 
-        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiEvents.loadMoreEnabledEvent.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.loadMoreEnabledEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // The event's value only alternates so that each result is delivered; the real

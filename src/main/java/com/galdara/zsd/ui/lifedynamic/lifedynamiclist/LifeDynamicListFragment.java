@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -14,7 +15,6 @@ import com.galdara.mvvm.base.BaseFragment;
 
 import unnamed.LifeDynamicListBaseBinding;
 import unnamed.StringUtils;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -64,21 +64,21 @@ public class LifeDynamicListFragment extends BaseFragment<LifeDynamicListBaseBin
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.refreshDone.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.refreshDone.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 binding.refreshLayout.finishRefresh();
             }
         });
 
-        viewModel.uiEvents.loadMoreDone.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.loadMoreDone.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
 
-        viewModel.uiEvents.loadMoreEnabled.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.loadMoreEnabled.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 // The event's value is only a trigger. The current hasMore decides whether

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -21,7 +22,6 @@ import com.galdara.zsd.R;
 
 import unnamed.ViewModelFactory;
 import unnamed.DynamicHistoryAdapter;
-import unnamed.ValueObserver2;
 import unnamed.LifeDynamicSearchBinding;
 import unnamed.LoadingDialogUtil;
 
@@ -140,13 +140,13 @@ public class LifeDynamicSearchActivity extends BaseActivity<LifeDynamicSearchBin
     public void initViewObservable() {
         // Stops the load-more footer. The view model fires this on success, on error and on
         // completion.
-        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiEvents.loadMoreEnabledEvent.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.loadMoreEnabledEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
                 // The event payload only alternates to force a change, so the real state is read
@@ -155,7 +155,7 @@ public class LifeDynamicSearchActivity extends BaseActivity<LifeDynamicSearchBin
             }
         });
 
-        viewModel.uiEvents.historyChangedEvent.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uiEvents.historyChangedEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean data) {
                 // The payload is just a toggle; any emission means historyList changed.
@@ -163,7 +163,7 @@ public class LifeDynamicSearchActivity extends BaseActivity<LifeDynamicSearchBin
             }
         });
 
-        viewModel.uiEvents.hideKeyboardEvent.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uiEvents.hideKeyboardEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean data) {
                 // Fires on every search call, including ones that stop at a blank keyword.

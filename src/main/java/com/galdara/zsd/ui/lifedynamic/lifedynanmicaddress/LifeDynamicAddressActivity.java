@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
@@ -11,7 +12,6 @@ import com.galdara.zsd.entity.DynamicAddressSelectEntity;
 import com.tencent.qcloud.tuicore.R;
 
 import unnamed.LifeDynamicAddressBinding;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 public class LifeDynamicAddressActivity extends BaseActivity<LifeDynamicAddressBinding, LifeDynamicAddressViewModel> {
@@ -55,7 +55,7 @@ public class LifeDynamicAddressActivity extends BaseActivity<LifeDynamicAddressB
 
     @Override
     public void initViewObservable() {
-        viewModel.selectEvent.selectResult.observe(this, new ValueObserver2<DynamicAddressSelectEntity>() {
+        viewModel.selectEvent.selectResult.observe(this, new Observer<DynamicAddressSelectEntity>() {
             @Override
             public void onChanged(DynamicAddressSelectEntity model) {
                 Intent intent = new Intent();

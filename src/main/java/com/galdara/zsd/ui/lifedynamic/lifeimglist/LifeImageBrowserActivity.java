@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -20,7 +21,6 @@ import com.lxj.xpopup.XPopup;
 import unnamed.LifeImageBrowserBinding;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import unnamed.StringUtils;
-import unnamed.ValueObserver2;
 import unnamed.VMNotifyListener;
 import unnamed.ViewModelFactory;
 import unnamed.WeChatShareHelper;
@@ -157,7 +157,7 @@ public class LifeImageBrowserActivity extends BaseActivity<LifeImageBrowserBindi
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.loadMoreEvent.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.loadMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 mPagerAdapter.notifyDataSetChanged();
@@ -173,7 +173,7 @@ public class LifeImageBrowserActivity extends BaseActivity<LifeImageBrowserBindi
                 }
             }
         });
-        viewModel.uiEvents.followEvent.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.followEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 mPagerAdapter.notifyDataSetChanged();

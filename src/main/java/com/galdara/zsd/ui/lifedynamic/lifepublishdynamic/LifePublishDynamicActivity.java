@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
@@ -46,7 +47,6 @@ import unnamed.ScreenUtils;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.UserManager;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -639,14 +639,14 @@ public class LifePublishDynamicActivity extends BaseActivity<LifePublishDynamicB
         //上传动态-选择视频
         viewModel.uiState.pickerVisible.observe(this, b -> selectVideoCheckPermission());
         //上传动态-取消上传
-        viewModel.uiState.publishing.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uiState.publishing.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean b) {
                 exitUpload();
             }
         });
         //上传动态-更新进度提示
-        viewModel.uiState.progressText.observe(this, new ValueObserver2<String>(){
+        viewModel.uiState.progressText.observe(this, new Observer<String>(){
             @Override
             public void onChanged(String progress) {
                 if (progressLoading != null && progressLoading.isShow()) {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -20,7 +21,6 @@ import com.tencent.qcloud.tuicore.R;
 import unnamed.DensityUtils;
 import unnamed.UserDynamicBinding;
 import unnamed.UserDynamicPagerAdapter;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -174,7 +174,7 @@ public class LifeUserDynamicActivity extends BaseActivity<UserDynamicBinding, Li
     @Override
     public void initViewObservable() {
         // 请求成功
-        viewModel.toggleState.liveData.observe(this, new ValueObserver2() {
+        viewModel.toggleState.liveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 // Each emission marks a successful load; an empty or missing voList leaves the

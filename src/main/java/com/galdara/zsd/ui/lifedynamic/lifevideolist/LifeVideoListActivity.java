@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -23,7 +24,6 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
 import unnamed.PreloadManager;
 import xyz.doikki.videoplayer.render.TextureRenderViewFactory;
 import unnamed.StringUtils;
-import unnamed.ValueObserver2;
 import unnamed.ViewDataBindingBase3;
 import unnamed.ViewModelFactory;
 import unnamed.ViewUtils;
@@ -215,7 +215,7 @@ public class LifeVideoListActivity extends BaseActivity<ViewDataBindingBase3, Li
 
     @Override
     public void initViewObservable() {
-        viewModel.uiState.listUpdated.observe(this, new ValueObserver2() {
+        viewModel.uiState.listUpdated.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 // Drop the single item passed in by the intent once the real list arrives
@@ -239,7 +239,7 @@ public class LifeVideoListActivity extends BaseActivity<ViewDataBindingBase3, Li
             }
         });
 
-        viewModel.uiState.followUpdated.observe(this, new ValueObserver2() {
+        viewModel.uiState.followUpdated.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 mPagerAdapter.notifyDataSetChanged();

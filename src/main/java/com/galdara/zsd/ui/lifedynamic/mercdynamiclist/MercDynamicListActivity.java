@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -14,7 +15,6 @@ import com.galdara.mvvm.base.BaseActivity;
 import com.tencent.qcloud.tuicore.R;
 
 import unnamed.RefreshRecyclerBinding;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -59,13 +59,13 @@ public class MercDynamicListActivity extends BaseActivity<RefreshRecyclerBinding
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishLoadMore();
@@ -73,7 +73,7 @@ public class MercDynamicListActivity extends BaseActivity<RefreshRecyclerBinding
         });
         // The event's payload is ignored and hasMore is read instead, so the view model must set
         // hasMore before posting.
-        viewModel.uiEvents.enableLoadMoreEvent.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.enableLoadMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 //设置是否可以加载更多

@@ -5,13 +5,13 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.galdara.mvvm.base.BaseFragment;
 import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 
 import unnamed.LifeLifeListBinding;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 public class LifeLifeListFragment extends BaseFragment<LifeLifeListBinding, LifeLifeListViewModel> {
@@ -39,7 +39,7 @@ public class LifeLifeListFragment extends BaseFragment<LifeLifeListBinding, Life
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 //加载完成
@@ -49,7 +49,7 @@ public class LifeLifeListFragment extends BaseFragment<LifeLifeListBinding, Life
 
         // The event's value is ignored; the enabled state is read from viewModel.hasMore, which is
         // set before this event fires.
-        viewModel.uiEvents.enableLoadMoreEvent.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.enableLoadMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 //更新是否可加载更多

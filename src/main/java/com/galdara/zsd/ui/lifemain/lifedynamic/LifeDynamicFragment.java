@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -29,7 +30,6 @@ import unnamed.LifeDynamicBindingBase;
 import unnamed.LifeDynamicPagerAdapter;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import unnamed.UserManager;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -285,14 +285,14 @@ public class LifeDynamicFragment extends BaseFragment<LifeDynamicBindingBase, Li
     @Override
     public void initViewObservable() {
 
-        viewModel.loadState.noticeLoaded.observe(this, new ValueObserver2() {
+        viewModel.loadState.noticeLoaded.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 initNotice();
             }
         });
 
-        viewModel.loadState.topicLoaded.observe(this, new ValueObserver2() {
+        viewModel.loadState.topicLoaded.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // The adapter must be set before the mediator attaches, so this order is required.

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -32,7 +33,6 @@ import java.util.List;
 import unnamed.WeChatShareHelper;
 import unnamed.AdClickHelper;
 import unnamed.ViewModelFactory;
-import unnamed.ValueObserver2;
 import unnamed.LifeHomeTabAdapter;
 import unnamed.DensityUtils;
 import unnamed.RoundedCenterCrop;
@@ -184,45 +184,45 @@ public class LifeHomeFragment extends BaseFragment<LifeHomeBinding, LifeHomeView
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.chwlLoaded.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.chwlLoaded.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 initViewPager(binding.viewPager, binding.tabLayout, viewModel.chwlList, 0);
             }
         });
-        viewModel.uiEvents.gzfuLoaded.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.gzfuLoaded.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 initViewPager(binding.secondViewPager, binding.secondTabLayout, viewModel.gzfuList, 1);
             }
         });
-        viewModel.uiEvents.hotLoaded.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.hotLoaded.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // The indicator returns to the start when the view model asks for it.
                 binding.secondShadowLayout.setTranslationX(0);
             }
         });
-        viewModel.uiEvents.finishRefresh.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.finishRefresh.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.smartRefreshLayout.finishRefresh();
             }
         });
         viewModel.uiEvents.topAdLoaded
-                .observe(this, new ValueObserver2() {
+                .observe(this, new Observer() {
                     @Override
                     public void onChanged(Object o) {
                         initBanner(binding.banner, viewModel.topAdList);
                     }
                 });
-        viewModel.uiEvents.bottomAdLoaded.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.bottomAdLoaded.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 initBanner(binding.secondBanner, viewModel.bottomAdList);
             }
         });
-        viewModel.uiEvents.integrationParams.observe(this, new ValueObserver2<LifeServiceThemeModel.ParamsBean>() {
+        viewModel.uiEvents.integrationParams.observe(this, new Observer<LifeServiceThemeModel.ParamsBean>() {
             @Override
             public void onChanged(LifeServiceThemeModel.ParamsBean o) {
                 // A theme with no app id is ignored.

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -32,7 +33,6 @@ import unnamed.DensityUtils;
 import unnamed.LifeLifeFragmentBinding;
 import unnamed.LifePagerAdapter;
 import unnamed.RoundedCenterCrop;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 import unnamed.WeChatShareHelper;
 import com.bumptech.glide.request.RequestOptions;
@@ -322,7 +322,7 @@ public class LifeLifeFragment extends BaseFragment<LifeLifeFragmentBinding, Life
 
     @Override
     public void initViewObservable() {
-        viewModel.uiState.tabLoading.observe(this, new ValueObserver2() {
+        viewModel.uiState.tabLoading.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // The first tab load builds the pager. Later loads go through updateViewPager and
@@ -334,20 +334,20 @@ public class LifeLifeFragment extends BaseFragment<LifeLifeFragmentBinding, Life
                 }
             }
         });
-        viewModel.uiState.serviceLoading.observe(this, new ValueObserver2() {
+        viewModel.uiState.serviceLoading.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // A translation of 0 returns the indicator to its start position.
                 binding.bottomLayout.setTranslationX(0);
             }
         });
-        viewModel.uiState.dismissLoading.observe(this, new ValueObserver2() {
+        viewModel.uiState.dismissLoading.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiState.adLoading.observe(this, new ValueObserver2() {
+        viewModel.uiState.adLoading.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 initBanner();

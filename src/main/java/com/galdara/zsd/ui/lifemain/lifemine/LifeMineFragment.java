@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
@@ -17,7 +18,6 @@ import unnamed.LifeMineItemViewModel;
 import unnamed.DensityUtils;
 import unnamed.LifeMineMineBinding;
 import unnamed.LifeMineBinding;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -72,14 +72,14 @@ public class LifeMineFragment extends BaseFragment<LifeMineBinding, LifeMineView
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.hideLoadingEvent.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.hideLoadingEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object object) {
                 //刷新结束
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiEvents.refreshing.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.refreshing.observe(this, new Observer() {
             @Override
             public void onChanged(Object object) {
                 //初始化菜单集合

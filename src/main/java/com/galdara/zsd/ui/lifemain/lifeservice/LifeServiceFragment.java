@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -13,7 +14,6 @@ import com.galdara.mvvm.base.BaseFragment;
 import com.tencent.qcloud.tuicore.R;
 
 import unnamed.LifeServiceFragmentBinding;
-import unnamed.ValueObserver2;
 import unnamed.DensityUtils;
 import unnamed.ViewModelFactory;
 
@@ -52,7 +52,7 @@ public class LifeServiceFragment extends BaseFragment<LifeServiceFragmentBinding
     @Override
     public void initViewObservable() {
         //刷新后，结束头部刷新View
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 // Fired by the index and theme requests on success, error and completion, so the

@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
@@ -15,7 +16,6 @@ import com.tencent.qcloud.tuicore.R;
 
 import unnamed.LifeMapSearchBinding;
 import unnamed.LoadingDialogUtil;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 public class LifeMapSearchActivity extends BaseActivity<LifeMapSearchBinding, LifeMapSearchViewModel> {
@@ -71,7 +71,7 @@ public class LifeMapSearchActivity extends BaseActivity<LifeMapSearchBinding, Li
     @Override
     public void initViewObservable() {
         // The loading dialog is hidden on every change of the loading event, whatever the value.
-        viewModel.loadState.loading.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.loadState.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
 

@@ -3,13 +3,13 @@ package com.galdara.zsd.ui.live.livelist;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
 import com.tencent.qcloud.tuicore.R;
 
 import unnamed.LiveListBinding;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -33,19 +33,19 @@ public class LiveListActivity extends BaseActivity<LiveListBinding, LiveListView
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.refreshDone.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.refreshDone.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiEvents.loadMoreDone.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.loadMoreDone.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiEvents.loadMoreEnabled.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.loadMoreEnabled.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 // The event's value is ignored. Load-more follows hasMore, which the view model

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
@@ -54,7 +55,6 @@ import unnamed.ScreenUtils;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.UserManager;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 import unnamed.WeChatShareHelper;
 
@@ -382,7 +382,7 @@ public class LivePlayerActivity extends BaseActivity<ActivityLivePlayerBinding, 
 
     @Override
     public void initViewObservable() {
-        viewModel.sigHolder.sig.observe(this, new ValueObserver2<String>() {
+        viewModel.sigHolder.sig.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String sig) {
                 // Every new sig value runs IM init and login again with the current user id.

@@ -9,6 +9,7 @@ import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import cn.wh.auth.OnCallBack;
 import cn.wh.auth.WAuthService;
@@ -35,7 +36,6 @@ import unnamed.BackgroundTask;
 import unnamed.LoadingDialogUtil;
 import unnamed.LogUtils;
 import unnamed.ToastUtils;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -271,7 +271,7 @@ public class AccountLoginActivity extends BaseActivity<AccountLoginBinding, Acco
 
     @Override
     public void initViewObservable() {
-        viewModel.uiState.captchaLoaded.observe(this, new ValueObserver2() {
+        viewModel.uiState.captchaLoaded.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 // dontAnimate stops the new captcha from cross-fading over the previous one.
@@ -279,7 +279,7 @@ public class AccountLoginActivity extends BaseActivity<AccountLoginBinding, Acco
             }
         });
 
-        viewModel.uiState.wechatChecked.observe(this, new ValueObserver2() {
+        viewModel.uiState.wechatChecked.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
 
@@ -299,7 +299,7 @@ public class AccountLoginActivity extends BaseActivity<AccountLoginBinding, Acco
             }
         });
 
-        viewModel.uiState.alipayChecked.observe(this, new ValueObserver2() {
+        viewModel.uiState.alipayChecked.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 //支付宝授权
@@ -307,14 +307,14 @@ public class AccountLoginActivity extends BaseActivity<AccountLoginBinding, Acco
             }
         });
 
-        viewModel.uiState.loginChecked.observe(this, new ValueObserver2() {
+        viewModel.uiState.loginChecked.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 LoadingDialogUtil.hide(AccountLoginActivity.this);
             }
         });
 
-        viewModel.uiState.agreeChecked.observe(this, new ValueObserver2() {
+        viewModel.uiState.agreeChecked.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 // The dialog is hidden before finish so it is not left on a closing activity.

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
@@ -17,7 +18,6 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ToastUtils;
 import unnamed.ActivityBindMobileBinding;
 import unnamed.ViewModelFactory;
-import unnamed.ValueObserver2;
 
 /**
  * Bind-phone screen reached from third-party login. The login parameters arrive as intent extras
@@ -107,7 +107,7 @@ public class BindMobileActivity extends BaseActivity<ActivityBindMobileBinding, 
     @Override
     public void initViewObservable() {
         //获取图形验证码
-        viewModel.uiEvents.captchaRefreshed.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.captchaRefreshed.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // The event value only flips and is ignored here. The new image is always read

@@ -15,6 +15,7 @@ import android.view.animation.ScaleAnimation;
 import android.widget.SeekBar;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import cn.wh.auth.OnCallBack;
 import cn.wh.auth.WAuthService;
@@ -51,7 +52,6 @@ import unnamed.LogUtils;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import unnamed.ToastUtils;
 import unnamed.UserManager;
-import unnamed.ValueObserver2;
 import unnamed.ViewDataBindingBase4;
 import unnamed.ViewModelFactory;
 
@@ -422,7 +422,7 @@ public class LoginActivity extends BaseActivity<ViewDataBindingBase4, LoginViewM
 
     @Override
     public void initViewObservable() {
-        viewModel.uiState.imgCodeLoaded.observe(this, new ValueObserver2<Object>() {
+        viewModel.uiState.imgCodeLoaded.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object value) {
                 Glide.with(LoginActivity.this)
@@ -434,7 +434,7 @@ public class LoginActivity extends BaseActivity<ViewDataBindingBase4, LoginViewM
         viewModel.uiState.smsCodeSent.observe(this, unused ->
                 binding.countDownText.startCountDown(60));
 
-        viewModel.uiState.wechatSelected.observe(this, new ValueObserver2<Object>() {
+        viewModel.uiState.wechatSelected.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object value) {
                 boolean isPaySupported = api.isWXAppInstalled() && api.getWXAppSupportAPI() > 0x22000001;
@@ -449,13 +449,13 @@ public class LoginActivity extends BaseActivity<ViewDataBindingBase4, LoginViewM
                 }
             }
         });
-        viewModel.uiState.aliPaySelected.observe(this, new ValueObserver2<Object>() {
+        viewModel.uiState.aliPaySelected.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object unused) {
                 aliPayAuth();
             }
         });
-        viewModel.uiState.rememberFlag.observe(this, new ValueObserver2<Object>() {
+        viewModel.uiState.rememberFlag.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object value) {
                 LoadingDialogUtil.hide(LoginActivity.this);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -31,7 +32,6 @@ import unnamed.ConvenienceV2Binding;
 import unnamed.SpUtils;
 import unnamed.ConvenienceTabPagerAdapter;
 import com.google.gson.reflect.TypeToken;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -68,7 +68,7 @@ public class ConvenienceV2Fragment extends BaseFragment<ConvenienceV2Binding, Co
     }
     @Override
     public void initViewObservable() {
-        viewModel.moduleState.visible.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.moduleState.visible.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean bool) {
                 if (loadType == 2) {

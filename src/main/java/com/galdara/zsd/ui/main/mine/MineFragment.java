@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
@@ -38,7 +39,6 @@ import com.bumptech.glide.request.RequestOptions;
 import unnamed.RoundedCenterCrop;
 import unnamed.ServiceSettingStore;
 import unnamed.SpUtils;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 import unnamed.WeChatShareHelper;
 
@@ -118,14 +118,14 @@ public class MineFragment extends BaseFragment<MineBinding, MineViewModel> {
 
     @Override
     public void initViewObservable() {
-        viewModel.ui.serviceItemEvent.observe(this, new ValueObserver2<ServiceItemModel>() {
+        viewModel.ui.serviceItemEvent.observe(this, new Observer<ServiceItemModel>() {
             @Override
             public void onChanged(ServiceItemModel data) {
                 WeChatShareHelper.showShareUrlDialog(getActivity(), data.getName(), data.getAccessUrl(),
                         data.getServiceDesc(), null);
             }
         });
-        viewModel.ui.refreshEvent.observe(this, new ValueObserver2() {
+        viewModel.ui.refreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
                 // Stops the pull-to-refresh indicator once the data request reports back.

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -30,7 +31,6 @@ import unnamed.FragmentServiceBinding;
 import unnamed.ServiceTabPagerAdapter;
 import unnamed.SpUtils;
 import com.google.gson.reflect.TypeToken;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -81,7 +81,7 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding, Servic
 
     @Override
     public void initViewObservable() {
-        viewModel.loadState.loading.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.loadState.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // This fires once per finished module request, whether it succeeded, returned an

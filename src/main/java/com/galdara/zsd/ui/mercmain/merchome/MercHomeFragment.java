@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.gzuliyujiang.wheelpicker.widget.BaseWheelLayout;
@@ -26,7 +27,6 @@ import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener;
 import unnamed.Messenger;
 import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import unnamed.StringUtils;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -175,7 +175,7 @@ public class MercHomeFragment extends BaseFragment<FragmentMercHomeBinding, Merc
     @Override
     public void initViewObservable() {
         // Any emission ends the refresh animation, whatever value it carries.
-        viewModel.refreshState.finishRefresh.observe(this, new ValueObserver2() {
+        viewModel.refreshState.finishRefresh.observe(this, new Observer() {
             @Override
             public void onChanged(Object t) {
                 ((FragmentMercHomeBinding) binding).refreshLayout.finishRefresh();

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseFragment;
@@ -14,7 +15,6 @@ import com.tencent.qcloud.tuicore.R;
 
 import com.lxj.xpopup.XPopup;
 import unnamed.MercManageBaseBinding;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -49,7 +49,7 @@ public class MercManageFragment extends BaseFragment<MercManageBaseBinding, Merc
      */
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 // Stops the pull-to-refresh indicator each time a request in the view model

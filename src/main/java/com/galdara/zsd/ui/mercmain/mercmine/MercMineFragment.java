@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.enums.PopupAnimation;
@@ -18,7 +19,6 @@ import java.util.ArrayList;
 import com.lxj.xpopup.XPopup;
 import unnamed.MerchantManager;
 import unnamed.MercMineBinding;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -59,7 +59,7 @@ public class MercMineFragment extends BaseFragment<MercMineBinding, MercMineView
     @Override
     public void initViewObservable() {
         //下拉刷新的监听
-        viewModel.uiEvents.refreshEvent.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.refreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // The view model sends refreshEvent without making any request, so the spinner is
@@ -69,7 +69,7 @@ public class MercMineFragment extends BaseFragment<MercMineBinding, MercMineView
         });
 
         //客服列表弹窗
-        viewModel.uiEvents.customerServiceEvent.observe(this, new ValueObserver2<ArrayList<CustomerServiceModel>>() {
+        viewModel.uiEvents.customerServiceEvent.observe(this, new Observer<ArrayList<CustomerServiceModel>>() {
             @Override
             public void onChanged(ArrayList<CustomerServiceModel> data) {
                 // The view model only sends this event for a non-empty list, so the popup never

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -24,7 +25,6 @@ import java.util.List;
 
 import unnamed.MercWholesaleBinding;
 import unnamed.MercWholesalePagerAdapter;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -239,7 +239,7 @@ public class MercWholesaleFragment extends BaseFragment<MercWholesaleBinding, Me
     @Override
     public void initViewObservable() {
         //列表数量更新事件
-        viewModel.uiChangeEvents.tabToggle.observe(this, new ValueObserver2() {
+        viewModel.uiChangeEvents.tabToggle.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 //第一次创建，后续更新
@@ -252,7 +252,7 @@ public class MercWholesaleFragment extends BaseFragment<MercWholesaleBinding, Me
         });
 
         //滚动位移重置事件
-        viewModel.uiChangeEvents.menuToggle.observe(this, new ValueObserver2() {
+        viewModel.uiChangeEvents.menuToggle.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Puts the thumb back at the start of the track.
@@ -261,7 +261,7 @@ public class MercWholesaleFragment extends BaseFragment<MercWholesaleBinding, Me
         });
 
         //刷新完成
-        viewModel.uiChangeEvents.dismissDialog.observe(this, new ValueObserver2() {
+        viewModel.uiChangeEvents.dismissDialog.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 //结束刷新

@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.galdara.mvvm.base.BaseFragment;
 
 import unnamed.MercWholesaleListBinding;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -43,7 +43,7 @@ public class MercWholesaleListFragment extends BaseFragment<MercWholesaleListBin
 
     @Override
     public void initViewObservable() {
-        viewModel.uiChangeObservable.finishLoading.observe(this, new ValueObserver2() {
+        viewModel.uiChangeObservable.finishLoading.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Every finishLoading event ends the load-more spinner, even if it fires twice for
@@ -52,7 +52,7 @@ public class MercWholesaleListFragment extends BaseFragment<MercWholesaleListBin
             }
         });
 
-        viewModel.uiChangeObservable.enableLoadMore.observe(this, new ValueObserver2() {
+        viewModel.uiChangeObservable.enableLoadMore.observe(this, new Observer() {
             @Override
             public void onChanged(Object object) {
                 // Reads hasMore rather than the event value, because that value only toggles to

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
@@ -13,7 +14,6 @@ import com.tencent.qcloud.tuicore.R;
 import unnamed.LegalPersonAuthBinding;
 import unnamed.ViewModelFactory;
 import unnamed.UserManager;
-import unnamed.ValueObserver2;
 import unnamed.LoadingDialogUtil;
 import unnamed.DialogBuilder;
 
@@ -30,14 +30,14 @@ public class LegalPersonAuthActivity extends BaseActivity<LegalPersonAuthBinding
     @Override
     public void initViewObservable() {
         // Hides the loading dialog whatever value the event carries, so any posted value works.
-        viewModel.uiEvents.dismissDialogEvent.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uiEvents.dismissDialogEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 LoadingDialogUtil.hide(LegalPersonAuthActivity.this);
             }
         });
 
-        viewModel.uiEvents.showUnbindDialogEvent.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uiEvents.showUnbindDialogEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Kept in a field so the confirm listener can dismiss it and onDestroy can close

@@ -8,6 +8,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 import com.gyf.immersionbar.ImmersionBar;
@@ -32,7 +33,6 @@ import androidx.core.content.ContextCompat;
 import unnamed.RealNameBindingBase;
 import unnamed.ScreenUtils;
 import unnamed.ToastUtils;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 public class RealNameActivity extends BaseActivity<RealNameBindingBase, RealNameViewModel> {
@@ -205,7 +205,7 @@ public class RealNameActivity extends BaseActivity<RealNameBindingBase, RealName
     public void initViewObservable() {
         // Fires each time a date field is tapped; the Boolean is ignored. If the field's current
         // date is set and parses, the picker moves to it; otherwise it keeps its last position.
-        viewModel.events.dateUpdate.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.events.dateUpdate.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean status) {
                 LoadingDialogUtil.hide(RealNameActivity.this);
@@ -233,7 +233,7 @@ public class RealNameActivity extends BaseActivity<RealNameBindingBase, RealName
             }
         });
 
-        viewModel.events.faceInput.observe(this, new ValueObserver2<WbCloudFaceVerifySdk.InputData>() {
+        viewModel.events.faceInput.observe(this, new Observer<WbCloudFaceVerifySdk.InputData>() {
             @Override
             public void onChanged(WbCloudFaceVerifySdk.InputData data) {
                 // A nonzero result means CAMERA is not granted. The dialog only explains the need;
@@ -257,7 +257,7 @@ public class RealNameActivity extends BaseActivity<RealNameBindingBase, RealName
 
         // Sent by the view model whenever fetching face data or the result check fails; the
         // Boolean carries no meaning.
-        viewModel.events.countDownRestart.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.events.countDownRestart.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean needStart) {
                 startCountDown();

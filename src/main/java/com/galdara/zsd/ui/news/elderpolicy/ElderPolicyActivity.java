@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -21,7 +22,6 @@ import java.util.List;
 import unnamed.ElderPolicyBinding;
 import unnamed.ElderPolicyTabItemBinding;
 import unnamed.PolicyTabPagerAdapter;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 import unnamed.DensityUtils;
 
@@ -178,7 +178,7 @@ public class ElderPolicyActivity extends BaseActivity<ElderPolicyBinding, ElderP
     public void initViewObservable() {
         // The Boolean is only a toggle, and every emission rebuilds the chips, pager and tabs. The
         // pager needs its adapter before the mediator attaches.
-        viewModel.uiEvents.dataLoaded.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uiEvents.dataLoaded.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean dataLoaded) {
                 initScrollView();
@@ -188,7 +188,7 @@ public class ElderPolicyActivity extends BaseActivity<ElderPolicyBinding, ElderP
         });
         // A chip click jumps the pager without animation. The mediator then selects the matching
         // tab, whose listener restyles the tabs and scrolls the strip.
-        viewModel.uiEvents.tabSelected.observe(this, new ValueObserver2<ElderPolicyItemViewModel>() {
+        viewModel.uiEvents.tabSelected.observe(this, new Observer<ElderPolicyItemViewModel>() {
             @Override
             public void onChanged(ElderPolicyItemViewModel itemViewModel) {
                 int index = itemViewModelList.indexOf(itemViewModel);

@@ -6,11 +6,11 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.galdara.mvvm.base.BaseFragment;
 
 import unnamed.ElderPolicyListBinding;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -45,19 +45,19 @@ public class ElderPolicyListFragment extends BaseFragment<ElderPolicyListBinding
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.refreshFinished.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.refreshFinished.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiEvents.loadMoreFinished.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.loadMoreFinished.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiEvents.loadMoreEnabled.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.loadMoreEnabled.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // The event value is ignored; hasMore, as set by the last page, decides.

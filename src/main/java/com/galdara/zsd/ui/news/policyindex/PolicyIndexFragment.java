@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -25,7 +26,6 @@ import unnamed.DensityUtils;
 import unnamed.EventReportHelper;
 import unnamed.PolicyIndexBinding;
 import unnamed.PolicyIndexItemBinding;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -104,7 +104,7 @@ public class PolicyIndexFragment
     public void initViewObservable() {
         // Fires after every non-empty load. The Boolean is ignored and everything is rebuilt from
         // viewModel.tabs.
-        viewModel.uiEvents.loadedEvent.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uiEvents.loadedEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean hasTab) {
                 // Order matters: initScrollView fills itemViewModelList, which the index loop
@@ -126,7 +126,7 @@ public class PolicyIndexFragment
                 }
             }
         });
-        viewModel.uiEvents.selectEvent.observe(this, new ValueObserver2<PolicyItemViewModel>() {
+        viewModel.uiEvents.selectEvent.observe(this, new Observer<PolicyItemViewModel>() {
             @Override
             public void onChanged(PolicyItemViewModel viewModel) {
                 // The strip and the pages are both built from viewModel.tabs in the same order, so

@@ -6,11 +6,11 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.galdara.mvvm.base.BaseFragment;
 
 import unnamed.PolicyListBinding;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -49,21 +49,21 @@ public class PolicyListFragment extends BaseFragment<PolicyListBinding, PolicyLi
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new ValueObserver2<Object>() {
+        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object object) {
                 binding.refreshLayout.finishRefresh();
             }
         });
 
-        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new ValueObserver2<Object>() {
+        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object object) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
 
-        viewModel.uiEvents.enableLoadMoreEvent.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uiEvents.enableLoadMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The event's value is ignored and hasMore is read directly. Toggling the value

@@ -12,6 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -33,7 +34,6 @@ import unnamed.GovSearchItemBinding;
 import unnamed.LoadingDialogUtil;
 import unnamed.SearchHistoryTagAdapter;
 import unnamed.SearchPagerAdapter;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 import unnamed.WeChatShareHelper;
 
@@ -310,14 +310,14 @@ public class GovSearchActivity extends BaseActivity<GovSearchBinding, GovSearchV
 
     @Override
     public void initViewObservable() {
-        viewModel.uiState.historyChanged.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uiState.historyChanged.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 historyAdapter.notifyDataChanged();
             }
         });
 
-        viewModel.uiState.indexLoaded.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uiState.indexLoaded.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // A page is updated only if its fragment exists and its data is non-empty. Indexes
@@ -336,14 +336,14 @@ public class GovSearchActivity extends BaseActivity<GovSearchBinding, GovSearchV
             }
         });
 
-        viewModel.uiState.searchTriggered.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uiState.searchTriggered.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 LoadingDialogUtil.hide(GovSearchActivity.this);
             }
         });
 
-        viewModel.uiState.tabSelection.observe(this, new ValueObserver2<GovSearchTabItemViewModel>() {
+        viewModel.uiState.tabSelection.observe(this, new Observer<GovSearchTabItemViewModel>() {
             @Override
             public void onChanged(GovSearchTabItemViewModel govSearchTabItemViewModel) {
                 int index = itemViewModelList.indexOf(govSearchTabItemViewModel);
@@ -365,14 +365,14 @@ public class GovSearchActivity extends BaseActivity<GovSearchBinding, GovSearchV
             }
         });
 
-        viewModel.uiState.resultLoaded.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uiState.resultLoaded.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 initScrollView();
             }
         });
 
-        viewModel.uiState.paramsValue.observe(this, new ValueObserver2<ServiceItemModel.ParamsBean>() {
+        viewModel.uiState.paramsValue.observe(this, new Observer<ServiceItemModel.ParamsBean>() {
             @Override
             public void onChanged(ServiceItemModel.ParamsBean paramsBean) {
                 // A mini program is opened only when an appid is present.

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.galdara.mvvm.base.BaseFragment;
 import com.galdara.zsd.model.ServiceItemModel;
@@ -16,7 +17,6 @@ import java.util.List;
 
 import unnamed.GovSearchHotBindingBase;
 import unnamed.EventBus;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 import unnamed.WeChatShareHelper;
 
@@ -36,7 +36,7 @@ public class GovSearchHotFragment extends BaseFragment<GovSearchHotBindingBase, 
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.openProgramEvent.observe(this, new ValueObserver2<ServiceItemModel.ParamsBean>() {
+        viewModel.uiEvents.openProgramEvent.observe(this, new Observer<ServiceItemModel.ParamsBean>() {
             @Override
             public void onChanged(ServiceItemModel.ParamsBean model) {
                 // Without an appid nothing opens and the event is dropped.
@@ -46,7 +46,7 @@ public class GovSearchHotFragment extends BaseFragment<GovSearchHotBindingBase, 
             }
         });
 
-        viewModel.uiEvents.switchMainEvent.observe(this, new ValueObserver2<SwitchMainModel>() {
+        viewModel.uiEvents.switchMainEvent.observe(this, new Observer<SwitchMainModel>() {
             @Override
             public void onChanged(SwitchMainModel model) {
                 // Posts the model before finishing, so listeners get it while the host is still

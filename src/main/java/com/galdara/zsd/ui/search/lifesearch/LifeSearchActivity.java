@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -30,7 +31,6 @@ import unnamed.HotSearchPagerAdapter;
 import unnamed.LifeSearchBinding;
 import unnamed.LifeSearchTabPagerAdapter;
 import unnamed.LoadingDialogUtil;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 public class LifeSearchActivity extends BaseActivity<LifeSearchBinding, LifeSearchViewModel> {
@@ -148,19 +148,19 @@ public class LifeSearchActivity extends BaseActivity<LifeSearchBinding, LifeSear
 
     @Override
     public void initViewObservable() {
-        viewModel.toggles.historyToggle.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.toggles.historyToggle.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 historyAdapter.notifyDataChanged();
             }
         });
-        viewModel.toggles.searchToggle.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.toggles.searchToggle.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 LoadingDialogUtil.hide(LifeSearchActivity.this);
             }
         });
-        viewModel.toggles.resultToggle.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.toggles.resultToggle.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The first tab change builds the pager; later ones only refresh it.

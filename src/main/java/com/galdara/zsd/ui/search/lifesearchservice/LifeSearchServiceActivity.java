@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
 import com.tencent.qcloud.tuicore.R;
 
 import unnamed.LifeSearchServiceBinding;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -57,7 +57,7 @@ public class LifeSearchServiceActivity extends BaseActivity<LifeSearchServiceBin
     @Override
     public void initViewObservable() {
         // Every finishRefresh event stops the refresh animation. The event's value is never read.
-        viewModel.events.finishRefresh.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.events.finishRefresh.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean value) {
                 binding.refreshLayout.finishRefresh();

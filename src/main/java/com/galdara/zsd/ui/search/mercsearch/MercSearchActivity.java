@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
@@ -17,7 +18,6 @@ import com.tencent.qcloud.tuicore.R;
 import unnamed.LoadingDialogUtil;
 import unnamed.MercSearchBinding;
 import unnamed.MercSearchHistoryAdapter;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -83,13 +83,13 @@ public class MercSearchActivity extends BaseActivity<MercSearchBinding, MercSear
 
     @Override
     public void initViewObservable() {
-        viewModel.events.finishLoadMore.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.events.finishLoadMore.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean value) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.events.loadMoreEnabled.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.events.loadMoreEnabled.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean value) {
                 // The event value only toggles to make observers fire. The real flag is read from
@@ -98,14 +98,14 @@ public class MercSearchActivity extends BaseActivity<MercSearchBinding, MercSear
             }
         });
 
-        viewModel.events.historyChanged.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.events.historyChanged.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean refresh) {
                 // Redraws the tags after any history change. The toggled value is ignored.
                 historyAdapter.notifyDataChanged();
             }
         });
-        viewModel.events.hideKeyboard.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.events.hideKeyboard.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean value) {
                 // This hides the loading dialog through LoadingDialogUtil; the event value is

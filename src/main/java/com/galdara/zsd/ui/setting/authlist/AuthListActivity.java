@@ -3,13 +3,13 @@ package com.galdara.zsd.ui.setting.authlist;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
 import com.tencent.qcloud.tuicore.R;
 
 import unnamed.AuthListBinding;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -39,7 +39,7 @@ public class AuthListActivity extends BaseActivity<AuthListBinding, AuthListView
     public void initViewObservable() {
         // getAuthList fires this signal on success, error and completion, so finishRefresh can run
         // twice for one request.
-        viewModel.refreshEvent.signal.observe(this, new ValueObserver2() {
+        viewModel.refreshEvent.signal.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishRefresh();

@@ -10,6 +10,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
@@ -22,7 +23,6 @@ import java.util.concurrent.TimeUnit;
 import unnamed.LoadingDialogUtil;
 import unnamed.PasswordBinding;
 import unnamed.ToastUtils;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 public class PasswordActivity extends BaseActivity<PasswordBinding, PasswordViewModel> {
@@ -102,7 +102,7 @@ public class PasswordActivity extends BaseActivity<PasswordBinding, PasswordView
     @Override
     public void initViewObservable() {
         // The image is reloaded from captchaImage on every event, whatever the event value is.
-        viewModel.uiEvents.captchaLoaded.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uiEvents.captchaLoaded.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 Glide.with(PasswordActivity.this)
@@ -113,7 +113,7 @@ public class PasswordActivity extends BaseActivity<PasswordBinding, PasswordView
         });
         // This 60-second resend window starts only after a success response code.
         viewModel.uiEvents.smsSent.observe(this, value -> binding.countDownText.startCountDown(60));
-        viewModel.uiEvents.passwordVisibleChanged.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uiEvents.passwordVisibleChanged.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 // The event value is ignored. Visibility comes from passwordVisible, which the
@@ -132,7 +132,7 @@ public class PasswordActivity extends BaseActivity<PasswordBinding, PasswordView
                 }
             }
         });
-        viewModel.uiEvents.keyboardHide.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uiEvents.keyboardHide.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 // This fires on every submit, before validation, and hides the loading dialog.

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
@@ -28,7 +29,6 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 import unnamed.ScreenUtils;
 import unnamed.SettingBinding;
 import unnamed.ToastUtils;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -140,13 +140,13 @@ public class SettingActivity extends BaseActivity<SettingBinding, SettingViewMod
     @Override
     public void initViewObservable() {
         // The Boolean payload is ignored. Every emission triggers a full clear.
-        viewModel.events.cacheCleared.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.events.cacheCleared.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 clearCache();
             }
         });
-        viewModel.events.versionUpdate.observe(this, new ValueObserver2<VersionUpdateModel>() {
+        viewModel.events.versionUpdate.observe(this, new Observer<VersionUpdateModel>() {
             @Override
             public void onChanged(VersionUpdateModel versionUpdateModel) {
                 // A new popup is built for each emission, wrapping the model that was received.
@@ -156,7 +156,7 @@ public class SettingActivity extends BaseActivity<SettingBinding, SettingViewMod
                         .asCustom(appUpdaterPopup).show();
             }
         });
-        viewModel.events.customerServices.observe(this, new ValueObserver2<ArrayList<CustomerServiceModel>>() {
+        viewModel.events.customerServices.observe(this, new Observer<ArrayList<CustomerServiceModel>>() {
             @Override
             public void onChanged(ArrayList<CustomerServiceModel> list) {
                 new XPopup.Builder(SettingActivity.this)

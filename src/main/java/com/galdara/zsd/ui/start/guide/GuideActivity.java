@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
@@ -23,7 +24,6 @@ import java.util.List;
 import unnamed.AppInfoUtils;
 import unnamed.GuideBinding;
 import unnamed.SpUtils;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 public class GuideActivity extends BaseActivity<GuideBinding, GuideViewModel> {
@@ -100,7 +100,7 @@ public class GuideActivity extends BaseActivity<GuideBinding, GuideViewModel> {
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.startMainEvent.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.startMainEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 startFirstMain();

@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
@@ -43,7 +44,6 @@ import unnamed.SignatureChecker;
 import unnamed.SpUtils;
 import unnamed.SplashBinding;
 import unnamed.UserManager;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -297,7 +297,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
 
     @Override
     public void initViewObservable() {
-        viewModel.state.privacyAgreed.observe(this, new ValueObserver2() {
+        viewModel.state.privacyAgreed.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 mainInit = true;
@@ -305,7 +305,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
                 enter();
             }
         });
-        viewModel.state.privacyRefused.observe(this, new ValueObserver2() {
+        viewModel.state.privacyRefused.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 enter();

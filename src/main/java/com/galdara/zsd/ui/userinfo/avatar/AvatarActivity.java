@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
@@ -32,7 +33,6 @@ import com.huantansheng.easyphotos.EasyPhotos;
 import unnamed.PhotoSelectCallback;
 import unnamed.ScreenUtils;
 import unnamed.UserManager;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -85,7 +85,7 @@ public class AvatarActivity extends BaseActivity<ActivityAvatarBinding, AvatarVi
         // Fires on every save tap, whatever the value. If both storage and camera are granted, the
         // album opens directly. Otherwise an explanation dialog comes first and the album opens on
         // confirm.
-        viewModel.avatarState.saveDone.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.avatarState.saveDone.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 if (ContextCompat.checkSelfPermission(AvatarActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(AvatarActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {

@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
@@ -23,7 +24,6 @@ import io.reactivex.disposables.Disposable;
 import unnamed.CashOutBindingBase;
 import unnamed.DecimalTextLimiter;
 import unnamed.LoadingDialogUtil;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 public class CashOutActivity extends BaseActivity<CashOutBindingBase, CashOutViewModel> {
@@ -104,14 +104,14 @@ public class CashOutActivity extends BaseActivity<CashOutBindingBase, CashOutVie
             return true;
         });
 
-        viewModel.uiState.showVerifyDialog.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uiState.showVerifyDialog.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 codeInput.setText("");
             }
         });
 
-        viewModel.uiState.codeSent.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uiState.codeSent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 //已发送验证码，从countdownSeconds开始倒计时
@@ -127,7 +127,7 @@ public class CashOutActivity extends BaseActivity<CashOutBindingBase, CashOutVie
             }
         });
 
-        viewModel.uiState.hideLoading.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uiState.hideLoading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 // Fires after every withdraw-confirm reply except code 10002, on success and on

@@ -5,10 +5,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.galdara.mvvm.base.BaseFragment;
 
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 import unnamed.WalletDetailListBinding;
 
@@ -46,19 +46,19 @@ public class WalletDetailListFragment extends BaseFragment<WalletDetailListBindi
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.finishRefreshEvent.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.finishRefreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.finishLoadMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
-        viewModel.uiEvents.enableLoadMoreEvent.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.enableLoadMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // The event's value is ignored. Whether load more is enabled comes only from
