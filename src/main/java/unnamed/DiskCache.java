@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 import java.io.File;
 
 /**
@@ -29,7 +31,7 @@ public interface DiskCache {
      *
      * @param key 缓存数据关联的键值
      */
-    File get(Key2 key);
+    File get(Key key);
 
 
 
@@ -39,14 +41,14 @@ public interface DiskCache {
      * @param key    缓存数据关联的键值
      * @param writer 写入缓存数据
      */
-    void put(Key2 key, CacheWriter writer);
+    void put(Key key, CacheWriter writer);
 
     /**
      * 从它的缓存中删除指定键的数据。
      *
      * @param key 缓存要删除的数据的键
      */
-    void delete(Key2 key);
+    void delete(Key key);
 
     /** Remove all data from this cache. */
     void clear();

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
@@ -16,7 +17,7 @@ public class FitCenterTransform extends BitmapTransformation {
      * These bytes feed the disk-cache key. Changing the string stops earlier cached results from
      * matching.
      */
-    private static final byte[] FIT_CENTER_KEY="com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(Key2.CHARSET);
+    private static final byte[] FIT_CENTER_KEY="com.bumptech.glide.load.resource.bitmap.FitCenter".getBytes(Key.CHARSET);
 
     @Override
     public boolean equals(Object o) {

@@ -3,13 +3,15 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.content.ComponentCallbacks2;
 import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
 import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An {@link LruCache} of resources that notifies a listener when a resource is evicted.
  */
-public class ResourceLruCache extends LruCache<Key2, Resource<?>> implements MemoryCache2 {
-    private MemoryCache2.ResourceRemovedListener resourceRemovedListener;
+public class ResourceLruCache extends LruCache<Key, Resource<?>> implements MemoryCache {
+    private MemoryCache.ResourceRemovedListener resourceRemovedListener;
 
     /**
      * @param size the maximum size of the cache
@@ -29,7 +31,7 @@ public class ResourceLruCache extends LruCache<Key2, Resource<?>> implements Mem
     }
 
     @Override
-    protected void onItemEvicted(Key2 key, Resource<?> item) {
+    protected void onItemEvicted(Key key, Resource<?> item) {
         // Only non-null items are reported. Evictions that happen before a listener is set are not
         // reported.
         if (resourceRemovedListener != null &&
@@ -38,7 +40,7 @@ public class ResourceLruCache extends LruCache<Key2, Resource<?>> implements Mem
     }
 
     @Override
-    public void setResourceRemovedListener(MemoryCache2.ResourceRemovedListener listener) {
+    public void setResourceRemovedListener(MemoryCache.ResourceRemovedListener listener) {
         this.resourceRemovedListener = listener;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
@@ -16,7 +17,7 @@ public final class RoundedCornersTransformation extends BitmapTransformation {
      * Together with the radius, these bytes form the disk cache key. Keep them fixed, or existing
      * cache entries stop matching.
      */
-    private static final byte[] idBytes = "com.bumptech.glide.load.resource.bitmap.RoundedCorners".getBytes(Key2.CHARSET);
+    private static final byte[] idBytes = "com.bumptech.glide.load.resource.bitmap.RoundedCorners".getBytes(Key.CHARSET);
     private final int radius;
 
 
