@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieLogger;
+
 import java.util.HashSet;
 import java.util.Set;
 
@@ -7,7 +9,7 @@ import java.util.Set;
  * Debug and error calls print nothing. Warnings only record their tag in a set shared by every
  * instance, and a repeated tag returns early.
  */
-public class DedupingLogger implements Logger3 {
+public class DedupingLogger implements LottieLogger {
 
     private static final Set<String> sWarnedMessages = new HashSet<>();
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieLogger;
+
 /**
- * Static facade that forwards every call to one replaceable Logger3, a DedupingLogger by default.
+ * Static facade that forwards every call to one replaceable LottieLogger, a DedupingLogger by
+ * default.
  */
 public class Logger2 {
-    private static Logger3 instance = new DedupingLogger();
+    private static LottieLogger instance = new DedupingLogger();
 
     public static void debug(String message) {
         instance.debug(message);
@@ -21,7 +24,7 @@ public class Logger2 {
     /**
      * The replacement takes effect for every later call from every caller.
      */
-    public static void setInstance(Logger3 logger) {
+    public static void setInstance(LottieLogger logger) {
         instance = logger;
     }
 
