@@ -33,7 +33,7 @@ import unnamed.AppConstants;
 import unnamed.AppContextUtils;
 import unnamed.BindingCommand;
 import io.reactivex.functions.Consumer;
-import unnamed.CacheUtils2;
+import unnamed.CacheUtils;
 import io.reactivex.disposables.Disposable;
 import unnamed.RxSubscriptions;
 import unnamed.ErrorHandler;
@@ -45,7 +45,7 @@ import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
 import unnamed.SpUtils;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.UserManager;
 import io.reactivex.functions.Action;
@@ -93,7 +93,7 @@ public class MainViewModel extends BaseViewModel<SmartCityApiService> {
     public BindingCommand dialogClickCommand = new BindingCommand(() -> {
         // A tap only opens the page when a dialog exists and has a non-empty access URL.
         if (mainDialog != null) {
-            if (!StringUtils3.isNull(mainDialog.getAccessUrl())) {
+            if (!StringUtils.isNull(mainDialog.getAccessUrl())) {
                 Bundle bundel = EventReportHelper.getEventReportBundel("\u9996\u9875"
                         , "M003"
                         , "\u9996\u9875\u5f39\u7a97"
@@ -250,7 +250,7 @@ public class MainViewModel extends BaseViewModel<SmartCityApiService> {
                         if (response.getCode() == 0) {
                             // Stored under this key for the next launch to read. Failures leave
                             // the earlier cache in place.
-                            CacheUtils2.saveObject(AppContextUtils.getContext(),"OBJECT_SPLASH_NEW",response.getData());
+                            CacheUtils.saveObject(AppContextUtils.getContext(),"OBJECT_SPLASH_NEW",response.getData());
                         }
                         else {
                             ErrorHandler.responseFail(response, true);

@@ -83,7 +83,7 @@ import unnamed.AppContextUtils;
 import unnamed.BitmapUtils;
 import unnamed.CacheUtils;
 import unnamed.CertHelper;
-import unnamed.CommonDialog2;
+import unnamed.SimpleMessageDialog;
 import unnamed.FileOpener;
 import unnamed.GlideImageLoader;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -94,7 +94,7 @@ import unnamed.PhoneUtils;
 import unnamed.PictureUtils;
 import io.reactivex.functions.Consumer;
 import com.huantansheng.easyphotos.callback.SelectCallback;
-import unnamed.Base64Utils2;
+import unnamed.Base64Utils;
 import unnamed.ShareDialog;
 import unnamed.ToastUtils;
 import unnamed.WebviewBinding;
@@ -105,7 +105,7 @@ public class WebviewActivity extends BaseActivity<WebviewBinding, WebviewViewMod
     private boolean interceptBack = false;
     private Gson gson;
     private ShareDialog shareDialog;
-    private CommonDialog2 loadDialog;
+    private SimpleMessageDialog loadDialog;
     private boolean downloading = false;
 
     private ValueCallback<Uri> uploadFile;
@@ -450,7 +450,7 @@ public class WebviewActivity extends BaseActivity<WebviewBinding, WebviewViewMod
                     //保存图片到本地
                     String base64 = String.valueOf(model.getValue());
                     try {
-                        PictureUtils.savePictureToAlbum(this, Base64Utils2.base64ToPicture(base64));
+                        PictureUtils.savePictureToAlbum(this, Base64Utils.base64ToPicture(base64));
                         bean.code = 0;
                         bean.msg = "图片保存成功";
                     } catch (Exception e) {
@@ -945,7 +945,7 @@ public class WebviewActivity extends BaseActivity<WebviewBinding, WebviewViewMod
      * 显示加载框
      */
     private void showLoadDialog() {
-        loadDialog = CommonDialog2.create(this).setContent("加载中，请稍候...").showDialog();
+        loadDialog = SimpleMessageDialog.create(this).setContent("加载中，请稍候...").showDialog();
         viewModel.addSubscribe(Observable.timer(6000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() -> {

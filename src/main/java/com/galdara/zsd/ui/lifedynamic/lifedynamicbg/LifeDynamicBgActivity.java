@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
@@ -25,15 +26,14 @@ import unnamed.BaseDataBinding3;
 import unnamed.BitmapLoader;
 import unnamed.BitmapUtils;
 import com.lxj.xpopup.XPopup;
-import unnamed.ConfirmListener2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import unnamed.DensityUtils;
 import unnamed.ImageUrlUtils;
 import androidx.core.content.PermissionChecker;
 import com.huantansheng.easyphotos.EasyPhotos;
 import unnamed.PhotoSelectCallback;
 import unnamed.ScreenUtils;
-import unnamed.StringUtils3;
-import unnamed.ValueObserver2;
+import unnamed.StringUtils;
 import unnamed.ViewModelFactory;
 
 /**
@@ -53,9 +53,9 @@ public class LifeDynamicBgActivity extends BaseActivity<BaseDataBinding3, LifeDy
                 .init();
 
         // The current background is passed in as an extra. backgroundUrl stays unset when the
-        // extra is missing or StringUtils3.isNull rejects it.
+        // extra is missing or StringUtils.isNull rejects it.
         String url = getIntent().getStringExtra("background");
-        if (!StringUtils3.isNull(url)) {
+        if (!StringUtils.isNull(url)) {
             viewModel.backgroundUrl.set(ImageUrlUtils.getIconUrl(url));
         }
 
@@ -82,7 +82,7 @@ public class LifeDynamicBgActivity extends BaseActivity<BaseDataBinding3, LifeDy
     @Override
     public void initViewObservable() {
         //权限授权监听
-        viewModel.uiEvents.permissionEvent.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uiEvents.permissionEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean agree) {
                 //开始选择图片
@@ -94,7 +94,7 @@ public class LifeDynamicBgActivity extends BaseActivity<BaseDataBinding3, LifeDy
                     int maxWidth = (int) (ScreenUtils.getScreenWidth(LifeDynamicBgActivity.this) * 0.8d);
                     new XPopup.Builder(LifeDynamicBgActivity.this)
                             .maxWidth(maxWidth)
-                            .asConfirm(null, "更改个人背景需要使用相机和存储功能进行拍摄或相册选择", null, "知道了", new ConfirmListener2() {
+                            .asConfirm(null, "更改个人背景需要使用相机和存储功能进行拍摄或相册选择", null, "知道了", new OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     openPhotoAlbum();

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -13,8 +14,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.galdara.mvvm.base.BaseFragment;
 
 import unnamed.LifeDynamicListBaseBinding;
-import unnamed.StringUtils3;
-import unnamed.ValueObserver2;
+import unnamed.StringUtils;
 import unnamed.ViewModelFactory;
 
 /**
@@ -32,7 +32,7 @@ public class LifeDynamicListFragment extends BaseFragment<LifeDynamicListBaseBin
         viewModel.topicId = getArguments().getString("BUNDLE_TAB_ID");
         // Topic id "-999" marks the all-topics tab; any other value, null included, is a
         // single-topic tab. The id is still sent to the server unchanged.
-        if (!StringUtils3.isNull(viewModel.topicId) && viewModel.topicId.equals("-999")) {
+        if (!StringUtils.isNull(viewModel.topicId) && viewModel.topicId.equals("-999")) {
             viewModel.isAllTab.set(true);
         } else {
             viewModel.isAllTab.set(false);
@@ -64,21 +64,21 @@ public class LifeDynamicListFragment extends BaseFragment<LifeDynamicListBaseBin
 
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.refreshDone.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.refreshDone.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 binding.refreshLayout.finishRefresh();
             }
         });
 
-        viewModel.uiEvents.loadMoreDone.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.loadMoreDone.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 binding.refreshLayout.finishLoadMore();
             }
         });
 
-        viewModel.uiEvents.loadMoreEnabled.observe(this, new ValueObserver2() {
+        viewModel.uiEvents.loadMoreEnabled.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 // The event's value is only a trigger. The current hasMore decides whether

@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
@@ -33,7 +34,6 @@ import unnamed.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.BitmapLoader;
 import top.zibin.luban.CompressionPredicate;
-import unnamed.ConfirmListener2;
 import unnamed.FfmpegCommands;
 import top.zibin.luban.OnCompressListener;
 import unnamed.LifePublishDynamicBinding;
@@ -42,11 +42,11 @@ import androidx.core.content.PermissionChecker;
 import com.huantansheng.easyphotos.EasyPhotos;
 import unnamed.PhotoSelectCallback;
 import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import unnamed.ScreenUtils;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.UserManager;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -390,7 +390,7 @@ public class LifePublishDynamicActivity extends BaseActivity<LifePublishDynamicB
                     .asConfirm(null,
                             "选择图片/视频需要使用相机和存储功能进行拍摄或相册选择",
                             null, "我知道了",
-                            new ConfirmListener2() {
+                            new OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     if (viewModel.items.size() > 0 && viewModel.items.get(0).photo.get() != null
@@ -463,7 +463,7 @@ public class LifePublishDynamicActivity extends BaseActivity<LifePublishDynamicB
         // placeholder added by addEmptyImg, do not use up a slot.
         int maxCount = 12;
         for (PublishMediaItemViewModel item : viewModel.items) {
-            if (!StringUtils3.isNull(item.photo.get().path)) {
+            if (!StringUtils.isNull(item.photo.get().path)) {
                 maxCount--;
             }
         }
@@ -639,14 +639,14 @@ public class LifePublishDynamicActivity extends BaseActivity<LifePublishDynamicB
         //上传动态-选择视频
         viewModel.uiState.pickerVisible.observe(this, b -> selectVideoCheckPermission());
         //上传动态-取消上传
-        viewModel.uiState.publishing.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uiState.publishing.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean b) {
                 exitUpload();
             }
         });
         //上传动态-更新进度提示
-        viewModel.uiState.progressText.observe(this, new ValueObserver2<String>(){
+        viewModel.uiState.progressText.observe(this, new Observer<String>(){
             @Override
             public void onChanged(String progress) {
                 if (progressLoading != null && progressLoading.isShow()) {

@@ -34,12 +34,12 @@ import unnamed.ErrorHandler;
 import unnamed.EventBus;
 import unnamed.H5Launcher;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import unnamed.LifeServiceThemeItemViewModel2;
+import unnamed.LifeHomeShortcutItemViewModel;
 import unnamed.MenuItemModel;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ThemeItemViewModel;
 import unnamed.ToastUtils;
 
@@ -62,8 +62,8 @@ public class LifeHomeViewModel extends BaseViewModel<SmartCityApiService> {
     public ObservableField<LifeServiceThemeModel> szxcItem = new ObservableField<>();
     public ObservableList<MenuItemModel> hotItems = new ObservableArrayList<>();
     public ItemBinding<MenuItemModel> hotItemBinding = ItemBinding.of(2, 2131493190);
-    public ObservableList<LifeServiceThemeItemViewModel2> kjrkItems = new ObservableArrayList<>();
-    public ItemBinding<LifeServiceThemeItemViewModel2> kjrkItemBinding = ItemBinding.of(2, 2131493192);
+    public ObservableList<LifeHomeShortcutItemViewModel> kjrkItems = new ObservableArrayList<>();
+    public ItemBinding<LifeHomeShortcutItemViewModel> kjrkItemBinding = ItemBinding.of(2, 2131493192);
     public ObservableList<ThemeItemViewModel> jdmsItems = new ObservableArrayList<>();
     public ItemBinding<ThemeItemViewModel> jdmsItemBinding = ItemBinding.of(2, 2131493193);
     public ObservableList<ThemeItemViewModel> qmjyItems = new ObservableArrayList<>();
@@ -158,7 +158,7 @@ public class LifeHomeViewModel extends BaseViewModel<SmartCityApiService> {
         public void call() {
             // Opens the entry at index 3 of the szxc reply, and only when its access URL is
             // non-empty.
-            if (szxcItem.get() != null && !StringUtils3.isNull(szxcItem.get().getAccessUrl()))
+            if (szxcItem.get() != null && !StringUtils.isNull(szxcItem.get().getAccessUrl()))
                 startH5(szxcItem.get().getAuthenticationLevel(), szxcItem.get().getAccessUrl(), null, null);
         }
     });
@@ -207,7 +207,7 @@ public class LifeHomeViewModel extends BaseViewModel<SmartCityApiService> {
                         // Only the first entry is read. lifeUrl wins when present; otherwise
                         // imageUrl is used as is. An empty list keeps the previous background.
                         if (null != response.getData() && response.getData().size() > 0) {
-                            if (!StringUtils3.isNull(response.getData().get(0).getLifeUrl())) {
+                            if (!StringUtils.isNull(response.getData().get(0).getLifeUrl())) {
                                 topBgUrl.set(response.getData().get(0).getLifeUrl());
                             } else {
                                 topBgUrl.set(response.getData().get(0).getImageUrl());
@@ -365,7 +365,7 @@ public class LifeHomeViewModel extends BaseViewModel<SmartCityApiService> {
                                 }
 
                                 for (int i = 0; i < size; i++) {
-                                    LifeServiceThemeItemViewModel2 itemViewModel = new LifeServiceThemeItemViewModel2(LifeHomeViewModel.this, response.getData().get(i));
+                                    LifeHomeShortcutItemViewModel itemViewModel = new LifeHomeShortcutItemViewModel(LifeHomeViewModel.this, response.getData().get(i));
                                     kjrkItems.add(itemViewModel);
                                 }
                             }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -27,12 +28,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AdClickHelper;
-import unnamed.BannerItem2;
+import unnamed.ImageBannerItem;
 import unnamed.DensityUtils;
 import unnamed.LifeLifeFragmentBinding;
 import unnamed.LifePagerAdapter;
 import unnamed.RoundedCenterCrop;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 import unnamed.WeChatShareHelper;
 import com.bumptech.glide.request.RequestOptions;
@@ -85,9 +85,9 @@ public class LifeLifeFragment extends BaseFragment<LifeLifeFragmentBinding, Life
         }
         binding.banner.setVisibility(View.VISIBLE);
 
-        List<BannerItem2> mData = new ArrayList<>();
+        List<ImageBannerItem> mData = new ArrayList<>();
         for (int i = 0; i < viewModel.banners.size(); i++) {
-            mData.add(new BannerItem2(viewModel.banners.get(i).getContent()));
+            mData.add(new ImageBannerItem(viewModel.banners.get(i).getContent()));
         }
         binding.banner.setBannerData(mData);
 
@@ -98,7 +98,7 @@ public class LifeLifeFragment extends BaseFragment<LifeLifeFragmentBinding, Life
                         .transform(new RoundedCenterCrop(view.getContext(), 6));
 
                 Glide.with(getActivity())
-                        .load("https://h5.portal.example/preview" + ((BannerItem2) model).getXBannerUrl())
+                        .load("https://h5.portal.example/preview" + ((ImageBannerItem) model).getXBannerUrl())
                         .apply(secondRoundCorner)
                         .into((ImageView) view);
             }
@@ -322,7 +322,7 @@ public class LifeLifeFragment extends BaseFragment<LifeLifeFragmentBinding, Life
 
     @Override
     public void initViewObservable() {
-        viewModel.uiState.tabLoading.observe(this, new ValueObserver2() {
+        viewModel.uiState.tabLoading.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // The first tab load builds the pager. Later loads go through updateViewPager and
@@ -334,20 +334,20 @@ public class LifeLifeFragment extends BaseFragment<LifeLifeFragmentBinding, Life
                 }
             }
         });
-        viewModel.uiState.serviceLoading.observe(this, new ValueObserver2() {
+        viewModel.uiState.serviceLoading.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // A translation of 0 returns the indicator to its start position.
                 binding.bottomLayout.setTranslationX(0);
             }
         });
-        viewModel.uiState.dismissLoading.observe(this, new ValueObserver2() {
+        viewModel.uiState.dismissLoading.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 binding.refreshLayout.finishRefresh();
             }
         });
-        viewModel.uiState.adLoading.observe(this, new ValueObserver2() {
+        viewModel.uiState.adLoading.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 initBanner();

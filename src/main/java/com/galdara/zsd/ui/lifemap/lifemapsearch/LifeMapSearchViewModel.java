@@ -31,12 +31,12 @@ import unnamed.ClickViewModel;
 import unnamed.ErrorHandler;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LocationService;
-import unnamed.MapSearchItemViewModel2;
+import unnamed.LifeMapSearchResultItemViewModel;
 import unnamed.MutableLiveEvent;
 import unnamed.RxUtils;
 import unnamed.SmartCityApiService;
 import unnamed.SpUtils;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import com.google.gson.reflect.TypeToken;
 import io.reactivex.disposables.Disposable;
@@ -57,8 +57,8 @@ public class LifeMapSearchViewModel extends BaseViewModel<SmartCityApiService> {
     public ObservableArrayList<String> recordList = new ObservableArrayList<>();
     public ObservableList<ClickViewModel> recordItems = new ObservableArrayList<>();
     public ItemBinding<ClickViewModel> recordItemBinding = ItemBinding.of(2, 2131493212);
-    public ObservableList<MapSearchItemViewModel2> pointItems = new ObservableArrayList<>();
-    public ItemBinding<MapSearchItemViewModel2> pointItemBinding = ItemBinding.of(2, 2131493213);
+    public ObservableList<LifeMapSearchResultItemViewModel> pointItems = new ObservableArrayList<>();
+    public ItemBinding<LifeMapSearchResultItemViewModel> pointItemBinding = ItemBinding.of(2, 2131493213);
     public LoadState loadState = new LoadState();
     public String categoryId;
     private com.google.gson.Gson gson;
@@ -123,7 +123,7 @@ public class LifeMapSearchViewModel extends BaseViewModel<SmartCityApiService> {
             latLng = new LatLng(location.getLatitude(), location.getLongitude());
         Map<String, Object> queryMap = new HashMap<>();
         // The category is sent only when one came with the Intent.
-        if (!StringUtils3.isNull(categoryId))
+        if (!StringUtils.isNull(categoryId))
             queryMap.put("firstCategoryId", categoryId);
         queryMap.put("latitude", latLng.latitude);
         queryMap.put("longitude", latLng.longitude);
@@ -155,7 +155,7 @@ public class LifeMapSearchViewModel extends BaseViewModel<SmartCityApiService> {
 
                         if (response.getData() != null && response.getData().size() > 0) {
                             for (int i = 0; i < response.getData().size(); i++) {
-                                MapSearchItemViewModel2 viewModel = new MapSearchItemViewModel2(LifeMapSearchViewModel.this, response.getData().get(i));
+                                LifeMapSearchResultItemViewModel viewModel = new LifeMapSearchResultItemViewModel(LifeMapSearchViewModel.this, response.getData().get(i));
                                 pointItems.add(viewModel);
                             }
                         }

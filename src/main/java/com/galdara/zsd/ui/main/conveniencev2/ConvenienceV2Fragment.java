@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -29,9 +30,8 @@ import java.util.List;
 import unnamed.AppConstants;
 import unnamed.ConvenienceV2Binding;
 import unnamed.SpUtils;
-import unnamed.ServiceTabPagerAdapter2;
+import unnamed.ConvenienceTabPagerAdapter;
 import com.google.gson.reflect.TypeToken;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -49,7 +49,7 @@ public class ConvenienceV2Fragment extends BaseFragment<ConvenienceV2Binding, Co
      * sets it before every module request.
      */
     private int loadType = 1;   //2是刷新
-    private ServiceTabPagerAdapter2 convenienceAdapter;
+    private ConvenienceTabPagerAdapter convenienceAdapter;
     /**
      * Stays -1 in this class; ViewPager clamps a negative index, so the first page is shown.
      */
@@ -68,7 +68,7 @@ public class ConvenienceV2Fragment extends BaseFragment<ConvenienceV2Binding, Co
     }
     @Override
     public void initViewObservable() {
-        viewModel.moduleState.visible.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.moduleState.visible.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean bool) {
                 if (loadType == 2) {
@@ -195,7 +195,7 @@ public class ConvenienceV2Fragment extends BaseFragment<ConvenienceV2Binding, Co
         }
         // The limit equals the tab count, so every page is kept alive.
         binding.viewPager.setOffscreenPageLimit(selectedChannelList.size());
-        convenienceAdapter = new ServiceTabPagerAdapter2(getChildFragmentManager(), selectedChannelList);
+        convenienceAdapter = new ConvenienceTabPagerAdapter(getChildFragmentManager(), selectedChannelList);
         binding.viewPager.setAdapter(convenienceAdapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         binding.tabLayout.addOnTabSelectedListener(getTabLayoutListener());

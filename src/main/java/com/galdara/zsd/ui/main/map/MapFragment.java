@@ -54,7 +54,7 @@ import unnamed.BitmapLoader;
 import unnamed.GlideRequestListener;
 import com.bumptech.glide.request.target.Target;
 import unnamed.Cluster;
-import unnamed.ClusterManager2;
+import unnamed.MapClusterManager;
 import unnamed.CoordinateConverter;
 import com.lxj.xpopup.XPopup;
 import unnamed.DensityUtils;
@@ -71,7 +71,7 @@ import unnamed.MapNavigator;
 import unnamed.NavigationParams;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.bumptech.glide.request.RequestOptions;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.ViewModelFactory;
 
@@ -104,7 +104,7 @@ public class MapFragment extends BaseFragment<MapFragmentBinding, MapViewModel> 
     private List<Overlay> overlayList;
 
     /** 聚合管理器 */
-    private ClusterManager2<MapLandmarkMarker> mClusterManager;
+    private MapClusterManager<MapLandmarkMarker> mClusterManager;
 
     // 地标类型
     private final int LANDMARK_TYPE_COMMON = 1, LANDMARK_TYPE_SELECT = 2, LANDMARK_TYPE_CLUSTER = 3;
@@ -245,7 +245,7 @@ public class MapFragment extends BaseFragment<MapFragmentBinding, MapViewModel> 
             callIcon.setOnClickListener(navigationView -> {
                 // ACTION_DIAL only opens the dialer with the number filled in; the user still
                 // places the call.
-                if (StringUtils3.isNull(data.getCellphone())) {
+                if (StringUtils.isNull(data.getCellphone())) {
                     ToastUtils.showShort("暂无电话");
                 } else {
                     // 跳转到拨号界面，同时传递电话号码
@@ -394,7 +394,7 @@ public class MapFragment extends BaseFragment<MapFragmentBinding, MapViewModel> 
 
                 // The color value must be in a form Color.parseColor accepts, such as #RRGGBB. An
                 // empty value keeps the drawable's own color.
-                if (!StringUtils3.isNull(viewModel.selectedCategory.category.get().getColorValue())) {
+                if (!StringUtils.isNull(viewModel.selectedCategory.category.get().getColorValue())) {
 
                     clusterDrawable.setTint(Color.parseColor(viewModel.selectedCategory.category.get().getColorValue()));
                 }
@@ -838,7 +838,7 @@ public class MapFragment extends BaseFragment<MapFragmentBinding, MapViewModel> 
 
         // Clustering results come back through onMapClustersAlgorithmFinish. After each map move
         // isReset is set, so the redraw reuses the cached icon.
-        mClusterManager = new ClusterManager2<MapLandmarkMarker>(getActivity(), mBaiduMap) {
+        mClusterManager = new MapClusterManager<MapLandmarkMarker>(getActivity(), mBaiduMap) {
 
             @Override
             public void onMapClustersAlgorithmFinish(Set<Cluster<MapLandmarkMarker>> clusters) {

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
@@ -29,7 +30,7 @@ import java.util.List;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AdClickHelper;
 import unnamed.AppConstants;
-import unnamed.BannerItem2;
+import unnamed.ImageBannerItem;
 import unnamed.BannerPointViewModel;
 import unnamed.DensityUtils;
 import unnamed.ItemBannerPointBinding;
@@ -38,7 +39,6 @@ import com.bumptech.glide.request.RequestOptions;
 import unnamed.RoundedCenterCrop;
 import unnamed.ServiceSettingStore;
 import unnamed.SpUtils;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 import unnamed.WeChatShareHelper;
 
@@ -118,14 +118,14 @@ public class MineFragment extends BaseFragment<MineBinding, MineViewModel> {
 
     @Override
     public void initViewObservable() {
-        viewModel.ui.serviceItemEvent.observe(this, new ValueObserver2<ServiceItemModel>() {
+        viewModel.ui.serviceItemEvent.observe(this, new Observer<ServiceItemModel>() {
             @Override
             public void onChanged(ServiceItemModel data) {
                 WeChatShareHelper.showShareUrlDialog(getActivity(), data.getName(), data.getAccessUrl(),
                         data.getServiceDesc(), null);
             }
         });
-        viewModel.ui.refreshEvent.observe(this, new ValueObserver2() {
+        viewModel.ui.refreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object data) {
                 // Stops the pull-to-refresh indicator once the data request reports back.
@@ -147,7 +147,7 @@ public class MineFragment extends BaseFragment<MineBinding, MineViewModel> {
     private void initBanner(){
         binding.headerBanner.loadImage((banner, model, view, position) -> {
             RequestOptions options = new RequestOptions().transform( new RoundedCenterCrop( view.getContext(), 6));
-            Glide.with(getActivity()).load("https://h5.portal.example/preview" + ((BannerItem2) model).getXBannerUrl()).apply(options).into((ImageView) view);
+            Glide.with(getActivity()).load("https://h5.portal.example/preview" + ((ImageBannerItem) model).getXBannerUrl()).apply(options).into((ImageView) view);
         });
         // Autoplay only makes sense when there is more than one ad to cycle through.
         binding.headerBanner.setAutoPlayAble(viewModel.govADList.size() > 1);
@@ -206,11 +206,11 @@ public class MineFragment extends BaseFragment<MineBinding, MineViewModel> {
             binding.leftLayout.setVisibility(View.VISIBLE);
         }
 
-        List<BannerItem2> bannerItemList = new ArrayList<>();
+        List<ImageBannerItem> bannerItemList = new ArrayList<>();
         for (int i = 0; i < viewModel.govADList.size(); i++) {
             // One banner item per ad, in the same order, so a page position is also an index into
             // govADList for the click and dot handlers.
-            bannerItemList.add(new BannerItem2(viewModel.govADList.get(i).getContent()));
+            bannerItemList.add(new ImageBannerItem(viewModel.govADList.get(i).getContent()));
         }
         binding.headerBanner.setBannerData(bannerItemList);
         // Old dots and their models are cleared first, so a repeated banner event never leaves

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.gzuliyujiang.wheelpicker.widget.BaseWheelLayout;
@@ -25,8 +26,7 @@ import unnamed.MerchantManager;
 import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener;
 import unnamed.Messenger;
 import com.github.gzuliyujiang.wheelpicker.OptionPicker;
-import unnamed.StringUtils3;
-import unnamed.ValueObserver2;
+import unnamed.StringUtils;
 import unnamed.ViewModelFactory;
 
 /**
@@ -93,7 +93,7 @@ public class MercHomeFragment extends BaseFragment<FragmentMercHomeBinding, Merc
                     for (int i = 0; i < ((MercHomeViewModel) viewModel).merchantAccount.getMerchantList().size(); i++) {
                         // Merchants that are null or have a blank shop name are left out of the
                         // picker list.
-                        if (((MercHomeViewModel) viewModel).merchantAccount.getMerchantList().get(i) == null || StringUtils3.isNull(((MercHomeViewModel) viewModel).merchantAccount.getMerchantList().get(i).getShopName())) {
+                        if (((MercHomeViewModel) viewModel).merchantAccount.getMerchantList().get(i) == null || StringUtils.isNull(((MercHomeViewModel) viewModel).merchantAccount.getMerchantList().get(i).getShopName())) {
                             continue;
                         } else {
                             dataList.add(((MercHomeViewModel) viewModel).merchantAccount.getMerchantList().get(i).getShopName());
@@ -175,7 +175,7 @@ public class MercHomeFragment extends BaseFragment<FragmentMercHomeBinding, Merc
     @Override
     public void initViewObservable() {
         // Any emission ends the refresh animation, whatever value it carries.
-        viewModel.refreshState.finishRefresh.observe(this, new ValueObserver2() {
+        viewModel.refreshState.finishRefresh.observe(this, new Observer() {
             @Override
             public void onChanged(Object t) {
                 ((FragmentMercHomeBinding) binding).refreshLayout.finishRefresh();

@@ -15,10 +15,10 @@ import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.Messenger;
-import unnamed.MercManageViewModel3;
+import unnamed.MercManageCategoryItemViewModel;
 import unnamed.SmartCityApiService;
 import unnamed.SpUtils;
-import unnamed.StringUtils3;
+import unnamed.StringUtils;
 import unnamed.VMNotifyListener;
 
 /**
@@ -32,8 +32,8 @@ public class MercManageCatetgoryViewModel extends BaseViewModel<SmartCityApiServ
         super(application, repository);
     }
 
-    public ObservableList<MercManageViewModel3> items = new ObservableArrayList<>();
-    public ItemBinding<MercManageViewModel3> itemBinding = ItemBinding.of(2, 2131493261);
+    public ObservableList<MercManageCategoryItemViewModel> items = new ObservableArrayList<>();
+    public ItemBinding<MercManageCategoryItemViewModel> itemBinding = ItemBinding.of(2, 2131493261);
     public BindingCommand cancelCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
@@ -51,10 +51,10 @@ public class MercManageCatetgoryViewModel extends BaseViewModel<SmartCityApiServ
             // ["b1"].
             ArrayList<String> selects = new ArrayList<>();
             for (int i = 0; i < items.size(); i++) {
-                if (items.get(i).unselected.get() || StringUtils3.isNull(items.get(i).model.get().getId())) {
+                if (items.get(i).unselected.get() || StringUtils.isNull(items.get(i).model.get().getId())) {
                     for (int j = 0; j < items.get(i).children.size(); j++) {
                         if (!(Boolean) items.get(i).children.get(j).unselected.get()
-                                && !StringUtils3.isNull(((MercManageListModel.ItemListBean) items.get(i).children.get(j).model.get()).getId())) {
+                                && !StringUtils.isNull(((MercManageListModel.ItemListBean) items.get(i).children.get(j).model.get()).getId())) {
                             selects.add(((MercManageListModel.ItemListBean) items.get(i).children.get(j).model.get()).getId());
                         }
                     }

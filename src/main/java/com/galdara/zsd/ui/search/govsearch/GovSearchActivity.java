@@ -12,6 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -33,7 +34,6 @@ import unnamed.GovSearchItemBinding;
 import unnamed.LoadingDialogUtil;
 import unnamed.SearchHistoryTagAdapter;
 import unnamed.SearchPagerAdapter;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 import unnamed.WeChatShareHelper;
 
@@ -63,7 +63,7 @@ public class GovSearchActivity extends BaseActivity<GovSearchBinding, GovSearchV
      * The four lists below share one index per result section and are rebuilt together in
      * initScrollView.
      */
-    private List<GovSearchItemViewModel2> itemViewModelList = new ArrayList<>();
+    private List<GovSearchTabItemViewModel> itemViewModelList = new ArrayList<>();
 
     private List<String> tabModelList = new ArrayList<>();
 
@@ -161,7 +161,7 @@ public class GovSearchActivity extends BaseActivity<GovSearchBinding, GovSearchV
         for (int i = 0; i < tabModelList.size(); i++) {
             // One chip per section, in the same order as tabModelList.
             GovSearchItemBinding infoItemBinding = GovSearchItemBinding.bind(LayoutInflater.from(this).inflate(2131493166, null));
-            GovSearchItemViewModel2 itemViewModel = new GovSearchItemViewModel2(viewModel,tabModelList.get(i));
+            GovSearchTabItemViewModel itemViewModel = new GovSearchTabItemViewModel(viewModel,tabModelList.get(i));
             // Only the first chip starts selected.
             if(i==0){
                 itemViewModel.selected.set(true);
@@ -310,14 +310,14 @@ public class GovSearchActivity extends BaseActivity<GovSearchBinding, GovSearchV
 
     @Override
     public void initViewObservable() {
-        viewModel.uiState.historyChanged.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uiState.historyChanged.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 historyAdapter.notifyDataChanged();
             }
         });
 
-        viewModel.uiState.indexLoaded.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uiState.indexLoaded.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // A page is updated only if its fragment exists and its data is non-empty. Indexes
@@ -336,21 +336,21 @@ public class GovSearchActivity extends BaseActivity<GovSearchBinding, GovSearchV
             }
         });
 
-        viewModel.uiState.searchTriggered.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uiState.searchTriggered.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 LoadingDialogUtil.hide(GovSearchActivity.this);
             }
         });
 
-        viewModel.uiState.tabSelection.observe(this, new ValueObserver2<GovSearchItemViewModel2>() {
+        viewModel.uiState.tabSelection.observe(this, new Observer<GovSearchTabItemViewModel>() {
             @Override
-            public void onChanged(GovSearchItemViewModel2 govSearchItemViewModel2) {
-                int index = itemViewModelList.indexOf(govSearchItemViewModel2);
+            public void onChanged(GovSearchTabItemViewModel govSearchTabItemViewModel) {
+                int index = itemViewModelList.indexOf(govSearchTabItemViewModel);
                 for(int i=0;i<itemViewModelList.size();i++){
                     itemViewModelList.get(i).selected.set(false);
                 }
-                govSearchItemViewModel2.selected.set(true);
+                govSearchTabItemViewModel.selected.set(true);
                 if (index < tabModelRecycler.size()) {
                     // Posted so the scroll runs after layout, when getTop reflects the rebuilt
                     // sections.
@@ -365,14 +365,14 @@ public class GovSearchActivity extends BaseActivity<GovSearchBinding, GovSearchV
             }
         });
 
-        viewModel.uiState.resultLoaded.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.uiState.resultLoaded.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 initScrollView();
             }
         });
 
-        viewModel.uiState.paramsValue.observe(this, new ValueObserver2<ServiceItemModel.ParamsBean>() {
+        viewModel.uiState.paramsValue.observe(this, new Observer<ServiceItemModel.ParamsBean>() {
             @Override
             public void onChanged(ServiceItemModel.ParamsBean paramsBean) {
                 // A mini program is opened only when an appid is present.

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
@@ -25,14 +26,13 @@ import unnamed.ActivityAvatarBinding;
 import unnamed.BitmapLoader;
 import unnamed.BitmapUtils;
 import com.lxj.xpopup.XPopup;
-import unnamed.ConfirmListener2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import unnamed.ImageUrlUtils;
 import androidx.core.content.ContextCompat;
 import com.huantansheng.easyphotos.EasyPhotos;
 import unnamed.PhotoSelectCallback;
 import unnamed.ScreenUtils;
 import unnamed.UserManager;
-import unnamed.ValueObserver2;
 import unnamed.ViewModelFactory;
 
 /**
@@ -85,14 +85,14 @@ public class AvatarActivity extends BaseActivity<ActivityAvatarBinding, AvatarVi
         // Fires on every save tap, whatever the value. If both storage and camera are granted, the
         // album opens directly. Otherwise an explanation dialog comes first and the album opens on
         // confirm.
-        viewModel.avatarState.saveDone.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.avatarState.saveDone.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 if (ContextCompat.checkSelfPermission(AvatarActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(AvatarActivity.this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                     openPhotoAlbum();
                 } else {
                     // The dialog width is 80% of the screen width; for example, 1080 px gives 864.
-                    new XPopup.Builder(AvatarActivity.this).maxWidth((int) (ScreenUtils.getScreenWidth(AvatarActivity.this) * 0.8)).asConfirm(null, "更改头像需要使用相机和存储功能进行拍摄或相册选择", null, "知道了", new ConfirmListener2() {
+                    new XPopup.Builder(AvatarActivity.this).maxWidth((int) (ScreenUtils.getScreenWidth(AvatarActivity.this) * 0.8)).asConfirm(null, "更改头像需要使用相机和存储功能进行拍摄或相册选择", null, "知道了", new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             openPhotoAlbum();

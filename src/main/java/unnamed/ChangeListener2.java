@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A single no-argument callback for change notifications.
- */
-public interface ChangeListener2 {
-   void onChange();
-}
