@@ -29,7 +29,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * authCodeModel field, 8 is a new view model and 16 is a full rebind. Every mask in
  * executeBindings includes 16.
  */
-public class AuthCodeBinding3 extends AuthCodeBinding2 {
+public class AuthCodeBinding3 extends AuthCodeBindingImpl {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -16,13 +16,13 @@ import unnamed.ActivityAccountloginBinding;
 import unnamed.AuthCodeBinding3;
 import unnamed.ActivityBindMobileBinding;
 import unnamed.DepartmentBinding3;
-import unnamed.DistrictBinding2;
-import unnamed.EnterH5Binding2;
+import unnamed.DistrictBindingImpl;
+import unnamed.EnterH5BindingImpl;
 import unnamed.ActivityGuideBinding;
 import unnamed.LegalPersonAuthBinding;
 import unnamed.ActivityLegalpersonlistBinding;
 import unnamed.LiveBinding2;
-import unnamed.LoginBinding;
+import unnamed.UpdateMobileBindingImpl;
 import unnamed.MainActivityBinding;
 import unnamed.ActivityMyRealNameBinding;
 import unnamed.PolicyBindingImpl;
@@ -52,7 +52,7 @@ import unnamed.ServiceListBindingImpl;
 import unnamed.HomeCertificateBinding;
 import unnamed.PolicyIndexBinding;
 import unnamed.ServiceSubItemBinding;
-import unnamed.ActivityPolicyListBinding;
+import unnamed.PolicyListBindingImpl;
 import unnamed.ItemHomeOrganizationBinding;
 import unnamed.ItemDepartmentBinding;
 import unnamed.SearchHotBinding2;
@@ -199,13 +199,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 5: {
                 if ("layout/activity_district_0".equals(tag)) {
-                    return new DistrictBinding2(component, view);
+                    return new DistrictBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_district is invalid. Received: " + tag);
             }
             case 6: {
                 if ("layout/activity_enterh5_0".equals(tag)) {
-                    return new EnterH5Binding2(component, view);
+                    return new EnterH5BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_enterh5 is invalid. Received: " + tag);
             }
@@ -235,7 +235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 11: {
                 if ("layout/activity_login_0".equals(tag)) {
-                    return new LoginBinding(component, view);
+                    return new UpdateMobileBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
             }
@@ -343,7 +343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 29: {
                 if ("layout/fragment_policylist_0".equals(tag)) {
-                    return new ActivityPolicyListBinding(component, view);
+                    return new PolicyListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_policylist is invalid. Received: " + tag);
             }

@@ -803,7 +803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYAUTHCODE: {
         if ("layout/activity_authcode_0".equals(tag)) {
-          return new unnamed.AuthCodeBinding2(component, view);
+          return new unnamed.AuthCodeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_authcode is invalid. Received: " + tag);
       }
@@ -815,7 +815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYAUTHLIST: {
         if ("layout/activity_authlist_0".equals(tag)) {
-          return new unnamed.AuthListBinding2(component, view);
+          return new unnamed.AuthListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_authlist is invalid. Received: " + tag);
       }
@@ -907,7 +907,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYDISTRICT: {
         if ("layout/activity_district_0".equals(tag)) {
-          return new unnamed.DistrictBinding2(component, view);
+          return new unnamed.DistrictBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_district is invalid. Received: " + tag);
       }
@@ -937,7 +937,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYENTERH5: {
         if ("layout/activity_enterh5_0".equals(tag)) {
-          return new unnamed.EnterH5Binding2(component, view);
+          return new unnamed.EnterH5BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_enterh5 is invalid. Received: " + tag);
       }
@@ -987,13 +987,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYLEGALPERSONAUTH: {
         if ("layout/activity_legalpersonauth_0".equals(tag)) {
-          return new unnamed.LegalPersonAuthBinding2(component, view);
+          return new unnamed.LegalPersonAuthBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_legalpersonauth is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYLEGALPERSONLIST: {
         if ("layout/activity_legalpersonlist_0".equals(tag)) {
-          return new unnamed.LegalPersonListBinding2(component, view);
+          return new unnamed.LegalPersonListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_legalpersonlist is invalid. Received: " + tag);
       }
@@ -1001,7 +1001,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // tags and separate indices. The similar prefixes do not share a case.
       case  LAYOUT_ACTIVITYLIFEDYNAMICADDRESS: {
         if ("layout/activity_life_dynamic_address_0".equals(tag)) {
-          return new unnamed.LifeDynamicAddressBinding2(component, view);
+          return new unnamed.LifeDynamicAddressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_life_dynamic_address is invalid. Received: " + tag);
       }
@@ -1067,13 +1067,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYLIFEDYNAMICFOLLOWLIST: {
         if ("layout/activity_lifedynamic_followlist_0".equals(tag)) {
-          return new unnamed.FragmentLifeDynamicFollowListBinding(component, view);
+          return new unnamed.LifeDynamicFollowListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_lifedynamic_followlist is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYLIFEDYNAMICSEARCH: {
         if ("layout/activity_lifedynamic_search_0".equals(tag)) {
-          return new unnamed.LifeDynamicSearchBinding2(component, view);
+          return new unnamed.LifeDynamicSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_lifedynamic_search is invalid. Received: " + tag);
       }
@@ -1091,7 +1091,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYLIVELIST: {
         if ("layout/activity_livelist_0".equals(tag)) {
-          return new unnamed.LiveListBinding2(component, view);
+          return new unnamed.LiveListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_livelist is invalid. Received: " + tag);
       }
@@ -1366,7 +1366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // on the tag literal, not on the binding class name.
       case  LAYOUT_ACTIVITYUPDATEMOBILE: {
         if ("layout/activity_update_mobile_0".equals(tag)) {
-          return new unnamed.LoginBinding(component, view);
+          return new unnamed.UpdateMobileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_update_mobile is invalid. Received: " + tag);
       }
@@ -1474,7 +1474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTBUSAROUNDLINES: {
         if ("layout/fragment_busaroundlines_0".equals(tag)) {
-          return new unnamed.BusAroundLinesBinding2(component, view);
+          return new unnamed.BusAroundLinesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_busaroundlines is invalid. Received: " + tag);
       }
@@ -1486,13 +1486,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCONVENIENCECOMMON: {
         if ("layout/fragment_convenience_common_0".equals(tag)) {
-          return new unnamed.ConvenienceCommonBinding2(component, view);
+          return new unnamed.ConvenienceCommonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_convenience_common is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCONVENIENCEV2: {
         if ("layout/fragment_convenience_v2_0".equals(tag)) {
-          return new unnamed.ConvenienceV2Binding2(component, view);
+          return new unnamed.ConvenienceV2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_convenience_v2 is invalid. Received: " + tag);
       }
@@ -1504,19 +1504,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTELDERVIDEO: {
         if ("layout/fragment_elder_video_0".equals(tag)) {
-          return new unnamed.ElderVideoBinding2(component, view);
+          return new unnamed.ElderVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_elder_video is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTELDERORGLIST: {
         if ("layout/fragment_elderorglist_0".equals(tag)) {
-          return new unnamed.ElderOrgListBinding2(component, view);
+          return new unnamed.ElderOrgListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_elderorglist is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTELDERPOLICYLIST: {
         if ("layout/fragment_elderpolicylist_0".equals(tag)) {
-          return new unnamed.ElderPolicyListBinding2(component, view);
+          return new unnamed.ElderPolicyListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_elderpolicylist is invalid. Received: " + tag);
       }
@@ -1552,7 +1552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTLIFEHOMELIST: {
         if ("layout/fragment_life_homelist_0".equals(tag)) {
-          return new unnamed.LifeHomeListBinding2(component, view);
+          return new unnamed.LifeHomeListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_life_homelist is invalid. Received: " + tag);
       }
@@ -1570,19 +1570,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTLIFEMAP: {
         if ("layout/fragment_life_map_0".equals(tag)) {
-          return new unnamed.LifeMapBinding2(component, view);
+          return new unnamed.LifeMapBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_life_map is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLIFEMINE: {
         if ("layout/fragment_life_mine_0".equals(tag)) {
-          return new unnamed.LifeMineBinding2(component, view);
+          return new unnamed.LifeMineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_life_mine is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLIFESEARCHHOT: {
         if ("layout/fragment_life_search_hot_0".equals(tag)) {
-          return new unnamed.LifeSearchHotBinding2(component, view);
+          return new unnamed.LifeSearchHotBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_life_search_hot is invalid. Received: " + tag);
       }
@@ -1594,7 +1594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTLIFESERVICE: {
         if ("layout/fragment_life_service_0".equals(tag)) {
-          return new unnamed.LifeServiceBinding3(component, view);
+          return new unnamed.LifeServiceFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_life_service is invalid. Received: " + tag);
       }
@@ -1660,7 +1660,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPOLICYLIST: {
         if ("layout/fragment_policylist_0".equals(tag)) {
-          return new unnamed.ActivityPolicyListBinding(component, view);
+          return new unnamed.PolicyListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_policylist is invalid. Received: " + tag);
       }
@@ -2364,7 +2364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLIFESERVICESUBGOODS: {
         if ("layout/item_life_service_sub_goods_0".equals(tag)) {
-          return new unnamed.LifeServiceItemBinding2(component, view);
+          return new unnamed.LifeServiceItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_life_service_sub_goods is invalid. Received: " + tag);
       }
@@ -2816,7 +2816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPUPLIFEDYNAMICCATEGORY: {
         if ("layout/popup_lifedynamic_category_0".equals(tag)) {
-          return new unnamed.LifeDynamicCategoryBinding2(component, view);
+          return new unnamed.LifeDynamicCategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_lifedynamic_category is invalid. Received: " + tag);
       }
@@ -2846,7 +2846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPUPLIVEMSGSEND: {
         if ("layout/popup_livemsg_send_0".equals(tag)) {
-          return new unnamed.LiveMsgSendBinding2(component, view);
+          return new unnamed.LiveMsgSendBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_livemsg_send is invalid. Received: " + tag);
       }

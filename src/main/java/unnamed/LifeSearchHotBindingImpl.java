@@ -19,7 +19,7 @@ import com.galdara.zsd.ui.search.lifesearchhot.LifeSearchHotViewModel;
  * Binds the hot-search list. The RecyclerView is the root view, held here rather than in the base
  * class.
  */
-public class LifeSearchHotBinding2 extends LifeSearchHotBinding {
+public class LifeSearchHotBindingImpl extends LifeSearchHotBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
@@ -36,13 +36,13 @@ public class LifeSearchHotBinding2 extends LifeSearchHotBinding {
     private long mDirtyFlags = -1;
     private final RecyclerView recyclerView;
 
-    public LifeSearchHotBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LifeSearchHotBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // One view slot: index 0 is the RecyclerView root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1,
                 sIncludes, sViewsWithIds));
     }
 
-    private LifeSearchHotBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LifeSearchHotBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 watches viewModel.items.
         super(bindingComponent, root, 1);
         this.recyclerView = (RecyclerView) bindings[0];

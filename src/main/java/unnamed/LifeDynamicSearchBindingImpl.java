@@ -27,7 +27,7 @@ import com.galdara.zsd.ui.lifedynamic.lifedynamicsearch.LifeDynamicSearchViewMod
 import com.galdara.zsd.view.MaxHeightLinearLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-public class LifeDynamicSearchBinding2 extends LifeDynamicSearchBinding {
+public class LifeDynamicSearchBindingImpl extends LifeDynamicSearchBinding {
 
   /**
    * Reverse path of the two-way keyword binding. It copies the EditText text into
@@ -96,12 +96,12 @@ public class LifeDynamicSearchBinding2 extends LifeDynamicSearchBinding {
    */
   private long dirtyFlags = -1L;
 
-  public LifeDynamicSearchBinding2(DataBindingComponent bindingComponent, View root)
+  public LifeDynamicSearchBindingImpl(DataBindingComponent bindingComponent, View root)
    {
     // mapBindings collects the 11 views that the private constructor reads as indices 0 to 10.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
-  private LifeDynamicSearchBinding2(DataBindingComponent bindingComponent, View root,
+  private LifeDynamicSearchBindingImpl(DataBindingComponent bindingComponent, View root,
     Object[] bindings) {
     // Four observed fields, matching ids 0 to 3 in onFieldChange: keywordHistory, observableList,
     // keyword and loadStatus.

@@ -13,18 +13,18 @@ import androidx.databinding.DataBindingComponent;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.galdara.zsd.ui.news.elderpolicylist.ElderPolicyListViewModel;
 
-public class ElderPolicyListBinding2 extends ElderPolicyListBinding  {
+public class ElderPolicyListBindingImpl extends ElderPolicyListBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final RecyclerView recyclerView;
 
-    public ElderPolicyListBinding2(DataBindingComponent bindingComponent, View root) {
+    public ElderPolicyListBindingImpl(DataBindingComponent bindingComponent, View root) {
                 // 2 is the number of view slots: index 0 is the refresh layout (the root), index 1
                 // is the list.
                 this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ElderPolicyListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ElderPolicyListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: observable slot 0, the view model's list.
         super(bindingComponent, root, 1
                 , (SmartRefreshLayout) bindings[0]

@@ -27,7 +27,7 @@ import com.galdara.zsd.view.X5WebView;
  * Flag bits: 0x1 top list, 0x2 background image, 0x4 app bar status, 0x8 item list (slots 0 to 3),
  * 0x10 view model set, 0x20 full rebind.
  */
-public class LifeServiceBinding3 extends LifeServiceFragmentBinding  {
+public class LifeServiceFragmentBindingImpl extends LifeServiceFragmentBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -45,10 +45,10 @@ public class LifeServiceBinding3 extends LifeServiceFragmentBinding  {
     private final RecyclerView itemRecycler;
     private final LinearLayout bottomLayout;
 
-    public LifeServiceBinding3(DataBindingComponent bindingComponent, View root) {
+    public LifeServiceFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
                 this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private LifeServiceBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LifeServiceFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields match the four updateRegistration slots (0 to 3). The root refresh
         // layout is bindings[0].
         super(bindingComponent, root, 4

@@ -24,7 +24,7 @@ import com.galdara.zsd.ui.bus.busaroundlines.BusAroundLinesViewModel;
  * viewModel, 0x8 full rebind. Bits 0x10 to 0x800 are set only on the local copy inside
  * executeBindings.
  */
-public class BusAroundLinesBinding2 extends BusAroundLinesBinding {
+public class BusAroundLinesBindingImpl extends BusAroundLinesBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,13 +46,13 @@ public class BusAroundLinesBinding2 extends BusAroundLinesBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public BusAroundLinesBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public BusAroundLinesBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five views are mapped in index order (scroll view, recycler, title, icon, subtitle), and
         // the constructor casts them by position.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private BusAroundLinesBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BusAroundLinesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields: id 0 is lineItems and id 1 is loadState, matching
         // onFieldChange.
         super(bindingComponent, root, 2);

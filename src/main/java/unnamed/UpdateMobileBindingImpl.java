@@ -24,7 +24,7 @@ import com.galdara.zsd.view.CountDownTextView;
  * Dirty bits: 1 = mobile field, 2 = included toolbar, 4 = smsCode field, 8 = viewModel set, 16 =
  * full invalidate. The phone and code edits are bound both ways.
  */
-public class LoginBinding extends UpdateMobileBinding {
+public class UpdateMobileBindingImpl extends UpdateMobileBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,7 +52,7 @@ public class LoginBinding extends UpdateMobileBinding {
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(phoneEdit);
             boolean textNotZsq = false;
-            UpdateMobileViewModel viewModel = LoginBinding.this.viewModel;
+            UpdateMobileViewModel viewModel = UpdateMobileBindingImpl.this.viewModel;
             if (viewModel != null) {
                 textNotZsq = true;
             }
@@ -75,7 +75,7 @@ public class LoginBinding extends UpdateMobileBinding {
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(codeEdit);
             boolean textNotZsq = false;
-            UpdateMobileViewModel viewModel = LoginBinding.this.viewModel;
+            UpdateMobileViewModel viewModel = UpdateMobileBindingImpl.this.viewModel;
             if (viewModel != null) {
                 textNotZsq = true;
             }
@@ -89,7 +89,7 @@ public class LoginBinding extends UpdateMobileBinding {
         }
     };
 
-    public LoginBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public UpdateMobileBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6
                 , sIncludes, sViewsWithIds));
     }
@@ -273,7 +273,7 @@ public class LoginBinding extends UpdateMobileBinding {
         super.requestRebind();
     }
 
-    private LoginBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private UpdateMobileBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // Three local fields. bindings[5] is the view mapped through sViewsWithIds, and
         // bindings[4] is the included toolbar.
         super(bindingComponent, root, 3

@@ -16,7 +16,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 /**
  * Binding for activity_livelist: live list: toolbar and the refreshable list of live rooms.
  */
-public class LiveListBinding2 extends LiveListBinding {
+public class LiveListBindingImpl extends LiveListBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -34,11 +34,11 @@ public class LiveListBinding2 extends LiveListBinding {
         sViewsWithIds.put(R.id.refresh_layout, 2);
     }
 
-    public LiveListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LiveListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private LiveListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LiveListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ToolbarBinding) bindings[1], (SmartRefreshLayout) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -20,7 +20,7 @@ import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.AuthCodeModel;
 import com.galdara.zsd.ui.common.authcode.AuthCodeViewModel;
 
-public class AuthCodeBinding2 extends AuthCodeBinding {
+public class AuthCodeBindingImpl extends AuthCodeBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -40,13 +40,13 @@ public class AuthCodeBinding2 extends AuthCodeBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public AuthCodeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public AuthCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six views fill bindings[0] to bindings[5]; there are no includes and no separate id
         // table.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private AuthCodeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AuthCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields: local id 0 is the item list, local id 1 is authCodeModel.
         super(bindingComponent, root, 2);
         this.rootLayout = (LinearLayout) bindings[0];

@@ -27,7 +27,7 @@ import com.galdara.zsd.ui.mine.legalpersonlist.LegalPersonListViewModel;
  * Dirty bits: 0x1 list, 0x2 toolbar include, 0x4 view model, 0x8 full rebind. During a pass,
  * 0x10–0x80 record whether the list had items.
  */
-public class LegalPersonListBinding2 extends LegalPersonListBinding  {
+public class LegalPersonListBindingImpl extends LegalPersonListBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,10 +55,10 @@ public class LegalPersonListBinding2 extends LegalPersonListBinding  {
         sIncludes.setIncludes(1, new String[] {"include_toolbar"}, new int[] {6}, new int[] {2131493126});
         sViewsWithIds = null;
     }
-    public LegalPersonListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LegalPersonListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private LegalPersonListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LegalPersonListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of local observable ids (0 list, 1 toolbar) handled by onFieldChange.
         super(bindingComponent, root, 2
             , (ToolbarBinding) bindings[6]

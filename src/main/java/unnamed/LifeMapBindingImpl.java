@@ -25,7 +25,7 @@ import com.stx.xhb.androidx.XBanner;
  * Binds the life map layout to a LifeMapViewModel. Dirty bits: 1 = category list changed, 2 = view
  * model replaced, 4 = full invalidation.
  */
-public class LifeMapBinding2 extends LifeMapBinding {
+public class LifeMapBindingImpl extends LifeMapBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -54,12 +54,12 @@ public class LifeMapBinding2 extends LifeMapBinding {
     private final LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public LifeMapBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LifeMapBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the slot count, covering indexes 0 to 12 read in the next constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private LifeMapBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LifeMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observable registration slots; only slot 0 is used.
         super(bindingComponent, root, 1, (XBanner) bindings[12], (ConstraintLayout) bindings[7],
                 (ImageView) bindings[3], (ImageView) bindings[11], (ImageView) bindings[10],

@@ -25,7 +25,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * on the root SmartRefreshLayout. It also binds an empty-state image shown only while loadStatus
  * is 0.
  */
-public class ActivityPolicyListBinding extends PolicyListBinding {
+public class PolicyListBindingImpl extends PolicyListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,11 +45,11 @@ public class ActivityPolicyListBinding extends PolicyListBinding {
         sViewsWithIds = null;
     }
 
-    public ActivityPolicyListBinding(final DataBindingComponent bindingComponent, final View root) {
+    public PolicyListBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // 3 slots: root, RecyclerView, image. All carry expressions, so no id table is needed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ActivityPolicyListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PolicyListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed fields: slot 0 the observable list, slot 1 loadStatus.
         super(bindingComponent, root, 2
             , (SmartRefreshLayout) bindings[0]

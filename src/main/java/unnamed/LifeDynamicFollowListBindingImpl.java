@@ -25,7 +25,7 @@ import com.galdara.zsd.ui.lifedynamic.lifedynamicfollowlist.LifeDynamicFollowLis
  * Binds the follow-list view model. The list feeds the RecyclerView, its size picks between the
  * list and the empty hint, and the toolbar goes to the included binding.
  */
-public class FragmentLifeDynamicFollowListBinding extends LifeDynamicFollowListBinding {
+public class LifeDynamicFollowListBindingImpl extends LifeDynamicFollowListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -51,11 +51,11 @@ public class FragmentLifeDynamicFollowListBinding extends LifeDynamicFollowListB
     private long mDirtyFlags = -1L;
 
 
-    public FragmentLifeDynamicFollowListBinding(DataBindingComponent bindingComponent, View root) {
+    public LifeDynamicFollowListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private FragmentLifeDynamicFollowListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LifeDynamicFollowListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields: 0 is the list and 1 the toolbar binding, matching the cases
         // in onFieldChange.
         super(bindingComponent, root, 2

@@ -22,7 +22,7 @@ import com.galdara.zsd.ui.mine.legalpersonauth.LegalPersonAuthViewModel;
  * <p>
  * 法人认证页面
  */
-public class LegalPersonAuthBinding2 extends LegalPersonAuthBinding {
+public class LegalPersonAuthBindingImpl extends LegalPersonAuthBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
@@ -96,11 +96,11 @@ public class LegalPersonAuthBinding2 extends LegalPersonAuthBinding {
         VIEWS_WITH_IDS = null;
     }
 
-    public LegalPersonAuthBinding2(DataBindingComponent span, View view) {
+    public LegalPersonAuthBindingImpl(DataBindingComponent span, View view) {
         this(span, view, ViewDataBinding.mapBindings(span, view, 11, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private LegalPersonAuthBinding2(DataBindingComponent span, View view, Object[] arrobject) {
+    private LegalPersonAuthBindingImpl(DataBindingComponent span, View view, Object[] arrobject) {
         // 6 is the number of observer slots, 0 to 5, matching the cases in onFieldChange. The
         // toolbar binding comes from index 10.
         super(span, view, 6, (ToolbarBinding)arrobject[10]);

@@ -21,7 +21,7 @@ import com.galdara.zsd.model.LifeServiceItemModel;
  * Binds a LifeServiceItem to a service card. The item's property flag switches between two price
  * layouts, and dirtyFlags bits decide which views are refreshed on each pass.
  */
-public class LifeServiceItemBinding2 extends LifeServiceItemBindingBase  {
+public class LifeServiceItemBindingImpl extends LifeServiceItemBindingBase  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -84,12 +84,12 @@ public class LifeServiceItemBinding2 extends LifeServiceItemBindingBase  {
         super.requestRebind();
     }
 
-    public LifeServiceItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LifeServiceItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 views, at binding indexes 0 to 13. The indexes do not follow field order (unitText is
         // 10, tagLayout is 2), so keep each cast paired with its index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private LifeServiceItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LifeServiceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observable slot: the item field at local id 0.
         super(bindingComponent, root, 1
         );

@@ -28,7 +28,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * district items and an included toolbar. Dirty bits: 1 items list, 2 city name, 4 included
  * toolbar, 16 view model, 32 full invalidation.
  */
-public class DistrictBinding2 extends DistrictBinding {
+public class DistrictBindingImpl extends DistrictBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
@@ -45,7 +45,7 @@ public class DistrictBinding2 extends DistrictBinding {
      */
     private long dirtyFlags = -1L;
 
-    public DistrictBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public DistrictBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots are mapped, and slot 3 holds the included toolbar binding.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
@@ -277,7 +277,7 @@ public class DistrictBinding2 extends DistrictBinding {
         super.requestRebind();
     }
 
-    private DistrictBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DistrictBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observable slots: 0 items, 1 city name, 2 toolbar.
         super(bindingComponent, root, 3, (ToolbarBinding) bindings[3]);
         this.rootLayout = (LinearLayout) bindings[0];

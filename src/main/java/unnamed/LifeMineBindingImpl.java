@@ -33,7 +33,7 @@ import com.galdara.zsd.view.SmartHeaderHome;
  * Binds the "mine" page layout to a LifeMineViewModel. Every observed value gets one bit in
  * mDirtyFlags, so a rebind only touches the views whose inputs changed.
  */
-public class LifeMineBinding2 extends LifeMineBinding {
+public class LifeMineBindingImpl extends LifeMineBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -89,12 +89,12 @@ public class LifeMineBinding2 extends LifeMineBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public LifeMineBinding2(DataBindingComponent bindingComponent, View root) {
+    public LifeMineBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 40 is the total slot count, 0–39. It must grow whenever the layout gains a bound or id'd
         // view, or the casts below will index past the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
-    private LifeMineBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LifeMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 13 is the number of observed field slots. It must match the onFieldChange cases 0–12 and
         // the ids passed to updateRegistration.
         super(bindingComponent, root, 13

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.galdara.zsd.ui.convenience.common.ConvenienceCommonViewModel;
 
-public class ConvenienceCommonBinding2 extends ConvenienceCommonBinding {
+public class ConvenienceCommonBindingImpl extends ConvenienceCommonBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -32,11 +32,11 @@ public class ConvenienceCommonBinding2 extends ConvenienceCommonBinding {
    */
   private long mDirtyFlags = -1;
 
-  public ConvenienceCommonBinding2(DataBindingComponent bindingComponent, View root) {
+  public ConvenienceCommonBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Two views: bindings[0] is the refresh layout and bindings[1] the recycler view.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2 , sIncludes, sViewsWithIds));
   }
-  private ConvenienceCommonBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ConvenienceCommonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One observed field: the items list in slot 0.
     super(bindingComponent, root, 1
         ,(androidx.recyclerview.widget.RecyclerView) bindings[1]

@@ -23,7 +23,7 @@ import com.galdara.zsd.ui.lifedynamic.lifedynanmicaddress.LifeDynamicAddressView
  * Binds the layout holding a toolbar include and a RecyclerView. Dirty bits: 0x1 observableList
  * changed, 0x2 toolbar include changed, 0x4 viewModel replaced, 0x8 full invalidation.
  */
-public class LifeDynamicAddressBinding2 extends LifeDynamicAddressBinding  {
+public class LifeDynamicAddressBindingImpl extends LifeDynamicAddressBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,10 +49,10 @@ public class LifeDynamicAddressBinding2 extends LifeDynamicAddressBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public LifeDynamicAddressBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LifeDynamicAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LifeDynamicAddressBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LifeDynamicAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local observable slots: 0 for viewModel.observableList and 1 for the toolbar
         // include. These match the cases in onFieldChange.
         super(bindingComponent, root, 2

@@ -18,7 +18,7 @@ import com.galdara.zsd.ui.lifehome.lifehomelist.LifeHomeListViewModel;
  * Dirty bits: 1 is the finance list, 2 the play list, 4 observableList, 8 the view model and 16 a
  * full invalidate. Bits 32 and up record which branch each size check took.
  */
-public class LifeHomeListBinding2 extends LifeHomeListBinding {
+public class LifeHomeListBindingImpl extends LifeHomeListBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final LinearLayout linearLayout;
@@ -67,7 +67,7 @@ public class LifeHomeListBinding2 extends LifeHomeListBinding {
     /**
      * 3 is the number of observed lists, local field ids 0 to 2. mapBindings fills bindings[0..3].
      */
-    private LifeHomeListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LifeHomeListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3);
         // The -1 is replaced right away by invalidateAll, which sets only bit 16.
         this.mDirtyFlags = -1;
@@ -83,8 +83,8 @@ public class LifeHomeListBinding2 extends LifeHomeListBinding {
         this.invalidateAll();
     }
 
-    public LifeHomeListBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, LifeHomeListBinding2.sIncludes, LifeHomeListBinding2.sViewsWithIds));
+    public LifeHomeListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, LifeHomeListBindingImpl.sIncludes, LifeHomeListBindingImpl.sViewsWithIds));
     }
 
     @Override

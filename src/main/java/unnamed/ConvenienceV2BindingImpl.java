@@ -12,7 +12,7 @@ import com.galdara.zsd.model.LifeTopBgModel;
 import com.galdara.zsd.ui.main.conveniencev2.ConvenienceV2ViewModel;
 import com.galdara.zsd.view.ScrollViewPager;
 
-public class ConvenienceV2Binding2 extends ConvenienceV2Binding  {
+public class ConvenienceV2BindingImpl extends ConvenienceV2Binding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -36,11 +36,11 @@ public class ConvenienceV2Binding2 extends ConvenienceV2Binding  {
      */
     private long dirtyFlags = -1L;
 
-    public ConvenienceV2Binding2(DataBindingComponent component, View view) {
+    public ConvenienceV2BindingImpl(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private ConvenienceV2Binding2(DataBindingComponent component, View view, Object[] bindings) {
+    private ConvenienceV2BindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // One local field is declared, matching the single registration of topBg as field 0.
         super(component, view, 1
                 , (com.google.android.material.appbar.AppBarLayout) bindings[4]

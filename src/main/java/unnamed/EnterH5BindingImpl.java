@@ -17,7 +17,7 @@ import com.galdara.zsd.ui.common.enterh5.EnterH5ViewModel;
  * Binds EnterH5ViewModel to a ten-view layout. authLevel decides which of three ShadowLayout
  * sections is visible, and four commands are wired to three images and three sections.
  */
-public class EnterH5Binding2 extends EnterH5Binding {
+public class EnterH5BindingImpl extends EnterH5Binding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,7 +39,7 @@ public class EnterH5Binding2 extends EnterH5Binding {
      */
     private long mDirtyFlags = -1L;
 
-    public EnterH5Binding2(@NonNull androidx.databinding.DataBindingComponent search, @NonNull View document) {
+    public EnterH5BindingImpl(@NonNull androidx.databinding.DataBindingComponent search, @NonNull View document) {
         this(search, document, ViewDataBinding.mapBindings(search, document, 11, sIncludes, sViewsWithIds));
     }
 
@@ -233,7 +233,7 @@ public class EnterH5Binding2 extends EnterH5Binding {
         sViewsWithIds.put(com.galdara.zsd.R.id.policy_text, 10);
     }
 
-    private EnterH5Binding2(androidx.databinding.DataBindingComponent paramf, View paramView, Object[] paramArrayOfObject) {
+    private EnterH5BindingImpl(androidx.databinding.DataBindingComponent paramf, View paramView, Object[] paramArrayOfObject) {
         // 1 is the number of observable slots, which must cover the highest registration id used
         // (0).
         super(paramf, paramView,1, (android.widget.TextView) paramArrayOfObject[10]);

@@ -20,7 +20,7 @@ import com.galdara.zsd.ui.live.livemsgsend.LiveMsgSendViewModel;
  * Binding for the live message-send layout: the root LinearLayout, the message EditText and the
  * send ShadowLayout, plus the at-friend and emoji views.
  */
-public class LiveMsgSendBinding2 extends LiveMsgSendBinding
+public class LiveMsgSendBindingImpl extends LiveMsgSendBinding
 {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -36,13 +36,13 @@ public class LiveMsgSendBinding2 extends LiveMsgSendBinding
         viewIds.put(R.id.live_emoji, 4);
     }
 
-    public LiveMsgSendBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root)
+    public LiveMsgSendBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root)
     {
         // 5 is the number of view slots mapBindings fills.
         this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 5, includes, viewIds));
     }
 
-    private LiveMsgSendBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings)
+    private LiveMsgSendBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] bindings)
     {
         // 2 is the number of observed local fields: content is field 0 and showSend is field 1.
         super(_bindingComponent, _root, 2, (ImageView)bindings[3], (LinearLayout)bindings[4], (ShadowLayout)bindings[2]);
@@ -62,7 +62,7 @@ public class LiveMsgSendBinding2 extends LiveMsgSendBinding
         public void onChange()
         {
             String messageInputValue = TextViewBindingAdapter.getTextString(messageInput);
-            LiveMsgSendViewModel viewModel = LiveMsgSendBinding2.this.viewModel;
+            LiveMsgSendViewModel viewModel = LiveMsgSendBindingImpl.this.viewModel;
             if (viewModel != null)
             {
                 ObservableField<String> content = viewModel.content;

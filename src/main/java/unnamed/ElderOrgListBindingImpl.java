@@ -22,7 +22,7 @@ import com.galdara.zsd.ui.elder.elderorglist.ElderOrgListViewModel;
  * dirtyFlags bits: 0x1 observable list changed, 0x2 load status changed, 0x4 view model set, 0x8
  * full invalidation. Bits 0x10 to 0x80 are set only on the local copy inside h while computing.
  */
-public class ElderOrgListBinding2 extends ElderOrgListBinding {
+public class ElderOrgListBindingImpl extends ElderOrgListBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
@@ -40,13 +40,13 @@ public class ElderOrgListBinding2 extends ElderOrgListBinding {
    */
   private long dirtyFlags = -1L;
 
-  public ElderOrgListBinding2(DataBindingComponent bindingComponent, View root) {
+  public ElderOrgListBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Three views: bindings[0] refresh layout, [1] recycler view, [2] empty layout. Super receives
     // 2, matching local field ids 0 and 1 handled in o.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, SPARSE_INCLUDES));
   }
 
-  private ElderOrgListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings
+  private ElderOrgListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
       ) {
     super(bindingComponent, root, 2
         , (SmartRefreshLayout) bindings[0]

@@ -19,7 +19,7 @@ import com.galdara.zsd.ui.elder.eldervideo.ElderVideoViewModel;
 /**
  * Binds the elder video list: a RecyclerView inside a SmartRefreshLayout, with one observed list.
  */
-public class ElderVideoBinding2 extends ElderVideoBinding {
+public class ElderVideoBindingImpl extends ElderVideoBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
@@ -35,14 +35,14 @@ public class ElderVideoBinding2 extends ElderVideoBinding {
      */
     private long mDirtyFlags = -1;
 
-    public ElderVideoBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ElderVideoBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two view slots: 0 is refreshLayout and 1 is recyclerView. These indexes must match the
         // casts below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2,
                 sIncludes, sViewsWithIds));
     }
 
-    private ElderVideoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ElderVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 watches the elderVideoItems list.
         super(bindingComponent, root, 1
                 , (RecyclerView) bindings[1]

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.galdara.zsd.ui.lifedynamic.lifedynamiccategory.LifeDynamicCategoryViewModel;
 
-public class LifeDynamicCategoryBinding2 extends LifeDynamicCategoryBinding  {
+public class LifeDynamicCategoryBindingImpl extends LifeDynamicCategoryBinding  {
     
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
@@ -21,11 +21,11 @@ public class LifeDynamicCategoryBinding2 extends LifeDynamicCategoryBinding  {
 
     private long dirtyFlags = -1;
 
-    public LifeDynamicCategoryBinding2(DataBindingComponent bindingComponent, View root) {
+    public LifeDynamicCategoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsWithIds));
     }
 
-    private LifeDynamicCategoryBinding2(DataBindingComponent bindingComponent, View root, Object[] boundObjects) {
+    private LifeDynamicCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] boundObjects) {
         super(bindingComponent, root, 1);
 
         recyclerView = (RecyclerView) boundObjects[0];

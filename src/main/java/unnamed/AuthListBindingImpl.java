@@ -22,7 +22,7 @@ import com.galdara.zsd.ui.setting.authlist.AuthListViewModel;
  * Dirty bits: 1 toolbar, 2 observable list, 4 load status, 8 view model, 16 full rebind. Bits 32
  * to 256 are only set inside a single executeBindings pass.
  */
-public class AuthListBinding2 extends AuthListBinding {
+public class AuthListBindingImpl extends AuthListBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
@@ -41,10 +41,10 @@ public class AuthListBinding2 extends AuthListBinding {
         sViewsWithIds = null;
     }
 
-    public AuthListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public AuthListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private AuthListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AuthListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
                 , (ToolbarBinding) bindings[6]
                 , (SmartRefreshLayout) bindings[2]
