@@ -21,7 +21,7 @@ import me.tatarka.bindingcollectionadapter2.c;
  * item's type flags. Dirty bits: 1 subModel field, 4 view model set, 8 full rebind; bit 2 is never
  * set.
  */
-public class ServiceSubItemBinding extends ServiceAllBinding2 {
+public class ServiceSubItemBinding extends ServiceAllBindingImpl {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -31,8 +31,8 @@ import unnamed.ActivityScanBinding;
 import unnamed.SearchActivityBinding;
 import unnamed.ServiceMoreBinding;
 import unnamed.ServiceOrganizaListBinding;
-import unnamed.ServicePersonListBinding2;
-import unnamed.ServiceWorkListBinding2;
+import unnamed.ServicePersonListBindingImpl;
+import unnamed.ServiceWorkListBindingImpl;
 import unnamed.SplashBinding;
 import unnamed.VersionUpdateBinding;
 import unnamed.WorkFragmentBinding;
@@ -55,7 +55,7 @@ import unnamed.ServiceSubItemBinding;
 import unnamed.PolicyListBindingImpl;
 import unnamed.ItemHomeOrganizationBinding;
 import unnamed.ItemDepartmentBinding;
-import unnamed.SearchHotBinding2;
+import unnamed.SearchHotBindingImpl;
 import unnamed.ServiceItemBinding;
 import unnamed.LiveTopicBinding;
 import unnamed.ServiceAddBinding;
@@ -65,7 +65,7 @@ import unnamed.ServiceAllBinding4;
 import unnamed.ServiceSubItemBinding2;
 import unnamed.ServiceItemBinding2;
 import unnamed.ServiceSubItemBinding3;
-import unnamed.ServiceDepartmentBinding2;
+import unnamed.ServiceDepartmentBindingImpl;
 import unnamed.MineLinkItemBinding;
 import unnamed.ServiceItemBinding3;
 import unnamed.FragmentServiceLiveBinding;
@@ -289,13 +289,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 20: {
                 if ("layout/activity_service_personlist_0".equals(tag)) {
-                    return new ServicePersonListBinding2(component, view);
+                    return new ServicePersonListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_service_personlist is invalid. Received: " + tag);
             }
             case 21: {
                 if ("layout/activity_service_worklist_0".equals(tag)) {
-                    return new ServiceWorkListBinding2(component, view);
+                    return new ServiceWorkListBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_service_worklist is invalid. Received: " + tag);
             }
@@ -349,7 +349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 30: {
                 if ("layout/fragment_search_hot_0".equals(tag)) {
-                    return new SearchHotBinding2(component, view);
+                    return new SearchHotBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_search_hot is invalid. Received: " + tag);
             }
@@ -373,7 +373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 34: {
                 if ("layout/fragment_service_department_0".equals(tag)) {
-                    return new ServiceDepartmentBinding2(component, view);
+                    return new ServiceDepartmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_service_department is invalid. Received: " + tag);
             }

@@ -1146,13 +1146,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYMAPSEARCH: {
         if ("layout/activity_map_search_0".equals(tag)) {
-          return new unnamed.MapSearchBinding2(component, view);
+          return new unnamed.MapSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_map_search is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMERCCOUPON: {
         if ("layout/activity_merc_coupon_0".equals(tag)) {
-          return new unnamed.MercCouponBinding2(component, view);
+          return new unnamed.MercCouponBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_merc_coupon is invalid. Received: " + tag);
       }
@@ -1170,7 +1170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYMERCMAIN: {
         if ("layout/activity_mercmain_0".equals(tag)) {
-          return new unnamed.MercMainBinding2(component, view);
+          return new unnamed.MercMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_mercmain is invalid. Received: " + tag);
       }
@@ -1188,7 +1188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYMYWALLET: {
         if ("layout/activity_mywallet_0".equals(tag)) {
-          return new unnamed.MyWalletBinding2(component, view);
+          return new unnamed.MyWalletBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_mywallet is invalid. Received: " + tag);
       }
@@ -1212,7 +1212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYORGANIZATION: {
         if ("layout/activity_organization_0".equals(tag)) {
-          return new unnamed.OrganizationBinding2(component, view);
+          return new unnamed.OrganizationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_organization is invalid. Received: " + tag);
       }
@@ -1224,7 +1224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYPATTERNLOCKCHECKING: {
         if ("layout/activity_pattern_lock_checking_0".equals(tag)) {
-          return new unnamed.PatternLockCheckingBinding2(component, view);
+          return new unnamed.PatternLockCheckingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pattern_lock_checking is invalid. Received: " + tag);
       }
@@ -1236,7 +1236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYPATTERNLOCKSETTING: {
         if ("layout/activity_pattern_lock_setting_0".equals(tag)) {
-          return new unnamed.PatternLockSettingBinding2(component, view);
+          return new unnamed.PatternLockSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pattern_lock_setting is invalid. Received: " + tag);
       }
@@ -1272,7 +1272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSCAN: {
         if ("layout/activity_scan_0".equals(tag)) {
-          return new unnamed.ScanBinding2(component, view);
+          return new unnamed.ScanBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_scan is invalid. Received: " + tag);
       }
@@ -1286,25 +1286,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // for this file is called. Only the tag literal ties the case to the layout.
       case  LAYOUT_ACTIVITYSCANTIPS: {
         if ("layout/activity_scantips_0".equals(tag)) {
-          return new unnamed.ToolbarBinding3(component, view);
+          return new unnamed.ScanTipsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_scantips is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSERVICEALL: {
         if ("layout/activity_service_all_0".equals(tag)) {
-          return new unnamed.ServiceAllBinding2(component, view);
+          return new unnamed.ServiceAllBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_service_all is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSERVICEMAPROUTE: {
         if ("layout/activity_service_map_route_0".equals(tag)) {
-          return new unnamed.ServiceMapRouteBinding2(component, view);
+          return new unnamed.ServiceMapRouteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_service_map_route is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSERVICEMAPSEARCH: {
         if ("layout/activity_service_map_search_0".equals(tag)) {
-          return new unnamed.ServiceMapSearchBinding2(component, view);
+          return new unnamed.ServiceMapSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_service_map_search is invalid. Received: " + tag);
       }
@@ -1322,13 +1322,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSERVICEPERSONLIST: {
         if ("layout/activity_service_personlist_0".equals(tag)) {
-          return new unnamed.ServicePersonListBinding2(component, view);
+          return new unnamed.ServicePersonListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_service_personlist is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSERVICEWORKLIST: {
         if ("layout/activity_service_worklist_0".equals(tag)) {
-          return new unnamed.ServiceWorkListBinding2(component, view);
+          return new unnamed.ServiceWorkListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_service_worklist is invalid. Received: " + tag);
       }
@@ -1352,13 +1352,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYTOURSPOTMAP: {
         if ("layout/activity_tour_spot_map_0".equals(tag)) {
-          return new unnamed.TourSpotMapBinding2(component, view);
+          return new unnamed.TourSpotMapBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_tour_spot_map is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTOURSPOTMAPSEARCH: {
         if ("layout/activity_tour_spot_map_search_0".equals(tag)) {
-          return new unnamed.TourSpotMapSearchBinding2(component, view);
+          return new unnamed.TourSpotMapSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_tour_spot_map_search is invalid. Received: " + tag);
       }
@@ -1378,13 +1378,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYUSERINFOMAIL: {
         if ("layout/activity_user_info_mail_0".equals(tag)) {
-          return new unnamed.MailBinding2(component, view);
+          return new unnamed.MailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_user_info_mail is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYUSERINFOREMARKS: {
         if ("layout/activity_user_info_remarks_0".equals(tag)) {
-          return new unnamed.RemarksBinding2(component, view);
+          return new unnamed.RemarksBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_user_info_remarks is invalid. Received: " + tag);
       }
@@ -1402,7 +1402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYVEHICLELIST: {
         if ("layout/activity_vehicle_list_0".equals(tag)) {
-          return new unnamed.VehicleListBinding2(component, view);
+          return new unnamed.VehicleListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_vehicle_list is invalid. Received: " + tag);
       }
@@ -1448,13 +1448,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYZSCODE: {
         if ("layout/activity_zscode_0".equals(tag)) {
-          return new unnamed.ZsCodeBinding2(component, view);
+          return new unnamed.ZsCodeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_zscode is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYZZNEWS: {
         if ("layout/activity_zznews_0".equals(tag)) {
-          return new unnamed.ZzNewsBinding2(component, view);
+          return new unnamed.ZzNewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_zznews is invalid. Received: " + tag);
       }
@@ -1630,7 +1630,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMERCSTATISTICS: {
         if ("layout/fragment_merc_statistics_0".equals(tag)) {
-          return new unnamed.MercStatisticsBinding2(component, view);
+          return new unnamed.MercStatisticsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_merc_statistics is invalid. Received: " + tag);
       }
@@ -1648,13 +1648,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMINE: {
         if ("layout/fragment_mine_0".equals(tag)) {
-          return new unnamed.MineBinding2(component, view);
+          return new unnamed.FragmentMineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPOLICYINDEX: {
         if ("layout/fragment_policyindex_0".equals(tag)) {
-          return new unnamed.PolicyIndexBinding2(component, view);
+          return new unnamed.PolicyIndexBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_policyindex is invalid. Received: " + tag);
       }
@@ -1690,7 +1690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSERVICEDEPARTMENT: {
         if ("layout/fragment_service_department_0".equals(tag)) {
-          return new unnamed.ServiceDepartmentBinding2(component, view);
+          return new unnamed.ServiceDepartmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_service_department is invalid. Received: " + tag);
       }
@@ -1728,7 +1728,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // "layout/include_toolbar_0" to bind through this case.
       case  LAYOUT_INCLUDETOOLBAR: {
         if ("layout/include_toolbar_0".equals(tag)) {
-          return new unnamed.ToolbarBinding2(component, view);
+          return new unnamed.ToolbarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_toolbar is invalid. Received: " + tag);
       }
@@ -1919,7 +1919,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMFEEDBACKLIST: {
         if ("layout/item_feedback_list_0".equals(tag)) {
-          return new unnamed.ShadowItemBinding(component, view);
+          return new unnamed.FeedbackItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_feedback_list is invalid. Received: " + tag);
       }
@@ -2707,7 +2707,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Index 301, the first case of this group: (301 - 1) / 50 = 6.
       case  LAYOUT_ITEMSERVICEMAPDATA: {
         if ("layout/item_service_map_data_0".equals(tag)) {
-          return new unnamed.MapLandmarkItemBinding2(component, view);
+          return new unnamed.MapLandmarkItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_service_map_data is invalid. Received: " + tag);
       }
@@ -2907,7 +2907,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTHOTSEARCH: {
         if ("layout/fragment_hot_search_0".equals(tag)) {
-          return new unnamed.SearchHotBinding2(component, view);
+          return new unnamed.SearchHotBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_hot_search is invalid. Received: " + tag);
       }

@@ -17,7 +17,7 @@ import com.umeng.cconfig.R;
 /**
  * This layout has no bound expressions; the binding only locates views.
  */
-public class PolicyIndexBinding2 extends PolicyIndexBinding {
+public class PolicyIndexBindingImpl extends PolicyIndexBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
@@ -36,13 +36,13 @@ public class PolicyIndexBinding2 extends PolicyIndexBinding {
     private long mDirtyFlags = -1;
     private final LinearLayout rootLayout;
 
-    public PolicyIndexBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PolicyIndexBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root plus the four id-mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
                 sIncludes, sViewsWithIds));
     }
 
-    private PolicyIndexBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PolicyIndexBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed fields, so onFieldChange always returns false. Base constructor
         // arguments run from slot 4 down to slot 1.
         super(bindingComponent, root, 0

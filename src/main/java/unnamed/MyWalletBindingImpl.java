@@ -16,7 +16,7 @@ import com.galdara.zsd.ui.wallet.mywallet.MyWalletViewModel;
 /**
  * Binds activity_mywallet to a MyWalletViewModel.
  */
-public class MyWalletBinding2 extends MyWalletBinding {
+public class MyWalletBindingImpl extends MyWalletBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -37,11 +37,11 @@ public class MyWalletBinding2 extends MyWalletBinding {
     private final TextView detailRow;
     private boolean dirty = true;
 
-    public MyWalletBinding2(DataBindingComponent bindingComponent, View root) {
+    public MyWalletBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private MyWalletBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MyWalletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 16);
         this.rootView = (LinearLayout) bindings[0];
         this.rootView.setTag(null);

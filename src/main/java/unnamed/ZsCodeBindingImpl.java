@@ -19,7 +19,7 @@ import com.galdara.zsd.ui.common.zscode.ZsCodeViewModel;
  * userInfo (local fields 0 to 4), 0x20 view model replaced, 0x40 full invalidate. Bits 128 and 256
  * are set only inside executeBindings, to record the topView branch.
  */
-public class ZsCodeBinding2 extends ZsCodeBinding {
+public class ZsCodeBindingImpl extends ZsCodeBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -41,13 +41,13 @@ public class ZsCodeBinding2 extends ZsCodeBinding {
         sViewsWithIds.put(2131296483, 9);
     }
 
-    public ZsCodeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    public ZsCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 10 is the size of the bindings array, which covers slots 0 through 9.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10,
                 sIncludes, sViewsWithIds));
     }
 
-    private ZsCodeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ZsCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 5 is the number of observables watched, one for each local field id from 0 to 4.
         super(bindingComponent, view, 5, (ShadowLayout) bindings[8], (ImageView) bindings[9]);
         // Starts with every bit set. invalidateAll below narrows this to 0x40 and schedules the

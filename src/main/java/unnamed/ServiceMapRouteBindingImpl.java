@@ -17,7 +17,7 @@ import com.galdara.zsd.ui.service.map.route.ServiceMapRouteViewModel;
  * Binding for the service map route layout: a root LinearLayout, an included toolbar binding and a
  * MapView. The view model is the only variable it binds.
  */
-public class ServiceMapRouteBinding2 extends ServiceMapRouteBinding  {
+public class ServiceMapRouteBindingImpl extends ServiceMapRouteBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -35,11 +35,11 @@ public class ServiceMapRouteBinding2 extends ServiceMapRouteBinding  {
     }
 
 
-    public ServiceMapRouteBinding2(DataBindingComponent bindingComponent, View root) {
+    public ServiceMapRouteBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ServiceMapRouteBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ServiceMapRouteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the included toolbar binding, which is observed as local field 0.
         super(bindingComponent, root, 1
             , (ToolbarBinding) bindings[1], (MapView) bindings[2]

@@ -31,7 +31,7 @@ import com.galdara.zsd.ui.userinfo.organization.OrganizationViewModel;
  * Binds the organization-selection layout. It watches five observables through dirty bits in
  * mDirtyFlags.
  */
-public class OrganizationBinding2 extends OrganizationBinding  {
+public class OrganizationBindingImpl extends OrganizationBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -63,10 +63,10 @@ public class OrganizationBinding2 extends OrganizationBinding  {
      * ternary branch was taken. The value starts at -1 so everything counts as dirty.
      */
     private long mDirtyFlags = -1L;
-    public OrganizationBinding2(DataBindingComponent _bindingComponent, View _root) {
+    public OrganizationBindingImpl(DataBindingComponent _bindingComponent, View _root) {
         this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 13, sIncludes, sViewsWithIds));
     }
-    private OrganizationBinding2(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
+    private OrganizationBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
         // 5 is the number of locally observed fields, matching localFieldId 0 to 4 in
         // onFieldChange.
         super(_bindingComponent, _root, 5
@@ -451,7 +451,7 @@ public class OrganizationBinding2 extends OrganizationBinding  {
         public void onChange() {
             // Writes the edited text back to viewModel.organizeName
             String callbackArg_0 = TextViewBindingAdapter.getTextString(nameEdit);
-            OrganizationViewModel viewModel = OrganizationBinding2.this.viewModel;
+            OrganizationViewModel viewModel = OrganizationBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelOrganizeName = viewModel.organizeName;
                 // If the view model or organizeName is null, the edited text is dropped.

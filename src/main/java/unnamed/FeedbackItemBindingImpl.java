@@ -20,7 +20,7 @@ import com.galdara.zsd.model.FeedbackModel;
  * Dirty bits: 0x1 means the image list changed, 0x2 the entity changed, 0x4 the view model was
  * replaced, and 0x8 is a full rebind from invalidateAll.
  */
-public class ShadowItemBinding extends FeedbackItemBinding {
+public class FeedbackItemBindingImpl extends FeedbackItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
@@ -44,7 +44,7 @@ public class ShadowItemBinding extends FeedbackItemBinding {
 
     private long dirtyFlags = -1L;
 
-    public ShadowItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FeedbackItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, SPARSE_INTS));
     }
 
@@ -249,7 +249,7 @@ public class ShadowItemBinding extends FeedbackItemBinding {
         return false;
     }
 
-    private ShadowItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FeedbackItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observable slots, matching registrations 0 and 1.
         super(bindingComponent, root, 2);
         shadowLayout = (ShadowLayout) bindings[0];

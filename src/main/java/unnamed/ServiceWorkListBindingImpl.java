@@ -25,7 +25,7 @@ import com.galdara.zsd.ui.service.worklist.ServiceWorkListViewModel;
  * items list, 4 loadState, 16 view model replaced and 32 full rebind. Bit 1024 is raised inside a
  * pass when loadState is non-zero, and it gates the list-size check.
  */
-public class ServiceWorkListBinding2 extends ServiceWorkListBinding {
+public class ServiceWorkListBindingImpl extends ServiceWorkListBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
@@ -37,13 +37,13 @@ public class ServiceWorkListBinding2 extends ServiceWorkListBinding {
     private final TextView emptyText;
     private final ImageView actionImage;
 
-    public ServiceWorkListBinding2(DataBindingComponent bindingComponent, View root) {
+    public ServiceWorkListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 8 slots: 0 to 6 are views (2 is the refresh layout passed to the base class)
         // and 7 is the toolbar include.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private ServiceWorkListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ServiceWorkListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 3 observable slots: 0 toolbar, 1 items and 2 loadState.
         super(bindingComponent, root, 3, (ToolbarBinding)bindings[7], (SmartRefreshLayout)bindings[2]);
         this.mDirtyFlags = -1L;

@@ -24,7 +24,7 @@ import com.galdara.zsd.ui.setting.pattern.PatternLockSettingViewModel;
  * Dirty bits: 0x1 userInfo changed, 0x2 patternHint changed, 0x4 toolbar include changed, 0x8
  * viewModel replaced, 0x10 full invalidation.
  */
-public class PatternLockSettingBinding2 extends PatternLockSettingBinding  {
+public class PatternLockSettingBindingImpl extends PatternLockSettingBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,7 +58,7 @@ public class PatternLockSettingBinding2 extends PatternLockSettingBinding  {
             boolean viewModelPatternHintJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            PatternLockSettingViewModel viewModel = PatternLockSettingBinding2.this.viewModel;
+            PatternLockSettingViewModel viewModel = PatternLockSettingBindingImpl.this.viewModel;
             // viewModel.prompt
             ObservableField<String> viewModelPatternHint = null;
 
@@ -87,10 +87,10 @@ public class PatternLockSettingBinding2 extends PatternLockSettingBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public PatternLockSettingBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PatternLockSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private PatternLockSettingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PatternLockSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local observable slots: 0 userInfo, 1 patternHint, 2 the toolbar include. These
         // match the onFieldChange cases.
         super(bindingComponent, root, 3

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galdara.zsd.ui.mercmain.MercMainViewModel;
 
-public class MercMainBinding2 extends MercMainBinding  {
+public class MercMainBindingImpl extends MercMainBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,12 +39,12 @@ public class MercMainBinding2 extends MercMainBinding  {
     // Stale state flags for reuse
     private long dirtyFlags = -1L;
 
-    public MercMainBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MercMainBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Slots 0–4 hold the views read from bindings[0..4] below; slots 5–9 hold the views listed
         // in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private MercMainBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MercMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observable fields this binding can watch, matching the localFieldId
         // values 0–2 used by updateRegistration.
         super(bindingComponent, root, 3

@@ -17,7 +17,7 @@ import com.galdara.zsd.ui.home.zznews.ZzNewsViewModel;
  * Dirty bits: 0x1 included toolbar changed, 0x2 view model, 0x4 full rebind. 0x6 means the view
  * model or a full rebind.
  */
-public class ZzNewsBinding2 extends ZzNewsBinding {
+public class ZzNewsBindingImpl extends ZzNewsBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,10 +38,10 @@ public class ZzNewsBinding2 extends ZzNewsBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
-  public ZzNewsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ZzNewsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private ZzNewsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ZzNewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (FrameLayout) bindings[2]
         , (ToolbarBinding) bindings[1]

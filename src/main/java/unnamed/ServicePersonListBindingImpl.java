@@ -29,7 +29,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Binds the service person list screen: a toolbar include, a recycler of item view models, and
  * header and empty views whose visibility follows the load status and the list size.
  */
-public class ServicePersonListBinding2 extends ServicePersonListBinding {
+public class ServicePersonListBindingImpl extends ServicePersonListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(7);
@@ -66,11 +66,11 @@ public class ServicePersonListBinding2 extends ServicePersonListBinding {
     @Nullable
     private BindingRecyclerViewAdapter mAdapter;
 
-    public ServicePersonListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ServicePersonListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, VIEWS));
     }
 
-    private ServicePersonListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ServicePersonListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observable slots that onFieldChange dispatches on.
         super(bindingComponent, root, 3, (ToolbarBinding) bindings[6]);
         this.mDirtyFlags = -1L;

@@ -23,7 +23,7 @@ import com.galdara.zsd.ui.setting.pattern.PatternLockCheckingViewModel;
  * <p>
  * 验证手势密码
  */
-public class PatternLockCheckingBinding2 extends PatternLockCheckingBinding {
+public class PatternLockCheckingBindingImpl extends PatternLockCheckingBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
@@ -69,11 +69,11 @@ public class PatternLockCheckingBinding2 extends PatternLockCheckingBinding {
         VIEWS_WITH_IDS.put(R.id.pLockCheckingRelHintGroup, 5);
     }
 
-    public PatternLockCheckingBinding2(DataBindingComponent component, View view) {
+    public PatternLockCheckingBindingImpl(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 6, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private PatternLockCheckingBinding2(DataBindingComponent component, View view, Object[] arrobject) {
+    private PatternLockCheckingBindingImpl(DataBindingComponent component, View view, Object[] arrobject) {
         // There are 3 observer slots, 0 to 2. Index 5 goes to the base as the PatternLockerView.
         super(component, view, 3, (ToolbarBinding) arrobject[4], (PatternLockerView) arrobject[5]);
         this.setContainedBinding(this.component);

@@ -23,7 +23,7 @@ import com.galdara.zsd.ui.base.ToolbarViewModel;
  * leftFinishVisible, 32 titleText, 64 rightIcon, 128 rightText. 256 is the view model and 512 a
  * full rebind.
  */
-public class ToolbarBinding2 extends ToolbarBinding {
+public class ToolbarBindingImpl extends ToolbarBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,7 +32,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
     // one bit per observed field and per variable; the highest bit requests a full rebind
     private long mDirtyFlags;
 
-    public ToolbarBinding2(@NonNull DataBindingComponent fVar, @NonNull View view) {
+    public ToolbarBindingImpl(@NonNull DataBindingComponent fVar, @NonNull View view) {
         // Six views, all found through layout tags since sViewsWithIds is null.
         this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 6, sIncludes, sViewsWithIds));
     }
@@ -379,7 +379,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
         return true;
     }
 
-    private ToolbarBinding2(@NonNull DataBindingComponent fVar, @NonNull View view, @NonNull Object[] objArr) {
+    private ToolbarBindingImpl(@NonNull DataBindingComponent fVar, @NonNull View view, @NonNull Object[] objArr) {
         // 8 is the number of observed fields, registration ids 0 to 7.
         super(fVar, view, 8, (ImageView) objArr[1], (ImageView) objArr[2], (ImageView) objArr[5], (Toolbar) objArr[0], (TextView) objArr[4], (TextView) objArr[3]);
         // Everything stays marked dirty until invalidateAll below narrows the flags to bit 512.

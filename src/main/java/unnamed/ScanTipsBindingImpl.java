@@ -18,7 +18,7 @@ import com.galdara.zsd.ui.common.scantips.ScanTipsViewModel;
  * Binding for the scan-tips layout: a root LinearLayout plus one included toolbar binding. Dirty
  * bits: 1 = included toolbar changed, 2 = viewModel set, 4 = full invalidate.
  */
-public class ToolbarBinding3 extends ScanTipsBinding  {
+public class ScanTipsBindingImpl extends ScanTipsBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,8 +33,8 @@ public class ToolbarBinding3 extends ScanTipsBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ToolbarBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, ToolbarBinding3.sIncludes,  ToolbarBinding3.sViewsWithIds));
+    public ScanTipsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, ScanTipsBindingImpl.sIncludes,  ScanTipsBindingImpl.sViewsWithIds));
     }
     @Override
     public void invalidateAll() {
@@ -134,7 +134,7 @@ public class ToolbarBinding3 extends ScanTipsBinding  {
         this.notifyPropertyChanged(2);
         super.requestRebind();
     }
-    private ToolbarBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private ScanTipsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // One local field, the included toolbar. bindings[1] holds it because sIncludes places it
         // at index 1.
         super(bindingComponent, root, 1

@@ -18,7 +18,7 @@ import com.galdara.zsd.model.MapLandmarkModel;
  * the view model was replaced, and 4 means a full rebind. Mask 7 reacts to any of them; mask 6
  * ignores bit 1.
  */
-public class MapLandmarkItemBinding2 extends MapLandmarkItemBindingBase {
+public class MapLandmarkItemBindingImpl extends MapLandmarkItemBindingBase {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,11 +49,11 @@ public class MapLandmarkItemBinding2 extends MapLandmarkItemBindingBase {
    */
   private long mDirtyFlags = -1L;
 
-  public MapLandmarkItemBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public MapLandmarkItemBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private MapLandmarkItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private MapLandmarkItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local observable, id 0, which holds the landmarkField registered in executeBindings.
     super(bindingComponent, root, 1);
     this.rootLayout = (LinearLayout) bindings[0];

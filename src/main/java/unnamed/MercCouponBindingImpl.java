@@ -20,7 +20,7 @@ import com.galdara.zsd.ui.merchome.merccoupon.MercCouponViewModel;
 /**
  * Binding for the merchant coupon screen: five click targets and four statistic texts.
  */
-public class MercCouponBinding2 extends MercCouponBinding {
+public class MercCouponBindingImpl extends MercCouponBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -50,13 +50,13 @@ public class MercCouponBinding2 extends MercCouponBinding {
      */
     private long dirtyFlags;
 
-    public MercCouponBinding2(
+    public MercCouponBindingImpl(
             @NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps 10 views from the layout; index 0 is the root and index 1 is the coupon image.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
 
-    private MercCouponBinding2(
+    private MercCouponBindingImpl(
             DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // One local observable field (id 0) is tracked: viewModel.statistics.

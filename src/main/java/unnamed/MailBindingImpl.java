@@ -24,7 +24,7 @@ import com.galdara.zsd.ui.userinfo.mail.MailViewModel;
  * ImageView is shown only while the email is non-empty. The ShadowLayout runs the save command,
  * and the toolbar is included.
  */
-public class MailBinding2 extends MailBinding  {
+public class MailBindingImpl extends MailBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -44,11 +44,11 @@ public class MailBinding2 extends MailBinding  {
     }
 
 
-    public MailBinding2(DataBindingComponent bindingComponent, View root) {
+    public MailBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private MailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: 0 is the viewModel.email observable and 1 is the toolbar binding.
         super(bindingComponent, root, 2
             , (ToolbarBinding) bindings[4]
@@ -223,7 +223,7 @@ public class MailBinding2 extends MailBinding  {
             //         is viewModel.email.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
-            MailViewModel viewModel = MailBinding2.this.viewModel;
+            MailViewModel viewModel = MailBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.email != null

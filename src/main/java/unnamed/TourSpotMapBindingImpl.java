@@ -26,7 +26,7 @@ import com.galdara.zsd.ui.map.tourspot.TourSpotMapViewModel;
  * 2 = landmark data changed, 4 = view model replaced, 8 = full invalidate. Bits 16 and 32 are set
  * only inside executeBindings, to record which branch the level-empty test took.
  */
-public class TourSpotMapBinding2 extends TourSpotMapBinding {
+public class TourSpotMapBindingImpl extends TourSpotMapBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -55,12 +55,12 @@ public class TourSpotMapBinding2 extends TourSpotMapBinding {
         sViewsWithIds.put(2131296686, 16);
     }
 
-    public TourSpotMapBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    public TourSpotMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 17 is the size of the bindings array, which covers slots 0 through 16 used below.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, sIncludes, sViewsWithIds));
     }
 
-    private TourSpotMapBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private TourSpotMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 2 is the number of observables this binding watches: local field 0 is the category list
         // and local field 1 is the landmark data.
         super(bindingComponent, view, 2, (ConstraintLayout) bindings[13], (LinearLayout) bindings[16], (View) bindings[15],

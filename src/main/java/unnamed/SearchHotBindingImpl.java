@@ -20,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 /**
  * Binds the root RecyclerView to the item list of SearchHotViewModel.
  */
-public class SearchHotBinding2 extends SearchHotBinding  {
+public class SearchHotBindingImpl extends SearchHotBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,10 +36,10 @@ public class SearchHotBinding2 extends SearchHotBinding  {
     private final RecyclerView recyclerView;
 
     private long mDirtyFlags = -1L;
-    public SearchHotBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SearchHotBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private SearchHotBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchHotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: viewModel.items in slot 0.
         super(bindingComponent, root, 1
             );

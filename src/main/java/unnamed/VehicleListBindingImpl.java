@@ -23,7 +23,7 @@ import com.galdara.zsd.ui.base.ToolbarViewModel;
  * Dirty bits: 0x1 vehicle list changed, 0x2 included toolbar changed, 0x4 view model replaced, 0x8
  * full invalidation. 0x10 to 0x80 record which branch of the empty-list test was taken.
  */
-public class VehicleListBinding2 extends VehicleListBinding {
+public class VehicleListBindingImpl extends VehicleListBinding {
 
     /**
      * Seven binding slots: 0 to 4 are the tagged views, 5 the included toolbar and 6 the view
@@ -49,11 +49,11 @@ public class VehicleListBinding2 extends VehicleListBinding {
     private final TextView mboundView4;
     private long mDirtyFlags = -1L;
 
-    public VehicleListBinding2(DataBindingComponent bindingComponent, View root) {
+    public VehicleListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private VehicleListBinding2(
+    private VehicleListBindingImpl(
             DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {

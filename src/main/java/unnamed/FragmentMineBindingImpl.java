@@ -32,7 +32,7 @@ import com.stx.xhb.androidx.XBanner;
  * Binds the mine screen to a MineViewModel. Observable slot n sets dirty bit 1 << n (slot 0 middle
  * list = 1, up to slot 7 up list = 128). 256 = view model replaced, 512 = full invalidation.
  */
-public class MineBinding2 extends MineBinding {
+public class FragmentMineBindingImpl extends MineBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -87,12 +87,12 @@ public class MineBinding2 extends MineBinding {
     private final ImageView ivBadgeTwo;
     private long mDirtyFlags = -1L;
 
-    public MineBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 slots, indexes 0 to 24.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
-    private MineBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of registration slots, matching updateRegistration indexes 0 to 7.
         super(bindingComponent, root, 8, (AppBarLayout) bindings[20], (LinearLayout) bindings[22],
                 (LinearLayout) bindings[24], (CoordinatorLayout) bindings[19], (SmartHeaderHome) bindings[18],

@@ -30,7 +30,7 @@ import com.galdara.zsd.ui.map.tourspot.search.TourSpotMapSearchViewModel;
  * Dirty bits: 0x1 searchEmpty, 0x2 keywordRecord, 0x4 keyword, 0x8 record list, 0x10 result list,
  * 0x20 view model, 0x40 full rebind. 0x7f covers all of them.
  */
-public class TourSpotMapSearchBinding2 extends TourSpotMapSearchBinding  {
+public class TourSpotMapSearchBindingImpl extends TourSpotMapSearchBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -80,10 +80,10 @@ public class TourSpotMapSearchBinding2 extends TourSpotMapSearchBinding  {
     /**
      * 12 views are collected from the layout, and bindings[0] to bindings[11] are read below.
      */
-    public TourSpotMapSearchBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TourSpotMapSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private TourSpotMapSearchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TourSpotMapSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 local observable fields, ids 0 to 4, matching the cases in onFieldChange and the
         // updateRegistration calls.
         super(bindingComponent, root, 5, (EditText) bindings[2]

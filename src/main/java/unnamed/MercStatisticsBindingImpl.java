@@ -13,17 +13,17 @@ import com.galdara.zsd.ui.mercmain.mercstatistics.MercStatisticsViewModel;
  * Binds only the root layout. No observable fields are registered, so onFieldChange always returns
  * false.
  */
-public class MercStatisticsBinding2 extends MercStatisticsBinding {
+public class MercStatisticsBindingImpl extends MercStatisticsBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final LinearLayout rootLayout;
     private long mDirtyFlags;
 
-    public MercStatisticsBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, MercStatisticsBinding2.sIncludes, MercStatisticsBinding2.sViewsWithIds));
+    public MercStatisticsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, MercStatisticsBindingImpl.sIncludes, MercStatisticsBindingImpl.sViewsWithIds));
     }
 
-    private MercStatisticsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MercStatisticsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, so nothing is observed.
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;

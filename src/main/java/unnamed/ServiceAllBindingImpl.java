@@ -16,7 +16,7 @@ import com.galdara.zsd.ui.home.service.ServiceAllViewModel;
  * Binds a root LinearLayout, an included toolbar and a FrameLayout, and passes the view model's
  * selfRef to the toolbar.
  */
-public class ServiceAllBinding2 extends ServiceAllBinding {
+public class ServiceAllBindingImpl extends ServiceAllBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -36,10 +36,10 @@ public class ServiceAllBinding2 extends ServiceAllBinding {
     // variables
     private long mDirtyFlags = -1L;
 
-    public ServiceAllBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ServiceAllBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ServiceAllBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ServiceAllBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: slot 0 is the included toolbar binding.
         super(bindingComponent, root, 1
                 , (FrameLayout) bindings[2]

@@ -18,7 +18,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-public class ServiceDepartmentBinding2 extends ServiceDepartmentBinding {
+public class ServiceDepartmentBindingImpl extends ServiceDepartmentBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -26,7 +26,7 @@ public class ServiceDepartmentBinding2 extends ServiceDepartmentBinding {
     private long mDirtyFlags;
     private final RecyclerView recyclerView;
 
-    public ServiceDepartmentBinding2(DataBindingComponent bindingComponent, View root) {
+    public ServiceDepartmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -194,7 +194,7 @@ public class ServiceDepartmentBinding2 extends ServiceDepartmentBinding {
         super.requestRebind();
     }
 
-    private ServiceDepartmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ServiceDepartmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (SmartRefreshLayout) bindings[0]);
         this.mDirtyFlags = -1;
         this.recyclerView = (RecyclerView) bindings[1];

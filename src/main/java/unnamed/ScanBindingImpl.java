@@ -17,7 +17,7 @@ import com.galdara.zsd.ui.common.scan.ScanViewModel;
 /**
  * Binds the scan layout. Only the view model is tracked, with no observable fields.
  */
-public class ScanBinding2 extends ScanBinding  {
+public class ScanBindingImpl extends ScanBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -40,10 +40,10 @@ public class ScanBinding2 extends ScanBinding  {
      * binds everything.
      */
     private long mDirtyFlags = -1L;
-    public ScanBinding2(DataBindingComponent _bindingComponent, View _root) {
+    public ScanBindingImpl(DataBindingComponent _bindingComponent, View _root) {
         this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 6, sIncludes, sViewsWithIds));
     }
-    private ScanBinding2(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
+    private ScanBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
         // Zero locally observed fields, so onFieldChange never has anything to mark and always
         // returns false.
         super(_bindingComponent, _root, 0

@@ -22,7 +22,7 @@ import com.galdara.zsd.ui.service.map.search.ServiceMapSearchViewModel;
  * Binds ServiceMapSearchViewModel to the map search layout. Each observable has a local slot id n
  * and dirty bit 1<<n, and executeBindings only updates views whose bits are set.
  */
-public class ServiceMapSearchBinding2 extends ServiceMapSearchBinding  {
+public class ServiceMapSearchBindingImpl extends ServiceMapSearchBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -46,7 +46,7 @@ public class ServiceMapSearchBinding2 extends ServiceMapSearchBinding  {
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(searchEdit);
-            ServiceMapSearchViewModel viewModel = ServiceMapSearchBinding2.this.mViewModel;
+            ServiceMapSearchViewModel viewModel = ServiceMapSearchBindingImpl.this.mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 ObservableField<String> viewModelKeyword = viewModel.keyword;
@@ -129,11 +129,11 @@ public class ServiceMapSearchBinding2 extends ServiceMapSearchBinding  {
         return false;
     }
 
-    public ServiceMapSearchBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ServiceMapSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 bound views, read below as bindings[0] to bindings[11].
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ServiceMapSearchBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ServiceMapSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observable slots registered in executeBindings.
         super(bindingComponent, root, 5
             , (android.widget.EditText) bindings[2]

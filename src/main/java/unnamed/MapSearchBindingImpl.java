@@ -23,7 +23,7 @@ import androidx.databinding.InverseBindingListener;
 
 import com.galdara.zsd.ui.mainmap.search.MapSearchViewModel;
 
-public class MapSearchBinding2 extends MapSearchBinding {
+public class MapSearchBindingImpl extends MapSearchBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     private static final SparseIntArray viewsWithIds = null;
@@ -55,9 +55,9 @@ public class MapSearchBinding2 extends MapSearchBinding {
         @Override
         public void onChange() {
             String keywordValue = TextViewBindingAdapter
-                    .getTextString(MapSearchBinding2.this.searchEditText);
+                    .getTextString(MapSearchBindingImpl.this.searchEditText);
 
-            MapSearchViewModel viewModel = MapSearchBinding2.this.mViewModel;
+            MapSearchViewModel viewModel = MapSearchBindingImpl.this.mViewModel;
             // With a null view model or keyword field, the edit is dropped.
             if (viewModel != null) {
                 ObservableField<String> viewModelKeyword = viewModel.keyword;
@@ -72,12 +72,12 @@ public class MapSearchBinding2 extends MapSearchBinding {
      */
     private long dirtyFlags = -1L;
 
-    public MapSearchBinding2(DataBindingComponent bindingComponent, View root) {
+    public MapSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Twelve views are looked up, and the constructor reads indices 0 to 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includedLayouts, viewsWithIds));
     }
 
-    private MapSearchBinding2(DataBindingComponent bindingComponent, View root,
+    private MapSearchBindingImpl(DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
         // The 6 observable slots must match the localFieldId cases in onFieldChange and the
         // updateRegistration indices.

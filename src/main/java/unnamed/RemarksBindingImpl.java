@@ -17,7 +17,7 @@ import com.galdara.zsd.ui.userinfo.remarks.RemarksViewModel;
  * Binds RemarksViewModel to the remarks layout, with the included toolbar binding held as
  * remarksInput.
  */
-public class RemarksBinding2 extends RemarksBinding  {
+public class RemarksBindingImpl extends RemarksBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
@@ -42,7 +42,7 @@ public class RemarksBinding2 extends RemarksBinding  {
         public void onChange() {
             // Drops the edit when viewModel or its description field is null.
             String textString = TextViewBindingAdapter.getTextString(searchInput);
-            RemarksViewModel viewModel = RemarksBinding2.this.mViewModel;
+            RemarksViewModel viewModel = RemarksBindingImpl.this.mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 ObservableField<String> viewModelDescription = viewModel.description;
@@ -89,10 +89,10 @@ public class RemarksBinding2 extends RemarksBinding  {
         return false;
     }
 
-    public RemarksBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public RemarksBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private RemarksBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RemarksBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (ToolbarBinding) bindings[4]
             );
