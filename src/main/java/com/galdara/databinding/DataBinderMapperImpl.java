@@ -21,7 +21,7 @@ import unnamed.EnterH5BindingImpl;
 import unnamed.ActivityGuideBinding;
 import unnamed.LegalPersonAuthBinding;
 import unnamed.ActivityLegalpersonlistBinding;
-import unnamed.LiveBinding2;
+import unnamed.ActivityLiveBinding;
 import unnamed.UpdateMobileBindingImpl;
 import unnamed.MainActivityBinding;
 import unnamed.ActivityMyRealNameBinding;
@@ -63,7 +63,7 @@ import unnamed.HomeRecommendBinding;
 import unnamed.ServiceMoreBindingImpl;
 import unnamed.ServiceAllBinding4;
 import unnamed.ServiceSubItemBinding2;
-import unnamed.ServiceItemBinding2;
+import unnamed.ItemHomeMenu2Binding;
 import unnamed.ServiceSubItemBinding3;
 import unnamed.ServiceDepartmentBindingImpl;
 import unnamed.MineLinkItemBinding;
@@ -229,7 +229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 10: {
                 if ("layout/activity_live_0".equals(tag)) {
-                    return new LiveBinding2(component, view);
+                    return new ActivityLiveBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_live is invalid. Received: " + tag);
             }
@@ -529,7 +529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 58: {
                 if ("layout/item_service_organizalist_0".equals(tag)) {
-                    return new ServiceItemBinding2(component, view);
+                    return new ItemHomeMenu2Binding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_service_organizalist is invalid. Received: " + tag);
             }

@@ -1618,7 +1618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTMERCMANAGE: {
         if ("layout/fragment_merc_manage_0".equals(tag)) {
-          return new unnamed.MercManageBaseBinding(component, view);
+          return new unnamed.FragmentMercManageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_merc_manage is invalid. Received: " + tag);
       }
@@ -1847,7 +1847,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCONVENIENCESUB: {
         if ("layout/item_convenience_sub_0".equals(tag)) {
-          return new unnamed.ServiceItemBindingImpl(component, view);
+          return new unnamed.ItemConvenienceSubBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_convenience_sub is invalid. Received: " + tag);
       }
@@ -1907,7 +1907,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMELDERPOLICYLIST: {
         if ("layout/item_elderpolicylist_0".equals(tag)) {
-          return new unnamed.PolicyItemBinding2(component, view);
+          return new unnamed.ItemElderpolicylistBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_elderpolicylist is invalid. Received: " + tag);
       }
@@ -1961,7 +1961,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMGOVSEARCHPOLICY: {
         if ("layout/item_gov_search_policy_0".equals(tag)) {
-          return new unnamed.PolicyItemBinding4(component, view);
+          return new unnamed.ItemGovSearchPolicyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_gov_search_policy is invalid. Received: " + tag);
       }
@@ -1985,7 +1985,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMHOMEMENU2: {
         if ("layout/item_home_menu2_0".equals(tag)) {
-          return new unnamed.ServiceItemBinding2(component, view);
+          return new unnamed.ItemHomeMenu2Binding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_menu2 is invalid. Received: " + tag);
       }
@@ -2172,7 +2172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLIFELIFELISTLABEL: {
         if ("layout/item_life_life_list_label_0".equals(tag)) {
-          return new unnamed.TextItemBinding2(component, view);
+          return new unnamed.ItemLifeLifeListLabelBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_life_life_list_label is invalid. Received: " + tag);
       }
@@ -2292,7 +2292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLIFESEARCHHOTSHOPLABEL: {
         if ("layout/item_life_search_hot_shop_label_0".equals(tag)) {
-          return new unnamed.ShadowTextItemBinding(component, view);
+          return new unnamed.ItemLifeSearchHotShopLabelBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_life_search_hot_shop_label is invalid. Received: " + tag);
       }
@@ -2316,7 +2316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLIFESEARCHLISTSERVICE: {
         if ("layout/item_life_search_list_service_0".equals(tag)) {
-          return new unnamed.LifeSearchItemBinding2(component, view);
+          return new unnamed.ItemLifeSearchListServiceBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_life_search_list_service is invalid. Received: " + tag);
       }
@@ -2516,7 +2516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMERCMANAGESUB: {
         if ("layout/item_merc_manage_sub_0".equals(tag)) {
-          return new unnamed.MercManageItemBinding3(component, view);
+          return new unnamed.ItemMercManageSubBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_merc_manage_sub is invalid. Received: " + tag);
       }
@@ -2570,13 +2570,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMIDDLELIST: {
         if ("layout/item_middle_list_0".equals(tag)) {
-          return new unnamed.ServiceItemBinding4(component, view);
+          return new unnamed.ItemMiddleListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_middle_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMINE: {
         if ("layout/item_mine_0".equals(tag)) {
-          return new unnamed.MineBindingImpl(component, view);
+          return new unnamed.ItemMineBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_mine is invalid. Received: " + tag);
       }
@@ -2749,7 +2749,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSERVICEWORK: {
         if ("layout/item_service_work_0".equals(tag)) {
-          return new unnamed.ServiceWorkBinding2(component, view);
+          return new unnamed.ServiceWorkCatalogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_service_work is invalid. Received: " + tag);
       }
@@ -2883,7 +2883,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYLIVE: {
         if ("layout/activity_live_0".equals(tag)) {
-          return new unnamed.LiveBinding2(component, view);
+          return new unnamed.ActivityLiveBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_live is invalid. Received: " + tag);
       }

@@ -12,9 +12,9 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
 import com.galdara.zsd.ui.service.live.ServiceLiveFragment;
 
-import unnamed.LiveBinding2;
+import unnamed.ActivityLiveBinding;
 
-public class LiveActivity extends BaseActivity<LiveBinding2,LiveViewModel> {
+public class LiveActivity extends BaseActivity<ActivityLiveBinding,LiveViewModel> {
 
     @Override
     public void initData() {

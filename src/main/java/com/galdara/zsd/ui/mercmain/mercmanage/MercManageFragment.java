@@ -14,14 +14,14 @@ import com.galdara.zsd.ui.mercmanage.mercmanagecategory.MercManageCatetgoryPopup
 import com.tencent.qcloud.tuicore.R;
 
 import com.lxj.xpopup.XPopup;
-import unnamed.MercManageBaseBinding;
+import unnamed.FragmentMercManageBinding;
 import unnamed.ViewModelFactory;
 
 /**
  * Hosts the merchant management screen; loading, refresh state and the list itself live in
  * MercManageViewModel.
  */
-public class MercManageFragment extends BaseFragment<MercManageBaseBinding, MercManageViewModel> {
+public class MercManageFragment extends BaseFragment<FragmentMercManageBinding, MercManageViewModel> {
     /**
      * Set on the first resume so that coming back to this screen does not fetch again; later
      * reloads come from pull-to-refresh or the view model's messages.

@@ -19,18 +19,18 @@ import com.galdara.zsd.model.MercManageListModel;
  * Binding for item_merc_manage_sub (one service of a merchant manage group): icon and name; a tap
  * opens it.
  */
-public class MercManageItemBinding3 extends ViewDataBinding {
+public class ItemMercManageSubBinding extends ViewDataBinding {
     private final android.widget.LinearLayout itemLayout;
     private final android.widget.ImageView iconImage;
     private final android.widget.TextView nameText;
     protected MercManageSubItem mViewModel;
     private boolean dirty = true;
 
-    public MercManageItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemMercManageSubBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private MercManageItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMercManageSubBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         this.itemLayout = (android.widget.LinearLayout) bindings[0];
         this.iconImage = (android.widget.ImageView) bindings[1];
@@ -40,13 +40,13 @@ public class MercManageItemBinding3 extends ViewDataBinding {
     }
 
     @NonNull
-    public static MercManageItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemMercManageSubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, com.galdara.zsd.R.layout.item_merc_manage_sub, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static MercManageItemBinding3 bind(@NonNull View view) {
-        return (MercManageItemBinding3) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.galdara.zsd.R.layout.item_merc_manage_sub);
+    public static ItemMercManageSubBinding bind(@NonNull View view) {
+        return (ItemMercManageSubBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.galdara.zsd.R.layout.item_merc_manage_sub);
     }
 
     @Override

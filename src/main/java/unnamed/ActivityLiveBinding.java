@@ -14,7 +14,7 @@ import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.home.live.LiveViewModel;
 
-public class LiveBinding2 extends ViewDataBinding {
+public class ActivityLiveBinding extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
@@ -43,13 +43,13 @@ public class LiveBinding2 extends ViewDataBinding {
     public final ToolbarBinding toolbarBinding;
     protected LiveViewModel viewModel;
 
-    public LiveBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityLiveBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 3,
                         includedLayouts, viewsWithIds));
     }
 
-    private LiveBinding2(DataBindingComponent bindingComponent, View root,
+    private ActivityLiveBinding(DataBindingComponent bindingComponent, View root,
                         Object[] bindings) {
         // One local observable field, id 0, which is the included toolbar handled by
         // onFieldChange.

@@ -19,7 +19,7 @@ import com.galdara.zsd.ui.main.mine.MineViewModel;
  * model replaced, and 32 is full invalidation. Bits 64 to 2048 are set only on the local copy in
  * executeBindings(), to record which branch of a boolean was taken.
  */
-public class MineBindingImpl extends ViewDataBinding {
+public class ItemMineBinding extends ViewDataBinding {
     private SettingItemViewModel viewModel;
 
 
@@ -32,11 +32,11 @@ public class MineBindingImpl extends ViewDataBinding {
     private final View mboundView4;
     private long mDirtyFlags = -1L;
 
-    public MineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemMineBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private MineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMineBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 matches the four localFieldId cases routed in onFieldChange().
         super(bindingComponent, root, 4);
         this.mboundView0 = (LinearLayout)bindings[0];

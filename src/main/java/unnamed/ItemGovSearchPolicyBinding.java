@@ -22,7 +22,7 @@ import com.galdara.zsd.model.PolicyModel;
  * isTitle, 8 viewModel and 16 full rebind. Bits from 0x20 upward appear only in the local copy
  * inside executeBindings, where they record which branch of a conditional was taken.
  */
-public class PolicyItemBinding4 extends ViewDataBinding {
+public class ItemGovSearchPolicyBinding extends ViewDataBinding {
     private NewsItem viewModel;
 
 
@@ -59,13 +59,13 @@ public class PolicyItemBinding4 extends ViewDataBinding {
 		sViewsWithIds = null;
 	}
 
-	public PolicyItemBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+	public ItemGovSearchPolicyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// The 11 is the size of the bindings array. Indices 0 to 10 are cast to views below, so
 		// this count must match the layout.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
 	}
 
-	private PolicyItemBinding4(DataBindingComponent bindingComponent, View root, java.lang.Object[] bindings) {
+	private ItemGovSearchPolicyBinding(DataBindingComponent bindingComponent, View root, java.lang.Object[] bindings) {
 		// The 3 is the number of observable slots. It matches registration ids 0, 1 and 2 used in
 		// executeBindings.
 		super(bindingComponent, root, 3);

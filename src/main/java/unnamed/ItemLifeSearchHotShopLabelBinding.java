@@ -14,7 +14,7 @@ import com.lihang.ShadowLayout;
  * Binds a single keyword string from an ObservableField<String> to one text view on a ShadowLayout
  * root.
  */
-public class ShadowTextItemBinding extends ViewDataBinding {
+public class ItemLifeSearchHotShopLabelBinding extends ViewDataBinding {
     private LifeSearchHotItemViewModel viewModel;
 
 
@@ -29,14 +29,14 @@ public class ShadowTextItemBinding extends ViewDataBinding {
     // 0x1: keyword changed, 0x2: view model set, 0x4: full rebind
     private long mDirtyFlags = -1L;
 
-    public ShadowTextItemBinding(DataBindingComponent bindingComponent, View root) {
+    public ItemLifeSearchHotShopLabelBinding(DataBindingComponent bindingComponent, View root) {
 
         // Two views are mapped: the root at index 0 and the text at index 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
 
     }
 
-    private ShadowTextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemLifeSearchHotShopLabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Only one observable field is watched: the keyword, under local id 0.
         super(bindingComponent, root, 1);

@@ -19,7 +19,7 @@ import com.galdara.zsd.ui.main.home.ServiceItemViewModel;
  * Binds one service item to six views. Dirty bits: 0x1 the item field changed, 0x2 a new view
  * model, 0x4 full rebind.
  */
-public class ServiceItemBinding2 extends ViewDataBinding {
+public class ItemHomeMenu2Binding extends ViewDataBinding {
     private ServiceItemViewModel viewModel;
 
 
@@ -33,7 +33,7 @@ public class ServiceItemBinding2 extends ViewDataBinding {
     private final ShadowLayout badgeLayout;
     private final TextView badgeView;
 
-    public ServiceItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemHomeMenu2Binding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
@@ -188,7 +188,7 @@ public class ServiceItemBinding2 extends ViewDataBinding {
             return variableSet;
     }
 
-    private ServiceItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomeMenu2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the count of observed fields and matches the single registration slot 0.
         super(bindingComponent, root, 1
         );

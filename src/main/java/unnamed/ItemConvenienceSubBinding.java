@@ -18,7 +18,7 @@ import com.galdara.zsd.ui.main.convenience.ServiceItemViewModel;
  * Binds a service item to the icon, name and description views, and its click command to the root
  * layout.
  */
-public class ServiceItemBindingImpl extends ViewDataBinding {
+public class ItemConvenienceSubBinding extends ViewDataBinding {
     private ServiceItemViewModel viewModel;
 
    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,13 +29,13 @@ public class ServiceItemBindingImpl extends ViewDataBinding {
    private final LinearLayout layout;
    private final TextView name;
 
-   public ServiceItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+   public ItemConvenienceSubBinding(DataBindingComponent bindingComponent, View root) {
       // Maps the 4 views of the layout with no includes and no id lookups, filling bindings[0] to
       // bindings[3].
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
    }
 
-   private ServiceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+   private ItemConvenienceSubBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // One observed local field, the view model's item field, registered at index 0.
       super(bindingComponent, root, 1);
       this.layout = (LinearLayout)bindings[0];

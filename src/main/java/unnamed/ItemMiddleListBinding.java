@@ -16,7 +16,7 @@ import com.galdara.zsd.model.ServiceItemModel;
  * Binds a service card: a click on the shadow layout, an icon loaded from a URL, a name and a
  * description.
  */
-public class ServiceItemBinding4 extends ViewDataBinding {
+public class ItemMiddleListBinding extends ViewDataBinding {
     private ServiceItemViewModel viewModel;
 
 
@@ -31,10 +31,10 @@ public class ServiceItemBinding4 extends ViewDataBinding {
     // dirty flag
     private long dirtyFlags = 0xffffffffffffffffL;
 
-    public ServiceItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemMiddleListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ServiceItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMiddleListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
         );
         this.shadowLayout = (com.lihang.ShadowLayout) bindings[0];

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binding for item_life_life_list_label: one label of a shopping-list card.
  */
-public class TextItemBinding2 extends ViewDataBinding {
+public class ItemLifeLifeListLabelBinding extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -27,11 +27,11 @@ public class TextItemBinding2 extends ViewDataBinding {
         sViewsWithIds = null;
     }
 
-    public TextItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemLifeLifeListLabelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private TextItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemLifeLifeListLabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         this.mboundView0 = (TextView) bindings[0];
         this.mboundView0.setTag(null);

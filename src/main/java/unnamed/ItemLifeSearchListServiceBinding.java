@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds a LifeSearchListResultItemViewModel to a search row: the click goes on the container, and the icon and
  * name come from the entity's ItemListBean.
  */
-public class LifeSearchItemBinding2 extends ViewDataBinding {
+public class ItemLifeSearchListServiceBinding extends ViewDataBinding {
     private LifeSearchListResultItemViewModel viewModel;
 
 
@@ -26,12 +26,12 @@ public class LifeSearchItemBinding2 extends ViewDataBinding {
     // 0x1: entity changed, 0x2: view model set, 0x4: invalidate all
     private long mDirtyFlags = -1L;
 
-    public LifeSearchItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemLifeSearchListServiceBinding(DataBindingComponent bindingComponent, View root) {
         // The 3 is the number of bound views, in the order container, thumbnail, nameText.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private LifeSearchItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemLifeSearchListServiceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);

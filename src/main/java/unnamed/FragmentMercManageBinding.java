@@ -24,7 +24,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
  * the service groups and the button that picks which groups are shown; pulling down runs
  * onRefreshCommand.
  */
-public class MercManageBaseBinding extends ViewDataBinding {
+public class FragmentMercManageBinding extends ViewDataBinding {
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     private final androidx.core.widget.NestedScrollView scrollView;
     private final android.widget.LinearLayout contentLayout;
@@ -39,11 +39,11 @@ public class MercManageBaseBinding extends ViewDataBinding {
     protected MercManageViewModel mViewModel;
     private boolean dirty = true;
 
-    public MercManageBaseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMercManageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, null));
     }
 
-    private MercManageBaseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMercManageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4);
         this.refreshLayout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0];
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[1];
@@ -61,13 +61,13 @@ public class MercManageBaseBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static MercManageBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static FragmentMercManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.inflateInternal(inflater, 2131493105, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static MercManageBaseBinding bind(@NonNull View view) {
-        return (MercManageBaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493105);
+    public static FragmentMercManageBinding bind(@NonNull View view) {
+        return (FragmentMercManageBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493105);
     }
 
     @Override

@@ -13,7 +13,7 @@ import unnamed.ServiceWorkCatalogViewModel;
 /**
  * Binding for item_service_work: one catalog of the one-thing page: its name (tap opens the catalog list) and its items in two columns.
  */
-public class ServiceWorkBinding2 extends ViewDataBinding {
+public class ServiceWorkCatalogBinding extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -28,11 +28,11 @@ public class ServiceWorkBinding2 extends ViewDataBinding {
     private ServiceWorkCatalogViewModel mViewModel;
     private long mDirtyFlags = -1L;
 
-    public ServiceWorkBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ServiceWorkCatalogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ServiceWorkBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ServiceWorkCatalogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

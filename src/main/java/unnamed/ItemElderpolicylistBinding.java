@@ -17,7 +17,7 @@ import com.lihang.ShadowLayout;
  * Binds one policy entity to seven views. Dirty bits: 0x1 the entity field changed, 0x2 a new view
  * model, 0x4 full rebind.
  */
-public class PolicyItemBinding2 extends ViewDataBinding {
+public class ItemElderpolicylistBinding extends ViewDataBinding {
     private ElderPolicyListItemViewModel viewModel;
 
 
@@ -32,7 +32,7 @@ public class PolicyItemBinding2 extends ViewDataBinding {
     private final TextView publishTimeView;
     private final TextView viewCountView;
 
-    public PolicyItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemElderpolicylistBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
@@ -207,7 +207,7 @@ public class PolicyItemBinding2 extends ViewDataBinding {
             return variableSet;
     }
 
-    private PolicyItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemElderpolicylistBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the count of observed fields and matches the single registration slot 0.
         super(bindingComponent, root, 1
         );
