@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.ui.common.citypay.CityPayViewModel;
 
-public class CityPayBinding extends DataBindingBase3 {
+public class CityPayBinding extends ActivityCitypayBinding {
 
     /**
      * Seven binding slots. Slots 0-4 are views in this layout, slot 5 is the included toolbar, and

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.home.convenience.ConvenienceViewModel;
 
-public class ConvenienceBinding4 extends ConvenienceBinding3 {
+public class ConvenienceBinding4 extends ActivityConvenienceBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

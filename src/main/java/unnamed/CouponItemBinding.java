@@ -20,7 +20,7 @@ import com.galdara.zsd.model.LifeLifeCouponModel;
  * 0x2 for a type value change, 0x4 for a replaced view model and 0x8 for full invalidation. Bits
  * from 0x10 up exist only inside executeBindings.
  */
-public class CouponItemBinding extends PrimaryLayoutBinding  {
+public class CouponItemBinding extends ItemLifeLifeCouponBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -22,7 +22,7 @@ import com.galdara.zsd.ui.userinfo.department.DepartmentViewModel;
  * Binds the department-name form: an EditText synced both ways with viewModel.deptName, a clear
  * icon, a submit ShadowLayout and the included toolbar.
  */
-public class DepartmentBinding3 extends DepartmentBinding2 {
+public class DepartmentBinding3 extends ActivityUserInfoDepartmentBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

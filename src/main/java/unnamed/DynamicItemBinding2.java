@@ -15,7 +15,7 @@ import com.lihang.ShadowLayout;
  * Binds a DynamicViewModel to a feed card: preview, badge, title, avatar, user name and view
  * count, with the click command on the ShadowLayout.
  */
-public class DynamicItemBinding2 extends BaseDynamicBinding {
+public class DynamicItemBinding2 extends ItemLifedynamicSearchBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

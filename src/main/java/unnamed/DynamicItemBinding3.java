@@ -16,7 +16,7 @@ import com.galdara.zsd.model.DynamicModel;
  * Dirty bits: 0x1 means the entity changed, 0x2 the view model was replaced, and 0x4 is a full
  * rebind.
  */
-public class DynamicItemBinding3 extends ViewModelBindingC {
+public class DynamicItemBinding3 extends ItemMercDynamiclistBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.galdara.zsd.model.DynamicTopicModel;
 import com.tencent.qcloud.tuicore.R;
 
-public class DynamicTopicItemBinding extends ViewModelDataBinding {
+public class DynamicTopicItemBinding extends ItemLifeDynamicCategoryBinding {
 
     private final FrameLayout container;
     private final TextView titleView;

@@ -19,7 +19,7 @@ import com.galdara.zsd.model.HomeIndexModel;
  * Binding for item_elder_card (one e-licence card of the elder home): image, name and issuing office;
  * a tap runs cardClickCommand.
  */
-public class ElderCardBinding extends LayoutViewModelBinding {
+public class ElderCardBinding extends ItemElderCardBinding {
     private final android.widget.LinearLayout cardLayout;
     private final android.widget.ImageView cardImage;
     private final android.widget.TextView nameText;

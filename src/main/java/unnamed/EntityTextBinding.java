@@ -15,7 +15,7 @@ import com.lihang.ShadowLayout;
  * Binding for one text item. Its bits are 1 when the text field changes, 2 when the view model is
  * replaced and 4 for a full rebind.
  */
-public class EntityTextBinding extends ItemDetailBinding  {
+public class EntityTextBinding extends ItemLifeSearchListLabelBinding  {
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
     

@@ -18,7 +18,7 @@ import com.galdara.zsd.ui.mine.exclusive.SelectedItemViewModel;
  * Binds one exclusive-service tile: icon and name from the item, click and long-click commands,
  * and a default-icon badge whose visibility depends on selected and inEditMode.
  */
-public class ExclusiveServiceItemBinding extends BaseBinding {
+public class ExclusiveServiceItemBinding extends ItemSelectedExclusiveBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
     /**

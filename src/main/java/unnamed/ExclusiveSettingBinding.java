@@ -32,7 +32,7 @@ import com.galdara.zsd.ui.mine.exclusive.ServiceItemViewModel;
  * 0x4 titleBar include, 0x8 unselected list, 0x10 load status, 0x20 view model and 0x40 full
  * rebind. Bits 0x80 to 0x1000 are derived during a single pass.
  */
-public class ExclusiveSettingBinding extends ActivityBindingBase  {
+public class ExclusiveSettingBinding extends ActivityExclusiveSettingBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(9);

@@ -24,7 +24,7 @@ public class HtmlTextAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             return;
         }
 
-        TextBinding itemBinding = DataBindingUtil.getBinding(helper.itemView);
+        ItemLifeMapLabelBinding itemBinding = DataBindingUtil.getBinding(helper.itemView);
         if (itemBinding == null) {
             return;
         }

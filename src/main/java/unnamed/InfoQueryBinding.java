@@ -23,7 +23,7 @@ import com.galdara.zsd.ui.setting.infoquery.InfoQueryViewModel;
  * each.
  */
 @SuppressWarnings("unchecked")
-public class InfoQueryBinding extends ViewDataBindingBase2 {
+public class InfoQueryBinding extends ActivityInfoqueryBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
     private static final SparseIntArray VIEWS_WITH_IDS;

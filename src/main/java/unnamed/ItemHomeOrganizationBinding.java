@@ -20,7 +20,7 @@ import com.galdara.zsd.ui.main.home.OrganizationItemViewModel;
  * Binds one organization card from OrganizationItemViewModel.entity: short description,
  * description, icon URL and click command.
  */
-public class ItemHomeOrganizationBinding extends HomeBinding2 {
+public class ItemHomeOrganizationBinding extends ItemHomeNewServiceBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -16,7 +16,7 @@ import com.lihang.ShadowLayout;
 /**
  * Binding for activity_life_dynamic_bg: moments background editor: toolbar, crop view (current background until a picture is picked) and the upload button.
  */
-public class LifeDynamicBgBinding extends BaseDataBinding3 {
+public class LifeDynamicBgBinding extends ActivityLifeDynamicBgBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

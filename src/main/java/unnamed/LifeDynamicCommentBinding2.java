@@ -24,7 +24,7 @@ import com.galdara.zsd.model.LifeDynamicCommentModel;
  * Binds one comment item: the view model at variable id 2, plus three observable fields at local
  * ids 0 (entity), 1 (liked) and 2 (likeCount).
  */
-public class LifeDynamicCommentBinding2 extends BaseDataBinding {
+public class LifeDynamicCommentBinding2 extends ItemLifeDynamicReplyBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

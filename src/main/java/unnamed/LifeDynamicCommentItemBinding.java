@@ -28,7 +28,7 @@ import com.galdara.zsd.model.LifeDynamicCommentModel;
  * Binds one comment row: avatar, name, content, time, like state and count, and the expandable
  * reply list with its expand and collapse texts.
  */
-public class LifeDynamicCommentItemBinding extends ShadowBinding  {
+public class LifeDynamicCommentItemBinding extends ItemLifeDynamicCommentBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -15,7 +15,7 @@ import com.galdara.zsd.model.DynamicFollowModel;
 /**
  * Binding for item_lifedynamic_followlist: one user in the follows/fans list: avatar, name, summary and a follow button (hidden on one's own entry); a tap opens the user's moments.
  */
-public class LifeDynamicFollowListItemBinding extends QuaternaryLayoutBinding {
+public class LifeDynamicFollowListItemBinding extends ItemLifedynamicFollowlistBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

@@ -18,7 +18,7 @@ import com.galdara.zsd.ui.lifedynamic.lifedynamicuserinfo.LifeDynamicUserInfoVie
 /**
  * Binding for activity_life_dynamic_userinfo: moments profile editor: avatar, nickname, real name, mobile, region, introduction and background rows.
  */
-public class LifeDynamicUserInfoBinding extends BaseBinding2 {
+public class LifeDynamicUserInfoBinding extends ActivityLifeDynamicUserinfoBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

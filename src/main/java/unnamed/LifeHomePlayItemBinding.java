@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lihang.ShadowLayout;
 import com.galdara.zsd.model.LifeHomePlayModel;
 
-public class LifeHomePlayItemBinding extends ViewModelDataBinding2 {
+public class LifeHomePlayItemBinding extends ItemLifeHomelistPlayBinding {
 
     private final LinearLayout container;
     private final ShadowLayout shadowLayout;

@@ -17,7 +17,7 @@ import com.galdara.zsd.view.videolist.VerticalViewPager;
  * Binds the image browser. dirtyFlags bits are 0x1 view model and 0x2 full rebind; mask 0x3 covers
  * both.
  */
-public class LifeImageBrowserBinding extends FragmentBindingBase  {
+public class LifeImageBrowserBinding extends ActivityLifeImageBrowserBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;

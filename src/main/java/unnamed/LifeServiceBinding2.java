@@ -29,7 +29,7 @@ import com.galdara.zsd.ui.lifemain.lifeservice.LifeServiceIndexItemViewModel;
  * 0x2000 are only set inside executeBindings and record which branch each resourceItems size check
  * took.
  */
-public class LifeServiceBinding2 extends DataBindingBase2 {
+public class LifeServiceBinding2 extends ItemLifeServiceCommunityBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

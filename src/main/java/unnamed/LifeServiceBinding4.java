@@ -25,7 +25,7 @@ import com.galdara.zsd.ui.lifemain.lifeservice.LifeServiceIndexItemViewModel;
  * replaced and 0x8 for full refresh. Every mask in executeBindings includes 0x8, so a full refresh
  * runs every branch.
  */
-public class LifeServiceBinding4 extends LifeServiceLayoutBinding  {
+public class LifeServiceBinding4 extends ItemLifeServiceEducationBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -20,7 +20,7 @@ import com.galdara.zsd.ui.lifedynamic.lifeuserdynamiclist.LifeUserDynamicListVie
  * Dirty bits: 1 list, 2 load status, 4 view model, 8 full rebind; 16/32 and 64/128 record which
  * branch was taken.
  */
-public class LifeUserDynamicListBinding extends RecyclerRefreshBinding {
+public class LifeUserDynamicListBinding extends FragmentLifeUserdynamiclistBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

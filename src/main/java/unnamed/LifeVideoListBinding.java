@@ -14,7 +14,7 @@ import com.galdara.zsd.ui.lifedynamic.lifevideolist.LifeVideoListViewModel;
 import com.galdara.zsd.view.videolist.VerticalViewPager;
 
 @SuppressWarnings("unchecked")
-public class LifeVideoListBinding extends ViewDataBindingBase3 {
+public class LifeVideoListBinding extends ActivityLifeVideolistBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;

@@ -16,7 +16,7 @@ import com.galdara.zsd.model.LiveListModel;
 /**
  * 直播列表子布局
  */
-public class LiveListItemBinding extends BaseItemBinding3 {
+public class LiveListItemBinding extends ItemLivelistBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;

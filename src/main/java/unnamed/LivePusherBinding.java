@@ -27,7 +27,7 @@ import com.tencent.qcloud.tuikit.tuipusher.view.TUIPusherView;
  * model was replaced and 512 means everything was invalidated. Bits 1024 to 8192 are only set
  * during executeBindings, from the two boolean fields.
  */
-public class LivePusherBinding extends GeneratedBindingBase2 {
+public class LivePusherBinding extends ActivityLivepusherBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

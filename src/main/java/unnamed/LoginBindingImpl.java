@@ -22,7 +22,7 @@ import com.galdara.zsd.view.SlideCaptchaView;
 /**
  * Binds activity_login to a LoginViewModel.
  */
-public class LoginBindingImpl extends ViewDataBindingBase4 {
+public class LoginBindingImpl extends ActivityLoginBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds = null;
 

@@ -17,7 +17,7 @@ import com.tencent.qcloud.tuicore.R;
 /**
  * 地图分类item
  */
-public class MapCategoryItemBinding2 extends MapCategoryItemBindingBase2 {
+public class MapCategoryItemBinding2 extends ItemMapCategoryBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;

@@ -15,7 +15,7 @@ import com.galdara.zsd.model.MapLandmarkModel;
 /**
  * Binding for item_life_map_data: one landmark of the life map list: picture, name, address and distance; a tap selects it.
  */
-public class MapDataBinding extends ViewModelDataBinding3 {
+public class MapDataBinding extends ItemLifeMapDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

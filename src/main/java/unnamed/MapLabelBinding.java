@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for item_life_map_label: one line of a life map point's description (HtmlTextAdapter sets
  * its text); it has no view model.
  */
-public class MapLabelBinding extends TextBinding {
+public class MapLabelBinding extends ItemLifeMapLabelBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

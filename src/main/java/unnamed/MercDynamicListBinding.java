@@ -26,7 +26,7 @@ import com.galdara.zsd.ui.lifedynamic.mercdynamiclist.MercDynamicListViewModel;
  * toolbar include, 0x8 observableList, 0x10 loadStatus, 0x20 dynamicCount, 0x40 viewModel and 0x80
  * full invalidate. The bits 0x100 to 0x800 record which branches the last pass took.
  */
-public class MercDynamicListBinding extends RefreshRecyclerBinding {
+public class MercDynamicListBinding extends ActivityMercDynamiclistBinding {
 
     @Nullable
     private static final IncludedLayouts includes;

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binding for item_merc_home_category (one label in the choose-shown-data sheet): the label with its
  * check mark; a tap toggles it.
  */
-public class MercHomeCategoryBinding extends PageBinding {
+public class MercHomeCategoryBinding extends ItemMercHomeCategoryBinding {
     private final android.widget.LinearLayout itemLayout;
     private final android.widget.TextView nameText;
     private final android.widget.CheckBox checkBox;

@@ -19,7 +19,7 @@ import com.galdara.zsd.ui.merchome.merchomecategory.MercHomeCatetgoryViewModel;
  * Binding for the category layout: a three-column grid RecyclerView plus two ShadowLayouts whose
  * clicks go to view model commands.
  */
-public class MercHomeCategoryBindingImpl extends ViewBindingBase {
+public class MercHomeCategoryBindingImpl extends PopupMerchomeCategoryBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

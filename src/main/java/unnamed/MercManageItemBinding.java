@@ -16,7 +16,7 @@ import com.galdara.zsd.entity.MercManageBaseEntity;
  * Binds one list item: a click on the root, an icon and a title, all driven by a view model whose
  * entity field is observed.
  */
-public class MercManageItemBinding extends ViewDataBindingBase {
+public class MercManageItemBinding extends ItemMercManageBaseBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

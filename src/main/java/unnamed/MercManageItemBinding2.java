@@ -19,7 +19,7 @@ import com.galdara.zsd.model.MercManageListModel;
  * decides which one is visible. The dirty bits are 0x1 for entity, 0x2 for select, 0x4 for
  * viewModel replaced and 0x8 for full refresh.
  */
-public class MercManageItemBinding2 extends DetailLayoutBinding  {
+public class MercManageItemBinding2 extends ItemMercManageCategorySubBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

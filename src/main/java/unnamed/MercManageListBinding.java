@@ -22,7 +22,7 @@ import com.galdara.zsd.model.MercManageListModel;
 /**
  * 商户服务子布局
  */
-public class MercManageListBinding extends BaseListBinding2 {
+public class MercManageListBinding extends ItemMercManageCategoryBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;

@@ -19,7 +19,7 @@ import com.galdara.zsd.model.MercManageListModel;
  * mDirtyFlags bits: 1 means the item list changed, 2 means listModel changed, 4 means the view
  * model was replaced, and 8 means full invalidation.
  */
-public class MercManageListBindingImpl extends ProfileBinding {
+public class MercManageListBindingImpl extends ItemMercManageBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -19,7 +19,7 @@ import com.galdara.zsd.model.MercWholesaleMenuModel;
  * Binding for one menu item. Dirty bits: 0x1 is the entity field changed, 0x2 is the view model
  * replaced and 0x4 is a full rebind.
  */
-public class MercWholesaleMenuItemBinding extends ViewBindingBaseWithIncludes  {
+public class MercWholesaleMenuItemBinding extends ItemMercWholesaleMenuSubBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

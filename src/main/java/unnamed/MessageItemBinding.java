@@ -17,7 +17,7 @@ import com.galdara.zsd.entity.SendMessageEntity;
  * Binds a LivePlayerMessageViewModel to a ShadowLayout row showing nickname and message. The dirty
  * bits are 0x1 for entity changed, 0x2 for viewModel replaced and 0x4 for full refresh.
  */
-public class MessageItemBinding extends ItemLayoutBinding  {
+public class MessageItemBinding extends ItemLiveplayerMsgBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -16,7 +16,7 @@ import com.lihang.ShadowLayout;
  * Binds one HTML text view to LifeMapSearchItemViewModel.title. Dirty bits are 0x1 for a title
  * change, 0x2 for a replaced view model and 0x4 for full invalidation.
  */
-public class RichTextBinding extends SecondaryLayoutBinding  {
+public class RichTextBinding extends ItemLifeMapSearchLabelBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -38,7 +38,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Flag bits: 0x1 to 0x80 follow observed slots 0 to 7, 0x200 is a new view model, and 0x400 is a
  * full rebind.
  */
-public class SearchActivityBinding extends SearchBinding3  {
+public class SearchActivityBinding extends ActivitySearchBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

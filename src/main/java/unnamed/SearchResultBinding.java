@@ -13,7 +13,7 @@ import com.galdara.zsd.ui.search.OneThingItemViewModel;
  * Binds a OneThingItemViewModel. Depending on isTitle, the row shows either the title layout or
  * the content layout, and both text views show otname.
  */
-public class SearchResultBinding extends SearchBinding2  {
+public class SearchResultBinding extends Search2Binding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;

@@ -20,7 +20,7 @@ import com.galdara.zsd.model.LifeSearchModel;
  * Binds a search result item to LifeSearchListResultItemViewModel.item. Dirty bits are 0x1 for an item
  * value change, 0x2 for a replaced view model and 0x4 for full invalidation.
  */
-public class SearchResultItemBinding extends TertiaryLayoutBinding  {
+public class SearchResultItemBinding extends ItemLifeSearchListLiveBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -23,7 +23,7 @@ import com.galdara.zsd.ui.service.all.ServiceItemViewModel;
  * Binds ServiceAllViewModel to a refreshable screen. It shows a four-column grid of recent items
  * under a header, a linear list of categories, and an empty-state image.
  */
-public class ServiceAllBinding4 extends ServiceAllBinding3 {
+public class ServiceAllBinding4 extends FragmentServiceAllBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

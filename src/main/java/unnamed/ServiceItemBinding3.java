@@ -18,7 +18,7 @@ import com.galdara.zsd.ui.main.home.NewServiceItemViewModel;
  * Dirty bits: 0x1 means the entity changed, 0x2 the view model was replaced, and 0x4 is a full
  * rebind; 0x7 means any of these.
  */
-public class ServiceItemBinding3 extends HomeBinding2 {
+public class ServiceItemBinding3 extends ItemHomeNewServiceBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.lihang.ShadowLayout;
 
-public class ShadowImageBinding extends AbstractItemBinding2 {
+public class ShadowImageBinding extends ItemFeedbackListImgBinding {
    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = null;
    private long mDirtyFlags;

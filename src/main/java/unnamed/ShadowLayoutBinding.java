@@ -13,7 +13,7 @@ import com.galdara.zsd.R;
 /**
  * Layout with no variables and no observables. Only the views are mapped.
  */
-public class ShadowLayoutBinding extends TextBinding  {
+public class ShadowLayoutBinding extends ItemLifeMapLabelBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

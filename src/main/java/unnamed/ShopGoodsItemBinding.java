@@ -20,7 +20,7 @@ import com.galdara.zsd.model.LiveGoodsModel;
  * Binds one goods item to a LiveGoodsItemViewModel. Dirty bits: 1 selected, 2 goods, 4 view model,
  * 8 full refresh. Masks 13, 14 and 12 all include 4 and 8.
  */
-public class ShopGoodsItemBinding extends ServiceHomeBinding {
+public class ShopGoodsItemBinding extends ItemLiveGoodslistBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

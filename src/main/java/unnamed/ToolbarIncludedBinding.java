@@ -19,7 +19,7 @@ import com.galdara.zsd.view.clip.clipview.ClipImageView;
 /**
  * 工具条复用
  */
-public class ToolbarIncludedBinding extends BaseDataBinding3 {
+public class ToolbarIncludedBinding extends ActivityLifeDynamicBgBinding {
     /**
      * Include table: slot 5 of the six-slot bindings array holds the binding of the
      * "include_toolbar" layout placed inside root view 0. The slot count must match the 6 passed

@@ -20,7 +20,7 @@ import com.galdara.zsd.model.UserInfoModel;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.lifedynamic.lifedynamicuserinfo.LifeDynamicUserInfoViewModel;
 
-public class ToolbarIncludedUserBinding extends BaseBinding2 {
+public class ToolbarIncludedUserBinding extends ActivityLifeDynamicUserinfoBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

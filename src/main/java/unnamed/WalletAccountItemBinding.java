@@ -22,7 +22,7 @@ import com.galdara.zsd.model.WalletAccount;
  * Binds a CashOutAccountItemViewModel to five views. Dirty bits: 0x1 entity, 0x2 last, 0x4 select,
  * 0x8 view model, 0x10 full refresh.
  */
-public class WalletAccountItemBinding extends BaseViewDataBinding {
+public class WalletAccountItemBinding extends ItemCashoutSelectBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes =

@@ -17,7 +17,7 @@ import com.galdara.zsd.model.WalletChangeLog;
  * Binds one wallet change log row: the remark, the created time, the pay-type prefix plus the
  * change amount, and the balance. A click command is set on the whole row.
  */
-public class WalletLogItemBinding extends AbstractItemBinding {
+public class WalletLogItemBinding extends ItemWalletdetaillistBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -19,7 +19,7 @@ import com.galdara.zsd.ui.home.work.WorkViewModel;
  * Binds the work fragment layout, which includes include_toolbar as a nested binding. The nested
  * binding receives viewModel.selfRef.
  */
-public class WorkFragmentBinding extends WorkBinding2  {
+public class WorkFragmentBinding extends ActivityWorkBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

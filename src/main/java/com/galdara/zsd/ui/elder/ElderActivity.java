@@ -70,7 +70,7 @@ import unnamed.AsyncTaskExecutor;
 import unnamed.ImageUrlUtils;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.LineViewModel;
-import unnamed.LayoutViewModelBinding;
+import unnamed.ItemElderCardBinding;
 import unnamed.ElderPagerAdapter;
 import unnamed.SpUtils;
 import com.lxj.xpopup.interfaces.SimpleCallback;
@@ -135,7 +135,7 @@ public class ElderActivity extends BaseActivity<ElderBinding, ElderViewModel> {
     private void initCardView() {
         binding.headerLayout.removeAllViews();
         for (int i = 0; i < viewModel.elicences.size(); i++) {
-            LayoutViewModelBinding headerBinding = LayoutViewModelBinding.bind(LayoutInflater.from(this)
+            ItemElderCardBinding headerBinding = ItemElderCardBinding.bind(LayoutInflater.from(this)
                     .inflate(R.layout.item_elder_card, null));
             headerBinding.setViewModel(new LineViewModel(viewModel, viewModel.elicences.get(i)));
             binding.headerLayout.addView(headerBinding.getRoot());

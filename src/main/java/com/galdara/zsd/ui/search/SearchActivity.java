@@ -28,9 +28,9 @@ import java.util.List;
 
 import unnamed.HistoryAdapter;
 import unnamed.LoadingDialogUtil;
-import unnamed.SearchBinding3;
+import unnamed.ActivitySearchBinding;
 
-public class SearchActivity extends BaseActivity<SearchBinding3, SearchViewModel> {
+public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchViewModel> {
 
     private HistoryAdapter historyAdapter;
     private SearchPagerAdapter pagerAdapter;

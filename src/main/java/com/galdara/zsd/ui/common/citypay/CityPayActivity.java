@@ -12,7 +12,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
 import com.galdara.zsd.R;
 
-import unnamed.DataBindingBase3;
+import unnamed.ActivityCitypayBinding;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.ViewModelFactory;
@@ -22,7 +22,7 @@ import uppcashier.city.sdk.UPPCashierActivity;
 /**
  * 城市支付页
  */
-public class CityPayActivity extends BaseActivity<DataBindingBase3, CityPayViewModel> {
+public class CityPayActivity extends BaseActivity<ActivityCitypayBinding, CityPayViewModel> {
     /**
      * Ties onActivityResult to the cashier launch. Any other request code this activity starts
      * must use a different value.

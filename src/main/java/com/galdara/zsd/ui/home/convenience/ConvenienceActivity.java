@@ -10,13 +10,13 @@ import com.galdara.mvvm.base.BaseActivity;
 import com.galdara.zsd.ui.service.convenience.ServiceConvenienceFragment;
 import com.tencent.qcloud.tuicore.R;
 
-import unnamed.ConvenienceBinding3;
+import unnamed.ActivityConvenienceBinding;
 import unnamed.ViewModelFactory;
 
 /**
  * <p>描述：便民服务</p>
  */
-public class ConvenienceActivity extends BaseActivity<ConvenienceBinding3, ConvenienceViewModel> {
+public class ConvenienceActivity extends BaseActivity<ActivityConvenienceBinding, ConvenienceViewModel> {
     @Override
     public void initParam() {
         super.initParam();

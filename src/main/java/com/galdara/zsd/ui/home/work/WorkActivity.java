@@ -11,12 +11,12 @@ import com.galdara.zsd.ui.service.work.ServiceWorkFragment;
 import com.tencent.qcloud.tuicore.R;
 
 import unnamed.ViewModelFactory;
-import unnamed.WorkBinding2;
+import unnamed.ActivityWorkBinding;
 
 /**
  * Hosts ServiceWorkFragment with no arguments, so the fragment runs on its own defaults.
  */
-public class WorkActivity extends BaseActivity<WorkBinding2, WorkViewModel> {
+public class WorkActivity extends BaseActivity<ActivityWorkBinding, WorkViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -22,7 +22,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import unnamed.BaseDataBinding3;
+import unnamed.ActivityLifeDynamicBgBinding;
 import unnamed.BitmapLoader;
 import unnamed.BitmapUtils;
 import com.lxj.xpopup.XPopup;
@@ -40,7 +40,7 @@ import unnamed.ViewModelFactory;
  * Screen for picking, cropping and uploading a new personal background. The upload and the profile
  * update are chained in the view model.
  */
-public class LifeDynamicBgActivity extends BaseActivity<BaseDataBinding3, LifeDynamicBgViewModel> {
+public class LifeDynamicBgActivity extends BaseActivity<ActivityLifeDynamicBgBinding, LifeDynamicBgViewModel> {
 
 
 

@@ -16,7 +16,7 @@ import com.tencent.qcloud.tuicore.R;
 
 import com.github.gzuliyujiang.wheelpicker.utility.AddressJsonParser;
 import com.github.gzuliyujiang.wheelpicker.AddressPicker;
-import unnamed.BaseBinding2;
+import unnamed.ActivityLifeDynamicUserinfoBinding;
 import com.github.gzuliyujiang.wheelpicker.contract.OnAddressPickedListener;
 import unnamed.UserManager;
 import unnamed.ViewModelFactory;
@@ -25,7 +25,7 @@ import unnamed.ViewModelFactory;
  * Settings screen for the life-dynamic profile. The region row opens an address picker, and the
  * chosen region is sent through two separate update requests.
  */
-public class LifeDynamicUserInfoActivity extends BaseActivity<BaseBinding2, LifeDynamicUserInfoViewModel> {
+public class LifeDynamicUserInfoActivity extends BaseActivity<ActivityLifeDynamicUserinfoBinding, LifeDynamicUserInfoViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
         //布局文件

@@ -8,14 +8,14 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.galdara.mvvm.base.BaseFragment;
 
-import unnamed.RecyclerRefreshBinding;
+import unnamed.FragmentLifeUserdynamiclistBinding;
 import unnamed.ViewModelFactory;
 
 /**
  * One tab of a user's dynamic list. The arguments are copied into the view model in initData, and
  * the first request waits for onResume.
  */
-public class LifeUserDynamicListFragment extends BaseFragment<RecyclerRefreshBinding, LifeUserDynamicListViewModel> {
+public class LifeUserDynamicListFragment extends BaseFragment<FragmentLifeUserdynamiclistBinding, LifeUserDynamicListViewModel> {
 
     private boolean isLoaded = false;
 

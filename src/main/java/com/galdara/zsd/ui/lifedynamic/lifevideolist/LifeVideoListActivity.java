@@ -24,7 +24,7 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
 import unnamed.PreloadManager;
 import xyz.doikki.videoplayer.render.TextureRenderViewFactory;
 import unnamed.StringUtils;
-import unnamed.ViewDataBindingBase3;
+import unnamed.ActivityLifeVideolistBinding;
 import unnamed.ViewModelFactory;
 import unnamed.ViewUtils;
 import unnamed.VMNotifyListener;
@@ -37,7 +37,7 @@ import xyz.doikki.videoplayer.player.VideoView;
  * Pages of videos in a ViewPager. One VideoView is moved into whichever page plays, and preloading
  * follows the pager's scroll state.
  */
-public class LifeVideoListActivity extends BaseActivity<ViewDataBindingBase3, LifeVideoListViewModel> implements VMNotifyListener {
+public class LifeVideoListActivity extends BaseActivity<ActivityLifeVideolistBinding, LifeVideoListViewModel> implements VMNotifyListener {
 
     private VideoView mVideoView;
     private VideoListController mController;

@@ -14,14 +14,14 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
 import com.tencent.qcloud.tuicore.R;
 
-import unnamed.RefreshRecyclerBinding;
+import unnamed.ActivityMercDynamiclistBinding;
 import unnamed.ViewModelFactory;
 
 /**
  * Lists the merchant's posts in a staggered grid with pull-to-refresh and load-more, driven by
  * events from MercDynamicListViewModel.
  */
-public class MercDynamicListActivity extends BaseActivity<RefreshRecyclerBinding, MercDynamicListViewModel> {
+public class MercDynamicListActivity extends BaseActivity<ActivityMercDynamiclistBinding, MercDynamicListViewModel> {
 
     @Override
     public void initData() {

@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
-import unnamed.GeneratedBindingBase2;
+import unnamed.ActivityLivepusherBinding;
 import unnamed.LivePusherItemViewModel;
 import unnamed.LogUtils;
 import unnamed.MerchantManager;
@@ -51,7 +51,7 @@ import unnamed.ViewModelFactory;
 /**
  * 直播推流页面
  */
-public class LivePusherActivity extends BaseActivity<GeneratedBindingBase2, LivePusherViewModel> {
+public class LivePusherActivity extends BaseActivity<ActivityLivepusherBinding, LivePusherViewModel> {
     /**
      * pusherUrl and mGroupId come from intent extras in initData. mGroupId is used for group
      * creation, sending messages and dismissing the group on destroy.

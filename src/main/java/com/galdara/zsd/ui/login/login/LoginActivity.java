@@ -52,10 +52,10 @@ import unnamed.LogUtils;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import unnamed.ToastUtils;
 import unnamed.UserManager;
-import unnamed.ViewDataBindingBase4;
+import unnamed.ActivityLoginBinding;
 import unnamed.ViewModelFactory;
 
-public class LoginActivity extends BaseActivity<ViewDataBindingBase4, LoginViewModel> {
+public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewModel> {
     private IWXAPI api;
     FingerprintHelper fingerprint;
 

@@ -16,7 +16,7 @@ import unnamed.CategoryItemViewModel;
 import unnamed.EventPointRepositoryProvider;
 import com.google.gson.reflect.TypeToken;
 import unnamed.ScreenUtils;
-import unnamed.ViewBindingBase;
+import unnamed.PopupMerchomeCategoryBinding;
 import unnamed.SpUtils;
 import unnamed.VMNotifyListener;
 
@@ -26,7 +26,7 @@ import unnamed.VMNotifyListener;
  */
 public class MercHomeCatetgoryPopup extends BottomPopupView implements VMNotifyListener {
     private MercHomeCatetgoryViewModel viewModel;
-    private ViewBindingBase binding;
+    private PopupMerchomeCategoryBinding binding;
     public MercHomeCatetgoryPopup(@NonNull Activity context) {
         super(context);
         viewModel = new MercHomeCatetgoryViewModel(context.getApplication(),EventPointRepositoryProvider.provideRepository());
@@ -46,7 +46,7 @@ public class MercHomeCatetgoryPopup extends BottomPopupView implements VMNotifyL
     @Override
     protected void onCreate() {
         super.onCreate();
-        binding = ViewBindingBase.bind(v.getChildAt(0));
+        binding = PopupMerchomeCategoryBinding.bind(v.getChildAt(0));
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
         getLifecycle().addObserver(viewModel);

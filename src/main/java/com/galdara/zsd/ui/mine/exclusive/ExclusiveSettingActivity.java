@@ -16,7 +16,7 @@ import com.tencent.qcloud.tuicore.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityBindingBase;
+import unnamed.ActivityExclusiveSettingBinding;
 import com.lxj.xpopup.XPopup;
 import unnamed.LoadingDialogUtil;
 import unnamed.ServiceSettingStore;
@@ -28,7 +28,7 @@ import unnamed.WeChatShareHelper;
  * Edit screen for the user's exclusive service list, filled from the intent and from
  * ServiceSettingStore.
  */
-public class ExclusiveSettingActivity extends BaseActivity<ActivityBindingBase, ExclusiveSettingViewModel>{
+public class ExclusiveSettingActivity extends BaseActivity<ActivityExclusiveSettingBinding, ExclusiveSettingViewModel>{
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return 2131492939;

@@ -14,7 +14,7 @@ import com.galdara.zsd.model.ServiceItemModel;
 
 import unnamed.EventReportHelper;
 import unnamed.RecentServiceStore;
-import unnamed.ServiceAllBinding3;
+import unnamed.FragmentServiceAllBinding;
 import androidx.lifecycle.Observer;
 import unnamed.ViewModelFactory;
 import unnamed.WeChatShareHelper;
@@ -23,7 +23,7 @@ import unnamed.WeChatShareHelper;
  * Tab showing all services. The first load runs once, from initData or setUserVisibleHint,
  * whichever first sees the tab visible after the view is set up.
  */
-public class ServiceAllFragment extends BaseFragment<ServiceAllBinding3, ServiceAllViewModel> {
+public class ServiceAllFragment extends BaseFragment<FragmentServiceAllBinding, ServiceAllViewModel> {
 
     private boolean isFirstVisible;
 

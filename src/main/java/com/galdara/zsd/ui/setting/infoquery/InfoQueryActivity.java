@@ -8,14 +8,14 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
 import com.tencent.qcloud.tuicore.R;
 
-import unnamed.ViewDataBindingBase2;
+import unnamed.ActivityInfoqueryBinding;
 import unnamed.ViewModelFactory;
 
 /**
  * Screen for the personal information query; its flags are computed once in InfoQueryViewModel's
  * constructor.
  */
-public class InfoQueryActivity extends BaseActivity<ViewDataBindingBase2, InfoQueryViewModel> {
+public class InfoQueryActivity extends BaseActivity<ActivityInfoqueryBinding, InfoQueryViewModel> {
 
     @Override
     public void initData() {

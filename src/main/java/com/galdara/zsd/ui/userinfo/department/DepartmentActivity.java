@@ -9,13 +9,13 @@ import com.galdara.mvvm.base.BaseActivity;
 import com.galdara.zsd.model.TemporaryConfigurationModel;
 import com.tencent.qcloud.tuicore.R;
 
-import unnamed.DepartmentBinding2;
+import unnamed.ActivityUserInfoDepartmentBinding;
 import unnamed.ViewModelFactory;
 
 /**
  * Edits the department in the temporary configuration handed over by the caller.
  */
-public class DepartmentActivity extends BaseActivity<DepartmentBinding2, DepartmentViewModel> {
+public class DepartmentActivity extends BaseActivity<ActivityUserInfoDepartmentBinding, DepartmentViewModel> {
 
     @Override
     public void initData() {

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for one layout's binding; a concrete subclass supplies setViewModel and the view fields.
+ * Every factory below uses the same layout id, so a change must reach each of them.
+ */
+public abstract class ItemLifeMapSearchLabelBinding extends  ViewDataBinding {
+ protected ItemLifeMapSearchLabelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  super(_bindingComponent, _root, _localFieldCount);
+ }
+
+ /**
+  * Null until a subclass's setViewModel stores a value here.
+  */
+ @Nullable
+ protected LifeMapSearchItemViewModel viewModel;
+
+ /**
+  * Uses the process-wide default binding component from DataBindingUtil.
+  */
+ public static ItemLifeMapSearchLabelBinding bind(@NonNull View view) {
+  return (ItemLifeMapSearchLabelBinding)bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+ }
+
+ @NonNull
+ public static ItemLifeMapSearchLabelBinding inflate(@NonNull LayoutInflater inflater,
+   @Nullable ViewGroup root, boolean attachToRoot) {
+  return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+ }
+
+ @Deprecated
+ @NonNull
+ public static ItemLifeMapSearchLabelBinding inflate(@NonNull LayoutInflater inflater,
+   @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  // With attachToRoot true the inflated root is added to the given parent; a null parent cannot be
+  // attached to.
+  return (ItemLifeMapSearchLabelBinding)ViewDataBinding.inflateInternal(inflater, 2131493211, root, attachToRoot, component);
+ }
+
+ @NonNull
+ public static ItemLifeMapSearchLabelBinding inflate(@NonNull LayoutInflater inflater) {
+  return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+ }
+
+ public abstract  void setViewModel(@Nullable LifeMapSearchItemViewModel viewModel);
+
+ @Nullable
+ public  LifeMapSearchItemViewModel getViewModel() {
+  return viewModel;
+ }
+
+ @Deprecated
+ @NonNull
+ public static ItemLifeMapSearchLabelBinding inflate(@NonNull LayoutInflater inflater,
+   @Nullable Object component) {
+  // Inflated without a parent, so the root's layout_ attributes get no LayoutParams until it is
+  // added somewhere.
+  return (ItemLifeMapSearchLabelBinding)ViewDataBinding.inflateInternal(inflater, 2131493211, null, false, component);
+ }
+
+ @Deprecated
+ @NonNull
+ public static ItemLifeMapSearchLabelBinding bind(@NonNull View view, @Nullable Object component) {
+  return (ItemLifeMapSearchLabelBinding)ViewDataBinding.bind(component, view, 2131493211);
+ }
+}

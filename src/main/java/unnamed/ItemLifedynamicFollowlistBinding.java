@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for one layout's binding; a concrete subclass supplies setViewModel and the view fields.
+ * Every factory below uses the same layout id, so a change must reach each of them.
+ */
+public abstract class ItemLifedynamicFollowlistBinding extends  ViewDataBinding {
+ protected ItemLifedynamicFollowlistBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  super(_bindingComponent, _root, _localFieldCount);
+ }
+
+ /**
+  * Null until a subclass's setViewModel stores a value here.
+  */
+ @Nullable
+ protected DynamicFollowItemViewModel viewModel;
+
+ /**
+  * Uses the process-wide default binding component from DataBindingUtil.
+  */
+ public static ItemLifedynamicFollowlistBinding bind(@NonNull View view) {
+  return (ItemLifedynamicFollowlistBinding)bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+ }
+
+ @NonNull
+ public static ItemLifedynamicFollowlistBinding inflate(@NonNull LayoutInflater inflater,
+   @Nullable ViewGroup root, boolean attachToRoot) {
+  return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+ }
+
+ @Deprecated
+ @NonNull
+ public static ItemLifedynamicFollowlistBinding inflate(@NonNull LayoutInflater inflater,
+   @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  // With attachToRoot true the inflated root is added to the given parent; a null parent cannot be
+  // attached to.
+  return (ItemLifedynamicFollowlistBinding)ViewDataBinding.inflateInternal(inflater, 2131493239, root, attachToRoot, component);
+ }
+
+ @NonNull
+ public static ItemLifedynamicFollowlistBinding inflate(@NonNull LayoutInflater inflater) {
+  return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+ }
+
+ public abstract  void setViewModel(@Nullable DynamicFollowItemViewModel viewModel);
+
+ @Nullable
+ public  DynamicFollowItemViewModel getViewModel() {
+  return viewModel;
+ }
+
+ @Deprecated
+ @NonNull
+ public static ItemLifedynamicFollowlistBinding inflate(@NonNull LayoutInflater inflater,
+   @Nullable Object component) {
+  // Inflated without a parent, so the root's layout_ attributes get no LayoutParams until it is
+  // added somewhere.
+  return (ItemLifedynamicFollowlistBinding)ViewDataBinding.inflateInternal(inflater, 2131493239, null, false, component);
+ }
+
+ @Deprecated
+ @NonNull
+ public static ItemLifedynamicFollowlistBinding bind(@NonNull View view, @Nullable Object component) {
+  return (ItemLifedynamicFollowlistBinding)ViewDataBinding.bind(component, view, 2131493239);
+ }
+}
