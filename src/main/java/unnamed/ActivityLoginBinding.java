@@ -15,7 +15,7 @@ import com.galdara.zsd.view.CountDownTextView;
 import com.galdara.zsd.view.SlideCaptchaView;
 
 /**
- * Binding of the phone + SMS login screen (activity_login); LoginBindingImpl is its generated implementation.
+ * Binding of the phone + SMS login screen (activity_login); ActivityLoginBindingImpl is its generated implementation.
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
     public final TextView agreeText;

@@ -13,7 +13,7 @@ import com.galdara.zsd.R;
 
 /**
  * Binding for R.layout.item_feedback_list_img, one image of a feedback row. The view model setter
- * is left to ShadowImageBinding.
+ * is left to ItemFeedbackListImgBindingImpl.
  */
 public abstract class ItemFeedbackListImgBinding extends ViewDataBinding {
 

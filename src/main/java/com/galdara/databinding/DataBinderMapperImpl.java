@@ -15,7 +15,7 @@ import java.util.List;
 import unnamed.ActivityAccountloginBinding;
 import unnamed.AuthCodeBinding3;
 import unnamed.ActivityBindMobileBinding;
-import unnamed.DepartmentBinding3;
+import unnamed.ActivityUserInfoDepartmentBindingImpl;
 import unnamed.DistrictBindingImpl;
 import unnamed.EnterH5BindingImpl;
 import unnamed.ActivityGuideBinding;
@@ -61,13 +61,13 @@ import unnamed.LiveTopicBinding;
 import unnamed.ServiceAddBinding;
 import unnamed.HomeRecommendBinding;
 import unnamed.ServiceMoreBindingImpl;
-import unnamed.ServiceAllBinding4;
+import unnamed.FragmentServiceAllBindingImpl;
 import unnamed.ServiceSubItemBinding2;
 import unnamed.ItemHomeMenu2Binding;
 import unnamed.ServiceSubItemBinding3;
 import unnamed.ServiceDepartmentBindingImpl;
 import unnamed.MineLinkItemBinding;
-import unnamed.ServiceItemBinding3;
+import unnamed.ItemHomeNewServiceBindingImpl;
 import unnamed.FragmentServiceLiveBinding;
 import unnamed.ItemPolicyTabBinding;
 import unnamed.ItemServiceWorkBinding;
@@ -193,7 +193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 4: {
                 if ("layout/activity_department_0".equals(tag)) {
-                    return new DepartmentBinding3(component, view);
+                    return new ActivityUserInfoDepartmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_department is invalid. Received: " + tag);
             }
@@ -367,7 +367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 33: {
                 if ("layout/fragment_service_all_0".equals(tag)) {
-                    return new ServiceAllBinding4(component, view);
+                    return new FragmentServiceAllBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_service_all is invalid. Received: " + tag);
             }
@@ -541,7 +541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 60: {
                 if ("layout/item_service_personlist_0".equals(tag)) {
-                    return new ServiceItemBinding3(component, view);
+                    return new ItemHomeNewServiceBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_service_personlist is invalid. Received: " + tag);
             }

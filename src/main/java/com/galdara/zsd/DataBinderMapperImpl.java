@@ -883,7 +883,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCONVENIENCE: {
         if ("layout/activity_convenience_0".equals(tag)) {
-          return new unnamed.ConvenienceBinding4(component, view);
+          return new unnamed.ActivityConvenienceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_convenience is invalid. Received: " + tag);
       }
@@ -1128,7 +1128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // is specific to login screens.
       case  LAYOUT_ACTIVITYLOGIN: {
         if ("layout/activity_login_0".equals(tag)) {
-          return new unnamed.LoginBindingImpl(component, view);
+          return new unnamed.ActivityLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
       }
@@ -1372,7 +1372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYUSERINFODEPARTMENT: {
         if ("layout/activity_user_info_department_0".equals(tag)) {
-          return new unnamed.DepartmentBinding3(component, view);
+          return new unnamed.ActivityUserInfoDepartmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_user_info_department is invalid. Received: " + tag);
       }
@@ -1678,7 +1678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSERVICEALL: {
         if ("layout/fragment_service_all_0".equals(tag)) {
-          return new unnamed.ServiceAllBinding4(component, view);
+          return new unnamed.FragmentServiceAllBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_service_all is invalid. Received: " + tag);
       }
@@ -1925,7 +1925,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMFEEDBACKLISTIMG: {
         if ("layout/item_feedback_list_img_0".equals(tag)) {
-          return new unnamed.ShadowImageBinding(component, view);
+          return new unnamed.ItemFeedbackListImgBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_feedback_list_img is invalid. Received: " + tag);
       }
@@ -1997,7 +1997,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMHOMENEWSERVICE: {
         if ("layout/item_home_new_service_0".equals(tag)) {
-          return new unnamed.ServiceItemBinding3(component, view);
+          return new unnamed.ItemHomeNewServiceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_new_service is invalid. Received: " + tag);
       }
@@ -2076,7 +2076,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Index 201, the first case of this group: (201 - 1) / 50 = 4.
       case  LAYOUT_ITEMLIFEDYNAMICREPLY: {
         if ("layout/item_life_dynamic_reply_0".equals(tag)) {
-          return new unnamed.LifeDynamicCommentBinding2(component, view);
+          return new unnamed.ItemLifeDynamicReplyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_life_dynamic_reply is invalid. Received: " + tag);
       }
@@ -2334,13 +2334,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLIFESERVICECOMMUNITY: {
         if ("layout/item_life_service_community_0".equals(tag)) {
-          return new unnamed.LifeServiceBinding2(component, view);
+          return new unnamed.ItemLifeServiceCommunityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_life_service_community is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMLIFESERVICEEDUCATION: {
         if ("layout/item_life_service_education_0".equals(tag)) {
-          return new unnamed.LifeServiceBinding4(component, view);
+          return new unnamed.ItemLifeServiceEducationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_life_service_education is invalid. Received: " + tag);
       }
@@ -2408,7 +2408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMLIFEDYNAMICSEARCH: {
         if ("layout/item_lifedynamic_search_0".equals(tag)) {
-          return new unnamed.DynamicItemBinding2(component, view);
+          return new unnamed.ItemLifedynamicSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_lifedynamic_search is invalid. Received: " + tag);
       }
@@ -2444,7 +2444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMAPCATEGORY: {
         if ("layout/item_map_category_0".equals(tag)) {
-          return new unnamed.MapCategoryItemBinding2(component, view);
+          return new unnamed.ItemMapCategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_map_category is invalid. Received: " + tag);
       }
@@ -2462,7 +2462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMERCDYNAMICLIST: {
         if ("layout/item_merc_dynamiclist_0".equals(tag)) {
-          return new unnamed.DynamicItemBinding3(component, view);
+          return new unnamed.ItemMercDynamiclistBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_merc_dynamiclist is invalid. Received: " + tag);
       }
@@ -2492,7 +2492,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMERCMANAGE: {
         if ("layout/item_merc_manage_0".equals(tag)) {
-          return new unnamed.MercManageListBindingImpl(component, view);
+          return new unnamed.ItemMercManageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_merc_manage is invalid. Received: " + tag);
       }
@@ -2510,7 +2510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMERCMANAGECATEGORYSUB: {
         if ("layout/item_merc_manage_category_sub_0".equals(tag)) {
-          return new unnamed.MercManageItemBinding2(component, view);
+          return new unnamed.ItemMercManageCategorySubBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_merc_manage_category_sub is invalid. Received: " + tag);
       }
@@ -2852,7 +2852,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPUPMERCHOMECATEGORY: {
         if ("layout/popup_merchome_category_0".equals(tag)) {
-          return new unnamed.MercHomeCategoryBindingImpl(component, view);
+          return new unnamed.PopupMerchomeCategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_merchome_category is invalid. Received: " + tag);
       }

@@ -18,7 +18,7 @@ import com.galdara.zsd.ui.main.home.NewServiceItemViewModel;
  * Dirty bits: 0x1 means the entity changed, 0x2 the view model was replaced, and 0x4 is a full
  * rebind; 0x7 means any of these.
  */
-public class ServiceItemBinding3 extends ItemHomeNewServiceBinding {
+public class ItemHomeNewServiceBindingImpl extends ItemHomeNewServiceBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
@@ -38,7 +38,7 @@ public class ServiceItemBinding3 extends ItemHomeNewServiceBinding {
 
     private long dirtyFlags = -1L;
 
-    public ServiceItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemHomeNewServiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, SPARSE_INTS));
     }
 
@@ -179,7 +179,7 @@ public class ServiceItemBinding3 extends ItemHomeNewServiceBinding {
         return false;
     }
 
-    private ServiceItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHomeNewServiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, matching the single registration at slot 0.
         super(bindingComponent, root, 1);
         shadowLayout = (ShadowLayout) bindings[0];

@@ -10,18 +10,18 @@ import androidx.databinding.DataBindingComponent;
 
 import com.lihang.ShadowLayout;
 
-public class ShadowImageBinding extends ItemFeedbackListImgBinding {
+public class ItemFeedbackListImgBindingImpl extends ItemFeedbackListImgBinding {
    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = null;
    private long mDirtyFlags;
    private final ImageView mboundView1;
    private final ShadowLayout mboundView2;
 
-   public ShadowImageBinding(DataBindingComponent bindingComponent, View root) {
+   public ItemFeedbackListImgBindingImpl(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
    }
 
-   private ShadowImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+   private ItemFeedbackListImgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 1);
       // -1 sets every bit; invalidateAll() below then replaces it with bit 4.
       this.mDirtyFlags = -1L;

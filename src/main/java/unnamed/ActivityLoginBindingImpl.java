@@ -22,7 +22,7 @@ import com.galdara.zsd.view.SlideCaptchaView;
 /**
  * Binds activity_login to a LoginViewModel.
  */
-public class LoginBindingImpl extends ActivityLoginBinding {
+public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -78,11 +78,11 @@ public class LoginBindingImpl extends ActivityLoginBinding {
     };
     private boolean dirty = true;
 
-    public LoginBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
 
-    private LoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 16, (TextView) bindings[16], (ImageView) bindings[1], (ImageView) bindings[8], (TextView) bindings[32], (ImageView) bindings[27], (CountDownTextView) bindings[11], (ImageView) bindings[26], (FrameLayout) bindings[21], (ImageView) bindings[25], (SeekBar) bindings[33], (SlideCaptchaView) bindings[29], (EditText) bindings[10], (LinearLayout) bindings[30], (TextView) bindings[31], (ImageView) bindings[20]);
         this.rootView = (FrameLayout) bindings[0];
         this.rootView.setTag(null);

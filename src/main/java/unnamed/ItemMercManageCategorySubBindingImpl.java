@@ -19,7 +19,7 @@ import com.galdara.zsd.model.MercManageListModel;
  * decides which one is visible. The dirty bits are 0x1 for entity, 0x2 for select, 0x4 for
  * viewModel replaced and 0x8 for full refresh.
  */
-public class MercManageItemBinding2 extends ItemMercManageCategorySubBinding  {
+public class ItemMercManageCategorySubBindingImpl extends ItemMercManageCategorySubBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,10 +37,10 @@ public class MercManageItemBinding2 extends ItemMercManageCategorySubBinding  {
     @NonNull
     private final TextView mboundView4;
 
-    public MercManageItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemMercManageCategorySubBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private MercManageItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMercManageCategorySubBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
         );
         mboundView0 = (LinearLayout) bindings[0];

@@ -25,7 +25,7 @@ import com.galdara.zsd.ui.lifemain.lifeservice.LifeServiceIndexItemViewModel;
  * replaced and 0x8 for full refresh. Every mask in executeBindings includes 0x8, so a full refresh
  * runs every branch.
  */
-public class LifeServiceBinding4 extends ItemLifeServiceEducationBinding  {
+public class ItemLifeServiceEducationBindingImpl extends ItemLifeServiceEducationBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,11 +45,11 @@ public class LifeServiceBinding4 extends ItemLifeServiceEducationBinding  {
     @NonNull
     private final RecyclerView mboundView5;
 
-    public LifeServiceBinding4(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemLifeServiceEducationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the number of views mapped into bindings, at indices 0 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private LifeServiceBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemLifeServiceEducationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the count of observed fields: local id 0 is observableList and local id 1 is
         // entity, matching onFieldChange.
         super(bindingComponent, root, 2

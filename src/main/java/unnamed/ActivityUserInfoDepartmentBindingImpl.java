@@ -22,7 +22,7 @@ import com.galdara.zsd.ui.userinfo.department.DepartmentViewModel;
  * Binds the department-name form: an EditText synced both ways with viewModel.deptName, a clear
  * icon, a submit ShadowLayout and the included toolbar.
  */
-public class DepartmentBinding3 extends ActivityUserInfoDepartmentBinding {
+public class ActivityUserInfoDepartmentBindingImpl extends ActivityUserInfoDepartmentBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -77,10 +77,10 @@ public class DepartmentBinding3 extends ActivityUserInfoDepartmentBinding {
         }
     };
 
-    public DepartmentBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityUserInfoDepartmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DepartmentBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityUserInfoDepartmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields: slot 0 is viewModel.deptName, slot 1 the included toolbar.
         super(bindingComponent, root, 2
                 , (ToolbarBinding) bindings[4]

@@ -23,7 +23,7 @@ import com.galdara.zsd.ui.service.all.ServiceItemViewModel;
  * Binds ServiceAllViewModel to a refreshable screen. It shows a four-column grid of recent items
  * under a header, a linear list of categories, and an empty-state image.
  */
-public class ServiceAllBinding4 extends FragmentServiceAllBinding {
+public class FragmentServiceAllBindingImpl extends FragmentServiceAllBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,7 +39,7 @@ public class ServiceAllBinding4 extends FragmentServiceAllBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ServiceAllBinding4(@NonNull androidx.databinding.DataBindingComponent search, @NonNull View document) {
+    public FragmentServiceAllBindingImpl(@NonNull androidx.databinding.DataBindingComponent search, @NonNull View document) {
         this(search, document, ViewDataBinding.mapBindings(search, document, 5, sIncludes, sViewsWithIds));
     }
 
@@ -265,7 +265,7 @@ public class ServiceAllBinding4 extends FragmentServiceAllBinding {
         sViewsWithIds = null;
     }
 
-    private ServiceAllBinding4(@NonNull androidx.databinding.DataBindingComponent paramf, @NonNull View paramView, Object[] paramArrayOfObject) {
+    private FragmentServiceAllBindingImpl(@NonNull androidx.databinding.DataBindingComponent paramf, @NonNull View paramView, Object[] paramArrayOfObject) {
         // Index 0, the root, is the SmartRefreshLayout held by the superclass. Three observable
         // slots cover ids 0 to 2.
         super(paramf, paramView, 3, (SmartRefreshLayout) paramArrayOfObject[0]);

@@ -17,7 +17,7 @@ import com.tencent.qcloud.tuicore.R;
 /**
  * 地图分类item
  */
-public class MapCategoryItemBinding2 extends ItemMapCategoryBinding {
+public class ItemMapCategoryBindingImpl extends ItemMapCategoryBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
@@ -32,7 +32,7 @@ public class MapCategoryItemBinding2 extends ItemMapCategoryBinding {
      */
     private long dirtyFlags = -1L;
 
-    public MapCategoryItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemMapCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
@@ -227,7 +227,7 @@ public class MapCategoryItemBinding2 extends ItemMapCategoryBinding {
         super.requestRebind();
     }
 
-    private MapCategoryItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMapCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             ,(com.lihang.ShadowLayout) bindings[0]
             );

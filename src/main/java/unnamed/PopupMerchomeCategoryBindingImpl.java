@@ -19,7 +19,7 @@ import com.galdara.zsd.ui.merchome.merchomecategory.MercHomeCatetgoryViewModel;
  * Binding for the category layout: a three-column grid RecyclerView plus two ShadowLayouts whose
  * clicks go to view model commands.
  */
-public class MercHomeCategoryBindingImpl extends PopupMerchomeCategoryBinding {
+public class PopupMerchomeCategoryBindingImpl extends PopupMerchomeCategoryBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,13 +48,13 @@ public class MercHomeCategoryBindingImpl extends PopupMerchomeCategoryBinding {
         sViewsWithIds = null;
     }
 
-    public MercHomeCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PopupMerchomeCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings collects 4 views. Index 0 is the root ShadowLayout, 1 the recycler, and 2
         // and 3 the other ShadowLayouts.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private MercHomeCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private PopupMerchomeCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 1
                 , (com.lihang.ShadowLayout) bindings[0]
         );

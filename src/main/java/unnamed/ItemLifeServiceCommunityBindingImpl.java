@@ -29,7 +29,7 @@ import com.galdara.zsd.ui.lifemain.lifeservice.LifeServiceIndexItemViewModel;
  * 0x2000 are only set inside executeBindings and record which branch each resourceItems size check
  * took.
  */
-public class LifeServiceBinding2 extends ItemLifeServiceCommunityBinding {
+public class ItemLifeServiceCommunityBindingImpl extends ItemLifeServiceCommunityBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -63,13 +63,13 @@ public class LifeServiceBinding2 extends ItemLifeServiceCommunityBinding {
     // dirty flag
     private long dirtyFlags = -1;
 
-    public LifeServiceBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemLifeServiceCommunityBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the number of bound views, matching indices 0 to 12 read in the private
         // constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private LifeServiceBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemLifeServiceCommunityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 observable slots, matching registration ids 0 to 3 handled in onFieldChange.
         super(bindingComponent, root, 4);
         this.containerTop = (LinearLayout) bindings[0];

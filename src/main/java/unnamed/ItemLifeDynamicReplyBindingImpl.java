@@ -24,7 +24,7 @@ import com.galdara.zsd.model.LifeDynamicCommentModel;
  * Binds one comment item: the view model at variable id 2, plus three observable fields at local
  * ids 0 (entity), 1 (liked) and 2 (likeCount).
  */
-public class LifeDynamicCommentBinding2 extends ItemLifeDynamicReplyBinding {
+public class ItemLifeDynamicReplyBindingImpl extends ItemLifeDynamicReplyBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -62,11 +62,11 @@ public class LifeDynamicCommentBinding2 extends ItemLifeDynamicReplyBinding {
         sViewsWithIds.put(R.id.shadowLayout, 10);
     }
 
-    public LifeDynamicCommentBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemLifeDynamicReplyBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private LifeDynamicCommentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemLifeDynamicReplyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observable fields this binding can register, matching ids 0–2 in
         // onFieldChange and updateRegistration.
         super(bindingComponent, root, 3

@@ -16,7 +16,7 @@ import com.galdara.zsd.model.DynamicModel;
  * Dirty bits: 0x1 means the entity changed, 0x2 the view model was replaced, and 0x4 is a full
  * rebind.
  */
-public class DynamicItemBinding3 extends ItemMercDynamiclistBinding {
+public class ItemMercDynamiclistBindingImpl extends ItemMercDynamiclistBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
@@ -40,7 +40,7 @@ public class DynamicItemBinding3 extends ItemMercDynamiclistBinding {
 
     private long dirtyFlags = -1L;
 
-    public DynamicItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemMercDynamiclistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, SPARSE_INTS));
     }
 
@@ -216,7 +216,7 @@ public class DynamicItemBinding3 extends ItemMercDynamiclistBinding {
         return false;
     }
 
-    private DynamicItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMercDynamiclistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, matching the single registration at slot 0.
         super(bindingComponent, root, 1);
         shadowLayout = (ShadowLayout) bindings[0];

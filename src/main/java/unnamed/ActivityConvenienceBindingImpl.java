@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.home.convenience.ConvenienceViewModel;
 
-public class ConvenienceBinding4 extends ActivityConvenienceBinding {
+public class ActivityConvenienceBindingImpl extends ActivityConvenienceBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -30,11 +30,11 @@ public class ConvenienceBinding4 extends ActivityConvenienceBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ConvenienceBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityConvenienceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ConvenienceBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityConvenienceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: local id 0 is the included toolbar binding.
         super(bindingComponent, root, 1
             , (FrameLayout) bindings[2]

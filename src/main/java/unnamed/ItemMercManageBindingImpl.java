@@ -19,7 +19,7 @@ import com.galdara.zsd.model.MercManageListModel;
  * mDirtyFlags bits: 1 means the item list changed, 2 means listModel changed, 4 means the view
  * model was replaced, and 8 means full invalidation.
  */
-public class MercManageListBindingImpl extends ItemMercManageBinding {
+public class ItemMercManageBindingImpl extends ItemMercManageBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -31,11 +31,11 @@ public class MercManageListBindingImpl extends ItemMercManageBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public MercManageListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemMercManageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private MercManageListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemMercManageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 matches the two localFieldId cases routed in onFieldChange().
         super(bindingComponent, root, 2);
         this.mboundView0 = (ShadowLayout)bindings[0];

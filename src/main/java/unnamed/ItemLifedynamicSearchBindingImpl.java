@@ -15,7 +15,7 @@ import com.lihang.ShadowLayout;
  * Binds a DynamicViewModel to a feed card: preview, badge, title, avatar, user name and view
  * count, with the click command on the ShadowLayout.
  */
-public class DynamicItemBinding2 extends ItemLifedynamicSearchBinding {
+public class ItemLifedynamicSearchBindingImpl extends ItemLifedynamicSearchBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -30,13 +30,13 @@ public class DynamicItemBinding2 extends ItemLifedynamicSearchBinding {
     // 0x1: entity changed, 0x2: view model set, 0x4: invalidate all
     private long mDirtyFlags = -1L;
 
-    public DynamicItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemLifedynamicSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 7 is the number of bound views; bindings[0] to bindings[6] follow the field order
         // above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private DynamicItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemLifedynamicSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         this.card = (com.lihang.ShadowLayout) bindings[0];
         this.card.setTag(null);
