@@ -118,9 +118,9 @@ public class AuthDetailBindingImpl extends AuthDetailBinding {
         }
         AuthDetailViewModel vm = viewModel;
         this.boundComponent.setToolbarViewModel(vm == null ? null : vm.selfRef);
-        ObservableField<AuthListModel> f0 = vm == null ? null : vm.authInfo;
-        updateRegistration(0, f0);
-        AuthListModel info = f0 == null ? null : f0.get();
+        ObservableField<AuthListModel> authInfo = vm == null ? null : vm.authInfo;
+        updateRegistration(0, authInfo);
+        AuthListModel info = authInfo == null ? null : authInfo.get();
         TextViewBindingAdapter.setText(this.nameText, info == null ? null : info.getClientName());
         ViewBindingAdapters.setImgUrl(this.logoImage, info == null ? null : info.getLogo(), 0);
         ObservableList<AuthScopeItemViewModel> items = vm == null ? null : vm.scopeItems;

@@ -94,9 +94,9 @@ public class AuthListItemBinding extends ViewDataBinding {
             dirty = false;
         }
         AuthAppItemViewModel vm = viewModel;
-        ObservableField<AuthListModel> f0 = vm == null ? null : vm.entity;
-        updateRegistration(0, f0);
-        AuthListModel m = f0 == null ? null : f0.get();
+        ObservableField<AuthListModel> entity = vm == null ? null : vm.entity;
+        updateRegistration(0, entity);
+        AuthListModel m = entity == null ? null : entity.get();
         TextViewBindingAdapter.setText(this.nameText, m == null ? null : m.getClientName());
         TextViewBindingAdapter.setText(this.timeText, m == null ? null : m.getAuthTime());
         ViewBindingAdapters.setImgUrl(this.logoImage, m == null ? null : m.getLogo(), 0);

@@ -110,12 +110,12 @@ public class AvatarBinding extends ActivityAvatarBinding {
         }
         AvatarViewModel vm = viewModel;
         this.toolbarBinding.setToolbarViewModel(vm == null ? null : vm.selfRef);
-        ObservableField<String> f0 = vm == null ? null : vm.avatarUrl;
-        updateRegistration(0, f0);
-        ViewBindingAdapters.setImgUrl(this.avatarImage, f0 == null ? null : f0.get(), 0);
-        ObservableField<Boolean> f1 = vm == null ? null : vm.avatarPicked;
-        updateRegistration(1, f1);
-        boolean picked = f1 != null && Boolean.TRUE.equals(f1.get());
+        ObservableField<String> avatarUrl = vm == null ? null : vm.avatarUrl;
+        updateRegistration(0, avatarUrl);
+        ViewBindingAdapters.setImgUrl(this.avatarImage, avatarUrl == null ? null : avatarUrl.get(), 0);
+        ObservableField<Boolean> avatarPicked = vm == null ? null : vm.avatarPicked;
+        updateRegistration(1, avatarPicked);
+        boolean picked = avatarPicked != null && Boolean.TRUE.equals(avatarPicked.get());
         this.avatarImage.setVisibility(picked ? View.GONE : View.VISIBLE);
         this.clipImageView.setVisibility(picked ? View.VISIBLE : View.GONE);
         this.btnSave.setVisibility(picked ? View.VISIBLE : View.GONE);

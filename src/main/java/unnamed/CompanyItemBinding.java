@@ -87,9 +87,9 @@ public class CompanyItemBinding extends ViewDataBinding {
             dirty = false;
         }
         ItemViewModel vm = viewModel;
-        ObservableField<CompanyModel> f0 = vm == null ? null : vm.entity;
-        updateRegistration(0, f0);
-        TextViewBindingAdapter.setText(this.nameText, f0 == null || f0.get() == null ? null : f0.get().getName());
+        ObservableField<CompanyModel> entity = vm == null ? null : vm.entity;
+        updateRegistration(0, entity);
+        TextViewBindingAdapter.setText(this.nameText, entity == null || entity.get() == null ? null : entity.get().getName());
         ClickBindingAdapter.onClickCommand(this.rootView, vm == null ? null : vm.itemClick, false);
 
     }

@@ -87,9 +87,9 @@ public class CustomerServiceItemBinding extends ViewDataBinding {
             dirty = false;
         }
         CustomerServiceItemViewModel vm = viewModel;
-        ObservableField<CustomerServiceModel> f0 = vm == null ? null : vm.entity;
-        updateRegistration(0, f0);
-        TextViewBindingAdapter.setText(this.nameText, f0 == null || f0.get() == null ? null : f0.get().getDictValue() + "  " + f0.get().getDictKey());
+        ObservableField<CustomerServiceModel> entity = vm == null ? null : vm.entity;
+        updateRegistration(0, entity);
+        TextViewBindingAdapter.setText(this.nameText, entity == null || entity.get() == null ? null : entity.get().getDictValue() + "  " + entity.get().getDictKey());
         ClickBindingAdapter.onClickCommand(this.rootView, vm == null ? null : vm.itemClick, false);
 
     }

@@ -116,12 +116,12 @@ public class MyWalletBinding2 extends MyWalletBinding {
             dirty = false;
         }
         MyWalletViewModel vm = viewModel;
-        ObservableField<Boolean> f0 = vm == null ? null : vm.hideMoney;
-        updateRegistration(0, f0);
-        ObservableField<String> f1 = vm == null ? null : vm.balance;
-        updateRegistration(1, f1);
-        boolean hide = f0 != null && Boolean.TRUE.equals(f0.get());
-        TextViewBindingAdapter.setText(this.balanceText, hide ? "****" : (f1 == null ? null : f1.get()));
+        ObservableField<Boolean> hideMoney = vm == null ? null : vm.hideMoney;
+        updateRegistration(0, hideMoney);
+        ObservableField<String> balance = vm == null ? null : vm.balance;
+        updateRegistration(1, balance);
+        boolean hide = hideMoney != null && Boolean.TRUE.equals(hideMoney.get());
+        TextViewBindingAdapter.setText(this.balanceText, hide ? "****" : (balance == null ? null : balance.get()));
         ClickBindingAdapter.onClickCommand(this.backIcon, vm == null ? null : vm.backCommand, false);
         ClickBindingAdapter.onClickCommand(this.eyeIcon, vm == null ? null : vm.toggleHideMoneyCommand, false);
         ClickBindingAdapter.onClickCommand(this.cashOutRow, vm == null ? null : vm.cashOutCommand, false);

@@ -91,12 +91,12 @@ public class OccupationItemBinding extends ViewDataBinding {
             dirty = false;
         }
         OccupationItemViewModel vm = viewModel;
-        ObservableField<CommonDictBean> f0 = vm == null ? null : vm.bean;
-        updateRegistration(0, f0);
-        TextViewBindingAdapter.setText(this.nameText, f0 == null || f0.get() == null ? null : f0.get().getDictValue());
-        ObservableField<Boolean> f1 = vm == null ? null : vm.selected;
-        updateRegistration(1, f1);
-        this.checkIcon.setVisibility(f1 != null && Boolean.TRUE.equals(f1.get()) ? View.VISIBLE : View.INVISIBLE);
+        ObservableField<CommonDictBean> bean = vm == null ? null : vm.bean;
+        updateRegistration(0, bean);
+        TextViewBindingAdapter.setText(this.nameText, bean == null || bean.get() == null ? null : bean.get().getDictValue());
+        ObservableField<Boolean> selected = vm == null ? null : vm.selected;
+        updateRegistration(1, selected);
+        this.checkIcon.setVisibility(selected != null && Boolean.TRUE.equals(selected.get()) ? View.VISIBLE : View.INVISIBLE);
         ClickBindingAdapter.onClickCommand(this.rootView, vm == null ? null : vm.itemClick, false);
 
     }

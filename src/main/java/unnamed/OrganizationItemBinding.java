@@ -87,9 +87,9 @@ public class OrganizationItemBinding extends ViewDataBinding {
             dirty = false;
         }
         OrganizeItem vm = viewModel;
-        ObservableField<CommonDictBean> f0 = vm == null ? null : vm.entity;
-        updateRegistration(0, f0);
-        TextViewBindingAdapter.setText(this.nameText, f0 == null || f0.get() == null ? null : f0.get().getDictValue());
+        ObservableField<CommonDictBean> entity = vm == null ? null : vm.entity;
+        updateRegistration(0, entity);
+        TextViewBindingAdapter.setText(this.nameText, entity == null || entity.get() == null ? null : entity.get().getDictValue());
         ClickBindingAdapter.onClickCommand(this.rootView, vm == null ? null : vm.itemClick, false);
 
     }

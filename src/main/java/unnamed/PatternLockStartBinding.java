@@ -107,9 +107,9 @@ public class PatternLockStartBinding extends ActivityPatternLockStartBinding {
         }
         PatternLockStartViewModel vm = viewModel;
         this.toolbar.setToolbarViewModel(vm == null ? null : vm.selfRef);
-        ObservableField<Boolean> f0 = vm == null ? null : vm.loggedIn;
-        updateRegistration(0, f0);
-        this.stateSwitch.setChecked(f0 != null && Boolean.TRUE.equals(f0.get()));
+        ObservableField<Boolean> loggedIn = vm == null ? null : vm.loggedIn;
+        updateRegistration(0, loggedIn);
+        this.stateSwitch.setChecked(loggedIn != null && Boolean.TRUE.equals(loggedIn.get()));
         ClickBindingAdapter.onClickCommand(this.toggleRow, vm == null ? null : vm.toggleCommand, false);
 
         executeBindingsOn(this.toolbar);

@@ -112,9 +112,9 @@ public class RegionBinding extends ViewDataBinding {
         }
         RegionViewModel vm = viewModel;
         this.toolbarBinding.setToolbarViewModel(vm == null ? null : vm.selfRef);
-        ObservableField<String> f0 = vm == null ? null : vm.areaName;
-        updateRegistration(0, f0);
-        TextViewBindingAdapter.setText(this.locationText, "当前定位：" + (f0 == null || f0.get() == null ? "" : f0.get()));
+        ObservableField<String> areaName = vm == null ? null : vm.areaName;
+        updateRegistration(0, areaName);
+        TextViewBindingAdapter.setText(this.locationText, "当前定位：" + (areaName == null || areaName.get() == null ? "" : areaName.get()));
         ObservableList<RegionItem> items = vm == null ? null : vm.items;
         updateRegistration(1, items);
         LayoutManagers.setLayoutManager(this.list, LayoutManagers.linear());

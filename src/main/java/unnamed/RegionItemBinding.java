@@ -91,12 +91,12 @@ public class RegionItemBinding extends ViewDataBinding {
             dirty = false;
         }
         RegionItem vm = viewModel;
-        ObservableField<DistrictSelectBean> f0 = vm == null ? null : vm.district;
-        updateRegistration(0, f0);
-        TextViewBindingAdapter.setText(this.nameText, f0 == null || f0.get() == null ? null : f0.get().getDistrict());
-        ObservableField<Boolean> f1 = vm == null ? null : vm.selected;
-        updateRegistration(1, f1);
-        this.checkIcon.setVisibility(f1 != null && Boolean.TRUE.equals(f1.get()) ? View.VISIBLE : View.INVISIBLE);
+        ObservableField<DistrictSelectBean> district = vm == null ? null : vm.district;
+        updateRegistration(0, district);
+        TextViewBindingAdapter.setText(this.nameText, district == null || district.get() == null ? null : district.get().getDistrict());
+        ObservableField<Boolean> selected = vm == null ? null : vm.selected;
+        updateRegistration(1, selected);
+        this.checkIcon.setVisibility(selected != null && Boolean.TRUE.equals(selected.get()) ? View.VISIBLE : View.INVISIBLE);
         ClickBindingAdapter.onClickCommand(this.rootView, vm == null ? null : vm.itemClick, false);
 
     }

@@ -284,9 +284,9 @@ public class UserInfoBindingImpl extends UserInfoBinding {
         ClickBindingAdapter.onClickCommand(this.shippingRow, vm == null ? null : vm.addressCommand1, false);
         ClickBindingAdapter.onClickCommand(this.evaluateRow, vm == null ? null : vm.evaluateCommand, false);
         ClickBindingAdapter.onClickCommand(this.messageRow, vm == null ? null : vm.messageCommand, false);
-        ObservableField<UserInfoModel> f0 = vm == null ? null : vm.userInfo;
-        updateRegistration(0, f0);
-        UserInfoModel u = f0 == null ? null : f0.get();
+        ObservableField<UserInfoModel> userInfo = vm == null ? null : vm.userInfo;
+        updateRegistration(0, userInfo);
+        UserInfoModel u = userInfo == null ? null : userInfo.get();
         ViewBindingAdapters.setImgUrl(this.avatarImage, u == null ? null : ImageUrlUtils.getIconUrl(u.getAvatar()), 0);
         TextViewBindingAdapter.setText(this.nicknameValue, u == null ? null : u.getNickName());
         TextViewBindingAdapter.setText(this.genderValue, u == null ? null : ImageUrlUtils.getSex(u.getGender()));
@@ -295,21 +295,21 @@ public class UserInfoBindingImpl extends UserInfoBinding {
         TextViewBindingAdapter.setText(this.companyValue, u == null ? null : u.getOrgName());
         TextViewBindingAdapter.setText(this.organizationValue, u == null ? null : u.getOrganize());
         TextViewBindingAdapter.setText(this.realNameValue, u == null ? null : (u.isAuthenticated() ? "已认证" : "未认证"));
-        ObservableField<String> f1 = vm == null ? null : vm.areaName;
-        updateRegistration(1, f1);
-        TextViewBindingAdapter.setText(this.containerValue, f1 == null ? null : f1.get());
-        ObservableField<TemporaryConfigurationModel> f2 = vm == null ? null : vm.temporaryConfiguration;
-        updateRegistration(2, f2);
-        TemporaryConfigurationModel t = f2 == null ? null : f2.get();
+        ObservableField<String> areaName = vm == null ? null : vm.areaName;
+        updateRegistration(1, areaName);
+        TextViewBindingAdapter.setText(this.containerValue, areaName == null ? null : areaName.get());
+        ObservableField<TemporaryConfigurationModel> temporaryConfiguration = vm == null ? null : vm.temporaryConfiguration;
+        updateRegistration(2, temporaryConfiguration);
+        TemporaryConfigurationModel t = temporaryConfiguration == null ? null : temporaryConfiguration.get();
         TextViewBindingAdapter.setText(this.departmentValue, t == null ? null : t.getDept());
         TextViewBindingAdapter.setText(this.mailValue, t == null ? null : t.getEmail());
         TextViewBindingAdapter.setText(this.remarksValue, t == null ? null : t.getDesc());
-        ObservableField<Boolean> f3 = vm == null ? null : vm.popupVisible;
-        updateRegistration(3, f3);
-        this.popupMask.setVisibility(f3 != null && Boolean.TRUE.equals(f3.get()) ? View.VISIBLE : View.GONE);
-        ObservableField<Boolean> f4 = vm == null ? null : vm.recommendEnabled;
-        updateRegistration(4, f4);
-        this.organizationRow.setAlpha(f4 != null && Boolean.TRUE.equals(f4.get()) ? 1f : 0.5f);
+        ObservableField<Boolean> popupVisible = vm == null ? null : vm.popupVisible;
+        updateRegistration(3, popupVisible);
+        this.popupMask.setVisibility(popupVisible != null && Boolean.TRUE.equals(popupVisible.get()) ? View.VISIBLE : View.GONE);
+        ObservableField<Boolean> recommendEnabled = vm == null ? null : vm.recommendEnabled;
+        updateRegistration(4, recommendEnabled);
+        this.organizationRow.setAlpha(recommendEnabled != null && Boolean.TRUE.equals(recommendEnabled.get()) ? 1f : 0.5f);
         if (this.wheelLayout.getWheelView().getData().isEmpty()) {
             this.wheelLayout.setData(java.util.Arrays.asList(ImageUrlUtils.getSex(1), ImageUrlUtils.getSex(2)));
         }

@@ -126,12 +126,12 @@ public class VerifyMobileBindingImpl extends VerifyMobileBinding {
         }
         VerifyMobileViewModel vm = viewModel;
         this.toolbarBinding.setToolbarViewModel(vm == null ? null : vm.selfRef);
-        ObservableField<String> f0 = vm == null ? null : vm.mobile;
-        updateRegistration(0, f0);
-        TextViewBindingAdapter.setText(this.mobileText, f0 == null ? null : f0.get());
-        ObservableField<String> f1 = vm == null ? null : vm.smsCode;
-        updateRegistration(1, f1);
-        TextViewBindingAdapter.setText(this.smsEdit, f1 == null ? null : f1.get());
+        ObservableField<String> mobile = vm == null ? null : vm.mobile;
+        updateRegistration(0, mobile);
+        TextViewBindingAdapter.setText(this.mobileText, mobile == null ? null : mobile.get());
+        ObservableField<String> smsCode = vm == null ? null : vm.smsCode;
+        updateRegistration(1, smsCode);
+        TextViewBindingAdapter.setText(this.smsEdit, smsCode == null ? null : smsCode.get());
         ClickBindingAdapter.onClickCommand(this.nextButton, vm == null ? null : vm.sendCodeCommand, false);
         TextViewBindingAdapter.setTextWatcher(this.smsEdit, null, null, null, smsEditWatcher);
 

@@ -96,9 +96,9 @@ public class WalletDetailListBindingImpl extends WalletDetailListBinding {
         WalletDetailListViewModel vm = viewModel;
         ObservableList<WalletDetailItemViewModel> items = vm == null ? null : vm.items;
         updateRegistration(0, items);
-        ObservableField<Integer> f1 = vm == null ? null : vm.loadState;
-        updateRegistration(1, f1);
-        boolean loaded = f1 != null && f1.get() != null && f1.get() != 0;
+        ObservableField<Integer> loadState = vm == null ? null : vm.loadState;
+        updateRegistration(1, loadState);
+        boolean loaded = loadState != null && loadState.get() != null && loadState.get() != 0;
         this.emptyText.setVisibility(loaded && (items == null || items.isEmpty()) ? View.VISIBLE : View.GONE);
         if (this.list.getLayoutManager() == null) {
             LayoutManagers.setLayoutManager(this.list, LayoutManagers.linear());
