@@ -37,14 +37,14 @@ public class CashOutDetailBinding extends CashOutDetailBindingBase {
      * Local field 0 is the changeLog field, field 1 the included toolbar binding.
      */
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        if (i == 0) {
-            return onChangeViewModelDetail((ObservableField) obj, i2);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            return onChangeViewModelDetail((ObservableField) object, fieldId);
         }
-        if (i != 1) {
+        if (localFieldId != 1) {
             return false;
         }
-        return onChangeIncludeView((ToolbarBinding) obj, i2);
+        return onChangeIncludeView((ToolbarBinding) object, fieldId);
     }
 
     /**
@@ -57,11 +57,11 @@ public class CashOutDetailBinding extends CashOutDetailBindingBase {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        if (2 != i) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 != variableId) {
             return false;
         }
-        setViewModel((CashOutDetailViewModel) obj);
+        setViewModel((CashOutDetailViewModel) variable);
         return true;
     }
 

@@ -74,26 +74,26 @@ public class DynamicItemBinding extends ListItemBinding  {
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             // Unregistered slot ids are reported as not handled.
             default: {
                 return false;
             }
             case 1: {
-                return this.onChangeViewModelViewModelIsMine((ObservableField<Boolean>)o, n2);
+                return this.onChangeViewModelViewModelIsMine((ObservableField<Boolean>)object, fieldId);
             }
             case 0: {
-                return this.onChangeViewModelEntity((ObservableField<DynamicModel>)o, n2);
+                return this.onChangeViewModelEntity((ObservableField<DynamicModel>)object, fieldId);
             }
         }
     }
     
     @Override
-    public boolean setVariable(final int n, final Object o) {
+    public boolean setVariable(final int variableId, final Object variable) {
         boolean b = true;
-        if (2 == n) {
-            this.setViewModel((DynamicItemViewModel)o);
+        if (2 == variableId) {
+            this.setViewModel((DynamicItemViewModel)variable);
         }
         else {
             b = false;

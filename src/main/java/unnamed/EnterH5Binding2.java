@@ -194,22 +194,22 @@ public class EnterH5Binding2 extends EnterH5Binding {
     }
 
     @Override
-    protected boolean onFieldChange(int search, Object paramObject, int paramInt) {
-        switch (search) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             default:
                 return false;
             case 0:
         }
-        return onChangeViewModelAuthLevel((ObservableField) paramObject, paramInt);
+        return onChangeViewModelAuthLevel((ObservableField) object, fieldId);
     }
 
     @Override
-    public boolean setVariable(int paramInt, @Nullable Object paramObject) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean bl = true;
         // Variable id 3 is the view model, matching notifyPropertyChanged(3) in setViewModel. Any
         // other id returns false.
-        if (2 == paramInt) {
-            setViewModel((EnterH5ViewModel) paramObject);
+        if (2 == variableId) {
+            setViewModel((EnterH5ViewModel) variable);
         } else {
             bl = false;
         }

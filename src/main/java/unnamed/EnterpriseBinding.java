@@ -23,11 +23,11 @@ public class EnterpriseBinding extends ActivityEnterpriseBinding {
     private final LinearLayout mRoot;
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeIncludeView((ToolbarBinding) obj, i2);
+        return onChangeIncludeView((ToolbarBinding) object, fieldId);
     }
 
     @Override
@@ -37,11 +37,11 @@ public class EnterpriseBinding extends ActivityEnterpriseBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        if (2 != i) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 != variableId) {
             return false;
         }
-        setViewModel((EnterpriseViewModel) obj);
+        setViewModel((EnterpriseViewModel) variable);
         return true;
     }
 

@@ -59,24 +59,24 @@ public class EntityTextBinding extends ItemDetailBinding  {
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean b;
-        if (n != 0) {
+        if (localFieldId != 0) {
             b = false;
         }
         else {
-            b = this.onChangeViewModelEntity((ObservableField<String>)o, n2);
+            b = this.onChangeViewModelEntity((ObservableField<String>)object, fieldId);
         }
         return b;
     }
     
     @Override
-    public boolean setVariable(final int n, final Object o) {
+    public boolean setVariable(final int variableId, final Object variable) {
         boolean b = true;
         // Variable id 2 is the view model. Any other id returns false so the caller knows the
         // value was not taken.
-        if (2 == n) {
-            this.setViewModel((LifeSearchListItemViewModel)o);
+        if (2 == variableId) {
+            this.setViewModel((LifeSearchListItemViewModel)variable);
         }
         else {
             b = false;

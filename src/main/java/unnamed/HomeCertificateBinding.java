@@ -262,24 +262,24 @@ public class HomeCertificateBinding extends HomeCertificateBindingBase {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids match the updateRegistration calls: 0 is the entity field, 1 is
         // alreadyLogin.
-        switch (i) {
+        switch (localFieldId) {
             case 0:
-                return onChangeViewModelEntity((ObservableField) obj, i2);
+                return onChangeViewModelEntity((ObservableField) object, fieldId);
             case 1:
-                return onChangeViewModelViewModelAlreadyLogin((ObservableField) obj, i2);
+                return onChangeViewModelViewModelAlreadyLogin((ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Variable id 2 is the view model; any other id is rejected with false.
-        if (2 == i) {
-            setViewModel((ElicenceItemViewModel) obj);
+        if (2 == variableId) {
+            setViewModel((ElicenceItemViewModel) variable);
             return true;
         }
         return false;

@@ -390,24 +390,23 @@ public class LegalPersonAuthBinding2 extends LegalPersonAuthBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int n, Object object, int n2) {
-        // n is the slot given to updateRegistration, and slot 2 is the toolbar include. n2 is the
-        // field id.
-        switch (n) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot given to updateRegistration, and slot 2 is the toolbar include.
+        switch (localFieldId) {
             default:
                 return false;
             case 5:
-                return this.onChangeViewModelEditMode((ObservableField<Boolean>) object, n2);
+                return this.onChangeViewModelEditMode((ObservableField<Boolean>) object, fieldId);
             case 4:
-                return this.onChangeViewModelName((ObservableField<String>) object, n2);
+                return this.onChangeViewModelName((ObservableField<String>) object, fieldId);
             case 3:
-                return this.onChangeViewModelCertificate((ObservableField<String>) object, n2);
+                return this.onChangeViewModelCertificate((ObservableField<String>) object, fieldId);
             case 2:
-                return this.onChangeIncludeView((ToolbarBinding) object, n2);
+                return this.onChangeIncludeView((ToolbarBinding) object, fieldId);
             case 1:
-                return this.onChangeViewModelUniscId((ObservableField<String>) object, n2);
+                return this.onChangeViewModelUniscId((ObservableField<String>) object, fieldId);
             case 0:
-                return this.onChangeViewModelEntName((ObservableField<String>) object, n2);
+                return this.onChangeViewModelEntName((ObservableField<String>) object, fieldId);
         }
     }
 
@@ -419,10 +418,10 @@ public class LegalPersonAuthBinding2 extends LegalPersonAuthBinding {
     }
 
     @Override
-    public boolean setVariable(int n, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         // Variable id 2 is viewModel. Returning false tells the caller this layout has no such
         // variable.
-        switch (n) {
+        switch (variableId) {
             default:
                 return false;
             case 2:

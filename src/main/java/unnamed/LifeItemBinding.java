@@ -308,18 +308,18 @@ public class LifeItemBinding extends LifeLifeItemBinding {
 
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
 
         // Slot 1 routes to the lifeModel handler, slot 0 to the labels handler, and anything else
         // is ignored.
-        if (i != 0) {
-            if (i != 1) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
                 return false;
             }
-            return onChangeViewModelEntity((ObservableField) obj, i2);
+            return onChangeViewModelEntity((ObservableField) object, fieldId);
         }
-        return onChangeViewModelLabelObservableList((ObservableList) obj, i2);
+        return onChangeViewModelLabelObservableList((ObservableList) object, fieldId);
     }
 
 

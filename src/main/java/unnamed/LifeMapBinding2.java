@@ -138,21 +138,21 @@ public class LifeMapBinding2 extends LifeMapBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int viewModelMapTransit, @Nullable Object viewModelObservableCategoryList, int viewModelMapCategory) {
-        switch (viewModelMapTransit) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeViewModelObservableCategoryList((ObservableList<MapCategoryItemViewModel>) viewModelObservableCategoryList, viewModelMapCategory);
+                return onChangeViewModelObservableCategoryList((ObservableList<MapCategoryItemViewModel>) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public boolean setVariable(int viewModelMapTransit, @Nullable Object viewModelObservableCategoryList) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
 
         // Variable id 2 is the only one this binding accepts; any other returns false.
-        if (2 == viewModelMapTransit) {
-            setViewModel((LifeMapViewModel) viewModelObservableCategoryList);
+        if (2 == variableId) {
+            setViewModel((LifeMapViewModel) variable);
         } else {
             handled = false;
         }

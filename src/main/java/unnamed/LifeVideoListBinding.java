@@ -97,10 +97,10 @@ public class LifeVideoListBinding extends ViewDataBindingBase3 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object var2) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean var3 = true;
         if (2 == variableId) {
-            this.setViewModel((LifeVideoListViewModel)var2);
+            this.setViewModel((LifeVideoListViewModel)variable);
         } else {
             var3 = false;
         }

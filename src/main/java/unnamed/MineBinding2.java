@@ -486,37 +486,37 @@ public class MineBinding2 extends MineBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int viewModelMapTransit, @Nullable Object maleHead, int p2) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // Slot numbers must match the updateRegistration calls in executeBindings, or a change
         // would set another section's bit.
-        switch (viewModelMapTransit) {
+        switch (localFieldId) {
             case 0:
-                return onChangeViewModelMiddleObservableList((ObservableList<SettingItemViewModel>) maleHead, p2);
+                return onChangeViewModelMiddleObservableList((ObservableList<SettingItemViewModel>) object, fieldId);
             case 1:
-                return onChangeViewModelUserName((ObservableField<String>) maleHead, p2);
+                return onChangeViewModelUserName((ObservableField<String>) object, fieldId);
             case 2:
-                return onChangeViewModelUserInfo((ObservableField<UserInfoModel>) maleHead, p2);
+                return onChangeViewModelUserInfo((ObservableField<UserInfoModel>) object, fieldId);
             case 3:
-                return onChangeViewModelAppbarStatus((ObservableField<Integer>) maleHead, p2);
+                return onChangeViewModelAppbarStatus((ObservableField<Integer>) object, fieldId);
             case 4:
-                return onChangeViewModelDownObservableList((ObservableList<SettingItemViewModel>) maleHead, p2);
+                return onChangeViewModelDownObservableList((ObservableList<SettingItemViewModel>) object, fieldId);
             case 5:
-                return onChangeViewModelExclusiveObservableList((ObservableList<MineItemViewModel>) maleHead, p2);
+                return onChangeViewModelExclusiveObservableList((ObservableList<MineItemViewModel>) object, fieldId);
             case 6:
-                return onChangeViewModelHasNewMsg((ObservableField<Boolean>) maleHead, p2);
+                return onChangeViewModelHasNewMsg((ObservableField<Boolean>) object, fieldId);
             case 7:
-                return onChangeViewModelUpObservableList((ObservableList<SettingItemViewModel>) maleHead, p2);
+                return onChangeViewModelUpObservableList((ObservableList<SettingItemViewModel>) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public boolean setVariable(int viewModelMapTransit, @Nullable Object viewModelInfoLiveData) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
 
         // Variable id 2 is the only one accepted; any other returns false.
-        if (2 == viewModelMapTransit) {
-            setViewModel((MineViewModel) viewModelInfoLiveData);
+        if (2 == variableId) {
+            setViewModel((MineViewModel) variable);
         } else {
             handled = false;
         }

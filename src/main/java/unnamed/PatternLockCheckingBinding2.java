@@ -234,17 +234,17 @@ public class PatternLockCheckingBinding2 extends PatternLockCheckingBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int n, Object object, int n2) {
-        // n is the slot given to updateRegistration. Only field id 0 marks a change.
-        switch (n) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the slot given to updateRegistration. Only field id 0 marks a change.
+        switch (localFieldId) {
             default:
                 return false;
             case 2:
-                return this.onChangeIncludeView((ToolbarBinding) object, n2);
+                return this.onChangeIncludeView((ToolbarBinding) object, fieldId);
             case 1:
-                return this.onChangeViewModelPatternHint((ObservableField<String>) object, n2);
+                return this.onChangeViewModelPatternHint((ObservableField<String>) object, fieldId);
             case 0:
-                return this.onChangeViewModelUserInfo((ObservableField<UserInfoModel>) object, n2);
+                return this.onChangeViewModelUserInfo((ObservableField<UserInfoModel>) object, fieldId);
         }
     }
 
@@ -255,8 +255,8 @@ public class PatternLockCheckingBinding2 extends PatternLockCheckingBinding {
     }
 
     @Override
-    public boolean setVariable(int n, Object object) {
-        switch (n) {
+    public boolean setVariable(int variableId, Object object) {
+        switch (variableId) {
             default:
                 return false;
             // Variable id 2 is viewModel. Other ids return false.

@@ -111,12 +111,12 @@ public class PersonBindingImpl
     requestRebind();
   }
   
-  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
-    if (paramInt1 != 0) {
+    if (localFieldId != 0) {
       return false;
     }
-    return onChangeIncludeView((ToolbarBinding)paramObject, paramInt2);
+    return onChangeIncludeView((ToolbarBinding)object, fieldId);
   }
   
   public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner paramLifecycleOwner)
@@ -126,12 +126,12 @@ public class PersonBindingImpl
     includeToolbar.setLifecycleOwner(paramLifecycleOwner);
   }
   
-  public boolean setVariable(int paramInt, Object paramObject)
+  public boolean setVariable(int variableId, Object variable)
   {
     // Only variable id 2 is accepted; false tells the caller that any other id is unknown here.
-    if (2 == paramInt)
+    if (2 == variableId)
     {
-      setViewModel((PersonViewModel)paramObject);
+      setViewModel((PersonViewModel)variable);
       return true;
     }
     return false;

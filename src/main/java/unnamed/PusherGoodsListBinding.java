@@ -33,19 +33,19 @@ public class PusherGoodsListBinding extends PusherGoodsListBindingBase {
     private final TextView mTextView;
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        if (i != 0) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelObservableList((ObservableList) obj, i2);
+        return onChangeViewModelObservableList((ObservableList) object, fieldId);
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        if (2 != i) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 != variableId) {
             return false;
         }
-        setViewModel((PusherGoodsListViewModel) obj);
+        setViewModel((PusherGoodsListViewModel) variable);
         return true;
     }
 

@@ -173,21 +173,21 @@ public class SearchItemBinding extends SearchBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        if (i == 0) {
-            return onChangeViewModelEntity((ObservableField) obj, i2);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            return onChangeViewModelEntity((ObservableField) object, fieldId);
         }
-        if (i != 1) {
+        if (localFieldId != 1) {
             return false;
         }
-        return onChangeViewModelIsTitle((ObservableField) obj, i2);
+        return onChangeViewModelIsTitle((ObservableField) object, fieldId);
     }
 
-    public boolean setVariable(int i, @Nullable Object obj) {
-        if (3 != i) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (3 != variableId) {
             return false;
         }
-        setViewModel((ApproveItemViewModel) obj);
+        setViewModel((ApproveItemViewModel) variable);
         return true;
     }
 

@@ -210,17 +210,17 @@ public class ServiceAllBinding4 extends ServiceAllBinding3 {
     }
 
     @Override
-    protected boolean onFieldChange(int search, Object paramObject, int paramInt) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case ids match the registration ids 0 to 2 used in executeBindings.
-        switch (search) {
+        switch (localFieldId) {
             default:
                 return false;
             case 0:
-                return onChangeViewModelRecentObservableList((ObservableList) paramObject, paramInt);
+                return onChangeViewModelRecentObservableList((ObservableList) object, fieldId);
             case 1:
-                return onChangeViewModelObservableList((ObservableList) paramObject, paramInt);
+                return onChangeViewModelObservableList((ObservableList) object, fieldId);
             case 2:
-                return onChangeViewModelLoadStatus((ObservableField) paramObject, paramInt);
+                return onChangeViewModelLoadStatus((ObservableField) object, fieldId);
 
         }
 
@@ -238,12 +238,12 @@ public class ServiceAllBinding4 extends ServiceAllBinding3 {
     }
 
     @Override
-    public boolean setVariable(int paramInt, @Nullable Object paramObject) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean bl = true;
-        if (1 == paramInt) {
-            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) paramObject);
-        } else if (2 == paramInt) {
-            setViewModel((ServiceAllViewModel) paramObject);
+        if (1 == variableId) {
+            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
+        } else if (2 == variableId) {
+            setViewModel((ServiceAllViewModel) variable);
         } else {
             bl = false;
         }

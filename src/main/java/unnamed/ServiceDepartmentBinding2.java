@@ -156,12 +156,12 @@ public class ServiceDepartmentBinding2 extends ServiceDepartmentBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object obj, int i2) {
-        switch (i) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeViewModelObservableList((ObservableList) obj, i2);
+                return onChangeViewModelObservableList((ObservableList) object, fieldId);
             case 1:
-                return onChangeViewModelLoadStatus((ObservableField) obj, i2);
+                return onChangeViewModelLoadStatus((ObservableField) object, fieldId);
             default:
                 return false;
         }
@@ -173,11 +173,11 @@ public class ServiceDepartmentBinding2 extends ServiceDepartmentBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
-        if (1 == i) {
-            setAdapter((BindingRecyclerViewAdapter) obj);
-        } else if (2 == i) {
-            setViewModel((ServiceDepartmentViewModel) obj);
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setAdapter((BindingRecyclerViewAdapter) variable);
+        } else if (2 == variableId) {
+            setViewModel((ServiceDepartmentViewModel) variable);
         } else {
             return false;
         }

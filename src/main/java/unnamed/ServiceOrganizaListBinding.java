@@ -217,20 +217,20 @@ public class ServiceOrganizaListBinding extends ServiceOrganizaListBaseBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int search, Object paramObject, int paramInt) {
-        switch (search) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             default:
                 return false;
             case 0:
-                return onChangeIncludeView((ToolbarBinding) paramObject, paramInt);
+                return onChangeIncludeView((ToolbarBinding) object, fieldId);
             case 1:
-                return onChangeViewModelObservableList((ObservableList) paramObject, paramInt);
+                return onChangeViewModelObservableList((ObservableList) object, fieldId);
             case 2:
-                return onChangeViewModelLoadStatus((ObservableField) paramObject, paramInt);
+                return onChangeViewModelLoadStatus((ObservableField) object, fieldId);
 
             case 3:
         }
-        return onChangeViewModelShowSelect((ObservableField) paramObject, paramInt);
+        return onChangeViewModelShowSelect((ObservableField) object, fieldId);
     }
 
     @Override
@@ -246,13 +246,13 @@ public class ServiceOrganizaListBinding extends ServiceOrganizaListBaseBinding {
     }
 
     @Override
-    public boolean setVariable(int paramInt, @Nullable Object paramObject) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean bl = true;
         // Id 1 is the adapter variable and id 3 is the view model.
-        if (1 == paramInt) {
-            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) paramObject);
-        } else if (2 == paramInt) {
-            setViewModel((ServiceOrganizaListViewModel) paramObject);
+        if (1 == variableId) {
+            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
+        } else if (2 == variableId) {
+            setViewModel((ServiceOrganizaListViewModel) variable);
         } else {
             bl = false;
         }

@@ -335,26 +335,26 @@ public class ToolbarBinding2 extends ToolbarBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Cases must stay in step with the updateRegistration ids and flag bits used in
         // executeBindings.
-        switch (i) {
+        switch (localFieldId) {
             case 0:
-                return onChangeToolbarViewModelRightIconVisibleObservable((ObservableInt) obj, i2);
+                return onChangeToolbarViewModelRightIconVisibleObservable((ObservableInt) object, fieldId);
             case 1:
-                return onChangeToolbarViewModelRightTextVisibleObservable((ObservableInt) obj, i2);
+                return onChangeToolbarViewModelRightTextVisibleObservable((ObservableInt) object, fieldId);
             case 2:
-                return onChangeToolbarViewModelLeftIconVisible((ObservableInt) obj, i2);
+                return onChangeToolbarViewModelLeftIconVisible((ObservableInt) object, fieldId);
             case 3:
-                return onChangeToolbarViewModelRightTextAble((ObservableBoolean) obj, i2);
+                return onChangeToolbarViewModelRightTextAble((ObservableBoolean) object, fieldId);
             case 4:
-                return onChangeToolbarViewModelLeftFinishVisible((ObservableInt) obj, i2);
+                return onChangeToolbarViewModelLeftFinishVisible((ObservableInt) object, fieldId);
             case 5:
-                return onChangeToolbarViewModelTitleText((ObservableField) obj, i2);
+                return onChangeToolbarViewModelTitleText((ObservableField) object, fieldId);
             case 6:
-                return onChangeToolbarViewModelRightIcon((ObservableInt) obj, i2);
+                return onChangeToolbarViewModelRightIcon((ObservableInt) object, fieldId);
             case 7:
-                return onChangeToolbarViewModelRightText((ObservableField) obj, i2);
+                return onChangeToolbarViewModelRightText((ObservableField) object, fieldId);
             default:
                 return false;
         }
@@ -371,11 +371,11 @@ public class ToolbarBinding2 extends ToolbarBinding {
         super.requestRebind();
     }
 
-    public boolean setVariable(int i, @Nullable Object obj) {
-        if (2 != i) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (2 != variableId) {
             return false;
         }
-        setToolbarViewModel((ToolbarViewModel) obj);
+        setToolbarViewModel((ToolbarViewModel) variable);
         return true;
     }
 

@@ -143,10 +143,10 @@ public class WalletLogItemBinding extends AbstractItemBinding {
     }
 
     @Override
-    protected boolean onFieldChange(final int index, final Object localFieldObject, final int fieldId) {
-        switch (index) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
         case 0 :
-            return onChangeViewModelEntity((ObservableField<WalletChangeLog>) localFieldObject, fieldId);
+            return onChangeViewModelEntity((ObservableField<WalletChangeLog>) object, fieldId);
         }
         return false;
     }
