@@ -25,21 +25,21 @@ public abstract class AccountLoginBinding
     public final ImageView animatedView;
     public final View identityLoginButton;
 
-    protected AccountLoginBinding(Object obj, View view, int i, ImageView imageView, ImageView imageView2,
+    protected AccountLoginBinding(Object bindingComponent, View view, int localFieldCount, ImageView captchaImage, ImageView closeIcon,
                                   TextView agreeText, ImageView animatedView, View identityLoginButton) {
-        super(obj, view, i);
-        this.captchaImage = imageView;
-        this.closeIcon = imageView2;
+        super(bindingComponent, view, localFieldCount);
+        this.captchaImage = captchaImage;
+        this.closeIcon = closeIcon;
         this.agreeText = agreeText;
         this.animatedView = animatedView;
         this.identityLoginButton = identityLoginButton;
     }
 
     @Deprecated
-    public static AccountLoginBinding bind(View view, Object obj) {
+    public static AccountLoginBinding bind(View view, Object component) {
         // Every bind and inflate here passes the same id, so change them together or the two paths
         // will disagree.
-        return (AccountLoginBinding) ViewDataBinding.bind(obj, view, 2131492892);
+        return (AccountLoginBinding) ViewDataBinding.bind(component, view, 2131492892);
     }
 
     public static AccountLoginBinding bind(View view) {
@@ -49,22 +49,22 @@ public abstract class AccountLoginBinding
     }
 
     @Deprecated
-    public static AccountLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (AccountLoginBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492892, viewGroup, z, obj);
+    public static AccountLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (AccountLoginBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492892, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static AccountLoginBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static AccountLoginBinding inflate(LayoutInflater layoutInflater, Object component) {
         // No parent and never attached, so the caller must add the returned root view itself.
-        return (AccountLoginBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492892, null, false, obj);
+        return (AccountLoginBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492892, null, false, component);
     }
 
     public static AccountLoginBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static AccountLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static AccountLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public AccountLoginViewModel getViewModel() {

@@ -20,8 +20,8 @@ public abstract class ElderPolicyListBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
     protected ElderPolicyListViewModel viewModel;
 
-    protected ElderPolicyListBinding(Object obj, View view, int i, SmartRefreshLayout layout) {
-        super(obj, view, i);
+    protected ElderPolicyListBinding(Object bindingComponent, View view, int localFieldCount, SmartRefreshLayout layout) {
+        super(bindingComponent, view, localFieldCount);
         refreshLayout = layout;
     }
 
@@ -44,14 +44,14 @@ public abstract class ElderPolicyListBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ElderPolicyListBinding bind(View view, Object obj) {
+    public static ElderPolicyListBinding bind(View view, Object component) {
         // Fails with a cast error if the view was not inflated from elder_policy_list.
-        return (ElderPolicyListBinding)ViewDataBinding.bind(obj, view, com.galdara.zsd.R.layout.fragment_elderpolicylist);
+        return (ElderPolicyListBinding)ViewDataBinding.bind(component, view, com.galdara.zsd.R.layout.fragment_elderpolicylist);
     }
 
     @Deprecated
-    public static ElderPolicyListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object obj) {
-        return (ElderPolicyListBinding)ViewDataBinding.inflateInternal(layoutInflater, com.galdara.zsd.R.layout.fragment_elderpolicylist, viewGroup, attachToRoot, obj);
+    public static ElderPolicyListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (ElderPolicyListBinding)ViewDataBinding.inflateInternal(layoutInflater, com.galdara.zsd.R.layout.fragment_elderpolicylist, viewGroup, attachToRoot, component);
     }
 
     public static ElderPolicyListBinding inflate(LayoutInflater layoutInflater) {
@@ -59,9 +59,9 @@ public abstract class ElderPolicyListBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ElderPolicyListBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static ElderPolicyListBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates with no parent and does not attach, so the caller must add the root view
         // itself.
-        return (ElderPolicyListBinding)ViewDataBinding.inflateInternal(layoutInflater, com.galdara.zsd.R.layout.fragment_elderpolicylist, null, false, obj);
+        return (ElderPolicyListBinding)ViewDataBinding.inflateInternal(layoutInflater, com.galdara.zsd.R.layout.fragment_elderpolicylist, null, false, component);
     }
 }

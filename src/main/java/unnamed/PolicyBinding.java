@@ -19,8 +19,8 @@ public abstract class PolicyBinding
     protected PolicyViewModel viewModel;
     public final ToolbarBinding toolbar;
 
-    protected PolicyBinding(Object obj, View view, int i, FrameLayout frameLayout, ToolbarBinding toolbarBinding) {
-        super(obj, view, i);
+    protected PolicyBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout frameLayout, ToolbarBinding toolbarBinding) {
+        super(bindingComponent, view, localFieldCount);
         this.container = frameLayout;
         this.toolbar = toolbarBinding;
         // Registers the toolbar as a contained binding so it is driven along with this one instead
@@ -29,9 +29,9 @@ public abstract class PolicyBinding
     }
 
     @Deprecated
-    public static PolicyBinding bind(View view, Object obj) {
+    public static PolicyBinding bind(View view, Object component) {
         // Bind and inflate share one id; keep them in step if the layout changes.
-        return (PolicyBinding) ViewDataBinding.bind(obj, view, 2131492908);
+        return (PolicyBinding) ViewDataBinding.bind(component, view, 2131492908);
     }
 
     public static PolicyBinding bind(View view) {
@@ -39,22 +39,22 @@ public abstract class PolicyBinding
     }
 
     @Deprecated
-    public static PolicyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (PolicyBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492908, viewGroup, z, obj);
+    public static PolicyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        return (PolicyBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492908, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
-    public static PolicyBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static PolicyBinding inflate(LayoutInflater layoutInflater, Object component) {
         // Inflates without a parent and without attaching; the caller adds the root view.
-        return (PolicyBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492908, null, false, obj);
+        return (PolicyBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492908, null, false, component);
     }
 
     public static PolicyBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static PolicyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static PolicyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public PolicyViewModel getViewModel() {
