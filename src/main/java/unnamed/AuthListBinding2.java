@@ -68,8 +68,8 @@ public class AuthListBinding2 extends AuthListBinding {
         invalidateAll();
     }
 
-    private boolean onChangeIncludeView(ToolbarBinding arg0, int arg1) {
-        if (arg1 != 0) {
+    private boolean onChangeIncludeView(ToolbarBinding includeView, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
 
@@ -79,8 +79,8 @@ public class AuthListBinding2 extends AuthListBinding {
         return true;
     }
 
-    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<AuthAppItemViewModel> arg0, int arg1) {
-        if (arg1 != 0) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<AuthAppItemViewModel> viewModelObservableList, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
 
@@ -90,8 +90,8 @@ public class AuthListBinding2 extends AuthListBinding {
         return true;
     }
 
-    private boolean onChangeViewModelLoadStatus(ObservableField<Integer> arg0, int arg1) {
-        if (arg1 != 0) {
+    private boolean onChangeViewModelLoadStatus(ObservableField<Integer> viewModelLoadStatus, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
 

@@ -80,25 +80,25 @@ public class CashOutDetailBinding extends CashOutDetailBindingBase {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
-    private CashOutDetailBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private CashOutDetailBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // 2 is the number of local observable fields handled in onFieldChange.
-        super(dataBindingComponent, view, 2, (ToolbarBinding) objArr[8]);
+        super(dataBindingComponent, view, 2, (ToolbarBinding) bindings[8]);
         setContainedBinding(this.toolbarBinding);
-        this.mRoot = (LinearLayout) objArr[0];
+        this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.mRemark = (TextView) objArr[1];
+        this.mRemark = (TextView) bindings[1];
         this.mRemark.setTag(null);
-        this.mAmount = (TextView) objArr[2];
+        this.mAmount = (TextView) bindings[2];
         this.mAmount.setTag(null);
-        this.mPayType = (TextView) objArr[3];
+        this.mPayType = (TextView) bindings[3];
         this.mPayType.setTag(null);
-        this.mCreatedTime = (TextView) objArr[4];
+        this.mCreatedTime = (TextView) bindings[4];
         this.mCreatedTime.setTag(null);
-        this.mBalance = (TextView) objArr[5];
+        this.mBalance = (TextView) bindings[5];
         this.mBalance.setTag(null);
-        this.mBillNo = (TextView) objArr[6];
+        this.mBillNo = (TextView) bindings[6];
         this.mBillNo.setTag(null);
-        this.mRemarkDetail = (TextView) objArr[7];
+        this.mRemarkDetail = (TextView) bindings[7];
         this.mRemarkDetail.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -125,9 +125,9 @@ public class CashOutDetailBinding extends CashOutDetailBindingBase {
         return this.toolbarBinding.hasPendingBindings();
     }
 
-    private boolean onChangeViewModelDetail(ObservableField<WalletChangeLog> observableField, int i) {
+    private boolean onChangeViewModelDetail(ObservableField<WalletChangeLog> observableField, int fieldId) {
         // Only property id 0, a whole-value change, marks the binding dirty.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -136,8 +136,8 @@ public class CashOutDetailBinding extends CashOutDetailBindingBase {
         return true;
     }
 
-    private boolean onChangeIncludeView(ToolbarBinding toolbarBinding, int i) {
-        if (i != 0) {
+    private boolean onChangeIncludeView(ToolbarBinding toolbarBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -148,13 +148,13 @@ public class CashOutDetailBinding extends CashOutDetailBindingBase {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         CashOutDetailViewModel cashOutDetailViewModel = this.viewModel;
-        long j2 = j & 13;
+        long changeLogFlags = dirtyFlags & 13;
         String changeAmount = null;
         ToolbarViewModel toolbarViewModel = null;
         String billNo;
@@ -163,10 +163,10 @@ public class CashOutDetailBinding extends CashOutDetailBindingBase {
         String payTypeStr;
         String createdTime;
         String amountText;
-        if (j2 != 0) {
+        if (changeLogFlags != 0) {
             // The toolbar view model only changes with the view model, so it is read only for bits
             // 4 or 8.
-            if ((j & 12) != 0 && cashOutDetailViewModel != null) {
+            if ((dirtyFlags & 12) != 0 && cashOutDetailViewModel != null) {
                 toolbarViewModel = cashOutDetailViewModel.selfRef;
             }
             ObservableField<WalletChangeLog> observableField = cashOutDetailViewModel != null ? cashOutDetailViewModel.changeLog : null;
@@ -201,10 +201,10 @@ public class CashOutDetailBinding extends CashOutDetailBindingBase {
             remark = null;
             balance = null;
         }
-        if ((j & 12) != 0) {
+        if ((dirtyFlags & 12) != 0) {
             this.toolbarBinding.setToolbarViewModel(toolbarViewModel);
         }
-        if (j2 != 0) {
+        if (changeLogFlags != 0) {
             TextViewBindingAdapter.setText(this.mRemark, remark);
             TextViewBindingAdapter.setText(this.mAmount, amountText);
             TextViewBindingAdapter.setText(this.mPayType, payTypeStr);

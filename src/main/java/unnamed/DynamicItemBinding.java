@@ -297,10 +297,10 @@ public class DynamicItemBinding extends ListItemBinding  {
         super.requestRebind();
     }
     
-    private boolean onChangeViewModelEntity(final ObservableField<DynamicModel> observableField, final int n) {
+    private boolean onChangeViewModelEntity(final ObservableField<DynamicModel> observableField, final int fieldId) {
         boolean b;
         // Only field id 0, a change of the whole value, marks the model dirty.
-        if (n == 0) {
+        if (fieldId == 0) {
             b = true;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -312,10 +312,10 @@ public class DynamicItemBinding extends ListItemBinding  {
         return b;
     }
     
-    private boolean onChangeViewModelViewModelIsMine(final ObservableField<Boolean> observableField, final int n) {
+    private boolean onChangeViewModelViewModelIsMine(final ObservableField<Boolean> observableField, final int fieldId) {
         boolean b;
         // Only field id 0, a change of the whole value, marks isMine dirty.
-        if (n == 0) {
+        if (fieldId == 0) {
             b = true;
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;

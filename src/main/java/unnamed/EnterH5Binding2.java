@@ -46,8 +46,8 @@ public class EnterH5Binding2 extends EnterH5Binding {
     /**
      * Only field id 0 (the whole observable) sets bit 1. Any other id reports no change.
      */
-    private boolean onChangeViewModelAuthLevel(ObservableField<Integer> paramObservableField, int search) {
-        if (search != 0) {
+    private boolean onChangeViewModelAuthLevel(ObservableField<Integer> viewModelAuthLevel, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -78,7 +78,7 @@ public class EnterH5Binding2 extends EnterH5Binding {
 
     @Override
     protected void executeBindings() {
-        long l;
+        long dirtyFlags;
         int bottomVisibility = 0;
         int n = 0;
         int n3 = 0;
@@ -91,14 +91,14 @@ public class EnterH5Binding2 extends EnterH5Binding {
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change arriving during the pass sets
             // fresh bits and causes another pass.
-            l = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         EnterH5ViewModel baseViewModel = this.mViewModel;
-        if ((l & 7L) != 0L) {
+        if ((dirtyFlags & 7L) != 0L) {
             // Commands are re-read only when the view model is replaced or on a full rebind. An
             // authLevel change alone leaves the click handlers as they are.
-            if ((l & 6L) != 0L) {
+            if ((dirtyFlags & 6L) != 0L) {
                 if (baseViewModel != null) {
                     thirdCommand = baseViewModel.legalPersonListCommand;
                     imageCommand = baseViewModel.finishCommand;
@@ -119,27 +119,27 @@ public class EnterH5Binding2 extends EnterH5Binding {
             bl5 = arg1 == 3;
             boolean bl = arg1 == 5;
             boolean bl2 = arg1 == 2;
-            if ((l & 7L) != 0L) {
+            if ((dirtyFlags & 7L) != 0L) {
                 // Bits 8 through 1024 only record which branch was taken in this pass. They live
-                // in l and are never stored back.
+                // in dirtyFlags and are never stored back.
                 if (bl5) {
-                    l |= 256L;
+                    dirtyFlags |= 256L;
                 } else {
-                    l |= 128L;
+                    dirtyFlags |= 128L;
                 }
             }
-            if ((l & 7L) != 0L) {
+            if ((dirtyFlags & 7L) != 0L) {
                 if (bl) {
-                    l |= 16L;
+                    dirtyFlags |= 16L;
                 } else {
-                    l |= 8L;
+                    dirtyFlags |= 8L;
                 }
             }
-            if ((l & 7L) != 0L) {
+            if ((dirtyFlags & 7L) != 0L) {
                 if (bl2) {
-                    l |= 1024L;
+                    dirtyFlags |= 1024L;
                 } else {
-                    l |= 512L;
+                    dirtyFlags |= 512L;
                 }
             }
             // 0 is View.VISIBLE and 8 is View.GONE. Level 5 shows shadowFifth and level 2 shows
@@ -156,18 +156,18 @@ public class EnterH5Binding2 extends EnterH5Binding {
             }
         }
         // the section shown for level 3 is shown for level 4 too
-        boolean bl4 = (l & 0x80L) != 0L && arg1 == 4;
+        boolean bl4 = (dirtyFlags & 0x80L) != 0L && arg1 == 4;
         // Example: level 3 sets bl5, so bl4 becomes true here. Level 4 reaches bl4 through bit 128
         // (not level 3) plus arg1 == 4. Either way shadowThird becomes VISIBLE.
-        if ((l & 7L) != 0L) {
+        if ((dirtyFlags & 7L) != 0L) {
             if (bl5) {
                 bl4 = true;
             }
-            if ((l & 7L) != 0L) {
+            if ((dirtyFlags & 7L) != 0L) {
                 if (bl4) {
-                    l |= 64L;
+                    dirtyFlags |= 64L;
                 } else {
-                    l |= 32L;
+                    dirtyFlags |= 32L;
                 }
             }
             if (bl4) {
@@ -176,12 +176,12 @@ public class EnterH5Binding2 extends EnterH5Binding {
                 n3 = 8;
             }
         }
-        if ((l & 7L) != 0L) {
+        if ((dirtyFlags & 7L) != 0L) {
             shadowContainer.setVisibility(n);
             shadowThird.setVisibility(n3);
             shadowFifth.setVisibility(bottomVisibility);
         }
-        if ((l & 6L) != 0L) {
+        if ((dirtyFlags & 6L) != 0L) {
             // The same imageCommand serves all three images, while each section gets its own
             // command.
             ClickBindingAdapter.onClickCommand(imageFirst, imageCommand, false);
@@ -233,30 +233,30 @@ public class EnterH5Binding2 extends EnterH5Binding {
         sViewsWithIds.put(com.galdara.zsd.R.id.policy_text, 10);
     }
 
-    private EnterH5Binding2(androidx.databinding.DataBindingComponent paramf, View paramView, Object[] paramArrayOfObject) {
+    private EnterH5Binding2(androidx.databinding.DataBindingComponent paramf, View paramView, Object[] bindings) {
         // 1 is the number of observable slots, which must cover the highest registration id used
         // (0).
-        super(paramf, paramView,1, (android.widget.TextView) paramArrayOfObject[10]);
-        this.rootLayout = ((LinearLayout) paramArrayOfObject[0]);
+        super(paramf, paramView,1, (android.widget.TextView) bindings[10]);
+        this.rootLayout = ((LinearLayout) bindings[0]);
         // Clears the layout tag that mapBindings used to find this view.
         this.rootLayout.setTag(null);
-        this.shadowContainer = ((ShadowLayout) paramArrayOfObject[1]);
+        this.shadowContainer = ((ShadowLayout) bindings[1]);
         this.shadowContainer.setTag(null);
-        this.imageFirst = ((ImageView) paramArrayOfObject[2]);
+        this.imageFirst = ((ImageView) bindings[2]);
         this.imageFirst.setTag(null);
-        this.shadowSecond = ((ShadowLayout) paramArrayOfObject[3]);
+        this.shadowSecond = ((ShadowLayout) bindings[3]);
         this.shadowSecond.setTag(null);
-        this.shadowThird = ((ShadowLayout) paramArrayOfObject[4]);
+        this.shadowThird = ((ShadowLayout) bindings[4]);
         this.shadowThird.setTag(null);
-        this.imageSecond = ((ImageView) paramArrayOfObject[5]);
+        this.imageSecond = ((ImageView) bindings[5]);
         this.imageSecond.setTag(null);
-        this.shadowFourth = ((ShadowLayout) paramArrayOfObject[6]);
+        this.shadowFourth = ((ShadowLayout) bindings[6]);
         this.shadowFourth.setTag(null);
-        this.shadowFifth = ((ShadowLayout) paramArrayOfObject[7]);
+        this.shadowFifth = ((ShadowLayout) bindings[7]);
         this.shadowFifth.setTag(null);
-        this.imageThird = ((ImageView) paramArrayOfObject[8]);
+        this.imageThird = ((ImageView) bindings[8]);
         this.imageThird.setTag(null);
-        this.shadowSixth = ((ShadowLayout) paramArrayOfObject[9]);
+        this.shadowSixth = ((ShadowLayout) bindings[9]);
         this.shadowSixth.setTag(null);
         setRootTag(paramView);
         invalidateAll();

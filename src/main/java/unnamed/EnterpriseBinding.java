@@ -59,11 +59,11 @@ public class EnterpriseBinding extends ActivityEnterpriseBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private EnterpriseBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private EnterpriseBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot 1 is the included toolbar, slot 2 the FrameLayout listed in sViewsWithIds.
-        super(dataBindingComponent, view, 1, (FrameLayout) objArr[2], (ToolbarBinding) objArr[1]);
+        super(dataBindingComponent, view, 1, (FrameLayout) bindings[2], (ToolbarBinding) bindings[1]);
         setContainedBinding(this.toolbarBinding);
-        this.mRoot = (LinearLayout) objArr[0];
+        this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -90,8 +90,8 @@ public class EnterpriseBinding extends ActivityEnterpriseBinding {
         return this.toolbarBinding.hasPendingBindings();
     }
 
-    private boolean onChangeIncludeView(ToolbarBinding toolbarBinding, int i) {
-        if (i != 0) {
+    private boolean onChangeIncludeView(ToolbarBinding toolbarBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -102,19 +102,19 @@ public class EnterpriseBinding extends ActivityEnterpriseBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         ToolbarViewModel toolbarViewModel = null;
         ToolbarViewModel viewModel = this.viewModel;
-        long j2 = j & 6;
+        long viewModelFlags = dirtyFlags & 6;
         // A null view model passes null to the toolbar.
-        if (j2 != 0 && viewModel != null) {
+        if (viewModelFlags != 0 && viewModel != null) {
             toolbarViewModel = viewModel.selfRef;
         }
-        if (j2 != 0) {
+        if (viewModelFlags != 0) {
             this.toolbarBinding.setToolbarViewModel(toolbarViewModel);
         }
         // Runs after the toolbar view model is set, so it binds the new value.

@@ -127,10 +127,10 @@ public class EntityTextBinding extends ItemDetailBinding  {
         super.requestRebind();
     }
     
-    private boolean onChangeViewModelEntity(final ObservableField<String> observableField, final int n) {
+    private boolean onChangeViewModelEntity(final ObservableField<String> observableField, final int fieldId) {
         boolean b;
         // Only field id 0, a change of the whole value, marks the text dirty.
-        if (n == 0) {
+        if (fieldId == 0) {
             b = true;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;

@@ -53,8 +53,8 @@ public class HomeCertificateBinding extends HomeCertificateBindingBase {
      * Only property id 0 (the whole field) marks bit 1. Other ids return false and trigger no
      * rebind.
      */
-    private boolean onChangeViewModelEntity(ObservableField<HomeIndexModel.ElicencesBean> observableField, int i) {
-        if (i == 0) {
+    private boolean onChangeViewModelEntity(ObservableField<HomeIndexModel.ElicencesBean> observableField, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -67,8 +67,8 @@ public class HomeCertificateBinding extends HomeCertificateBindingBase {
     /**
      * Same rule as the entity handler, but it marks bit 2 for alreadyLogin.
      */
-    private boolean onChangeViewModelViewModelAlreadyLogin(ObservableField<Boolean> observableField, int i) {
-        if (i == 0) {
+    private boolean onChangeViewModelViewModelAlreadyLogin(ObservableField<Boolean> observableField, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -105,7 +105,6 @@ public class HomeCertificateBinding extends HomeCertificateBindingBase {
             this.mDirtyFlags = 0;
         }
         ElicenceItemViewModel elicenceItemViewModel = this.viewModel;
-        String str = null;
         int bindStatus = 0;
         int isBound;
         HomeIndexModel.ElicencesBean elicencesBean;
@@ -235,7 +234,7 @@ public class HomeCertificateBinding extends HomeCertificateBindingBase {
         String cardNumber = (dirtyFlags & 8192) != 0 && elicencesBean != null ? elicencesBean.getCardNumber() : null;
         long entityDirtyFlags = dirtyFlags & 13;
         // bound licences show the card number, others the name
-        String displayName = entityDirtyFlags != 0 ? isBound != 0 ? cardNumber : name : str;
+        String displayName = entityDirtyFlags != 0 ? isBound != 0 ? cardNumber : name : null;
         if (entityDirtyFlags != 0) {
             this.iconImage.setVisibility(nameVisibility);
             ViewBindingAdapters.setImgUrl(this.iconImage, imgUrl, 2131231082);

@@ -100,32 +100,32 @@ public class LegalPersonAuthBinding2 extends LegalPersonAuthBinding {
         this(span, view, ViewDataBinding.mapBindings(span, view, 11, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private LegalPersonAuthBinding2(DataBindingComponent span, View view, Object[] arrobject) {
+    private LegalPersonAuthBinding2(DataBindingComponent span, View view, Object[] bindings) {
         // 6 is the number of observer slots, 0 to 5, matching the cases in onFieldChange. The
         // toolbar binding comes from index 10.
-        super(span, view, 6, (ToolbarBinding)arrobject[10]);
+        super(span, view, 6, (ToolbarBinding)bindings[10]);
         this.setContainedBinding(this.component);
-        this.rootLayout = (LinearLayout)arrobject[0];
+        this.rootLayout = (LinearLayout)bindings[0];
         // The layout tags only served mapBindings to find each view, so they are cleared once the
         // view is held.
         this.rootLayout.setTag(null);
-        this.titleText = (TextView)arrobject[1];
+        this.titleText = (TextView)bindings[1];
         this.titleText.setTag(null);
-        this.certificateText = (TextView)arrobject[2];
+        this.certificateText = (TextView)bindings[2];
         this.certificateText.setTag(null);
-        this.editModeText = (TextView)arrobject[3];
+        this.editModeText = (TextView)bindings[3];
         this.editModeText.setTag(null);
-        this.entNameEdit = (EditText)arrobject[4];
+        this.entNameEdit = (EditText)bindings[4];
         this.entNameEdit.setTag(null);
-        this.nameText = (TextView)arrobject[5];
+        this.nameText = (TextView)bindings[5];
         this.nameText.setTag(null);
-        this.uniscIdEdit = (EditText)arrobject[6];
+        this.uniscIdEdit = (EditText)bindings[6];
         this.uniscIdEdit.setTag(null);
-        this.shadowLayout = (ShadowLayout)arrobject[7];
+        this.shadowLayout = (ShadowLayout)bindings[7];
         this.shadowLayout.setTag(null);
-        this.nameLabel = (TextView)arrobject[8];
+        this.nameLabel = (TextView)bindings[8];
         this.nameLabel.setTag(null);
-        this.certificateLabel = (TextView)arrobject[9];
+        this.certificateLabel = (TextView)bindings[9];
         this.certificateLabel.setTag(null);
         this.setRootTag(view);
         // Schedules the first full bind with bit 128.
@@ -136,8 +136,8 @@ public class LegalPersonAuthBinding2 extends LegalPersonAuthBinding {
      * Field id 0 means the whole object changed. Other ids return false, so no rebind is scheduled
      * for them.
      */
-    private boolean onChangeIncludeView(ToolbarBinding toolbarBinding, int n) {
-        if (n == 0) {
+    private boolean onChangeIncludeView(ToolbarBinding toolbarBinding, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
@@ -149,8 +149,8 @@ public class LegalPersonAuthBinding2 extends LegalPersonAuthBinding {
     /**
      * Slot 3 is registered to viewModel.idNumber in executeBindings, and its change sets bit 8.
      */
-    private boolean onChangeViewModelCertificate(ObservableField<String> observableField, int n) {
-        if (n == 0) {
+    private boolean onChangeViewModelCertificate(ObservableField<String> observableField, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
@@ -159,8 +159,8 @@ public class LegalPersonAuthBinding2 extends LegalPersonAuthBinding {
         return false;
     }
 
-    private boolean onChangeViewModelEditMode(ObservableField<Boolean> observableField, int n) {
-        if (n == 0) {
+    private boolean onChangeViewModelEditMode(ObservableField<Boolean> observableField, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 32L;
             }
@@ -169,8 +169,8 @@ public class LegalPersonAuthBinding2 extends LegalPersonAuthBinding {
         return false;
     }
 
-    private boolean onChangeViewModelEntName(ObservableField<String> observableField, int n) {
-        if (n == 0) {
+    private boolean onChangeViewModelEntName(ObservableField<String> observableField, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -179,8 +179,8 @@ public class LegalPersonAuthBinding2 extends LegalPersonAuthBinding {
         return false;
     }
 
-    private boolean onChangeViewModelName(ObservableField<String> observableField, int n) {
-        if (n == 0) {
+    private boolean onChangeViewModelName(ObservableField<String> observableField, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 16L;
             }
@@ -189,8 +189,8 @@ public class LegalPersonAuthBinding2 extends LegalPersonAuthBinding {
         return false;
     }
 
-    private boolean onChangeViewModelUniscId(ObservableField<String> observableField, int n) {
-        if (n == 0) {
+    private boolean onChangeViewModelUniscId(ObservableField<String> observableField, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }

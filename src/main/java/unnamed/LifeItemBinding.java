@@ -43,31 +43,31 @@ public class LifeItemBinding extends LifeLifeItemBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private LifeItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private LifeItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 
         // Two observation slots: 0 is the labels list, 1 is the lifeModel field. onFieldChange
         // relies on the same numbering.
         super(bindingComponent, view, 2);
 
-        this.cardLayout = (ShadowLayout) objArr[0];
+        this.cardLayout = (ShadowLayout) bindings[0];
         this.cardLayout.setTag(null);
 
-        this.iconView = (ImageView) objArr[1];
+        this.iconView = (ImageView) bindings[1];
         this.iconView.setTag(null);
 
-        this.labelContainer = (LinearLayout) objArr[2];
+        this.labelContainer = (LinearLayout) bindings[2];
         this.labelContainer.setTag(null);
 
-        this.scoreText = (TextView) objArr[3];
+        this.scoreText = (TextView) bindings[3];
         this.scoreText.setTag(null);
 
-        this.nameText = (TextView) objArr[4];
+        this.nameText = (TextView) bindings[4];
         this.nameText.setTag(null);
 
-        this.sloganText = (TextView) objArr[5];
+        this.sloganText = (TextView) bindings[5];
         this.sloganText.setTag(null);
 
-        this.labelList = (RecyclerView) objArr[6];
+        this.labelList = (RecyclerView) bindings[6];
         this.labelList.setTag(null);
 
         setRootTag(view);
@@ -75,9 +75,9 @@ public class LifeItemBinding extends LifeLifeItemBinding {
     }
 
 
-    private boolean onChangeViewModelEntity(ObservableField<LifeLifeModel> observableField, int i) {
+    private boolean onChangeViewModelEntity(ObservableField<LifeLifeModel> observableField, int fieldId) {
 
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -87,9 +87,9 @@ public class LifeItemBinding extends LifeLifeItemBinding {
         return true;
     }
 
-    private boolean onChangeViewModelLabelObservableList(ObservableList<LifeListItemViewModel> hVar, int i) {
+    private boolean onChangeViewModelLabelObservableList(ObservableList<LifeListItemViewModel> viewModelLabelObservableList, int fieldId) {
 
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -101,50 +101,50 @@ public class LifeItemBinding extends LifeLifeItemBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
-        String str;
-        ObservableList hVar;
+        long dirtyFlags;
+        String fullName;
+        ObservableList labels;
         LifeLifeModel lifeLifeModel;
-        String str2;
-        String str3;
+        String slogan;
+        String backgroundImage;
         ItemBinding itemBinding;
-        boolean y;
-        String str4;
-        String str5;
-        String str6;
+        boolean scoreMissing;
+        String score;
+        String scoreLabel;
+        String iconUrl;
         String quotedSlogan;
         BindingCommand bindingCommand;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         LifeLifeItemViewModel lifeLifeItemViewModel = this.mViewModel;
         ObservableField<LifeLifeModel> observableField = null;
-        if ((15 & j) != 0) {
+        if ((15 & dirtyFlags) != 0) {
 
 
             // Mask 13 (1|4|8): the list and its item binding are re-read only when the list, the
             // view model or everything changed.
-            if ((13 & j) != 0) {
+            if ((13 & dirtyFlags) != 0) {
 
                 if (lifeLifeItemViewModel != null) {
 
-                    hVar = lifeLifeItemViewModel.labels;
+                    labels = lifeLifeItemViewModel.labels;
                     itemBinding = lifeLifeItemViewModel.itemBinding;
                 } else {
 
-                    hVar = null;
+                    labels = null;
                     itemBinding = null;
                 }
-                updateRegistration(0, hVar);
+                updateRegistration(0, labels);
             } else {
 
-                hVar = null;
+                labels = null;
                 itemBinding = null;
             }
             // Mask 14 (2|4|8): every model-derived text, the image and the visibility are
             // recomputed together.
-            if ((14 & j) != 0) {
+            if ((14 & dirtyFlags) != 0) {
 
 
                 if (lifeLifeItemViewModel != null) {
@@ -161,42 +161,42 @@ public class LifeItemBinding extends LifeLifeItemBinding {
                 }
                 if (lifeLifeModel != null) {
 
-                    str4 = lifeLifeModel.getScore();
-                    str2 = lifeLifeModel.getAdvertisingSlogan();
-                    str3 = lifeLifeModel.getBackgroudImage();
-                    str = lifeLifeModel.getFullName();
+                    score = lifeLifeModel.getScore();
+                    slogan = lifeLifeModel.getAdvertisingSlogan();
+                    backgroundImage = lifeLifeModel.getBackgroudImage();
+                    fullName = lifeLifeModel.getFullName();
                 } else {
-                    str4 = null;
-                    str3 = null;
-                    str = null;
-                    str2 = null;
+                    score = null;
+                    backgroundImage = null;
+                    fullName = null;
+                    slogan = null;
                 }
 
-                // y holds StringUtils3.isNull on the raw score and picks which of bits 32 or 16 is
+                // scoreMissing holds StringUtils3.isNull on the raw score and picks which of bits 32 or 16 is
                 // set below.
-                y = StringUtils3.isNull(str4);
+                scoreMissing = StringUtils3.isNull(score);
 
                 StringBuilder sb = new StringBuilder();
                 // The unit is appended unconditionally: "92" gives "92分", and a null score gives
                 // "null分".
-                sb.append(str4);
+                sb.append(score);
                 sb.append("分");
-                str5 = sb.toString();
+                scoreLabel = sb.toString();
 
                 StringBuilder sb3 = new StringBuilder();
                 // The slogan is wrapped in ASCII double quotes: abc becomes "abc". A null slogan
                 // shows as "null" inside quotes.
                 sb3.append("\"");
-                sb3.append(str2);
+                sb3.append(slogan);
                 String sb4 = sb3.toString();
-                str6 = ImageUrlUtils.getIconUrl(str3);
-                if ((j & 14) != 0) {
+                iconUrl = ImageUrlUtils.getIconUrl(backgroundImage);
+                if ((dirtyFlags & 14) != 0) {
                     // Bit 32 marks a null score. Bit 16 marks a present score and gates the "0"
                     // comparison below.
-                    if (y) {
-                        j |= 32;
+                    if (scoreMissing) {
+                        dirtyFlags |= 32;
                     } else {
-                        j |= 16;
+                        dirtyFlags |= 16;
                     }
                 }
 
@@ -206,15 +206,15 @@ public class LifeItemBinding extends LifeLifeItemBinding {
                 quotedSlogan = sb5.toString();
             } else {
                 quotedSlogan = null;
-                str5 = null;
-                str = null;
-                str6 = null;
-                str4 = null;
-                y = false;
+                scoreLabel = null;
+                fullName = null;
+                iconUrl = null;
+                score = null;
+                scoreMissing = false;
             }
             // The click command depends only on the view model, so it is refreshed on bits 4 or 8
             // only.
-            if ((12 & j) != 0 && lifeLifeItemViewModel != null) {
+            if ((12 & dirtyFlags) != 0 && lifeLifeItemViewModel != null) {
 
                 bindingCommand = lifeLifeItemViewModel.clickCommand;
             } else {
@@ -222,30 +222,30 @@ public class LifeItemBinding extends LifeLifeItemBinding {
             }
         } else {
             bindingCommand = null;
-            str = null;
+            fullName = null;
             quotedSlogan = null;
-            str5 = null;
-            str4 = null;
-            str6 = null;
-            y = false;
+            scoreLabel = null;
+            score = null;
+            iconUrl = null;
+            scoreMissing = false;
             itemBinding = null;
-            hVar = null;
+            labels = null;
         }
         // a missing score or a score of "0" hides the score container
-        boolean equals = (16 & j) != 0 ? TextUtils.equals(str4, "0") : false;
+        boolean equals = (16 & dirtyFlags) != 0 ? TextUtils.equals(score, "0") : false;
 
         // 0 is View.VISIBLE and 8 is View.GONE. Example: score "5" stays visible, while "0" or a
         // null score hides the label container.
         int labelContainerVisibility = 0;
-        if ((j & 14) != 0) {
-            if (y) {
+        if ((dirtyFlags & 14) != 0) {
+            if (scoreMissing) {
                 equals = true;
             }
-            if ((j & 14) != 0) {
+            if ((dirtyFlags & 14) != 0) {
                 if (equals) {
-                    j |= 128;
+                    dirtyFlags |= 128;
                 } else {
-                    j |= 64;
+                    dirtyFlags |= 64;
                 }
             }
             if (equals) {
@@ -253,35 +253,35 @@ public class LifeItemBinding extends LifeLifeItemBinding {
             }
 
         }
-        if ((j & 12) != 0) {
+        if ((dirtyFlags & 12) != 0) {
 
             ClickBindingAdapter.onClickCommand(this.cardLayout, bindingCommand, false);
         }
-        if ((14 & j) != 0) {
+        if ((14 & dirtyFlags) != 0) {
 
 
             // Falls back to life_default_icon when the URL is missing.
-            ViewBindingAdapters.setImgUrl(this.iconView, str6, R.drawable.life_default_icon);
+            ViewBindingAdapters.setImgUrl(this.iconView, iconUrl, R.drawable.life_default_icon);
             this.labelContainer.setVisibility(labelContainerVisibility);
-            TextViewBindingAdapter.setText(this.scoreText, str5);
-            TextViewBindingAdapter.setText(this.nameText, str);
+            TextViewBindingAdapter.setText(this.scoreText, scoreLabel);
+            TextViewBindingAdapter.setText(this.nameText, fullName);
             TextViewBindingAdapter.setText(this.sloganText, quotedSlogan);
 
 
         }
-        if ((8 & j) != 0) {
+        if ((8 & dirtyFlags) != 0) {
 
 
             // Gated on bit 8 alone, so the layout manager is set on the first bind and on
             // invalidateAll, not on every view model swap.
             LayoutManagers.setLayoutManager(this.labelList, LayoutManagers.linear(0, false));
         }
-        if ((j & 13) != 0) {
+        if ((dirtyFlags & 13) != 0) {
 
 
             // Re-set whenever the list or the view model changes, so a replaced list reaches the
             // adapter.
-            BindingRecyclerViewAdapters.setAdapter(this.labelList, itemBinding, hVar, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.labelList, itemBinding, labels, null, null, null, null);
         }
     }
 

@@ -77,8 +77,8 @@ public class LifeMapBinding2 extends LifeMapBinding {
     /**
      * Only change id 0 marks the list dirty. Any other id returns false and schedules no rebind.
      */
-    private boolean onChangeViewModelObservableCategoryList(@NonNull ObservableList<MapCategoryItemViewModel> viewModelMapCategory, int viewModelMapTransit) {
-        if (viewModelMapTransit == 0) {
+    private boolean onChangeViewModelObservableCategoryList(@NonNull ObservableList<MapCategoryItemViewModel> categoryItems, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
@@ -89,11 +89,11 @@ public class LifeMapBinding2 extends LifeMapBinding {
 
     @Override
     protected void executeBindings() {
-        long l = 0;
+        long dirtyFlags = 0;
         // Snapshot and clear under the lock, so changes arriving during this pass set fresh bits
         // for a later pass.
         synchronized (this) {
-            l = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         ObservableList<MapCategoryItemViewModel> viewModelObservableCategoryList = null;
@@ -101,7 +101,7 @@ public class LifeMapBinding2 extends LifeMapBinding {
         ItemBinding categoryItemBinding = null;
         // 7 = 1 | 2 | 4, so any dirty bit re-reads the list and item binding. With a null view
         // model both stay null and slot 0 is given null.
-        if ((l & 7) != 0L) {
+        if ((dirtyFlags & 7) != 0L) {
             if (viewModel1 != null) {
                 viewModelObservableCategoryList = viewModel1.categoryItems;
                 categoryItemBinding = viewModel1.itemBinding;
@@ -111,11 +111,11 @@ public class LifeMapBinding2 extends LifeMapBinding {
         }
 
         // The layout manager is set only on full invalidation, not on list or view model changes.
-        if ((l & 4) != 0L) {
+        if ((dirtyFlags & 4) != 0L) {
             LayoutManagers.setLayoutManager(recyclerView, LayoutManagers.linear(0, false));
         }
 
-        if ((l & 7) != 0) {
+        if ((dirtyFlags & 7) != 0) {
             BindingRecyclerViewAdapters.setAdapter(recyclerView, categoryItemBinding, viewModelObservableCategoryList, null, null,
                     null, null);
         }

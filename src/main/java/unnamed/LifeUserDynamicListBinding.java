@@ -75,8 +75,8 @@ public class LifeUserDynamicListBinding extends RecyclerRefreshBinding {
         LifeUserDynamicListViewModel viewModel = this.mViewModel;
         // Nonzero whenever any of the four low dirty bits is set; the masked value is never
         // negative.
-        int j = ((dirtyFlags & 15) > 0 ? 1 : ((dirtyFlags & 15) == 0 ? 0 : -1));
-        if (j != 0) {
+        int anyDirty = ((dirtyFlags & 15) > 0 ? 1 : ((dirtyFlags & 15) == 0 ? 0 : -1));
+        if (anyDirty != 0) {
             if ((dirtyFlags & 13) != 0) {
                 if (viewModel != null) {
                     viewModelItemBinding = viewModel.itemBinding;
@@ -101,7 +101,7 @@ public class LifeUserDynamicListBinding extends RecyclerRefreshBinding {
             updateRegistration(1, viewModelLoadStatus);
             // A null view model, field or value unboxes to 0, so it counts as status 0.
             viewModelLoadStatusEmptyLoadingViewGetBoolean = ViewDataBinding.safeUnbox(viewModelLoadStatus != null ? viewModelLoadStatus.get() : null) == 0;
-            if (j != 0) {
+            if (anyDirty != 0) {
                 if (viewModelLoadStatusEmptyLoadingViewGetBoolean) {
                     dirtyFlags |= 128;
                 } else {

@@ -143,8 +143,8 @@ public class MineBinding2 extends MineBinding {
      * In each change handler, only change id 0 sets the slot's bit. Any other id returns false and
      * no rebind is scheduled.
      */
-    private boolean onChangeViewModelAppbarStatus(@NonNull ObservableField<Integer> unreadCount, int viewModelMapTransit) {
-        if (viewModelMapTransit == 0) {
+    private boolean onChangeViewModelAppbarStatus(@NonNull ObservableField<Integer> unreadCount, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8;
             }
@@ -153,8 +153,8 @@ public class MineBinding2 extends MineBinding {
         return false;
     }
 
-    private boolean onChangeViewModelDownObservableList(@NonNull ObservableList<SettingItemViewModel> bottomObservableList, int viewModelMapTransit) {
-        if (viewModelMapTransit == 0) {
+    private boolean onChangeViewModelDownObservableList(@NonNull ObservableList<SettingItemViewModel> bottomObservableList, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 16;
             }
@@ -163,8 +163,8 @@ public class MineBinding2 extends MineBinding {
         return false;
     }
 
-    private boolean onChangeViewModelExclusiveObservableList(@NonNull ObservableList<MineItemViewModel> assetObservableList, int viewModelMapTransit) {
-        if (viewModelMapTransit == 0) {
+    private boolean onChangeViewModelExclusiveObservableList(@NonNull ObservableList<MineItemViewModel> assetObservableList, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 32;
             }
@@ -173,8 +173,8 @@ public class MineBinding2 extends MineBinding {
         return false;
     }
 
-    private boolean onChangeViewModelHasNewMsg(@NonNull ObservableField<Boolean> hideBalance, int viewModelMapTransit) {
-        if (viewModelMapTransit == 0) {
+    private boolean onChangeViewModelHasNewMsg(@NonNull ObservableField<Boolean> hasNewMsg, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 64;
             }
@@ -183,8 +183,8 @@ public class MineBinding2 extends MineBinding {
         return false;
     }
 
-    private boolean onChangeViewModelMiddleObservableList(@NonNull ObservableList<SettingItemViewModel> middleObservableList, int viewModelMapTransit) {
-        if (viewModelMapTransit == 0) {
+    private boolean onChangeViewModelMiddleObservableList(@NonNull ObservableList<SettingItemViewModel> middleObservableList, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
@@ -193,8 +193,8 @@ public class MineBinding2 extends MineBinding {
         return false;
     }
 
-    private boolean onChangeViewModelUpObservableList(@NonNull ObservableList<SettingItemViewModel> toolsObservableList, int viewModelMapTransit) {
-        if (viewModelMapTransit == 0) {
+    private boolean onChangeViewModelUpObservableList(@NonNull ObservableList<SettingItemViewModel> toolsObservableList, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 128;
             }
@@ -203,8 +203,8 @@ public class MineBinding2 extends MineBinding {
         return false;
     }
 
-    private boolean onChangeViewModelUserInfo(@NonNull ObservableField<UserInfoModel> userInfo, int viewModelMapTransit) {
-        if (viewModelMapTransit == 0) {
+    private boolean onChangeViewModelUserInfo(@NonNull ObservableField<UserInfoModel> userInfo, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4;
             }
@@ -213,8 +213,8 @@ public class MineBinding2 extends MineBinding {
         return false;
     }
 
-    private boolean onChangeViewModelUserName(@NonNull ObservableField<String> displayName, int viewModelMapTransit) {
-        if (viewModelMapTransit == 0) {
+    private boolean onChangeViewModelUserName(@NonNull ObservableField<String> displayName, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2;
             }
@@ -225,7 +225,7 @@ public class MineBinding2 extends MineBinding {
 
     @Override
     protected void executeBindings() {
-        long l = 0;
+        long dirtyFlags = 0;
         BindingCommand viewModelRefreshCommand = null;
         BindingCommand viewModelMessageClick = null;
         BindingCommand viewModelSettingsClick = null;
@@ -251,15 +251,15 @@ public class MineBinding2 extends MineBinding {
         // Snapshot and clear under the lock, so changes arriving during this pass set fresh bits
         // for the next one.
         synchronized (this) {
-            l = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         MineViewModel viewModel1 = viewModel;
         // 1023 covers bits 1 through 512. Each section mask below is 768 (256 | 512) plus that
         // section's own bit, e.g. 772 = 768 | 4 for user info. A view model swap or full
         // invalidation therefore reruns every section.
-        if ((1023 & l) != 0L) {
-            if ((769 & l) != 0L) {
+        if ((1023 & dirtyFlags) != 0L) {
+            if ((769 & dirtyFlags) != 0L) {
                 if (viewModel1 != null) {
                     middleObservableList = viewModel1.middleSettingItems;
                     middleItemBinding = viewModel1.middleSettingItemView;
@@ -269,7 +269,7 @@ public class MineBinding2 extends MineBinding {
             }
             // Commands are plain fields with no registration, so they are re-read only on bit 256
             // or 512.
-            if ((768 & l) != 0L) {
+            if ((768 & dirtyFlags) != 0L) {
                 if (viewModel1 != null) {
                     viewModelRefreshCommand = viewModel1.refreshCommand;
                     viewModelMessageClick = viewModel1.messageClick;
@@ -279,7 +279,7 @@ public class MineBinding2 extends MineBinding {
                     lifeMainClick = viewModel1.lifeMainClick;
                 }
             }
-            if ((770 & l) != 0L) {
+            if ((770 & dirtyFlags) != 0L) {
                 ObservableField<String> viewModelUserName = null;
                 if (viewModel1 != null) {
                     viewModelUserName = viewModel1.displayName;
@@ -293,7 +293,7 @@ public class MineBinding2 extends MineBinding {
                     userName = viewModelUserName.get();
                 }
             }
-            if ((772 & l) != 0L) {
+            if ((772 & dirtyFlags) != 0L) {
                 ObservableField<UserInfoModel> viewModelUserInfo = null;
                 if (viewModel1 != null) {
                     viewModelUserInfo = viewModel1.userInfo;
@@ -319,14 +319,14 @@ public class MineBinding2 extends MineBinding {
                     authenticated = false;
                 }
 
-                // The bits above 512 are set only on the local copy l, never on mDirtyFlags.
-                if ((772 & l) != 0L) {
+                // The bits above 512 are set only on the local copy dirtyFlags, never on mDirtyFlags.
+                if ((772 & dirtyFlags) != 0L) {
                     if (authenticated) {
-                        l |= 8192;
-                        l |= 32768;
+                        dirtyFlags |= 8192;
+                        dirtyFlags |= 32768;
                     } else {
-                        l |= 4096;
-                        l |= 16384;
+                        dirtyFlags |= 4096;
+                        dirtyFlags |= 16384;
                     }
                 }
 
@@ -336,7 +336,7 @@ public class MineBinding2 extends MineBinding {
                 unauthenticatedVisibility = authenticated ? 8 : 0;
                 iconUrl = ImageUrlUtils.getIconUrl(avatar);
             }
-            if ((776 & l) != 0L) {
+            if ((776 & dirtyFlags) != 0L) {
                 ObservableField<Integer> viewModelAppbarStatus = null;
                 if (viewModel1 != null) {
                     viewModelAppbarStatus = viewModel1.unreadCount;
@@ -347,17 +347,17 @@ public class MineBinding2 extends MineBinding {
                 boolean showAvatarGroup = ViewDataBinding.safeUnbox(
                         viewModelAppbarStatus != null ? viewModelAppbarStatus.get() : null) == 2;
 
-                if ((776 & l) != 0L) {
+                if ((776 & dirtyFlags) != 0L) {
                     if (showAvatarGroup) {
-                        l |= 131072;
+                        dirtyFlags |= 131072;
                     } else {
-                        l |= 65536;
+                        dirtyFlags |= 65536;
                     }
                 }
 
                 avatarGroupVisibility = showAvatarGroup ? 0 : 8;
             }
-            if ((784 & l) != 0L) {
+            if ((784 & dirtyFlags) != 0L) {
                 if (viewModel1 != null) {
                     downObservableList = viewModel1.bottomSettingItems;
                     downItemBinding = viewModel1.bottomSettingItemView;
@@ -365,7 +365,7 @@ public class MineBinding2 extends MineBinding {
 
                 updateRegistration(4, downObservableList);
             }
-            if ((800 & l) != 0L) {
+            if ((800 & dirtyFlags) != 0L) {
                 if (viewModel1 != null) {
                     exclusiveObservableList = viewModel1.assetItems;
                     exclusiveItemBinding = viewModel1.assetItemView;
@@ -373,7 +373,7 @@ public class MineBinding2 extends MineBinding {
 
                 updateRegistration(5, exclusiveObservableList);
             }
-            if ((832 & l) != 0L) {
+            if ((832 & dirtyFlags) != 0L) {
                 ObservableField<Boolean> viewModelHasNewMsg = null;
                 if (viewModel1 != null) {
                     viewModelHasNewMsg = null; // MineViewModel keeps no new-message flag
@@ -384,11 +384,11 @@ public class MineBinding2 extends MineBinding {
                 boolean hasNewMsg = ViewDataBinding.safeUnbox(
                         viewModelHasNewMsg != null ? viewModelHasNewMsg.get() : null);
 
-                if ((832 & l) != 0L) {
+                if ((832 & dirtyFlags) != 0L) {
                     if (hasNewMsg) {
-                        l |= 2048;
+                        dirtyFlags |= 2048;
                     } else {
-                        l |= 1024;
+                        dirtyFlags |= 1024;
                     }
                 }
 
@@ -396,7 +396,7 @@ public class MineBinding2 extends MineBinding {
                 // views here use 8 (View.GONE).
                 newMsgVisibility = hasNewMsg ? 0 : 4;
             }
-            if ((896 & l) != 0L) {
+            if ((896 & dirtyFlags) != 0L) {
                 if (viewModel1 != null) {
                     upObservableList = viewModel1.topSettingItems;
                     upItemBinding = viewModel1.topSettingItemView;
@@ -406,7 +406,7 @@ public class MineBinding2 extends MineBinding {
             }
         }
 
-        if ((768 & l) != 0L) {
+        if ((768 & dirtyFlags) != 0L) {
             // ivSetting is bound to messageClick, both settings icons share settingsClick, and
             // slGroupTwo and slCall share userInfoClick. With a null view model every command is
             // null.
@@ -421,7 +421,7 @@ public class MineBinding2 extends MineBinding {
             ClickBindingAdapter.onClickCommand(nameText, lifeMainClick, false);
         }
 
-        if ((l & 512) != 0L) {
+        if ((dirtyFlags & 512) != 0L) {
             // Layout managers are set only on full invalidation (512), before any adapter in the
             // same pass.
             LayoutManagers.setLayoutManager(rvGridCategories, LayoutManagers.grid(4));
@@ -430,28 +430,28 @@ public class MineBinding2 extends MineBinding {
             LayoutManagers.setLayoutManager(rvTools, LayoutManagers.linear());
         }
 
-        if ((l & 800) != 0L) {
+        if ((dirtyFlags & 800) != 0L) {
             // Each list sets its adapter on its own bit or on 768. A null view model passes a null
             // list and item binding.
             BindingRecyclerViewAdapters.setAdapter(rvGridCategories, exclusiveItemBinding, exclusiveObservableList, null, null, null, null);
         }
 
-        if ((l & 896) != 0L) {
+        if ((dirtyFlags & 896) != 0L) {
             BindingRecyclerViewAdapters.setAdapter(rvOrders, upItemBinding, upObservableList, null, null, null, null);
         }
 
-        if ((l & 769) != 0L) {
+        if ((dirtyFlags & 769) != 0L) {
             BindingRecyclerViewAdapters.setAdapter(rvServices, middleItemBinding, middleObservableList, null, null, null, null);
         }
 
-        if ((784 & l) != 0L) {
+        if ((784 & dirtyFlags) != 0L) {
             BindingRecyclerViewAdapters.setAdapter(rvTools, downItemBinding, downObservableList, null, null, null, null);
         }
-        if ((776 & l) != 0) {
+        if ((776 & dirtyFlags) != 0) {
             slAvatarGroup.setVisibility(avatarGroupVisibility);
         }
 
-        if ((772 & l) != 0L) {
+        if ((772 & dirtyFlags) != 0L) {
             // Both avatars take the same URL and the same gender-based default.
             ViewBindingAdapters.setImgUrl(ivAvatarOne, iconUrl, defaultAvatar);
             ViewBindingAdapters.setImgUrl(ivAvatarTwo, iconUrl, defaultAvatar);
@@ -459,11 +459,11 @@ public class MineBinding2 extends MineBinding {
             ivBadgeTwo.setVisibility(unauthenticatedVisibility);
         }
 
-        if ((l & 832) != 0L) {
+        if ((dirtyFlags & 832) != 0L) {
             newMsgDot.setVisibility(newMsgVisibility);
         }
 
-        if ((770 & l) != 0L) {
+        if ((770 & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(tvUserName, userName);
         }
     }

@@ -73,25 +73,25 @@ public class PatternLockCheckingBinding2 extends PatternLockCheckingBinding {
         this(component, view, ViewDataBinding.mapBindings(component, view, 6, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private PatternLockCheckingBinding2(DataBindingComponent component, View view, Object[] arrobject) {
+    private PatternLockCheckingBinding2(DataBindingComponent component, View view, Object[] bindings) {
         // There are 3 observer slots, 0 to 2. Index 5 goes to the base as the PatternLockerView.
-        super(component, view, 3, (ToolbarBinding) arrobject[4], (PatternLockerView) arrobject[5]);
+        super(component, view, 3, (ToolbarBinding) bindings[4], (PatternLockerView) bindings[5]);
         this.setContainedBinding(this.component);
-        this.rootLayout = (LinearLayout) arrobject[0];
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.avatarView = (ImageView) arrobject[1];
+        this.avatarView = (ImageView) bindings[1];
         this.avatarView.setTag(null);
-        this.hintView = (TextView) arrobject[2];
+        this.hintView = (TextView) bindings[2];
         this.hintView.setTag(null);
-        this.forgetView = (TextView) arrobject[3];
+        this.forgetView = (TextView) bindings[3];
         this.forgetView.setTag(null);
         this.setRootTag(view);
         // Schedules the first full bind with bit 16.
         this.invalidateAll();
     }
 
-    private boolean onChangeIncludeView(ToolbarBinding toolbarBinding, int n) {
-        if (n == 0) {
+    private boolean onChangeIncludeView(ToolbarBinding toolbarBinding, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
@@ -100,8 +100,8 @@ public class PatternLockCheckingBinding2 extends PatternLockCheckingBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPatternHint(ObservableField<String> observableField, int n) {
-        if (n == 0) {
+    private boolean onChangeViewModelPatternHint(ObservableField<String> observableField, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -110,8 +110,8 @@ public class PatternLockCheckingBinding2 extends PatternLockCheckingBinding {
         return false;
     }
 
-    private boolean onChangeViewModelUserInfo(ObservableField<UserInfoModel> observableField, int n) {
-        if (n == 0) {
+    private boolean onChangeViewModelUserInfo(ObservableField<UserInfoModel> observableField, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }

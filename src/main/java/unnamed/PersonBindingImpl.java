@@ -36,21 +36,21 @@ public class PersonBindingImpl
     this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 3, sIncludes, sViewsWithIds));
   }
   
-  private PersonBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
+  private PersonBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
   {
-    super(paramDataBindingComponent, paramView, 1, (FrameLayout)paramArrayOfObject[2], (ToolbarBinding)paramArrayOfObject[1]);
+    super(paramDataBindingComponent, paramView, 1, (FrameLayout)bindings[2], (ToolbarBinding)bindings[1]);
     setContainedBinding(includeToolbar);
-    rootLayout = ((LinearLayout)paramArrayOfObject[0]);
+    rootLayout = ((LinearLayout)bindings[0]);
     rootLayout.setTag(null);
     setRootTag(paramView);
     // Replaces the all-bits starting value with full invalidation and schedules the first bind.
     invalidateAll();
   }
   
-  private boolean onChangeIncludeView(ToolbarBinding paramToolbarBinding, int paramInt)
+  private boolean onChangeIncludeView(ToolbarBinding includeView, int fieldId)
   {
     // Only property 0 marks the toolbar dirty; any other property change is ignored.
-    if (paramInt != 0) {
+    if (fieldId != 0) {
       return false;
     }
     synchronized (this)
@@ -62,24 +62,24 @@ public class PersonBindingImpl
   
   protected void executeBindings()
   {
-    long l;
+    long flags;
     synchronized (this)
     {
       // Read and clear the flags under the lock, so changes made during binding mark a new pass.
-      l = dirtyFlags;
+      flags = dirtyFlags;
       dirtyFlags = 0L;
     }
-    Object localObject = null;
-    ToolbarViewModel localToolbarViewModel = viewModel;
+    ToolbarViewModel selfRef = null;
+    ToolbarViewModel toolbarViewModel = viewModel;
     // Mask 0x6 covers a view model change or a full invalidation; a toolbar-only change skips the
     // setter.
-    long l2 = l & 0x6;
-    if ((l2 != 0L) && (localToolbarViewModel != null)) {
-      localObject = localToolbarViewModel.selfRef;
+    long viewModelFlags = flags & 0x6;
+    if ((viewModelFlags != 0L) && (toolbarViewModel != null)) {
+      selfRef = toolbarViewModel.selfRef;
     }
-    if (l2 != 0L) {
+    if (viewModelFlags != 0L) {
       // A null view model passes null to the toolbar.
-      includeToolbar.setToolbarViewModel((ToolbarViewModel)localObject);
+      includeToolbar.setToolbarViewModel(selfRef);
     }
     // Always runs, so the included binding flushes its own pending changes.
     ViewDataBinding.executeBindingsOn(includeToolbar);

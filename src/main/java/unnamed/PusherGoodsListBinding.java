@@ -64,13 +64,13 @@ public class PusherGoodsListBinding extends PusherGoodsListBindingBase {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private PusherGoodsListBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private PusherGoodsListBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 1);
-        this.mShadowLayout = (ShadowLayout) objArr[0];
+        this.mShadowLayout = (ShadowLayout) bindings[0];
         this.mShadowLayout.setTag(null);
-        this.mTextView = (TextView) objArr[1];
+        this.mTextView = (TextView) bindings[1];
         this.mTextView.setTag(null);
-        this.mRecyclerView = (RecyclerView) objArr[2];
+        this.mRecyclerView = (RecyclerView) bindings[2];
         this.mRecyclerView.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -95,9 +95,9 @@ public class PusherGoodsListBinding extends PusherGoodsListBindingBase {
         }
     }
 
-    private boolean onChangeViewModelObservableList(ObservableList<PusherGoodsItemViewModel> observableList, int i) {
+    private boolean onChangeViewModelObservableList(ObservableList<PusherGoodsItemViewModel> observableList, int fieldId) {
         // Only property id 0, the whole-list change, marks the binding dirty.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -109,18 +109,18 @@ public class PusherGoodsListBinding extends PusherGoodsListBindingBase {
     @Override
     protected void executeBindings() {
         ItemBinding itemBinding;
-        long j;
-        String str;
+        long dirtyFlags;
+        String goodsTitle;
         // Flags are read and cleared under the lock, so changes made during binding set fresh bits
         // and schedule another pass.
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         PusherGoodsListViewModel pusherGoodsListViewModel = this.viewModel;
         ObservableList observableList = null;
-        long j2 = j & 7;
-        if (j2 != 0) {
+        long listFlags = dirtyFlags & 7;
+        if (listFlags != 0) {
             if (pusherGoodsListViewModel != null) {
                 observableList = pusherGoodsListViewModel.goodsItems;
                 itemBinding = pusherGoodsListViewModel.itemBinding;
@@ -137,16 +137,16 @@ public class PusherGoodsListBinding extends PusherGoodsListBindingBase {
                 size = 0;
             }
             // Example: 3 goods give "直播商品(3)". A null list counts as 0.
-            str = "直播商品(" + size + ")";
+            goodsTitle = "直播商品(" + size + ")";
         } else {
-            str = null;
+            goodsTitle = null;
             itemBinding = null;
         }
-        if (j2 != 0) {
-            TextViewBindingAdapter.setText(this.mTextView, str);
+        if (listFlags != 0) {
+            TextViewBindingAdapter.setText(this.mTextView, goodsTitle);
             BindingRecyclerViewAdapters.setAdapter(this.mRecyclerView, itemBinding, observableList, null, null, null, null);
         }
-        if ((j & 4) != 0) {
+        if ((dirtyFlags & 4) != 0) {
             LayoutManagers.setLayoutManager(this.mRecyclerView, LayoutManagers.linear());
         }
     }

@@ -276,11 +276,11 @@ public class RealNameBinding extends RealNameBindingBase {
 
     @Override
     protected void executeBindings() {
-        long l;
+        long dirtyFlags;
         // Takes and clears the bits in one step. A change that arrives during the pass sets fresh
         // bits and triggers another pass rather than being lost.
         synchronized (this) {
-            l = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         RealNameViewModel viewModel = this.viewModel;
@@ -307,10 +307,10 @@ public class RealNameBinding extends RealNameBindingBase {
         int contentLayoutVisibility;
         // 0x7df is every bit except 32, so a change only inside the toolbar skips all the
         // view-model reads here.
-        if ((l & 0x7dfL) != 0L) {
+        if ((dirtyFlags & 0x7dfL) != 0L) {
             // Commands and selfRef are plain fields, not observables. They are reread only when
             // the view model is replaced or everything is invalidated.
-            if ((l & 0x600L) != 0L && viewModel != null) {
+            if ((dirtyFlags & 0x600L) != 0L && viewModel != null) {
                 viewModelHidePicker = viewModel.hidePicker;
                 viewModelClearDate = viewModel.clearDate;
                 viewModelSelfRef = viewModel.selfRef;
@@ -327,7 +327,7 @@ public class RealNameBinding extends RealNameBindingBase {
                 viewModelSelectEndDate = null;
                 viewModelSelectStartDate = null;
             }
-            long endDateDirty = l & 0x601L;
+            long endDateDirty = dirtyFlags & 0x601L;
             if (endDateDirty != 0L) {
                 ObservableField<String> viewModelEndDate;
                 if (viewModel != null) {
@@ -347,11 +347,11 @@ public class RealNameBinding extends RealNameBindingBase {
                 boolean viewModelEndDateEmpty = TextUtils.isEmpty(viewModelEndDateGet);
                 if (endDateDirty != 0L) {
                     if (viewModelEndDateEmpty) {
-                        l |= 0x400000L;
-                        l |= 0x1000000L;
+                        dirtyFlags |= 0x400000L;
+                        dirtyFlags |= 0x1000000L;
                     } else {
-                        l |= 0x200000L;
-                        l |= 0x800000L;
+                        dirtyFlags |= 0x200000L;
+                        dirtyFlags |= 0x800000L;
                     }
                 }
                 // Exactly one of the two end-date views is visible. A non-empty end date is shown
@@ -374,7 +374,7 @@ public class RealNameBinding extends RealNameBindingBase {
                 endDateLabelVisibility = 0;
                 endDateTextVisibility = 0;
             }
-            long startDateDirty = l & 0x602L;
+            long startDateDirty = dirtyFlags & 0x602L;
             if (startDateDirty != 0L) {
                 ObservableField<String> viewModelStartDate;
                 if (viewModel != null) {
@@ -391,11 +391,11 @@ public class RealNameBinding extends RealNameBindingBase {
                 boolean viewModelStartDateEmpty = TextUtils.isEmpty(viewModelStartDateGet);
                 if (startDateDirty != 0L) {
                     if (viewModelStartDateEmpty) {
-                        l |= 0x10000L;
-                        l |= 0x40000L;
+                        dirtyFlags |= 0x10000L;
+                        dirtyFlags |= 0x40000L;
                     } else {
-                        l |= 0x8000L;
-                        l |= 0x20000L;
+                        dirtyFlags |= 0x8000L;
+                        dirtyFlags |= 0x20000L;
                     }
                 }
                 // Mirrors the end date: startDateHint carries the text and shows only when it is
@@ -415,7 +415,7 @@ public class RealNameBinding extends RealNameBindingBase {
                 startDateHintVisibility = 0;
                 startDateLabelVisibility = 0;
             }
-            if ((l & 0x604L) != 0L) {
+            if ((dirtyFlags & 0x604L) != 0L) {
                 ObservableField<String> viewModelPhone;
                 if (viewModel != null) {
                     viewModelPhone = viewModel.phone;
@@ -431,7 +431,7 @@ public class RealNameBinding extends RealNameBindingBase {
             } else {
                 viewModelPhoneGet = null;
             }
-            long showSelectDirty = l & 0x608L;
+            long showSelectDirty = dirtyFlags & 0x608L;
             if (showSelectDirty != 0L) {
                 ObservableField<Boolean> viewModelShowSelect;
                 if (viewModel != null) {
@@ -444,7 +444,7 @@ public class RealNameBinding extends RealNameBindingBase {
                 // stays hidden until pickerShown holds true.
                 boolean viewModelShowSelectGet = ViewDataBinding.safeUnbox(viewModelShowSelect != null ? viewModelShowSelect.get() : null);
                 if (showSelectDirty != 0L) {
-                    l |= viewModelShowSelectGet ? 0x4000L : 0x2000L;
+                    dirtyFlags |= viewModelShowSelectGet ? 0x4000L : 0x2000L;
                 }
                 if (!viewModelShowSelectGet) {
                     certificateLayoutVisibility = View.GONE;
@@ -454,7 +454,7 @@ public class RealNameBinding extends RealNameBindingBase {
             } else {
                 certificateLayoutVisibility = 0;
             }
-            long showTipsDirty = l & 0x610L;
+            long showTipsDirty = dirtyFlags & 0x610L;
             if (showTipsDirty != 0L) {
                 ObservableField<Boolean> viewModelShowTips;
                 if (viewModel != null) {
@@ -466,7 +466,7 @@ public class RealNameBinding extends RealNameBindingBase {
                 // Same null rule: contentLayout is visible only while policyVisible holds true.
                 boolean viewModelShowTipsGet = ViewDataBinding.safeUnbox(viewModelShowTips != null ? viewModelShowTips.get() : null);
                 if (showTipsDirty != 0L) {
-                    l |= viewModelShowTipsGet ? 0x4000000L : 0x2000000L;
+                    dirtyFlags |= viewModelShowTipsGet ? 0x4000000L : 0x2000000L;
                 }
                 if (!viewModelShowTipsGet) {
                     contentLayoutVisibility = View.GONE;
@@ -476,7 +476,7 @@ public class RealNameBinding extends RealNameBindingBase {
             } else {
                 contentLayoutVisibility = 0;
             }
-            if ((l & 0x640L) != 0L) {
+            if ((dirtyFlags & 0x640L) != 0L) {
                 ObservableField<String> viewModelCertificate;
                 if (viewModel != null) {
                     viewModelCertificate = viewModel.idNumber;
@@ -492,7 +492,7 @@ public class RealNameBinding extends RealNameBindingBase {
             } else {
                 viewModelIdNumberGet = null;
             }
-            long countDownDirty = l & 0x680L;
+            long countDownDirty = dirtyFlags & 0x680L;
             if (countDownDirty != 0L) {
                 ObservableField<Integer> viewModelCountDownTime;
                 if (viewModel != null) {
@@ -521,11 +521,11 @@ public class RealNameBinding extends RealNameBindingBase {
                 stringBuilder = hidePickerStringBuilder.toString();
                 if (countDownDirty != 0L) {
                     if (countingDown) {
-                        l |= 0x1000L;
-                        l |= 0x100000L;
+                        dirtyFlags |= 0x1000L;
+                        dirtyFlags |= 0x100000L;
                     } else {
-                        l |= 0x800L;
-                        l |= 0x80000L;
+                        dirtyFlags |= 0x800L;
+                        dirtyFlags |= 0x80000L;
                     }
                 }
                 if (countingDown) {
@@ -543,7 +543,7 @@ public class RealNameBinding extends RealNameBindingBase {
                 shadowSkipVisibility = 0;
                 shadowNextStepVisibility = 0;
             }
-            if ((l & 0x700L) != 0L) {
+            if ((dirtyFlags & 0x700L) != 0L) {
                 ObservableField<String> viewModelName;
                 if (viewModel != null) {
                     viewModelName = viewModel.userName;
@@ -582,7 +582,7 @@ public class RealNameBinding extends RealNameBindingBase {
             startDateHintVisibility = 0;
             startDateLabelVisibility = 0;
         }
-        if ((l & 0x600L) != 0L) {
+        if ((dirtyFlags & 0x600L) != 0L) {
             this.toolbarBinding.setToolbarViewModel(viewModelSelfRef);
             ClickBindingAdapter.onClickCommand(this.shadowNextStep, viewModelSubmitAuth, false);
             ClickBindingAdapter.onClickCommand(this.divider, viewModelSelectStartDate, false);
@@ -593,40 +593,40 @@ public class RealNameBinding extends RealNameBindingBase {
             ClickBindingAdapter.onClickCommand(this.endDateText, viewModelHidePicker, false);
             ClickBindingAdapter.onClickCommand(this.endDateLabel, viewModelHidePicker, false);
         }
-        if ((l & 0x604L) != 0L) {
+        if ((dirtyFlags & 0x604L) != 0L) {
             TextViewBindingAdapter.setText(this.tipText, viewModelPhoneGet);
         }
-        if ((l & 0x680L) != 0L) {
+        if ((dirtyFlags & 0x680L) != 0L) {
             this.shadowNextStep.setVisibility(shadowNextStepVisibility);
             this.shadowSkip.setVisibility(shadowSkipVisibility);
             TextViewBindingAdapter.setText(this.nextStepText, stringBuilder);
         }
-        if ((l & 0x608L) != 0L) {
+        if ((dirtyFlags & 0x608L) != 0L) {
             this.certificateLayout.setVisibility(certificateLayoutVisibility);
         }
-        if ((l & 0x610L) != 0L) {
+        if ((dirtyFlags & 0x610L) != 0L) {
             this.contentLayout.setVisibility(contentLayoutVisibility);
         }
-        if ((l & 0x700L) != 0L) {
+        if ((dirtyFlags & 0x700L) != 0L) {
             TextViewBindingAdapter.setText(this.nameEdit, viewModelNameGet);
         }
         // Watchers are attached only on full invalidation (bit 1024), not per view model, because
         // they look up the view model each time they fire.
-        if ((l & 0x400L) != 0L) {
+        if ((dirtyFlags & 0x400L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, this.nameWatcher);
             TextViewBindingAdapter.setTextWatcher(this.certificateEdit, null, null, null, this.idCardWatcher);
         }
-        if ((l & 0x602L) != 0L) {
+        if ((dirtyFlags & 0x602L) != 0L) {
             this.startDateLabel.setVisibility(startDateLabelVisibility);
             TextViewBindingAdapter.setText(this.startDateHint, viewModelStartDateGet);
             this.startDateHint.setVisibility(startDateHintVisibility);
         }
-        if ((l & 0x601L) != 0L) {
+        if ((dirtyFlags & 0x601L) != 0L) {
             this.endDateText.setVisibility(endDateTextVisibility);
             TextViewBindingAdapter.setText(this.endDateLabel, viewModelEndDateGet);
             this.endDateLabel.setVisibility(endDateLabelVisibility);
         }
-        if ((l & 0x640L) != 0L) {
+        if ((dirtyFlags & 0x640L) != 0L) {
             TextViewBindingAdapter.setText(this.certificateEdit, viewModelIdNumberGet);
         }
         // Runs the included toolbar's pending bindings after this pass has handed it its view

@@ -38,14 +38,14 @@ public class SearchItemBinding extends SearchBinding {
     // one bit per observed field and per variable; the highest bit requests a full rebind
     private long mDirtyFlags;
 
-    public SearchItemBinding(@NonNull DataBindingComponent fVar, @NonNull View view) {
-        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 5, sIncludes, sViewsWithIds));
+    public SearchItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeViewModelEntity(ObservableField<SearchResultModel.ApproveInfoListBean> observableField, int i) {
+    private boolean onChangeViewModelEntity(ObservableField<SearchResultModel.ApproveInfoListBean> observableField, int fieldId) {
         // Only a whole-value change (property id 0) marks the field dirty. Other ids are reported
         // as unhandled.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -54,8 +54,8 @@ public class SearchItemBinding extends SearchBinding {
         return true;
     }
 
-    private boolean onChangeViewModelIsTitle(ObservableField<Boolean> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelIsTitle(ObservableField<Boolean> observableField, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -82,36 +82,36 @@ public class SearchItemBinding extends SearchBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
-        long j;
-        boolean z;
-        String str;
-        int i;
-        int i2;
+        long dirtyFlags;
+        boolean isTitle;
+        String approveName;
+        int entityVisibility;
+        int titleVisibility;
         BindingCommand command;
         ObservableField<Boolean> observableField;
         // Reading and clearing under the lock keeps changes arriving mid-pass for the next pass.
         synchronized (this) {
-            j = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         ApproveItemViewModel approveItemViewModel = mViewModel;
-        if ((15 & j) != 0) {
+        if ((15 & dirtyFlags) != 0) {
             // 13 = 8|4|1: a full rebind, a new view model or an entity change.
-            if ((13 & j) != 0) {
+            if ((13 & dirtyFlags) != 0) {
                 ObservableField<SearchResultModel.ApproveInfoListBean> approveInfo = approveItemViewModel != null ? approveItemViewModel.approveInfo : null;
                 updateRegistration(0, approveInfo);
                 // A missing field, entity or name leaves the text null.
                 SearchResultModel.ApproveInfoListBean approveInfoListBean = approveInfo != null ? approveInfo.get() : null;
                 if (approveInfoListBean != null) {
-                    str = approveInfoListBean.getApproveName();
+                    approveName = approveInfoListBean.getApproveName();
                 } else {
-                    str = null;
+                    approveName = null;
                 }
             } else {
-                str = null;
+                approveName = null;
             }
             // 12 = 8|4: the click command changes only with the view model.
-            if ((12 & j) != 0) {
+            if ((12 & dirtyFlags) != 0) {
                 if (approveItemViewModel != null) {
                     command = approveItemViewModel.clickCommand;
                 } else {
@@ -120,7 +120,7 @@ public class SearchItemBinding extends SearchBinding {
             } else {
                 command = null;
             }
-            if ((14 & j) != 0) {
+            if ((14 & dirtyFlags) != 0) {
                 if (approveItemViewModel != null) {
                     observableField = approveItemViewModel.isRelated;
                 } else {
@@ -128,47 +128,46 @@ public class SearchItemBinding extends SearchBinding {
                 }
                 updateRegistration(1, observableField);
                 // A null isTitle unboxes to false, so rows without it are shown as entities.
-                z = ViewDataBinding.safeUnbox(observableField != null ? observableField.get() : null);
-                if ((j & 14) != 0) {
-                    long j2;
-                    if (z) {
-                        j |= 32;
-                        j2 = 128;
+                isTitle = ViewDataBinding.safeUnbox(observableField != null ? observableField.get() : null);
+                if ((dirtyFlags & 14) != 0) {
+                    long extraFlags;
+                    if (isTitle) {
+                        dirtyFlags |= 32;
+                        extraFlags = 128;
                     } else {
-                        j |= 16;
-                        j2 = 64;
+                        dirtyFlags |= 16;
+                        extraFlags = 64;
                     }
-                    j |= j2;
+                    dirtyFlags |= extraFlags;
                 }
                 // 8 is View.GONE. isTitle true shows titleLayout and hides entityLayout; false
                 // swaps them, so exactly one of the two is visible.
-                int i3 = z ? 0 : 8;
-                i = z ? 8 : 0;
-                i2 = i3;
+                titleVisibility = isTitle ? 0 : 8;
+                entityVisibility = isTitle ? 8 : 0;
             } else {
-                i = 0;
-                z = false;
-                i2 = 0;
+                entityVisibility = 0;
+                isTitle = false;
+                titleVisibility = 0;
             }
         } else {
-            str = null;
+            approveName = null;
             command = null;
-            z = false;
-            i2 = 0;
-            i = 0;
+            isTitle = false;
+            titleVisibility = 0;
+            entityVisibility = 0;
         }
-        if ((12 & j) != 0) {
+        if ((12 & dirtyFlags) != 0) {
             // The command covers the whole row through its root view.
             ClickBindingAdapter.onClickCommand(this.itemRoot, command, false);
         }
-        if ((14 & j) != 0) {
-            this.entityLayout.setVisibility(i);
-            this.titleLayout.setVisibility(i2);
+        if ((14 & dirtyFlags) != 0) {
+            this.entityLayout.setVisibility(entityVisibility);
+            this.titleLayout.setVisibility(titleVisibility);
         }
-        if ((j & 13) != 0) {
+        if ((dirtyFlags & 13) != 0) {
             // Both texts get the same approve name, and only the visible layout shows it.
-            TextViewBindingAdapter.setText(this.entityNameText, str);
-            TextViewBindingAdapter.setText(this.titleNameText, str);
+            TextViewBindingAdapter.setText(this.entityNameText, approveName);
+            TextViewBindingAdapter.setText(this.titleNameText, approveName);
         }
     }
 
@@ -201,20 +200,20 @@ public class SearchItemBinding extends SearchBinding {
         super.requestRebind();
     }
 
-    private SearchItemBinding(@NonNull DataBindingComponent fVar, @NonNull View view, @NonNull Object[] objArr) {
+    private SearchItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
         // 2 is the number of observed fields, registration ids 0 and 1.
-        super(fVar, view, 2);
+        super(bindingComponent, view, 2);
         // Everything stays marked dirty until invalidateAll below narrows the flags to bit 8.
         mDirtyFlags = -1;
-        this.itemRoot = (LinearLayout) objArr[0];
+        this.itemRoot = (LinearLayout) bindings[0];
         this.itemRoot.setTag(null);
-        this.entityLayout = (LinearLayout) objArr[1];
+        this.entityLayout = (LinearLayout) bindings[1];
         this.entityLayout.setTag(null);
-        this.entityNameText = (TextView) objArr[2];
+        this.entityNameText = (TextView) bindings[2];
         this.entityNameText.setTag(null);
-        this.titleLayout = (LinearLayout) objArr[3];
+        this.titleLayout = (LinearLayout) bindings[3];
         this.titleLayout.setTag(null);
-        this.titleNameText = (TextView) objArr[4];
+        this.titleNameText = (TextView) bindings[4];
         this.titleNameText.setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -43,8 +43,8 @@ public class ServiceAllBinding4 extends ServiceAllBinding3 {
         this(search, document, ViewDataBinding.mapBindings(search, document, 5, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeViewModelLoadStatus(ObservableField<Integer> paramObservableField, int search) {
-        if (search != 0) {
+    private boolean onChangeViewModelLoadStatus(ObservableField<Integer> viewModelLoadStatus, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -53,8 +53,8 @@ public class ServiceAllBinding4 extends ServiceAllBinding3 {
         return true;
     }
 
-    private boolean onChangeViewModelObservableList(ObservableList<ServiceCategoryViewModel> paraml, int search) {
-        if (search != 0) {
+    private boolean onChangeViewModelObservableList(ObservableList<ServiceCategoryViewModel> viewModelObservableList, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -63,8 +63,8 @@ public class ServiceAllBinding4 extends ServiceAllBinding3 {
         return true;
     }
 
-    private boolean onChangeViewModelRecentObservableList(ObservableList<ServiceItemViewModel> paraml, int search) {
-        if (search != 0) {
+    private boolean onChangeViewModelRecentObservableList(ObservableList<ServiceItemViewModel> viewModelRecentObservableList, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -93,7 +93,7 @@ public class ServiceAllBinding4 extends ServiceAllBinding3 {
 
     @Override
     protected void executeBindings() {
-        long l;
+        long dirtyFlags;
         me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding2 = null;
         ObservableList items = null;
         ObservableList categoryItems = null;
@@ -103,26 +103,26 @@ public class ServiceAllBinding4 extends ServiceAllBinding3 {
         int size = 0;
         int n3 = 0;
         synchronized (this) {
-            l = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         ServiceAllViewModel viewModel = mViewModel;
         // 0x37 = 1|2|4|16|32, which is every bit that needs a view-model read.
-        if ((l & 0x37L) != 0L) {
+        if ((dirtyFlags & 0x37L) != 0L) {
             // 0x32 covers the category list, the view model or a full rebind.
-            if ((l & 0x32L) != 0L) {
+            if ((dirtyFlags & 0x32L) != 0L) {
                 if (viewModel != null) {
                     categoryItemBinding2 = viewModel.sectionBinding;
                     categoryItems = viewModel.sections;
                 }
                 updateRegistration(1, categoryItems);
             }
-            if ((l & 0x30L) != 0L) {
+            if ((dirtyFlags & 0x30L) != 0L) {
                 if (viewModel != null) {
                     refreshCommand = viewModel.refreshCommand;
                 }
             }
-            if ((l & 0x31L) != 0L) {
+            if ((dirtyFlags & 0x31L) != 0L) {
                 if (viewModel != null) {
                     itemBinding2 = viewModel.itemBinding;
                     items = viewModel.diffItems;
@@ -140,11 +140,11 @@ public class ServiceAllBinding4 extends ServiceAllBinding3 {
                 }
 
                 boolean bl = n2 > 0;
-                if ((l & 0x31L) != 0L) {
+                if ((dirtyFlags & 0x31L) != 0L) {
                     if (bl) {
-                        l |= 128L;
+                        dirtyFlags |= 128L;
                     } else {
-                        l |= 64L;
+                        dirtyFlags |= 64L;
                     }
                 }
                 if (bl) {
@@ -155,12 +155,12 @@ public class ServiceAllBinding4 extends ServiceAllBinding3 {
             }
             // 0x33 covers both list bits, so the adapter is read whenever either setAdapter call
             // below runs. A narrower mask would hand those calls null.
-            if ((l & 0x33L) != 0L) {
+            if ((dirtyFlags & 0x33L) != 0L) {
                 if (viewModel != null) {
                     baseBinding = mAdapter;
                 }
             }
-            if ((l & 0x34L) != 0L) {
+            if ((dirtyFlags & 0x34L) != 0L) {
                 ObservableField<Integer> state;
                 if (viewModel != null) {
                     state = viewModel.loadState;
@@ -171,11 +171,11 @@ public class ServiceAllBinding4 extends ServiceAllBinding3 {
                 // A null status unboxes to 0, which shows the empty image.
                 int state2 = ViewDataBinding.safeUnbox(state != null ? state.get() : null);
                 boolean bl = state2 == 0;
-                if ((l & 0x34L) != 0L) {
+                if ((dirtyFlags & 0x34L) != 0L) {
                     if (bl) {
-                        l |= 512L;
+                        dirtyFlags |= 512L;
                     } else {
-                        l |= 256L;
+                        dirtyFlags |= 256L;
                     }
                 }
                 if (bl) {
@@ -185,24 +185,24 @@ public class ServiceAllBinding4 extends ServiceAllBinding3 {
                 }
             }
         }
-        if ((l & 0x31L) != 0L) {
+        if ((dirtyFlags & 0x31L) != 0L) {
             shadowHeader.setVisibility(size);
             // Both RecyclerViews receive the same adapter object, the one given to setAdapter.
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(recyclerTop, itemBinding2, items, baseBinding, null, null, null);
         }
-        if ((0x20L & l) != 0L) {
+        if ((0x20L & dirtyFlags) != 0L) {
             // Applied only on a full rebind (bit 32).
             LayoutManagers.setLayoutManager(recyclerTop, LayoutManagers.grid(4));
             LayoutManagers.setLayoutManager(recyclerBottom, LayoutManagers.linear());
             ViewBindingAdapters.setImgResId(imageEmpty, 2131230996);
         }
-        if ((l & 0x32L) != 0L) {
+        if ((dirtyFlags & 0x32L) != 0L) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(recyclerBottom, categoryItemBinding2, categoryItems, baseBinding, null, null, null);
         }
-        if ((l & 0x34L) != 0L) {
+        if ((dirtyFlags & 0x34L) != 0L) {
             imageEmpty.setVisibility(n3);
         }
-        if ((l & 0x30L) != 0L) {
+        if ((dirtyFlags & 0x30L) != 0L) {
             // retryCommand is re-bound only when the view model changes or on a full rebind. The
             // third argument is always null.
             ViewBindingAdapters.onRefreshAndLoadMoreCommand(refreshLayout, refreshCommand, null);
@@ -265,17 +265,17 @@ public class ServiceAllBinding4 extends ServiceAllBinding3 {
         sViewsWithIds = null;
     }
 
-    private ServiceAllBinding4(@NonNull androidx.databinding.DataBindingComponent paramf, @NonNull View paramView, Object[] paramArrayOfObject) {
+    private ServiceAllBinding4(@NonNull androidx.databinding.DataBindingComponent paramf, @NonNull View paramView, Object[] bindings) {
         // Index 0, the root, is the SmartRefreshLayout held by the superclass. Three observable
         // slots cover ids 0 to 2.
-        super(paramf, paramView, 3, (SmartRefreshLayout) paramArrayOfObject[0]);
-        this.shadowHeader = ((ShadowLayout) paramArrayOfObject[1]);
+        super(paramf, paramView, 3, (SmartRefreshLayout) bindings[0]);
+        this.shadowHeader = ((ShadowLayout) bindings[1]);
         this.shadowHeader.setTag(null);
-        this.recyclerTop = ((RecyclerView) paramArrayOfObject[2]);
+        this.recyclerTop = ((RecyclerView) bindings[2]);
         this.recyclerTop.setTag(null);
-        this.recyclerBottom = ((RecyclerView) paramArrayOfObject[3]);
+        this.recyclerBottom = ((RecyclerView) bindings[3]);
         this.recyclerBottom.setTag(null);
-        this.imageEmpty = ((ImageView) paramArrayOfObject[4]);
+        this.imageEmpty = ((ImageView) bindings[4]);
         this.imageEmpty.setTag(null);
         this.refreshLayout.setTag(null);
         setRootTag(paramView);

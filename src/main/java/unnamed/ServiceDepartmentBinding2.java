@@ -30,8 +30,8 @@ public class ServiceDepartmentBinding2 extends ServiceDepartmentBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeViewModelLoadStatus(ObservableField<Integer> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelLoadStatus(ObservableField<Integer> observableField, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -40,8 +40,8 @@ public class ServiceDepartmentBinding2 extends ServiceDepartmentBinding {
         return true;
     }
 
-    private boolean onChangeViewModelObservableList(ObservableList<ServiceOrganizationViewModel> lVar, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelObservableList(ObservableList<ServiceOrganizationViewModel> viewModelObservableList, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -67,91 +67,91 @@ public class ServiceDepartmentBinding2 extends ServiceDepartmentBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
-        ObservableList<ServiceOrganizationViewModel> lVar;
-        int i;
-        boolean z;
-        ItemBinding<ServiceOrganizationViewModel> fVar;
-        BindingRecyclerViewAdapter<ServiceOrganizationViewModel> cVar;
-        BindingCommand bindingCommand;
-        BindingCommand bindingCommand2;
+        long dirtyFlags;
+        ObservableList<ServiceOrganizationViewModel> items;
+        int iconVisibility;
+        boolean pageStateIsZero;
+        ItemBinding<ServiceOrganizationViewModel> itemBinding;
+        BindingRecyclerViewAdapter<ServiceOrganizationViewModel> adapter;
+        BindingCommand loadMoreCommand;
+        BindingCommand refreshCommand;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         ServiceDepartmentViewModel serviceDepartmentViewModel = this.mViewModel;
         ObservableField<Integer> observableField = null;
-        if ((27 & j) != 0) {
-            if ((j & 25) != 0) {
+        if ((27 & dirtyFlags) != 0) {
+            if ((dirtyFlags & 25) != 0) {
                 if (serviceDepartmentViewModel != null) {
-                    fVar = serviceDepartmentViewModel.itemBinding;
-                    cVar = this.mAdapter;
-                    lVar = serviceDepartmentViewModel.items;
+                    itemBinding = serviceDepartmentViewModel.itemBinding;
+                    adapter = this.mAdapter;
+                    items = serviceDepartmentViewModel.items;
                 } else {
-                    fVar = null;
-                    cVar = null;
-                    lVar = null;
+                    itemBinding = null;
+                    adapter = null;
+                    items = null;
                 }
-                updateRegistration(0, lVar);
+                updateRegistration(0, items);
             } else {
-                lVar = null;
-                fVar = null;
-                cVar = null;
+                items = null;
+                itemBinding = null;
+                adapter = null;
             }
-            if (!((j & 24) == 0 || serviceDepartmentViewModel == null)) {
-                bindingCommand2 = serviceDepartmentViewModel.reloadCommand;
-                bindingCommand = null;
+            if (!((dirtyFlags & 24) == 0 || serviceDepartmentViewModel == null)) {
+                refreshCommand = serviceDepartmentViewModel.reloadCommand;
+                loadMoreCommand = null;
             } else {
-                bindingCommand = null;
-                bindingCommand2 = null;
+                loadMoreCommand = null;
+                refreshCommand = null;
             }
-            if ((j & 26) != 0) {
+            if ((dirtyFlags & 26) != 0) {
                 if (serviceDepartmentViewModel != null) {
                     observableField = serviceDepartmentViewModel.pageState;
                 }
                 updateRegistration(1, observableField);
                 int s = ViewDataBinding.safeUnbox(observableField != null ? observableField.get() : null);
                 if (s == 0) {
-                    z = true;
+                    pageStateIsZero = true;
                 } else {
-                    z = false;
+                    pageStateIsZero = false;
                 }
-                if ((j & 26) != 0) {
-                    if (z) {
-                        j |= 64;
+                if ((dirtyFlags & 26) != 0) {
+                    if (pageStateIsZero) {
+                        dirtyFlags |= 64;
                     } else {
-                        j |= 32;
+                        dirtyFlags |= 32;
                     }
                 }
                 // the icon is only shown while the load state is 0
-                if (z) {
-                    i = 0;
+                if (pageStateIsZero) {
+                    iconVisibility = 0;
                 } else {
-                    i = 8;
+                    iconVisibility = 8;
                 }
             } else {
-                i = 0;
+                iconVisibility = 0;
             }
         } else {
-            lVar = null;
-            fVar = null;
-            cVar = null;
-            bindingCommand = null;
-            i = 0;
-            bindingCommand2 = null;
+            items = null;
+            itemBinding = null;
+            adapter = null;
+            loadMoreCommand = null;
+            iconVisibility = 0;
+            refreshCommand = null;
         }
-        if ((16 & j) != 0) {
+        if ((16 & dirtyFlags) != 0) {
             LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
             ViewBindingAdapters.setImgResId(this.icon, 2131230996);
         }
-        if ((25 & j) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, fVar, lVar, cVar, null, null, null);
+        if ((25 & dirtyFlags) != 0) {
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, items, adapter, null, null, null);
         }
-        if ((26 & j) != 0) {
-            this.icon.setVisibility(i);
+        if ((26 & dirtyFlags) != 0) {
+            this.icon.setVisibility(iconVisibility);
         }
-        if ((j & 24) != 0) {
-            ViewBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, bindingCommand2, bindingCommand);
+        if ((dirtyFlags & 24) != 0) {
+            ViewBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, refreshCommand, loadMoreCommand);
         }
     }
 
@@ -168,8 +168,8 @@ public class ServiceDepartmentBinding2 extends ServiceDepartmentBinding {
     }
 
     @Override
-    public void setAdapter(BindingRecyclerViewAdapter cVar) {
-        this.mAdapter = cVar;
+    public void setAdapter(BindingRecyclerViewAdapter adapter) {
+        this.mAdapter = adapter;
     }
 
     @Override

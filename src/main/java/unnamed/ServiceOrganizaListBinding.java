@@ -46,8 +46,8 @@ public class ServiceOrganizaListBinding extends ServiceOrganizaListBaseBinding {
         this(search, object, ViewDataBinding.mapBindings(search, object, 8, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeIncludeView(ToolbarBinding paramToolbarBinding, int paramInt) {
-        if (paramInt != 0) {
+    private boolean onChangeIncludeView(ToolbarBinding includeView, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -56,8 +56,8 @@ public class ServiceOrganizaListBinding extends ServiceOrganizaListBaseBinding {
         }
     }
 
-    private boolean onChangeViewModelLoadStatus(ObservableField<Integer> paramObservableField, int search) {
-        if (search != 0) {
+    private boolean onChangeViewModelLoadStatus(ObservableField<Integer> viewModelLoadStatus, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -66,8 +66,8 @@ public class ServiceOrganizaListBinding extends ServiceOrganizaListBaseBinding {
         }
     }
 
-    private boolean onChangeViewModelObservableList(ObservableList<ServiceOrganizaItemViewModel> paraml, int search) {
-        if (search != 0) {
+    private boolean onChangeViewModelObservableList(ObservableList<ServiceOrganizaItemViewModel> viewModelObservableList, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -76,8 +76,8 @@ public class ServiceOrganizaListBinding extends ServiceOrganizaListBaseBinding {
         }
     }
 
-    private boolean onChangeViewModelShowSelect(ObservableField<Boolean> paramObservableField, int search) {
-        if (search != 0) {
+    private boolean onChangeViewModelShowSelect(ObservableField<Boolean> viewModelShowSelect, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -112,7 +112,7 @@ public class ServiceOrganizaListBinding extends ServiceOrganizaListBaseBinding {
 
     @Override
     protected void executeBindings() {
-        long l;
+        long dirtyFlags;
         me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = null;
         ObservableList items = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = null;
@@ -120,17 +120,17 @@ public class ServiceOrganizaListBinding extends ServiceOrganizaListBaseBinding {
         BindingCommand firstCommand = null;
         BindingCommand secondCommand = null;
         synchronized (this) {
-            l = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         ServiceOrganizaListViewModel itemViewModel = this.mViewModel;
         int n = 0;
         int n3 = 0;
         // 0x6e = 2|4|8|32|64, which is every bit that needs a view-model read.
-        if ((0x6eL & l) != 0L) {
+        if ((0x6eL & dirtyFlags) != 0L) {
             // 0x62 = list, view model or full rebind. The list, its item binding and the adapter
             // are re-read together because setAdapter takes all three.
-            if ((0x62L & l) != 0L) {
+            if ((0x62L & dirtyFlags) != 0L) {
                 if (itemViewModel != null) {
                     itemBinding = itemViewModel.itemBinding;
                     adapter = this.mAdapter;
@@ -138,14 +138,14 @@ public class ServiceOrganizaListBinding extends ServiceOrganizaListBaseBinding {
                 }
                 updateRegistration(1, items);
             }
-            if ((0x60L & l) != 0L) {
+            if ((0x60L & dirtyFlags) != 0L) {
                 if (itemViewModel != null) {
                     toolbarViewModel = itemViewModel.selfRef;
                     secondCommand = itemViewModel.secondItemCommand;
                     firstCommand = itemViewModel.firstItemCommand;
                 }
             }
-            if ((0x64L & l) != 0L) {
+            if ((0x64L & dirtyFlags) != 0L) {
                 ObservableField<Integer> paramObservableField = null;
                 if (itemViewModel != null) {
                     paramObservableField = itemViewModel.loadState;
@@ -157,18 +157,18 @@ public class ServiceOrganizaListBinding extends ServiceOrganizaListBaseBinding {
                 // it (8 = View.GONE).
                 int in = ViewDataBinding.safeUnbox(paramObservableField != null ? paramObservableField.get() : null);
                 boolean bl = in == 0;
-                if ((l & 0x64L) != 0L) {
+                if ((dirtyFlags & 0x64L) != 0L) {
                     if (bl) {
-                        l |= 256L;
+                        dirtyFlags |= 256L;
                     } else {
-                        l |= 128L;
+                        dirtyFlags |= 128L;
                     }
                 }
                 if (!bl) {
                     n = 8;
                 }
             }
-            if ((0x68L & l) != 0L) {
+            if ((0x68L & dirtyFlags) != 0L) {
                 ObservableField<Boolean> i = null;
                 if (itemViewModel != null) {
                     i = itemViewModel.popupVisible;
@@ -176,11 +176,11 @@ public class ServiceOrganizaListBinding extends ServiceOrganizaListBaseBinding {
                 updateRegistration(3, i);
                 // A null showSelect unboxes to false, which hides the footer.
                 boolean bl2 = ViewDataBinding.safeUnbox(i != null ? i.get() : null);
-                if ((0x68L & l) != 0L) {
+                if ((0x68L & dirtyFlags) != 0L) {
                     if (bl2) {
-                        l |= 1024L;
+                        dirtyFlags |= 1024L;
                     } else {
-                        l |= 512L;
+                        dirtyFlags |= 512L;
                     }
                 }
                 if (bl2) {
@@ -190,7 +190,7 @@ public class ServiceOrganizaListBinding extends ServiceOrganizaListBaseBinding {
                 }
             }
         }
-        if ((0x60L & l) != 0L) {
+        if ((0x60L & dirtyFlags) != 0L) {
             // The toolbar view model is set before executeBindingsOn at the end, so the include
             // binds it in this same pass.
             this.toolbarInclude.setToolbarViewModel(toolbarViewModel);
@@ -199,17 +199,17 @@ public class ServiceOrganizaListBinding extends ServiceOrganizaListBaseBinding {
         }
         // 0x40 is set only by invalidateAll. The layout manager and empty image resource are
         // therefore applied once per full rebind, not on each data change.
-        if ((0x40L & l) != 0L) {
+        if ((0x40L & dirtyFlags) != 0L) {
             LayoutManagers.setLayoutManager(recyclerMain, LayoutManagers.linear());
             ViewBindingAdapters.setImgResId(emptyImage, 2131230996);
         }
-        if ((0x62L & l) != 0L) {
+        if ((0x62L & dirtyFlags) != 0L) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(recyclerMain, itemBinding, items, adapter, null, null, null);
         }
-        if ((0x68L & l) != 0L) {
+        if ((0x68L & dirtyFlags) != 0L) {
             footerLayout.setVisibility(n3);
         }
-        if ((0x64L & l) != 0L) {
+        if ((0x64L & dirtyFlags) != 0L) {
             emptyImage.setVisibility(n);
         }
         // Runs the include's pending bindings last, after its view model has been set above.
@@ -278,23 +278,23 @@ public class ServiceOrganizaListBinding extends ServiceOrganizaListBaseBinding {
         sIncludes.setIncludes(1, new String[]{"include_toolbar"} , new int[]{7}, new int[]{com.galdara.zsd.R.layout.include_toolbar});
     }
 
-    private ServiceOrganizaListBinding(@NonNull androidx.databinding.DataBindingComponent paramf, @NonNull View paramView, Object[] paramArrayOfObject) {
+    private ServiceOrganizaListBinding(@NonNull androidx.databinding.DataBindingComponent paramf, @NonNull View paramView, Object[] bindings) {
         // Four observable slots cover registration ids 0 to 3. Index 7 of the mapped array is the
         // included toolbar binding.
-        super(paramf, paramView, 4, (ToolbarBinding) paramArrayOfObject[7]);
-        this.frameRoot = ((FrameLayout) paramArrayOfObject[0]);
+        super(paramf, paramView, 4, (ToolbarBinding) bindings[7]);
+        this.frameRoot = ((FrameLayout) bindings[0]);
         this.frameRoot.setTag(null);
-        this.toolbarContainer = ((LinearLayout) paramArrayOfObject[1]);
+        this.toolbarContainer = ((LinearLayout) bindings[1]);
         this.toolbarContainer.setTag(null);
-        this.recyclerMain = ((RecyclerView) paramArrayOfObject[2]);
+        this.recyclerMain = ((RecyclerView) bindings[2]);
         this.recyclerMain.setTag(null);
-        this.footerLayout = ((LinearLayout) paramArrayOfObject[3]);
+        this.footerLayout = ((LinearLayout) bindings[3]);
         this.footerLayout.setTag(null);
-        this.leftActionLayout = ((LinearLayout) paramArrayOfObject[4]);
+        this.leftActionLayout = ((LinearLayout) bindings[4]);
         this.leftActionLayout.setTag(null);
-        this.rightActionLayout = ((LinearLayout) paramArrayOfObject[5]);
+        this.rightActionLayout = ((LinearLayout) bindings[5]);
         this.rightActionLayout.setTag(null);
-        this.emptyImage = ((ImageView) paramArrayOfObject[6]);
+        this.emptyImage = ((ImageView) bindings[6]);
         this.emptyImage.setTag(null);
         setRootTag(paramView);
         invalidateAll();

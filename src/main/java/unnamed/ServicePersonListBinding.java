@@ -177,15 +177,15 @@ public abstract class ServicePersonListBinding extends ViewDataBinding {
 
   	@Override
   	protected void executeBindings() {
-  		long l;
+  		long dirtyFlags;
   		synchronized (this) {
-  			l = this.mDirtyFlags;
+  			dirtyFlags = this.mDirtyFlags;
   			this.mDirtyFlags = 0L;
   		}
   		ServicePersonListViewModel viewModel = this.viewModel;
   		// 27 is 1|2|8|16. Empty-state visibility depends on both the list and pageState, so a
   		// change to either recomputes it.
-  		long loadStatusDirty = l & 27L;
+  		long loadStatusDirty = dirtyFlags & 27L;
   		// A null list counts as empty.
   		int viewModelListEmpty = 1;
   		int viewModelEmptyGone = 0;
@@ -194,7 +194,7 @@ public abstract class ServicePersonListBinding extends ViewDataBinding {
   		ItemBinding viewModelItemBinding;
   		androidx.databinding.ObservableList viewModelObservableList;
   		if (loadStatusDirty != 0L) {
-  			if ((l & 25L) != 0L) {
+  			if ((dirtyFlags & 25L) != 0L) {
   				if (viewModel != null) {
   					viewModelObservableList = viewModel.items;
   					viewModelItemBinding = viewModel.itemBinding;
@@ -207,7 +207,7 @@ public abstract class ServicePersonListBinding extends ViewDataBinding {
   				viewModelObservableList = null;
   				viewModelItemBinding = null;
   			}
-  			viewModelSelfRef = (l & 24L) != 0L && viewModel != null ? viewModel.selfRef : null;
+  			viewModelSelfRef = (dirtyFlags & 24L) != 0L && viewModel != null ? viewModel.selfRef : null;
   			// pageState is read whenever the empty state is dirty, even when only the list
   			// changed.
   			ObservableField<Integer> viewModelLoadStatus = viewModel != null ? viewModel.pageState : null;
@@ -220,9 +220,9 @@ public abstract class ServicePersonListBinding extends ViewDataBinding {
   			}
   			if (loadStatusDirty != 0L) {
   				if (viewModelLoadStatusZero != 0) {
-  					l |= 256L;
+  					dirtyFlags |= 256L;
   				} else {
-  					l |= 128L;
+  					dirtyFlags |= 128L;
   				}
   			}
   		} else {
@@ -233,7 +233,7 @@ public abstract class ServicePersonListBinding extends ViewDataBinding {
   		}
   		// The list size is consulted only when pageState is non-zero (bit 128). At 0 the empty
   		// views are hidden whatever the list holds.
-  		long listDirty = l & 128L;
+  		long listDirty = dirtyFlags & 128L;
   		int viewModelEmptyVisible;
   		if (listDirty != 0L) {
   			if (viewModel != null) {
@@ -245,13 +245,13 @@ public abstract class ServicePersonListBinding extends ViewDataBinding {
   				viewModelListEmpty = 0;
   			}
   			if (listDirty != 0L) {
-  				l |= viewModelListEmpty != 0 ? 64L : 32L;
+  				dirtyFlags |= viewModelListEmpty != 0 ? 64L : 32L;
   			}
   			viewModelEmptyVisible = viewModelListEmpty != 0 ? View.VISIBLE : View.GONE;
   		} else {
   			viewModelEmptyVisible = 0;
   		}
-  		long emptyViewsDirty = l & 27L;
+  		long emptyViewsDirty = dirtyFlags & 27L;
   		// Example: pageState 2 with no items shows emptyImage and emptyText. With 3 items, or with
   		// pageState 0, both are gone.
   		if (emptyViewsDirty != 0L) {
@@ -261,14 +261,14 @@ public abstract class ServicePersonListBinding extends ViewDataBinding {
   				viewModelEmptyGone = viewModelEmptyVisible;
   			}
   		}
-  		if ((l & 24) != 0) {
+  		if ((dirtyFlags & 24) != 0) {
   			this.bindingContext.setToolbarViewModel(viewModelSelfRef);
   		}
   		// The layout manager is set only on full invalidation, not when the view model is swapped.
-  		if ((l & 16) != 0) {
+  		if ((dirtyFlags & 16) != 0) {
   			LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
   		}
-  		if ((l & 25) != 0) {
+  		if ((dirtyFlags & 25) != 0) {
   			BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null, null);
   		}
   		if (emptyViewsDirty != 0L) {

@@ -32,15 +32,15 @@ public class ToolbarBinding2 extends ToolbarBinding {
     // one bit per observed field and per variable; the highest bit requests a full rebind
     private long mDirtyFlags;
 
-    public ToolbarBinding2(@NonNull DataBindingComponent fVar, @NonNull View view) {
+    public ToolbarBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
         // Six views, all found through layout tags since sViewsWithIds is null.
-        this(fVar, view, ViewDataBinding.mapBindings(fVar, view, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeToolbarViewModelLeftFinishVisible(ObservableInt observableInt, int i) {
+    private boolean onChangeToolbarViewModelLeftFinishVisible(ObservableInt observableInt, int fieldId) {
         // Only a whole-value change (property id 0) marks the field dirty. Other ids are reported
         // as unhandled.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -49,8 +49,8 @@ public class ToolbarBinding2 extends ToolbarBinding {
         return true;
     }
 
-    private boolean onChangeToolbarViewModelLeftIconVisible(ObservableInt observableInt, int i) {
-        if (i != 0) {
+    private boolean onChangeToolbarViewModelLeftIconVisible(ObservableInt observableInt, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -59,8 +59,8 @@ public class ToolbarBinding2 extends ToolbarBinding {
         return true;
     }
 
-    private boolean onChangeToolbarViewModelRightIcon(ObservableInt observableInt, int i) {
-        if (i != 0) {
+    private boolean onChangeToolbarViewModelRightIcon(ObservableInt observableInt, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -69,8 +69,8 @@ public class ToolbarBinding2 extends ToolbarBinding {
         return true;
     }
 
-    private boolean onChangeToolbarViewModelRightIconVisibleObservable(ObservableInt observableInt, int i) {
-        if (i != 0) {
+    private boolean onChangeToolbarViewModelRightIconVisibleObservable(ObservableInt observableInt, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -79,8 +79,8 @@ public class ToolbarBinding2 extends ToolbarBinding {
         return true;
     }
 
-    private boolean onChangeToolbarViewModelRightText(ObservableField<String> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeToolbarViewModelRightText(ObservableField<String> observableField, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -89,8 +89,8 @@ public class ToolbarBinding2 extends ToolbarBinding {
         return true;
     }
 
-    private boolean onChangeToolbarViewModelRightTextAble(ObservableBoolean observableBoolean, int i) {
-        if (i != 0) {
+    private boolean onChangeToolbarViewModelRightTextAble(ObservableBoolean observableBoolean, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -99,8 +99,8 @@ public class ToolbarBinding2 extends ToolbarBinding {
         return true;
     }
 
-    private boolean onChangeToolbarViewModelRightTextVisibleObservable(ObservableInt observableInt, int i) {
-        if (i != 0) {
+    private boolean onChangeToolbarViewModelRightTextVisibleObservable(ObservableInt observableInt, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -109,8 +109,8 @@ public class ToolbarBinding2 extends ToolbarBinding {
         return true;
     }
 
-    private boolean onChangeToolbarViewModelTitleText(ObservableField<String> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeToolbarViewModelTitleText(ObservableField<String> observableField, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -138,199 +138,199 @@ public class ToolbarBinding2 extends ToolbarBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
-        int i;
-        int i2;
-        int i3;
-        int i4;
-        int i5;
-        long j;
-        String str;
-        int i6;
-        String str2;
-        BindingCommand command;
-        BindingCommand command2;
-        BindingCommand command3;
-        BindingCommand command4;
+        int leftFinishVisibility;
+        int rightIconVisibility;
+        int rightTextVisibility;
+        int rightTextColor;
+        int leftIconVisibility;
+        long dirtyFlags;
+        String titleValue;
+        int rightIconRes;
+        String rightTextValue;
+        BindingCommand moreCommand;
+        BindingCommand rightTextCommand;
+        BindingCommand closeCommand;
+        BindingCommand backCommand;
         ObservableBoolean observableBoolean;
-        boolean z;
+        boolean rightTextAble;
         // Reading and clearing under the lock keeps changes arriving mid-pass. They set new bits
         // for the next pass.
         synchronized (this) {
-            j = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ToolbarViewModel toolbarViewModel2 = mToolbarViewModel;
-        if ((1023 & j) != 0) {
+        ToolbarViewModel toolbarViewModel = mToolbarViewModel;
+        if ((1023 & dirtyFlags) != 0) {
             // 769 = 512|256|1. Each mask below is these two common bits plus the bit of the one
             // field it reads, e.g. 896 = 512|256|128 for rightText.
-            if ((j & 769) != 0) {
-                ObservableInt rightIconVisibleObservable = toolbarViewModel2 != null ? toolbarViewModel2.rightIconVisible : null;
+            if ((dirtyFlags & 769) != 0) {
+                ObservableInt rightIconVisibleObservable = toolbarViewModel != null ? toolbarViewModel.rightIconVisible : null;
                 updateRegistration(0, rightIconVisibleObservable);
                 // A missing model or field gives 0, which is View.VISIBLE, so the view is shown by
                 // default.
-                i2 = rightIconVisibleObservable != null ? rightIconVisibleObservable.get() : 0;
+                rightIconVisibility = rightIconVisibleObservable != null ? rightIconVisibleObservable.get() : 0;
             } else {
-                i2 = 0;
+                rightIconVisibility = 0;
             }
-            if ((j & 770) != 0) {
-                ObservableInt rightTextVisibleObservable = toolbarViewModel2 != null ? toolbarViewModel2.rightTextVisible : null;
+            if ((dirtyFlags & 770) != 0) {
+                ObservableInt rightTextVisibleObservable = toolbarViewModel != null ? toolbarViewModel.rightTextVisible : null;
                 updateRegistration(1, rightTextVisibleObservable);
-                i3 = rightTextVisibleObservable != null ? rightTextVisibleObservable.get() : 0;
+                rightTextVisibility = rightTextVisibleObservable != null ? rightTextVisibleObservable.get() : 0;
             } else {
-                i3 = 0;
+                rightTextVisibility = 0;
             }
             // 768 = 512|256: the four commands are read straight from the view model and change
             // only with it.
-            if ((j & 768) != 0) {
-                if (toolbarViewModel2 != null) {
-                    command2 = toolbarViewModel2.rightTextCommand;
+            if ((dirtyFlags & 768) != 0) {
+                if (toolbarViewModel != null) {
+                    rightTextCommand = toolbarViewModel.rightTextCommand;
                 } else {
-                    command2 = null;
+                    rightTextCommand = null;
                 }
-                if (toolbarViewModel2 != null) {
-                    command3 = toolbarViewModel2.closeCommand;
+                if (toolbarViewModel != null) {
+                    closeCommand = toolbarViewModel.closeCommand;
                 } else {
-                    command3 = null;
+                    closeCommand = null;
                 }
-                if (toolbarViewModel2 != null) {
-                    command4 = toolbarViewModel2.backCommand;
+                if (toolbarViewModel != null) {
+                    backCommand = toolbarViewModel.backCommand;
                 } else {
-                    command4 = null;
+                    backCommand = null;
                 }
-                if (toolbarViewModel2 != null) {
-                    command = toolbarViewModel2.moreCommand;
+                if (toolbarViewModel != null) {
+                    moreCommand = toolbarViewModel.moreCommand;
                 } else {
-                    command = null;
+                    moreCommand = null;
                 }
             } else {
-                command = null;
-                command2 = null;
-                command3 = null;
-                command4 = null;
+                moreCommand = null;
+                rightTextCommand = null;
+                closeCommand = null;
+                backCommand = null;
             }
-            if ((j & 772) != 0) {
+            if ((dirtyFlags & 772) != 0) {
                 ObservableInt leftIconVisible = null; // ToolbarViewModel keeps the back icon always shown
                 updateRegistration(2, leftIconVisible);
                 if (leftIconVisible != null) {
-                    i5 = leftIconVisible.get();
+                    leftIconVisibility = leftIconVisible.get();
                 } else {
-                    i5 = 0;
+                    leftIconVisibility = 0;
                 }
             } else {
-                i5 = 0;
+                leftIconVisibility = 0;
             }
-            if ((j & 776) != 0) {
-                if (toolbarViewModel2 != null) {
-                    observableBoolean = toolbarViewModel2.rightTextAble;
+            if ((dirtyFlags & 776) != 0) {
+                if (toolbarViewModel != null) {
+                    observableBoolean = toolbarViewModel.rightTextAble;
                 } else {
                     observableBoolean = null;
                 }
                 updateRegistration(3, observableBoolean);
                 if (observableBoolean != null) {
-                    z = observableBoolean.get();
+                    rightTextAble = observableBoolean.get();
                 } else {
-                    z = false;
+                    rightTextAble = false;
                 }
-                if ((j & 776) != 0) {
-                    j |= z ? 2048 : 1024;
+                if ((dirtyFlags & 776) != 0) {
+                    dirtyFlags |= rightTextAble ? 2048 : 1024;
                 }
                 // The color switches between two color resources on rightTextAble. False,
                 // including a missing field, selects the second.
-                i4 = ViewDataBinding.getColorFromResource(titleView, z ? 2131099721 : 2131099722);
+                rightTextColor = ViewDataBinding.getColorFromResource(titleView, rightTextAble ? 2131099721 : 2131099722);
             } else {
-                i4 = 0;
+                rightTextColor = 0;
             }
-            if ((j & 784) != 0) {
-                ObservableInt leftFinishVisible = toolbarViewModel2 != null ? toolbarViewModel2.leftFinishVisible : null;
+            if ((dirtyFlags & 784) != 0) {
+                ObservableInt leftFinishVisible = toolbarViewModel != null ? toolbarViewModel.leftFinishVisible : null;
                 updateRegistration(4, leftFinishVisible);
                 if (leftFinishVisible != null) {
-                    i = leftFinishVisible.get();
+                    leftFinishVisibility = leftFinishVisible.get();
                 } else {
-                    i = 0;
+                    leftFinishVisibility = 0;
                 }
             } else {
-                i = 0;
+                leftFinishVisibility = 0;
             }
-            if ((j & 800) != 0) {
-                ObservableField<String> titleText = toolbarViewModel2 != null ? toolbarViewModel2.titleText : null;
+            if ((dirtyFlags & 800) != 0) {
+                ObservableField<String> titleText = toolbarViewModel != null ? toolbarViewModel.titleText : null;
                 updateRegistration(5, titleText);
                 if (titleText != null) {
-                    str = titleText.get();
+                    titleValue = titleText.get();
                 } else {
-                    str = null;
+                    titleValue = null;
                 }
             } else {
-                str = null;
+                titleValue = null;
             }
-            if ((j & 832) != 0) {
-                ObservableInt rightIcon = toolbarViewModel2 != null ? toolbarViewModel2.rightIcon : null;
+            if ((dirtyFlags & 832) != 0) {
+                ObservableInt rightIcon = toolbarViewModel != null ? toolbarViewModel.rightIcon : null;
                 updateRegistration(6, rightIcon);
                 if (rightIcon != null) {
-                    i6 = rightIcon.get();
+                    rightIconRes = rightIcon.get();
                 } else {
-                    i6 = 0;
+                    rightIconRes = 0;
                 }
             } else {
-                i6 = 0;
+                rightIconRes = 0;
             }
-            if ((j & 896) != 0) {
-                ObservableField<String> rightText = toolbarViewModel2 != null ? toolbarViewModel2.rightText : null;
+            if ((dirtyFlags & 896) != 0) {
+                ObservableField<String> rightText = toolbarViewModel != null ? toolbarViewModel.rightText : null;
                 updateRegistration(7, rightText);
                 if (rightText != null) {
-                    str2 = rightText.get();
+                    rightTextValue = rightText.get();
                 } else {
-                    str2 = null;
+                    rightTextValue = null;
                 }
             } else {
-                str2 = null;
+                rightTextValue = null;
             }
         } else {
-            i6 = 0;
-            i5 = 0;
-            i4 = 0;
-            i3 = 0;
-            i = 0;
-            i2 = 0;
-            command3 = null;
-            command4 = null;
-            str = null;
-            command = null;
-            command2 = null;
-            str2 = null;
+            rightIconRes = 0;
+            leftIconVisibility = 0;
+            rightTextColor = 0;
+            rightTextVisibility = 0;
+            leftFinishVisibility = 0;
+            rightIconVisibility = 0;
+            closeCommand = null;
+            backCommand = null;
+            titleValue = null;
+            moreCommand = null;
+            rightTextCommand = null;
+            rightTextValue = null;
         }
         // Wiring: leftIconVisible drives backIcon and leftFinishVisible drives menuIcon.
         // rightIconVisibleObservable and rightIcon drive logoIcon. rightText, rightTextAble and
         // rightTextVisibleObservable drive titleView, and titleText fills actionView.
-        if ((j & 772) != 0) {
-            this.backIcon.setVisibility(i5);
+        if ((dirtyFlags & 772) != 0) {
+            this.backIcon.setVisibility(leftIconVisibility);
         }
-        if ((j & 768) != 0) {
-            ClickBindingAdapter.onClickCommand(this.backIcon, command4, false);
-            ClickBindingAdapter.onClickCommand(menuIcon, command3, false);
-            ClickBindingAdapter.onClickCommand(logoIcon, command, false);
-            ClickBindingAdapter.onClickCommand(titleView, command2, false);
+        if ((dirtyFlags & 768) != 0) {
+            ClickBindingAdapter.onClickCommand(this.backIcon, backCommand, false);
+            ClickBindingAdapter.onClickCommand(menuIcon, closeCommand, false);
+            ClickBindingAdapter.onClickCommand(logoIcon, moreCommand, false);
+            ClickBindingAdapter.onClickCommand(titleView, rightTextCommand, false);
         }
-        if ((j & 784) != 0) {
-            menuIcon.setVisibility(i);
+        if ((dirtyFlags & 784) != 0) {
+            menuIcon.setVisibility(leftFinishVisibility);
         }
-        if ((j & 769) != 0) {
-            logoIcon.setVisibility(i2);
+        if ((dirtyFlags & 769) != 0) {
+            logoIcon.setVisibility(rightIconVisibility);
         }
-        if ((j & 832) != 0) {
+        if ((dirtyFlags & 832) != 0) {
             // With no model or field, 0 is passed to the adapter as the resource id.
-            ViewBindingAdapters.setImgResId(logoIcon, i6);
+            ViewBindingAdapters.setImgResId(logoIcon, rightIconRes);
         }
-        if ((j & 896) != 0) {
-            TextViewBindingAdapter.setText(titleView, str2);
+        if ((dirtyFlags & 896) != 0) {
+            TextViewBindingAdapter.setText(titleView, rightTextValue);
         }
-        if ((j & 776) != 0) {
-            titleView.setTextColor(i4);
+        if ((dirtyFlags & 776) != 0) {
+            titleView.setTextColor(rightTextColor);
         }
-        if ((j & 770) != 0) {
-            titleView.setVisibility(i3);
+        if ((dirtyFlags & 770) != 0) {
+            titleView.setVisibility(rightTextVisibility);
         }
-        if ((j & 800) != 0) {
-            TextViewBindingAdapter.setText(actionView, str);
+        if ((dirtyFlags & 800) != 0) {
+            TextViewBindingAdapter.setText(actionView, titleValue);
         }
     }
 
@@ -379,9 +379,9 @@ public class ToolbarBinding2 extends ToolbarBinding {
         return true;
     }
 
-    private ToolbarBinding2(@NonNull DataBindingComponent fVar, @NonNull View view, @NonNull Object[] objArr) {
+    private ToolbarBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
         // 8 is the number of observed fields, registration ids 0 to 7.
-        super(fVar, view, 8, (ImageView) objArr[1], (ImageView) objArr[2], (ImageView) objArr[5], (Toolbar) objArr[0], (TextView) objArr[4], (TextView) objArr[3]);
+        super(bindingComponent, view, 8, (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[5], (Toolbar) bindings[0], (TextView) bindings[4], (TextView) bindings[3]);
         // Everything stays marked dirty until invalidateAll below narrows the flags to bit 512.
         mDirtyFlags = -1;
         this.backIcon.setTag(null);

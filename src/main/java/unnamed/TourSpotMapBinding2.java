@@ -124,9 +124,9 @@ public class TourSpotMapBinding2 extends TourSpotMapBinding {
 
     @Override
     protected void executeBindings() {
-        long l;
+        long dirtyFlags;
         synchronized (this) {
-            l = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         TourSpotMapViewModel viewModel = this.viewModel;
@@ -143,11 +143,11 @@ public class TourSpotMapBinding2 extends TourSpotMapBinding {
         String spotDesc;
         String spotName;
         // 0xf is the union of all four input bits.
-        if ((0xfL & l) != 0L) {
+        if ((0xfL & dirtyFlags) != 0L) {
             // 0xd = list (1) | view model (4) | invalidate (8). The list is re-read and
             // re-registered under local field 0 whenever any of these changed. A null view model
             // drops the registration.
-            if ((l & 0xdL) != 0L) {
+            if ((dirtyFlags & 0xdL) != 0L) {
                 if (viewModel != null) {
                     categoryList = viewModel.classifyItems;
                     itemBinding = viewModel.classifyItemBinding;
@@ -161,7 +161,7 @@ public class TourSpotMapBinding2 extends TourSpotMapBinding {
                 itemBinding = null;
             }
             // 0xe = landmark (2) | view model (4) | invalidate (8).
-            long landmarkDirty = l & 0xeL;
+            long landmarkDirty = dirtyFlags & 0xeL;
             if (landmarkDirty != 0L) {
                 ObservableField<TourSpotModel> landmarkData;
                 if (viewModel != null) {
@@ -208,7 +208,7 @@ public class TourSpotMapBinding2 extends TourSpotMapBinding {
                 String distancePrefix = currentDistance + "公里  ";
                 iconUrl = ImageUrlUtils.getIconUrl(firstSpotImage);
                 if (landmarkDirty != 0L) {
-                    l |= levelEmpty ? 32L : 16L;
+                    dirtyFlags |= levelEmpty ? 32L : 16L;
                 }
                 levelVisibility = levelEmpty ? 8 : 0;
                 distanceText = distancePrefix + spotAddress;
@@ -222,7 +222,7 @@ public class TourSpotMapBinding2 extends TourSpotMapBinding {
             }
             // The click commands depend only on the view model, so bit 4 or bit 8 alone is enough
             // to re-read them.
-            if ((l & 0xcL) != 0L && viewModel != null) {
+            if ((dirtyFlags & 0xcL) != 0L && viewModel != null) {
                 secondCardClick = viewModel.openScenicListCommand;
                 imageClick = viewModel.closeCommand;
                 cardClick = viewModel.openDetailCommand;
@@ -249,7 +249,7 @@ public class TourSpotMapBinding2 extends TourSpotMapBinding {
         }
         // Texts, the image and the level visibility are written only when a landmark input
         // changed.
-        if ((l & 0xeL) != 0L) {
+        if ((dirtyFlags & 0xeL) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView10, spotDesc);
             TextViewBindingAdapter.setText(this.mboundView11, distanceText);
             ViewBindingAdapters.setImgUrl(this.mboundView7, iconUrl, 0);
@@ -257,7 +257,7 @@ public class TourSpotMapBinding2 extends TourSpotMapBinding {
             TextViewBindingAdapter.setText(this.mboundView9, spotLevel);
             this.mboundView9.setVisibility(levelVisibility);
         }
-        if ((0xcL & l) != 0L) {
+        if ((0xcL & dirtyFlags) != 0L) {
             ClickBindingAdapter.onClickCommand(this.mboundView2, imageClick, false);
             ClickBindingAdapter.onClickCommand(this.mboundView3, textClick, false);
             ClickBindingAdapter.onClickCommand(this.mboundView5, cardClick, false);
@@ -267,12 +267,12 @@ public class TourSpotMapBinding2 extends TourSpotMapBinding {
         }
         // The layout manager is set only on a full invalidate (bit 8). A view-model swap alone
         // keeps the existing one.
-        if ((8L & l) != 0L) {
+        if ((8L & dirtyFlags) != 0L) {
             LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear(0, false));
         }
         // The adapter uses the same mask as the list registration, so a replaced list or item
         // binder reaches the RecyclerView.
-        if ((l & 0xdL) != 0L) {
+        if ((dirtyFlags & 0xdL) != 0L) {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, categoryList, null, null, null, null);
         }
     }

@@ -129,9 +129,9 @@ public class ZsCodeBinding2 extends ZsCodeBinding {
 
     @Override
     protected void executeBindings() {
-        long l;
+        long dirtyFlags;
         synchronized (this) {
-            l = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         ZsCodeViewModel model = this.viewModel;
@@ -145,11 +145,11 @@ public class ZsCodeBinding2 extends ZsCodeBinding {
         String userNumber;
         // 0x7f covers every input bit. Each mask below is one field's bit plus 0x20 and 0x40; for
         // example, 0x61 = 1 | 0x20 | 0x40 for timeStr.
-        if ((0x7fL & l) != 0L) {
+        if ((0x7fL & dirtyFlags) != 0L) {
             // The click command depends only on the view model, so bit 0x20 or 0x40 alone is
             // enough to re-read it.
-            bindingCommand = (l & 0x60L) != 0L && model != null ? model.closeCommand : null;
-            if ((l & 0x61L) != 0L) {
+            bindingCommand = (dirtyFlags & 0x60L) != 0L && model != null ? model.closeCommand : null;
+            if ((dirtyFlags & 0x61L) != 0L) {
                 ObservableField<String> timeField;
                 if (model != null) {
                     timeField = model.currentTime;
@@ -167,7 +167,7 @@ public class ZsCodeBinding2 extends ZsCodeBinding {
             } else {
                 timeStr = null;
             }
-            if ((l & 0x62L) != 0L) {
+            if ((dirtyFlags & 0x62L) != 0L) {
                 ObservableField<String> numberField;
                 if (model != null) {
                     numberField = model.idNumber;
@@ -183,7 +183,7 @@ public class ZsCodeBinding2 extends ZsCodeBinding {
             } else {
                 userNumber = null;
             }
-            long topDirty = l & 0x64L;
+            long topDirty = dirtyFlags & 0x64L;
             if (topDirty != 0L) {
                 ObservableField<Boolean> topField;
                 if (model != null) {
@@ -196,7 +196,7 @@ public class ZsCodeBinding2 extends ZsCodeBinding {
                 // visible.
                 boolean bl = ViewDataBinding.safeUnbox(topField != null ? topField.get() : null);
                 if (topDirty != 0L) {
-                    l |= bl ? 256L : 128L;
+                    dirtyFlags |= bl ? 256L : 128L;
                 }
                 // true hides topView (GONE) and false shows it.
                 if (bl) {
@@ -207,7 +207,7 @@ public class ZsCodeBinding2 extends ZsCodeBinding {
             } else {
                 topVisibility = 0;
             }
-            if ((l & 0x68L) != 0L) {
+            if ((dirtyFlags & 0x68L) != 0L) {
                 ObservableField<String> nameField;
                 if (model != null) {
                     nameField = model.userName;
@@ -223,7 +223,7 @@ public class ZsCodeBinding2 extends ZsCodeBinding {
             } else {
                 userName = null;
             }
-            if ((l & 0x70L) != 0L) {
+            if ((dirtyFlags & 0x70L) != 0L) {
                 ObservableField<UserInfoModel> userInfoField;
                 if (model != null) {
                     userInfoField = model.userInfo;
@@ -268,24 +268,24 @@ public class ZsCodeBinding2 extends ZsCodeBinding {
         }
         // Each view is written only when its own mask matches, so a change to one field touches
         // only that field's views.
-        if ((l & 0x60L) != 0L) {
+        if ((dirtyFlags & 0x60L) != 0L) {
             ClickBindingAdapter.onClickCommand(this.mboundView1, bindingCommand, false);
         }
-        if ((l & 0x70L) != 0L) {
+        if ((dirtyFlags & 0x70L) != 0L) {
             // The default avatar is picked from the same gender value as the sex icon.
             ViewBindingAdapters.setImgUrl(this.avatarView, iconUrl, defaultAvatar);
             ViewBindingAdapters.setImgResId(this.sexIconView, sexImg);
         }
-        if ((0x68L & l) != 0L) {
+        if ((0x68L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView3, userName);
         }
-        if ((0x62L & l) != 0L) {
+        if ((0x62L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.numberView, userNumber);
         }
-        if ((0x61L & l) != 0L) {
+        if ((0x61L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.timeView, timeStr);
         }
-        if ((l & 0x64L) != 0L) {
+        if ((dirtyFlags & 0x64L) != 0L) {
             this.topView.setVisibility(topVisibility);
         }
     }
