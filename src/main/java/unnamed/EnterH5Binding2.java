@@ -80,10 +80,10 @@ public class EnterH5Binding2 extends EnterH5Binding {
     protected void executeBindings() {
         long dirtyFlags;
         int bottomVisibility = 0;
-        int n = 0;
-        int n3 = 0;
-        int arg1 = 0;
-        boolean bl5 = false;
+        int containerVisibility = 0;
+        int thirdVisibility = 0;
+        int authLevel = 0;
+        boolean isLevel3 = false;
         BindingCommand imageCommand = null;
         BindingCommand firstCommand = null;
         BindingCommand secondCommand = null;
@@ -106,37 +106,37 @@ public class EnterH5Binding2 extends EnterH5Binding {
                     secondCommand = baseViewModel.realNameCommand;
                 }
             }
-            ObservableField<Integer> num = null;
+            ObservableField<Integer> authLevelField = null;
             if (baseViewModel != null) {
-                num = baseViewModel.authLevel;
+                authLevelField = baseViewModel.authLevel;
             }
             // Registration id 0 ties authLevel to onFieldChange case 0. Registering null drops the
             // listener from an earlier view model.
-            updateRegistration(0, num);
+            updateRegistration(0, authLevelField);
             // A null field or null value unboxes to 0, which matches no level, so all three
             // sections are hidden.
-            arg1 = ViewDataBinding.safeUnbox(num != null ? num.get() : null);
-            bl5 = arg1 == 3;
-            boolean bl = arg1 == 5;
-            boolean bl2 = arg1 == 2;
+            authLevel = ViewDataBinding.safeUnbox(authLevelField != null ? authLevelField.get() : null);
+            isLevel3 = authLevel == 3;
+            boolean isLevel5 = authLevel == 5;
+            boolean isLevel2 = authLevel == 2;
             if ((dirtyFlags & 7L) != 0L) {
                 // Bits 8 through 1024 only record which branch was taken in this pass. They live
                 // in dirtyFlags and are never stored back.
-                if (bl5) {
+                if (isLevel3) {
                     dirtyFlags |= 256L;
                 } else {
                     dirtyFlags |= 128L;
                 }
             }
             if ((dirtyFlags & 7L) != 0L) {
-                if (bl) {
+                if (isLevel5) {
                     dirtyFlags |= 16L;
                 } else {
                     dirtyFlags |= 8L;
                 }
             }
             if ((dirtyFlags & 7L) != 0L) {
-                if (bl2) {
+                if (isLevel2) {
                     dirtyFlags |= 1024L;
                 } else {
                     dirtyFlags |= 512L;
@@ -144,41 +144,41 @@ public class EnterH5Binding2 extends EnterH5Binding {
             }
             // 0 is View.VISIBLE and 8 is View.GONE. Level 5 shows shadowFifth and level 2 shows
             // shadowContainer.
-            if (bl) {
+            if (isLevel5) {
                 bottomVisibility = 0;
             } else {
                 bottomVisibility = 8;
             }
-            if (bl2) {
-                n = 0;
+            if (isLevel2) {
+                containerVisibility = 0;
             } else {
-                n = 8;
+                containerVisibility = 8;
             }
         }
         // the section shown for level 3 is shown for level 4 too
-        boolean bl4 = (dirtyFlags & 0x80L) != 0L && arg1 == 4;
-        // Example: level 3 sets bl5, so bl4 becomes true here. Level 4 reaches bl4 through bit 128
-        // (not level 3) plus arg1 == 4. Either way shadowThird becomes VISIBLE.
+        boolean showThird = (dirtyFlags & 0x80L) != 0L && authLevel == 4;
+        // Example: level 3 sets isLevel3, so showThird becomes true here. Level 4 reaches showThird
+        // through bit 128 (not level 3) plus authLevel == 4. Either way shadowThird becomes VISIBLE.
         if ((dirtyFlags & 7L) != 0L) {
-            if (bl5) {
-                bl4 = true;
+            if (isLevel3) {
+                showThird = true;
             }
             if ((dirtyFlags & 7L) != 0L) {
-                if (bl4) {
+                if (showThird) {
                     dirtyFlags |= 64L;
                 } else {
                     dirtyFlags |= 32L;
                 }
             }
-            if (bl4) {
-                n3 = 0;
+            if (showThird) {
+                thirdVisibility = 0;
             } else {
-                n3 = 8;
+                thirdVisibility = 8;
             }
         }
         if ((dirtyFlags & 7L) != 0L) {
-            shadowContainer.setVisibility(n);
-            shadowThird.setVisibility(n3);
+            shadowContainer.setVisibility(containerVisibility);
+            shadowThird.setVisibility(thirdVisibility);
             shadowFifth.setVisibility(bottomVisibility);
         }
         if ((dirtyFlags & 6L) != 0L) {

@@ -94,9 +94,9 @@ public class EntityTextBinding extends ItemDetailBinding  {
             this.dirtyFlags = 0L;
         }
         final LifeSearchListItemViewModel mViewModel = this.mViewModel;
-        final long n2 = dirtyFlags & 7L;
-        String s = null;
-        if (n2 != 0L) {
+        final long textFlags = dirtyFlags & 7L;
+        String text = null;
+        if (textFlags != 0L) {
             ObservableField<String> observableField;
             if (mViewModel != null) {
                 observableField = mViewModel.text;
@@ -104,16 +104,16 @@ public class EntityTextBinding extends ItemDetailBinding  {
             else {
                 observableField = null;
             }
-            // Registration is redone on every pass so a replaced view model's old field stops
+            // Registration is redone on every pass so a replaced view model'text old field stops
             // notifying this binding. Passing null clears the slot.
             this.updateRegistration(0, observableField);
             if (observableField != null) {
-                s = observableField.get();
+                text = observableField.get();
             }
         }
-        if (n2 != 0L) {
-            // The adapter gets null when the view model, its field or the field's value is null.
-            TextViewBindingAdapter.setText(this.textView, s);
+        if (textFlags != 0L) {
+            // The adapter gets null when the view model, its field or the field'text value is null.
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
     

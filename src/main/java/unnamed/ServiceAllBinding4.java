@@ -100,8 +100,8 @@ public class ServiceAllBinding4 extends ServiceAllBinding3 {
         me.tatarka.bindingcollectionadapter2.ItemBinding categoryItemBinding2 = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter baseBinding = null;
         BindingCommand refreshCommand = null;
-        int size = 0;
-        int n3 = 0;
+        int headerVisibility = 0;
+        int emptyVisibility = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
@@ -130,27 +130,27 @@ public class ServiceAllBinding4 extends ServiceAllBinding3 {
                 // Registration id 0 is the recent list, so a change in its contents sets bit 1 and
                 // re-evaluates the header.
                 updateRegistration(0, items);
-                int n2;
+                int itemCount;
                 // A null list counts as empty. Example: 3 recent items give 0 (View.VISIBLE) for
                 // the header, and 0 items give 8 (View.GONE).
                 if (items != null) {
-                    n2 = items.size();
+                    itemCount = items.size();
                 } else {
-                    n2 = 0;
+                    itemCount = 0;
                 }
 
-                boolean bl = n2 > 0;
+                boolean hasItems = itemCount > 0;
                 if ((dirtyFlags & 0x31L) != 0L) {
-                    if (bl) {
+                    if (hasItems) {
                         dirtyFlags |= 128L;
                     } else {
                         dirtyFlags |= 64L;
                     }
                 }
-                if (bl) {
-                    size = 0;
+                if (hasItems) {
+                    headerVisibility = 0;
                 } else {
-                    size = 8;
+                    headerVisibility = 8;
                 }
             }
             // 0x33 covers both list bits, so the adapter is read whenever either setAdapter call
@@ -169,24 +169,24 @@ public class ServiceAllBinding4 extends ServiceAllBinding3 {
                 }
                 updateRegistration(2, state);
                 // A null status unboxes to 0, which shows the empty image.
-                int state2 = ViewDataBinding.safeUnbox(state != null ? state.get() : null);
-                boolean bl = state2 == 0;
+                int loadState = ViewDataBinding.safeUnbox(state != null ? state.get() : null);
+                boolean emptyState = loadState == 0;
                 if ((dirtyFlags & 0x34L) != 0L) {
-                    if (bl) {
+                    if (emptyState) {
                         dirtyFlags |= 512L;
                     } else {
                         dirtyFlags |= 256L;
                     }
                 }
-                if (bl) {
-                    n3 = 0;
+                if (emptyState) {
+                    emptyVisibility = 0;
                 } else {
-                    n3 = 8;
+                    emptyVisibility = 8;
                 }
             }
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            shadowHeader.setVisibility(size);
+            shadowHeader.setVisibility(headerVisibility);
             // Both RecyclerViews receive the same adapter object, the one given to setAdapter.
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(recyclerTop, itemBinding2, items, baseBinding, null, null, null);
         }
@@ -200,7 +200,7 @@ public class ServiceAllBinding4 extends ServiceAllBinding3 {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(recyclerBottom, categoryItemBinding2, categoryItems, baseBinding, null, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            imageEmpty.setVisibility(n3);
+            imageEmpty.setVisibility(emptyVisibility);
         }
         if ((dirtyFlags & 0x30L) != 0L) {
             // retryCommand is re-bound only when the view model changes or on a full rebind. The

@@ -123,76 +123,76 @@ public class ServiceOrganizaListBinding extends ServiceOrganizaListBaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ServiceOrganizaListViewModel itemViewModel = this.mViewModel;
-        int n = 0;
-        int n3 = 0;
+        ServiceOrganizaListViewModel viewModel = this.mViewModel;
+        int emptyVisibility = 0;
+        int footerVisibility = 0;
         // 0x6e = 2|4|8|32|64, which is every bit that needs a view-model read.
         if ((0x6eL & dirtyFlags) != 0L) {
             // 0x62 = list, view model or full rebind. The list, its item binding and the adapter
             // are re-read together because setAdapter takes all three.
             if ((0x62L & dirtyFlags) != 0L) {
-                if (itemViewModel != null) {
-                    itemBinding = itemViewModel.itemBinding;
+                if (viewModel != null) {
+                    itemBinding = viewModel.itemBinding;
                     adapter = this.mAdapter;
-                    items = itemViewModel.items;
+                    items = viewModel.items;
                 }
                 updateRegistration(1, items);
             }
             if ((0x60L & dirtyFlags) != 0L) {
-                if (itemViewModel != null) {
-                    toolbarViewModel = itemViewModel.selfRef;
-                    secondCommand = itemViewModel.secondItemCommand;
-                    firstCommand = itemViewModel.firstItemCommand;
+                if (viewModel != null) {
+                    toolbarViewModel = viewModel.selfRef;
+                    secondCommand = viewModel.secondItemCommand;
+                    firstCommand = viewModel.firstItemCommand;
                 }
             }
             if ((0x64L & dirtyFlags) != 0L) {
-                ObservableField<Integer> paramObservableField = null;
-                if (itemViewModel != null) {
-                    paramObservableField = itemViewModel.loadState;
+                ObservableField<Integer> loadStateField = null;
+                if (viewModel != null) {
+                    loadStateField = viewModel.loadState;
                 }
                 // Registration id 2 matches onFieldChange case 2. Ids 0 to 3 use the four slots
                 // given to super.
-                updateRegistration(2, paramObservableField);
+                updateRegistration(2, loadStateField);
                 // A null loadStatus unboxes to 0, so the empty image shows. Any other status hides
                 // it (8 = View.GONE).
-                int in = ViewDataBinding.safeUnbox(paramObservableField != null ? paramObservableField.get() : null);
-                boolean bl = in == 0;
+                int loadState = ViewDataBinding.safeUnbox(loadStateField != null ? loadStateField.get() : null);
+                boolean emptyState = loadState == 0;
                 if ((dirtyFlags & 0x64L) != 0L) {
-                    if (bl) {
+                    if (emptyState) {
                         dirtyFlags |= 256L;
                     } else {
                         dirtyFlags |= 128L;
                     }
                 }
-                if (!bl) {
-                    n = 8;
+                if (!emptyState) {
+                    emptyVisibility = 8;
                 }
             }
             if ((0x68L & dirtyFlags) != 0L) {
-                ObservableField<Boolean> i = null;
-                if (itemViewModel != null) {
-                    i = itemViewModel.popupVisible;
+                ObservableField<Boolean> popupVisibleField = null;
+                if (viewModel != null) {
+                    popupVisibleField = viewModel.popupVisible;
                 }
-                updateRegistration(3, i);
+                updateRegistration(3, popupVisibleField);
                 // A null showSelect unboxes to false, which hides the footer.
-                boolean bl2 = ViewDataBinding.safeUnbox(i != null ? i.get() : null);
+                boolean popupVisible = ViewDataBinding.safeUnbox(popupVisibleField != null ? popupVisibleField.get() : null);
                 if ((0x68L & dirtyFlags) != 0L) {
-                    if (bl2) {
+                    if (popupVisible) {
                         dirtyFlags |= 1024L;
                     } else {
                         dirtyFlags |= 512L;
                     }
                 }
-                if (bl2) {
-                    n3 = 0;
+                if (popupVisible) {
+                    footerVisibility = 0;
                 } else {
-                    n3 = 8;
+                    footerVisibility = 8;
                 }
             }
         }
         if ((0x60L & dirtyFlags) != 0L) {
             // The toolbar view model is set before executeBindingsOn at the end, so the include
-            // binds it in this same pass.
+            // binds it loadState this same pass.
             this.toolbarInclude.setToolbarViewModel(toolbarViewModel);
             ClickBindingAdapter.onClickCommand(leftActionLayout, firstCommand, false);
             ClickBindingAdapter.onClickCommand(rightActionLayout, secondCommand, false);
@@ -207,10 +207,10 @@ public class ServiceOrganizaListBinding extends ServiceOrganizaListBaseBinding {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(recyclerMain, itemBinding, items, adapter, null, null, null);
         }
         if ((0x68L & dirtyFlags) != 0L) {
-            footerLayout.setVisibility(n3);
+            footerLayout.setVisibility(footerVisibility);
         }
         if ((0x64L & dirtyFlags) != 0L) {
-            emptyImage.setVisibility(n);
+            emptyImage.setVisibility(emptyVisibility);
         }
         // Runs the include's pending bindings last, after its view model has been set above.
         ViewDataBinding.executeBindingsOn(this.toolbarInclude);
