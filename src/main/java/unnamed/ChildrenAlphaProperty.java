@@ -8,8 +8,8 @@ import com.google.android.material.R;
 public class ChildrenAlphaProperty extends Property<ViewGroup, Float> {
   public static final Property<ViewGroup, Float> childrenAlpha = new ChildrenAlphaProperty("childrenAlpha");
 
-  private ChildrenAlphaProperty(String str) {
-    super(Float.class, str);
+  private ChildrenAlphaProperty(String name) {
+    super(Float.class, name);
   }
 
   @Override

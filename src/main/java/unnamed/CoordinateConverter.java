@@ -12,15 +12,15 @@ public class CoordinateConverter {
 
     public static double[] bd09_To_Gcj02(double lat, double lon) {
         double x = lon - 0.0065, y = lat - 0.006;
-        double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * X_PI);
+        double radius = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * X_PI);
         double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * X_PI);
-        return new double[]{z * Math.sin(theta), z * Math.cos(theta)};
+        return new double[]{radius * Math.sin(theta), radius * Math.cos(theta)};
     }
 
     public static double[] gcj02_To_Bd09(double lat, double lon) {
-        double z = Math.sqrt(lon * lon + lat * lat) + 0.00002 * Math.sin(lat * X_PI);
+        double radius = Math.sqrt(lon * lon + lat * lat) + 0.00002 * Math.sin(lat * X_PI);
         double theta = Math.atan2(lat, lon) + 0.000003 * Math.cos(lon * X_PI);
-        return new double[]{z * Math.sin(theta) + 0.006, z * Math.cos(theta) + 0.0065};
+        return new double[]{radius * Math.sin(theta) + 0.006, radius * Math.cos(theta) + 0.0065};
     }
 
     public static double[] gps84_To_Gcj02(double lat, double lon) {

@@ -5,7 +5,7 @@ package unnamed;
  * cancelled one.
  */
 public interface CountDownCallback {
-    void onTick(long l);
+    void onTick(long millisUntilFinished);
     void onFinish();
     void onCancel();
 }

@@ -4,5 +4,5 @@ package unnamed;
  * A type-defined match test, kept separate from equals and hashCode.
  */
 public interface Equivalent {
-  boolean isEquivalentTo(Object obj);
+  boolean isEquivalentTo(Object other);
 }

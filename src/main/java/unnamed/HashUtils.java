@@ -5,14 +5,14 @@ import java.security.MessageDigest;
 public class HashUtils {
     /**
      * Returns 32 lowercase hex characters, or an empty string on any exception, including a null
-     * str. getBytes uses the platform default charset.
+     * text. getBytes uses the platform default charset.
      */
-    public static String MD5(String str){
+    public static String MD5(String text){
         try{
             //生成实现指定摘要算法的 MessageDigest 对象。
             MessageDigest md = MessageDigest.getInstance("MD5");
             //使用指定的字节数组更新摘要。
-            md.update(str.getBytes());
+            md.update(text.getBytes());
             //通过执行诸如填充之类的最终操作完成哈希计算。
             byte[] digest = md.digest();
             StringBuilder hexString = new StringBuilder();

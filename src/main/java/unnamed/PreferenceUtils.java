@@ -10,15 +10,15 @@ import java.util.Map;
  */
 public final class PreferenceUtils {
 
-    public static String getString(Context context, String str, String str2, String str3) {
-        return context.getSharedPreferences(str, 0).getString(str2, str3);
+    public static String getString(Context context, String fileName, String key, String defaultValue) {
+        return context.getSharedPreferences(fileName, 0).getString(key, defaultValue);
     }
 
-    public static void putStrings(Context context, String str, Map<String, String> map) {
-        SharedPreferences.Editor edit = context.getSharedPreferences(str, 0).edit();
+    public static void putStrings(Context context, String fileName, Map<String, String> map) {
+        SharedPreferences.Editor edit = context.getSharedPreferences(fileName, 0).edit();
         if (edit != null) {
-            for (String str2 : map.keySet()) {
-                edit.putString(str2, map.get(str2));
+            for (String key : map.keySet()) {
+                edit.putString(key, map.get(key));
             }
             // commit() writes every entry of the map in one synchronous write; an empty map still
             // commits.

@@ -32,7 +32,7 @@ public class SdkLogger {
         writeLogLine(formatTag(className, message));
     }
 
-    public static void writeLogLine(String str) {
+    public static void writeLogLine(String line) {
         try {
             // Read once into a local, so clearing the listener between the check and the call has
             // no effect on this line.
@@ -40,7 +40,7 @@ public class SdkLogger {
             if (logLineListener != null) {
                 // "hh" is a 12-hour clock with no AM/PM marker. Nothing is formatted when no
                 // listener is set.
-                String format = String.format("[AlipaySDK] %s %s", new SimpleDateFormat("hh:mm:ss.SSS", Locale.getDefault()).format(new Date()), str);
+                String format = String.format("[AlipaySDK] %s %s", new SimpleDateFormat("hh:mm:ss.SSS", Locale.getDefault()).format(new Date()), line);
                 logLineListener.onLogLine(format);
             }
         } catch (Throwable e) {
@@ -71,14 +71,14 @@ public class SdkLogger {
         }
     }
 
-    public static String formatTag(String str, String str2) {
+    public static String formatTag(String className, String message) {
         // Nulls become empty, so (null, "x") gives "[][x]".
-        if (str == null) {
-            str = "";
+        if (className == null) {
+            className = "";
         }
-        if (str2 == null) {
-            str2 = "";
+        if (message == null) {
+            message = "";
         }
-        return String.format("[%s][%s]", str, str2);
+        return String.format("[%s][%s]", className, message);
     }
 }

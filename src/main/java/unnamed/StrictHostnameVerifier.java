@@ -30,13 +30,13 @@ public final class StrictHostnameVerifier implements HostnameVerifier {
             if (subjectAltNames == null) {
                 return Collections.emptyList();
             }
-            for (Object obj : subjectAltNames) {
-                if (!(obj == null || ((List) obj).size() < 2)) {
+            for (Object entry : subjectAltNames) {
+                if (!(entry == null || ((List) entry).size() < 2)) {
                     // Each entry is a list of (Integer type, value); null entries and those with
                     // fewer than two items are skipped. Type 2 is a DNS name and 7 an IP address.
-                    Integer altNameType = (Integer) ((List) obj).get(0);
+                    Integer altNameType = (Integer) ((List) entry).get(0);
                     if (altNameType != null && altNameType.intValue() == type) {
-                        String altName = (String) ((List) obj).get(1);
+                        String altName = (String) ((List) entry).get(1);
                         if (altName != null) {
                             result.add(altName);
                         }

@@ -16,11 +16,11 @@ public class StringUtils {
      * Uses the same 31-multiplier polynomial as String.hashCode, and overflow wraps. For example,
      * "ab" gives 31*97+98 = 3105, and "" gives 0.
      */
-    public static int computeHash(String str) {
+    public static int computeHash(String text) {
         int hash = 0;
-        int len = str.length();
+        int len = text.length();
         if (len > 0) {
-            char[] chars = str.toCharArray();
+            char[] chars = text.toCharArray();
             for (int i = 0; i < chars.length; i++) {
                 hash = (31 * hash) + chars[i];
             }

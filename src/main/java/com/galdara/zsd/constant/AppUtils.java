@@ -47,9 +47,9 @@ public class AppUtils {
         if (StringUtils3.isNull(nickName))
             return new SpannableString(commentInfo);
         else {
-            String str = "回复" + nickName + "：" + commentInfo;
-            SpannableString sp = new SpannableString(str);
-            int index = str.indexOf(nickName);
+            String text = "回复" + nickName + "：" + commentInfo;
+            SpannableString sp = new SpannableString(text);
+            int index = text.indexOf(nickName);
             sp.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_00C7F8)),
                     index, index + nickName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             return sp;

@@ -77,12 +77,12 @@ public class IMSSdk {
             // A missing key throws JSONException, which is recorded as IE1008.
             String code = jsonObject.getString("code");
             String msg = jsonObject.getString("msg");
-            JSONObject obj = jsonObject.getJSONObject("object");
+            JSONObject object = jsonObject.getJSONObject("object");
 
             if (TextUtils.equals("200", code)) {
                 mContext = context;
                 // Only HOST switches to the returned address; CA_HOST keeps serviceIp.
-                HOST = obj.getString("xaIp");
+                HOST = object.getString("xaIp");
                 APP_NAME = appName;
                 HTTPS_CERT = httpsCert;
                 if (TextUtils.isEmpty(httpsCert)) {

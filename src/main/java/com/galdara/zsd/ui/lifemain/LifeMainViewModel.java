@@ -174,9 +174,9 @@ public class LifeMainViewModel extends BaseViewModel<SmartCityApiService> {
                                 // Month is 0-based, hence +1. Parts are not zero-padded. The key
                                 // changes with the local calendar day, which resets the daily
                                 // count.
-                                String str = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DATE);
+                                String day = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DATE);
 
-                                String dayKey = "SP_MAIN_DIALOG_" + UserManager.getInstance().getId() + "_" + mainDialog.getId() + "_" + str;
+                                String dayKey = "SP_MAIN_DIALOG_" + UserManager.getInstance().getId() + "_" + mainDialog.getId() + "_" + day;
                                 int dayCount = SpUtils.getInstance().getInt(dayKey, 0);
 
                                 // A showCount of 0 means no daily limit.

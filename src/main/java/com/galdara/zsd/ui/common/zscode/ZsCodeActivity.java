@@ -152,8 +152,8 @@ public class ZsCodeActivity extends BaseActivity<ZsCodeBinding, ZsCodeViewModel>
                 @Override
                 public void run() {
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    String str = format.format(longTime);
-                    viewModel.currentTime.set(str);
+                    String currentTime = format.format(longTime);
+                    viewModel.currentTime.set(currentTime);
                     longTime += 1000;
                     calculate += 1;
                     // True on ticks 60, 120, 180…, so the code is fetched again about once a

@@ -200,7 +200,7 @@ public class LoginActivity extends BaseActivity<ViewDataBindingBase4, LoginViewM
                 })
                 .setOnCountDownTickListener(new CountDownTextView.OnCountDownTickListener() {
                     @Override
-                    public void onTick(long l) {
+                    public void onTick(long untilFinished) {
 
                     }
                 })

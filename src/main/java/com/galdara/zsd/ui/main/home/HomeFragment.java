@@ -214,16 +214,16 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
         });
         binding.topBanner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                // Page index i maps directly to dot index j. There is one dot per banner item, so
-                // only the dot of the shown page stays selected.
+            public void onPageSelected(int position) {
+                // The page position maps directly to dot index j. There is one dot per banner item,
+                // so only the dot of the shown page stays selected.
                 for (int j = 0; j < bannerPointViewModelList.size(); j++) {
-                    if (j == i) {
+                    if (j == position) {
                         bannerPointViewModelList.get(j).selected.set(true);
                     } else {
                         bannerPointViewModelList.get(j).selected.set(false);
@@ -232,7 +232,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -227,8 +227,8 @@ public class ServiceAddFragment extends BaseFragment<ServiceAddBinding, ServiceA
             }
 
             @Override
-            public boolean onJsConfirm(WebView webView, String s, String s1, JsResult jsResult) {
-                return super.onJsConfirm(webView, s, s1, jsResult);
+            public boolean onJsConfirm(WebView webView, String url, String message, JsResult jsResult) {
+                return super.onJsConfirm(webView, url, message, jsResult);
             }
 
             @Override
@@ -297,8 +297,8 @@ public class ServiceAddFragment extends BaseFragment<ServiceAddBinding, ServiceA
         binding.webView.setDownloadListener(new DownloadListener() {
 
             @Override
-            public void onDownloadStart(String url, String s1, String s2, String mimetype, long contentLength) {
-                LogUtils.d(url+","+s1+","+mimetype+","+contentLength+","+s2);
+            public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+                LogUtils.d(url+","+userAgent+","+mimetype+","+contentLength+","+contentDisposition);
                 if (!TextUtils.isEmpty(url) && Patterns.WEB_URL.matcher(url.toString()).matches()) {
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
