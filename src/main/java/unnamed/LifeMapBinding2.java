@@ -97,14 +97,14 @@ public class LifeMapBinding2 extends LifeMapBinding {
             mDirtyFlags = 0;
         }
         ObservableList<MapCategoryItemViewModel> viewModelObservableCategoryList = null;
-        LifeMapViewModel viewModel1 = viewModel;
+        LifeMapViewModel vm = viewModel;
         ItemBinding categoryItemBinding = null;
         // 7 = 1 | 2 | 4, so any dirty bit re-reads the list and item binding. With a null view
         // model both stay null and slot 0 is given null.
         if ((dirtyFlags & 7) != 0L) {
-            if (viewModel1 != null) {
-                viewModelObservableCategoryList = viewModel1.categoryItems;
-                categoryItemBinding = viewModel1.itemBinding;
+            if (vm != null) {
+                viewModelObservableCategoryList = vm.categoryItems;
+                categoryItemBinding = vm.itemBinding;
             }
 
             updateRegistration(0, viewModelObservableCategoryList);

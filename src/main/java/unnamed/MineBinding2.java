@@ -254,15 +254,15 @@ public class MineBinding2 extends MineBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MineViewModel viewModel1 = viewModel;
+        MineViewModel vm = viewModel;
         // 1023 covers bits 1 through 512. Each section mask below is 768 (256 | 512) plus that
         // section's own bit, e.g. 772 = 768 | 4 for user info. A view model swap or full
         // invalidation therefore reruns every section.
         if ((1023 & dirtyFlags) != 0L) {
             if ((769 & dirtyFlags) != 0L) {
-                if (viewModel1 != null) {
-                    middleObservableList = viewModel1.middleSettingItems;
-                    middleItemBinding = viewModel1.middleSettingItemView;
+                if (vm != null) {
+                    middleObservableList = vm.middleSettingItems;
+                    middleItemBinding = vm.middleSettingItemView;
                 }
 
                 updateRegistration(0, middleObservableList);
@@ -270,19 +270,19 @@ public class MineBinding2 extends MineBinding {
             // Commands are plain fields with no registration, so they are re-read only on bit 256
             // or 512.
             if ((768 & dirtyFlags) != 0L) {
-                if (viewModel1 != null) {
-                    viewModelRefreshCommand = viewModel1.refreshCommand;
-                    viewModelMessageClick = viewModel1.messageClick;
-                    viewModelSettingsClick = viewModel1.settingsClick;
-                    viewModelUserInfoClick = viewModel1.userInfoClick;
-                    viewModelRealNameClick = viewModel1.realNameClick;
-                    lifeMainClick = viewModel1.lifeMainClick;
+                if (vm != null) {
+                    viewModelRefreshCommand = vm.refreshCommand;
+                    viewModelMessageClick = vm.messageClick;
+                    viewModelSettingsClick = vm.settingsClick;
+                    viewModelUserInfoClick = vm.userInfoClick;
+                    viewModelRealNameClick = vm.realNameClick;
+                    lifeMainClick = vm.lifeMainClick;
                 }
             }
             if ((770 & dirtyFlags) != 0L) {
                 ObservableField<String> viewModelUserName = null;
-                if (viewModel1 != null) {
-                    viewModelUserName = viewModel1.displayName;
+                if (vm != null) {
+                    viewModelUserName = vm.displayName;
                 }
 
                 // Registers the current field, or null when the view model is null, so slot 1
@@ -295,8 +295,8 @@ public class MineBinding2 extends MineBinding {
             }
             if ((772 & dirtyFlags) != 0L) {
                 ObservableField<UserInfoModel> viewModelUserInfo = null;
-                if (viewModel1 != null) {
-                    viewModelUserInfo = viewModel1.userInfo;
+                if (vm != null) {
+                    viewModelUserInfo = vm.userInfo;
                 }
 
                 updateRegistration(2, viewModelUserInfo);
@@ -338,8 +338,8 @@ public class MineBinding2 extends MineBinding {
             }
             if ((776 & dirtyFlags) != 0L) {
                 ObservableField<Integer> viewModelAppbarStatus = null;
-                if (viewModel1 != null) {
-                    viewModelAppbarStatus = viewModel1.unreadCount;
+                if (vm != null) {
+                    viewModelAppbarStatus = vm.unreadCount;
                 }
 
                 updateRegistration(3, viewModelAppbarStatus);
@@ -358,24 +358,24 @@ public class MineBinding2 extends MineBinding {
                 avatarGroupVisibility = showAvatarGroup ? 0 : 8;
             }
             if ((784 & dirtyFlags) != 0L) {
-                if (viewModel1 != null) {
-                    downObservableList = viewModel1.bottomSettingItems;
-                    downItemBinding = viewModel1.bottomSettingItemView;
+                if (vm != null) {
+                    downObservableList = vm.bottomSettingItems;
+                    downItemBinding = vm.bottomSettingItemView;
                 }
 
                 updateRegistration(4, downObservableList);
             }
             if ((800 & dirtyFlags) != 0L) {
-                if (viewModel1 != null) {
-                    exclusiveObservableList = viewModel1.assetItems;
-                    exclusiveItemBinding = viewModel1.assetItemView;
+                if (vm != null) {
+                    exclusiveObservableList = vm.assetItems;
+                    exclusiveItemBinding = vm.assetItemView;
                 }
 
                 updateRegistration(5, exclusiveObservableList);
             }
             if ((832 & dirtyFlags) != 0L) {
                 ObservableField<Boolean> viewModelHasNewMsg = null;
-                if (viewModel1 != null) {
+                if (vm != null) {
                     viewModelHasNewMsg = null; // MineViewModel keeps no new-message flag
                 }
 
@@ -397,9 +397,9 @@ public class MineBinding2 extends MineBinding {
                 newMsgVisibility = hasNewMsg ? 0 : 4;
             }
             if ((896 & dirtyFlags) != 0L) {
-                if (viewModel1 != null) {
-                    upObservableList = viewModel1.topSettingItems;
-                    upItemBinding = viewModel1.topSettingItemView;
+                if (vm != null) {
+                    upObservableList = vm.topSettingItems;
+                    upItemBinding = vm.topSettingItemView;
                 }
 
                 updateRegistration(7, upObservableList);
