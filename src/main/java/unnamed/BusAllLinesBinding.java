@@ -57,15 +57,15 @@ public class BusAllLinesBinding extends AbstractBusAllLinesBinding {
     super(bindingComponent, root, 2);
     this.mDirtyFlags = -1L;
     this.mboundView0 = (NestedScrollView)bindings[0];
-    this.mboundView0.setTag((Object)null);
+    this.mboundView0.setTag(null);
     this.mboundView1 = (RecyclerView)bindings[1];
-    this.mboundView1.setTag((Object)null);
+    this.mboundView1.setTag(null);
     this.mboundView2 = (TextView)bindings[2];
-    this.mboundView2.setTag((Object)null);
+    this.mboundView2.setTag(null);
     this.mboundView3 = (ImageView)bindings[3];
-    this.mboundView3.setTag((Object)null);
+    this.mboundView3.setTag(null);
     this.mboundView4 = (TextView)bindings[4];
-    this.mboundView4.setTag((Object)null);
+    this.mboundView4.setTag(null);
     this.setRootTag(root);
     // Replaces the -1 set above with 8, so the first pass also sets the layout manager.
     this.invalidateAll();

@@ -87,7 +87,7 @@ public class BusSearchBinding extends ActivityBusSearchBinding  {
 
 
 
-                    viewModelKeyword.set(((java.lang.String) (inputText)));
+                    viewModelKeyword.set(inputText);
                 }
             }
         }

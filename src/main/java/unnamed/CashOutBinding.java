@@ -131,7 +131,7 @@ public class CashOutBinding extends CashOutBindingBase {
         includedLayouts.setIncludes(1, new String[]{"include_toolbar"}, new int[]{34}, new int[]{2131493126});
         // Null means no view is found by plain id. Every view reaches its slot through a binding
         // tag.
-        sViewsWithIds = (SparseIntArray) null;
+        sViewsWithIds = null;
     }
 
     public CashOutBinding(DataBindingComponent dataBindingComponent, View view) {
@@ -149,76 +149,76 @@ public class CashOutBinding extends CashOutBindingBase {
         this.dirtyFlags = -1L;
         // Removes the binding tag that mapBindings used to locate the view, so the view's tag is
         // free again. Every mapped view below gets the same call.
-        this.amountInput.setTag((Object) null);
+        this.amountInput.setTag(null);
         // Links the toolbar binding to this one so it follows this binding's lifecycle and rebind
         // requests.
         setContainedBinding(this.includedToolbar);
         this.rootFrame = (FrameLayout) bindings[0];
-        this.rootFrame.setTag((Object) null);
+        this.rootFrame.setTag(null);
         this.containerLayout = (LinearLayout) bindings[1];
-        this.containerLayout.setTag((Object) null);
+        this.containerLayout.setTag(null);
         this.cashOutAllText = (TextView) bindings[10];
-        this.cashOutAllText.setTag((Object) null);
+        this.cashOutAllText.setTag(null);
         this.bindLayout = (LinearLayout) bindings[11];
-        this.bindLayout.setTag((Object) null);
+        this.bindLayout.setTag(null);
         this.closeIcon = (ImageView) bindings[12];
-        this.closeIcon.setTag((Object) null);
+        this.closeIcon.setTag(null);
         this.walletTypeList = (RecyclerView) bindings[13];
-        this.walletTypeList.setTag((Object) null);
+        this.walletTypeList.setTag(null);
         this.bindAccountPanel = (LinearLayout) bindings[14];
-        this.bindAccountPanel.setTag((Object) null);
+        this.bindAccountPanel.setTag(null);
         this.helpIcon = (ImageView) bindings[15];
-        this.helpIcon.setTag((Object) null);
+        this.helpIcon.setTag(null);
         this.nameInput = (EditText) bindings[16];
-        this.nameInput.setTag((Object) null);
+        this.nameInput.setTag(null);
         this.phoneInput = (EditText) bindings[17];
-        this.phoneInput.setTag((Object) null);
+        this.phoneInput.setTag(null);
         this.walletDescription = (TextView) bindings[18];
-        this.walletDescription.setTag((Object) null);
+        this.walletDescription.setTag(null);
         this.submitButton = (ShadowLayout) bindings[19];
-        this.submitButton.setTag((Object) null);
+        this.submitButton.setTag(null);
         this.accountSelector = (LinearLayout) bindings[2];
-        this.accountSelector.setTag((Object) null);
+        this.accountSelector.setTag(null);
         this.selectWalletTypeText = (TextView) bindings[20];
-        this.selectWalletTypeText.setTag((Object) null);
+        this.selectWalletTypeText.setTag(null);
         this.codeLayout = (LinearLayout) bindings[21];
-        this.codeLayout.setTag((Object) null);
+        this.codeLayout.setTag(null);
         this.dropdownIcon = (ImageView) bindings[22];
-        this.dropdownIcon.setTag((Object) null);
+        this.dropdownIcon.setTag(null);
         this.accountHint = (TextView) bindings[23];
-        this.accountHint.setTag((Object) null);
+        this.accountHint.setTag(null);
         this.amountText = (TextView) bindings[24];
-        this.amountText.setTag((Object) null);
+        this.amountText.setTag(null);
         this.errorLabel = (TextView) bindings[25];
-        this.errorLabel.setTag((Object) null);
+        this.errorLabel.setTag(null);
         this.phoneEndText = (TextView) bindings[26];
-        this.phoneEndText.setTag((Object) null);
+        this.phoneEndText.setTag(null);
         this.errorDetail = (TextView) bindings[27];
-        this.errorDetail.setTag((Object) null);
+        this.errorDetail.setTag(null);
         this.errorMessage = (TextView) bindings[28];
-        this.errorMessage.setTag((Object) null);
+        this.errorMessage.setTag(null);
         this.balanceText = (TextView) bindings[29];
-        this.balanceText.setTag((Object) null);
+        this.balanceText.setTag(null);
         this.accountSuffix = (TextView) bindings[3];
-        this.accountSuffix.setTag((Object) null);
+        this.accountSuffix.setTag(null);
         this.arrowIcon = (ImageView) bindings[30];
-        this.arrowIcon.setTag((Object) null);
+        this.arrowIcon.setTag(null);
         this.walletTypeRow = (LinearLayout) bindings[31];
-        this.walletTypeRow.setTag((Object) null);
+        this.walletTypeRow.setTag(null);
         this.cashOutTipRow = (LinearLayout) bindings[32];
-        this.cashOutTipRow.setTag((Object) null);
+        this.cashOutTipRow.setTag(null);
         this.excessRow = (LinearLayout) bindings[33];
-        this.excessRow.setTag((Object) null);
+        this.excessRow.setTag(null);
         this.accountLabel = (TextView) bindings[4];
-        this.accountLabel.setTag((Object) null);
+        this.accountLabel.setTag(null);
         this.clearIcon = (ImageView) bindings[6];
-        this.clearIcon.setTag((Object) null);
+        this.clearIcon.setTag(null);
         this.bindStatusText = (TextView) bindings[7];
-        this.bindStatusText.setTag((Object) null);
+        this.bindStatusText.setTag(null);
         this.codeStatusText = (TextView) bindings[8];
-        this.codeStatusText.setTag((Object) null);
+        this.codeStatusText.setTag(null);
         this.confirmButton = (TextView) bindings[9];
-        this.confirmButton.setTag((Object) null);
+        this.confirmButton.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -154,7 +154,7 @@ public class ConvenienceCommonBinding2 extends ConvenienceCommonBinding {
       BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableListViewModel, null, null, null, null);
     }
     if ((dirtyFlags & 0x6L) != 0)  {
-      ViewBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, (BindingCommand)null);
+      ViewBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, null);
     }
   }
 }

@@ -72,7 +72,7 @@ public class DepartmentBinding3 extends DepartmentBinding2 {
 
 
 
-                viewModelDeptName.set(((java.lang.String) (nameEditTextGetTextString)));
+                viewModelDeptName.set(nameEditTextGetTextString);
             }
         }
     };

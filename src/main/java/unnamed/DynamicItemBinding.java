@@ -43,17 +43,17 @@ public class DynamicItemBinding extends ListItemBinding  {
         // Two observable slots: 0 is the item's dynamicModel, 1 is the parent's isMine.
         super(bindingComponent, view, 2);
         this.frameLayout = (FrameLayout)objects[0];
-        (this.frameLayout).setTag((Object)null);
+        this.frameLayout.setTag(null);
         this.previewImageView = (ImageView)objects[1];
-        (this.previewImageView).setTag((Object)null);
+        this.previewImageView.setTag(null);
         this.typeIcon = (ImageView)objects[2];
-        (this.typeIcon).setTag((Object)null);
+        this.typeIcon.setTag(null);
         this.deleteLayout = (ShadowLayout)objects[3];
-        (this.deleteLayout).setTag((Object)null);
+        this.deleteLayout.setTag(null);
         this.reportLayout = (ShadowLayout)objects[4];
-        (this.reportLayout).setTag((Object)null);
+        this.reportLayout.setTag(null);
         this.likeCountText = (TextView)objects[5];
-        (this.likeCountText).setTag((Object)null);
+        this.likeCountText.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

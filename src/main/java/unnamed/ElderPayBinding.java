@@ -59,7 +59,7 @@ public class ElderPayBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (2 == variableId) {
-            setViewModel((Object) variable);
+            setViewModel(variable);
             return true;
         }
         return false;

@@ -37,8 +37,8 @@ public class EntityTextBinding extends ItemDetailBinding  {
         // One observable slot is tracked: slot 0, the view model's text field.
         super(bindingComponent, view, 1);
         this.shadowLayout = (ShadowLayout)objects[0];
-        (this.shadowLayout).setTag((Object)null);
-        (this.textView = (TextView)objects[1]).setTag((Object)null);
+        this.shadowLayout.setTag(null);
+        (this.textView = (TextView)objects[1]).setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -42,13 +42,13 @@ public class ExclusiveServiceItemBinding extends BaseBinding {
         super(bindingComponent, root, 3);
         this.mDirtyFlags = -1;
         this.container = (FrameLayout) bindings[0];
-        this.container.setTag((Object)null);
+        this.container.setTag(null);
         this.iconView = (ImageView) bindings[1];
-        this.iconView.setTag((Object)null);
+        this.iconView.setTag(null);
         this.defaultIconView = (ImageView) bindings[2];
-        this.defaultIconView.setTag((Object)null);
+        this.defaultIconView.setTag(null);
         this.nameView = (TextView) bindings[3];
-        this.nameView.setTag((Object)null);
+        this.nameView.setTag(null);
         this.setRootTag(root);
         // Replaces the -1 set above with the single full-rebind bit 16, so the first
         // executeBindings refreshes every view.

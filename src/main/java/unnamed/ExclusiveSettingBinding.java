@@ -86,7 +86,7 @@ public class ExclusiveSettingBinding extends ActivityBindingBase  {
                     viewModelSearchContentJavaLangObjectNull = (viewModelSearchContent) != (null);
                     if (viewModelSearchContentJavaLangObjectNull) {
 
-                        viewModelSearchContent.set(((String) (searchInputEditTextString)));
+                        viewModelSearchContent.set(searchInputEditTextString);
                     }
                 }
             }

@@ -64,27 +64,27 @@ public class InfoQueryBinding extends ViewDataBindingBase2 {
         this.setContainedBinding(this.toolbarBinding);
         this.mboundView0 = (FrameLayout) bindings[0];
         // Tags are cleared after mapping so the views do not keep the layout's binding tags.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
-        this.mboundView1.setTag((Object) null);
+        this.mboundView1.setTag(null);
         this.mboundView10 = (TextView) bindings[10];
-        this.mboundView10.setTag((Object) null);
+        this.mboundView10.setTag(null);
         this.mboundView2 = (LinearLayout) bindings[2];
-        this.mboundView2.setTag((Object) null);
+        this.mboundView2.setTag(null);
         this.mboundView3 = (LinearLayout) bindings[3];
-        this.mboundView3.setTag((Object) null);
+        this.mboundView3.setTag(null);
         this.orgText = (TextView) bindings[4];
-        this.orgText.setTag((Object) null);
+        this.orgText.setTag(null);
         this.mboundView5 = (LinearLayout) bindings[5];
-        this.mboundView5.setTag((Object) null);
+        this.mboundView5.setTag(null);
         this.regionText = (TextView) bindings[6];
-        this.regionText.setTag((Object) null);
+        this.regionText.setTag(null);
         this.mboundView7 = (LinearLayout) bindings[7];
-        this.mboundView7.setTag((Object) null);
+        this.mboundView7.setTag(null);
         this.realNameText = (TextView) bindings[8];
-        this.realNameText.setTag((Object) null);
+        this.realNameText.setTag(null);
         this.mboundView9 = (LinearLayout) bindings[9];
-        this.mboundView9.setTag((Object) null);
+        this.mboundView9.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

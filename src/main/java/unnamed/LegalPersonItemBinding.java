@@ -49,11 +49,11 @@ public class LegalPersonItemBinding extends LegalPersonItemBindingBase  {
 		// -1 keeps hasPendingBindings true until invalidateAll sets 4.
 		this.mDirtyFlags = -1;
 		this.layoutRoot = (LinearLayout)bindings[0];
-		this.layoutRoot.setTag((String)null);
+		this.layoutRoot.setTag(null);
 		this.enterpriseNameText = (TextView)bindings[1];
-		this.enterpriseNameText.setTag((String)null);
+		this.enterpriseNameText.setTag(null);
 		this.creditCodeText = (TextView)bindings[2];
-		this.creditCodeText.setTag((String)null);
+		this.creditCodeText.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}

@@ -300,7 +300,7 @@ public class LifeListBinding extends LifeLifeListBinding {
     }
     if ((dirtyFlags & 0x18L) != 0)  {
       // Only the load-more command is bound. Refresh is passed as null.
-      ViewBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, (BindingCommand)null, viewModelLoadMoreCommand);
+      ViewBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, null, viewModelLoadMoreCommand);
     }
   }
 }

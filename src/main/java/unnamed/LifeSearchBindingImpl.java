@@ -49,7 +49,7 @@ public class LifeSearchBindingImpl extends LifeSearchBinding {
             if (viewModel != null) {
                 viewModelKeywordJavaLangObjectNull = (viewModel.keyword) != (null);
                 if (viewModelKeywordJavaLangObjectNull) {
-                    viewModel.keyword.set(((String) (keywordTextString)));
+                    viewModel.keyword.set(keywordTextString);
                 }
             }
         }

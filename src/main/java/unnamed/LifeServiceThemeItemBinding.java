@@ -43,9 +43,9 @@ public class LifeServiceThemeItemBinding extends LifeServiceThemeItemBindingBase
 		super(bindingComponent, root, 1);
 		this.mDirtyFlags = -1;
 		this.layoutRoot = (LinearLayout)bindings[0];
-		this.layoutRoot.setTag((String)null);
+		this.layoutRoot.setTag(null);
 		this.iconImage = (ImageView)bindings[1];
-		this.iconImage.setTag((String)null);
+		this.iconImage.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}

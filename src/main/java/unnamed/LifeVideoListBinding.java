@@ -42,9 +42,9 @@ public class LifeVideoListBinding extends ViewDataBindingBase3 {
         super(bindingComponent, root, 0
                 , (VerticalViewPager) bindings[2]);
         this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.back = (ImageView) bindings[1];
-        this.back.setTag((Object) null);
+        this.back.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

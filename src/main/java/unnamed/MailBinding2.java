@@ -246,7 +246,7 @@ public class MailBinding2 extends MailBinding  {
 
                     // This set() notifies local field 0, which sets 0x1 and reruns the 0xd
                     // bindings.
-                    viewModelMail.set(((java.lang.String) (callbackArg_0)));
+                    viewModelMail.set(callbackArg_0);
                 }
             }
         }

@@ -161,7 +161,7 @@ public class MercManageListBindingImpl extends ProfileBinding {
                 this.updateRegistration(1, listModel);
                 MercManageListModel serviceItemModel1 = null;
                 if (listModel != null) {
-                    serviceItemModel1 = (MercManageListModel)listModel.get();
+                    serviceItemModel1 = listModel.get();
                 }
 
                 if (serviceItemModel1 != null) {

@@ -181,7 +181,7 @@ public class MineBindingImpl extends ViewDataBinding {
                 }
 
                 this.updateRegistration(0, realNameAuth);
-                java_lang_BooleanRealNameAuthGetValue = ViewDataBinding.safeUnbox(realNameAuth != null ? (Boolean)realNameAuth.get() : null);
+                java_lang_BooleanRealNameAuthGetValue = ViewDataBinding.safeUnbox(realNameAuth != null ? realNameAuth.get() : null);
                 if ((dirtyFlags & 57L) != 0L) {
                     if (java_lang_BooleanRealNameAuthGetValue) {
                         // 512 for true or 256 for false is set only on the local copy. 512 decides
@@ -202,7 +202,7 @@ public class MineBindingImpl extends ViewDataBinding {
                 this.updateRegistration(1, entity);
                 ServiceItemModel viewModelEntityGet = null;
                 if (entity != null) {
-                    viewModelEntityGet = (ServiceItemModel)entity.get();
+                    viewModelEntityGet = entity.get();
                 }
 
                 String iconUrl = null;
@@ -226,7 +226,7 @@ public class MineBindingImpl extends ViewDataBinding {
                 }
 
                 this.updateRegistration(2, last);
-                boolean java_lang_BooleanLastGetValue = ViewDataBinding.safeUnbox(last != null ? (Boolean)last.get() : null);
+                boolean java_lang_BooleanLastGetValue = ViewDataBinding.safeUnbox(last != null ? last.get() : null);
                 if ((dirtyFlags & 52L) != 0L) {
                     if (java_lang_BooleanLastGetValue) {
                         dirtyFlags |= 128L;
@@ -256,7 +256,7 @@ public class MineBindingImpl extends ViewDataBinding {
             this.updateRegistration(3, viewModel_ViewModelUserInfo);
             UserInfoModel viewModelViewModelUserInfoIsAuthenticatedViewModelUserInfoGet = null;
             if (viewModel_ViewModelUserInfo != null) {
-                viewModelViewModelUserInfoIsAuthenticatedViewModelUserInfoGet = (UserInfoModel)viewModel_ViewModelUserInfo.get();
+                viewModelViewModelUserInfoIsAuthenticatedViewModelUserInfoGet = viewModel_ViewModelUserInfo.get();
             }
 
             boolean java_lang_BooleanViewModelUserInfoGetValueIsAuthenticated = false;

@@ -76,7 +76,7 @@ public class PatternLockSettingBinding2 extends PatternLockSettingBinding  {
 
 
 
-                    viewModelPatternHint.set(((java.lang.String) callbackArg_0));
+                    viewModelPatternHint.set(callbackArg_0);
                 }
             }
         }

@@ -72,27 +72,27 @@ public class PolicyItemBinding4 extends ViewDataBinding {
 		// -1 keeps hasPendingBindings true until invalidateAll replaces it with 16 below.
 		this.mDirtyFlags = -1;
 		this.layoutRoot = (LinearLayout)bindings[0];
-		this.layoutRoot.setTag((String)null);
+		this.layoutRoot.setTag(null);
 		this.layoutActions = (LinearLayout)bindings[1];
-		this.layoutActions.setTag((String)null);
+		this.layoutActions.setTag(null);
 		this.layoutFooter = (LinearLayout)bindings[10];
-		this.layoutFooter.setTag((String)null);
+		this.layoutFooter.setTag(null);
 		this.topContentText = (TextView)bindings[2];
-		this.topContentText.setTag((String)null);
+		this.topContentText.setTag(null);
 		this.authorText = (TextView)bindings[3];
-		this.authorText.setTag((String)null);
+		this.authorText.setTag(null);
 		this.roomMessageText = (TextView)bindings[4];
-		this.roomMessageText.setTag((String)null);
+		this.roomMessageText.setTag(null);
 		this.viewCountText = (TextView)bindings[5];
-		this.viewCountText.setTag((String)null);
+		this.viewCountText.setTag(null);
 		this.shadowLayout = (ShadowLayout)bindings[6];
-		this.shadowLayout.setTag((String)null);
+		this.shadowLayout.setTag(null);
 		this.coverImage = (ImageView)bindings[7];
-		this.coverImage.setTag((String)null);
+		this.coverImage.setTag(null);
 		this.layoutTitle = (LinearLayout)bindings[8];
-		this.layoutTitle.setTag((String)null);
+		this.layoutTitle.setTag(null);
 		this.titleText = (TextView)bindings[9];
-		this.titleText.setTag((String)null);
+		this.titleText.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}

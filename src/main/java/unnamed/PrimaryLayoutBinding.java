@@ -27,7 +27,7 @@ public abstract class PrimaryLayoutBinding extends  ViewDataBinding {
   * Uses the process-wide default binding component from DataBindingUtil.
   */
  public static PrimaryLayoutBinding bind(@NonNull View view) {
-  return (PrimaryLayoutBinding)bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
  }
 
  @NonNull

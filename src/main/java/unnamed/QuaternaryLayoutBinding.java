@@ -27,7 +27,7 @@ public abstract class QuaternaryLayoutBinding extends  ViewDataBinding {
   * Uses the process-wide default binding component from DataBindingUtil.
   */
  public static QuaternaryLayoutBinding bind(@NonNull View view) {
-  return (QuaternaryLayoutBinding)bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
  }
 
  @NonNull

@@ -27,7 +27,7 @@ public abstract class SecondaryLayoutBinding extends  ViewDataBinding {
   * Uses the process-wide default binding component from DataBindingUtil.
   */
  public static SecondaryLayoutBinding bind(@NonNull View view) {
-  return (SecondaryLayoutBinding)bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
  }
 
  @NonNull

@@ -46,19 +46,19 @@ public class ServiceItemListBinding extends ViewDataBinding {
         super(bindingComponent, root, 1);
         this.mDirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.approveNameView = (TextView) bindings[1];
-        this.approveNameView.setTag((Object) null);
+        this.approveNameView.setTag(null);
         this.levelImageView = (ImageView) bindings[2];
-        this.levelImageView.setTag((Object) null);
+        this.levelImageView.setTag(null);
         this.freeView = (TextView) bindings[3];
-        this.freeView.setTag((Object) null);
+        this.freeView.setTag(null);
         this.chargeView = (TextView) bindings[4];
-        this.chargeView.setTag((Object) null);
+        this.chargeView.setTag(null);
         this.limitView = (TextView) bindings[5];
-        this.limitView.setTag((Object) null);
+        this.limitView.setTag(null);
         this.seqView = (TextView) bindings[6];
-        this.seqView.setTag((Object) null);
+        this.seqView.setTag(null);
         this.setRootTag(root);
         // Replaces the -1 with the full-rebind bit 4, so the first pass sets every view.
         this.invalidateAll();

@@ -26,9 +26,9 @@ public class ShadowImageBinding extends AbstractItemBinding2 {
       // -1 sets every bit; invalidateAll() below then replaces it with bit 4.
       this.mDirtyFlags = -1L;
       this.mboundView1 = (ImageView)bindings[1];
-      this.mboundView1.setTag((Object)null);
+      this.mboundView1.setTag(null);
       this.mboundView2 = (ShadowLayout)bindings[0];
-      this.mboundView2.setTag((Object)null);
+      this.mboundView2.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

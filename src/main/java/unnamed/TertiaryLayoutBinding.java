@@ -27,7 +27,7 @@ public abstract class TertiaryLayoutBinding extends  ViewDataBinding {
   * Uses the process-wide default binding component from DataBindingUtil.
   */
  public static TertiaryLayoutBinding bind(@NonNull View view) {
-  return (TertiaryLayoutBinding)bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
  }
 
  @NonNull

@@ -43,9 +43,9 @@ public class TextItemBinding extends TextItemBindingBase  {
 		super(bindingComponent, root, 1);
 		this.mDirtyFlags = -1;
 		this.shadowLayout = (ShadowLayout)bindings[0];
-		this.shadowLayout.setTag((String)null);
+		this.shadowLayout.setTag(null);
 		this.textView = (TextView)bindings[1];
-		this.textView.setTag((String)null);
+		this.textView.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
