@@ -23,9 +23,9 @@ extends ViewModelHolder<ServiceMapViewModel> {
             public void call() {
                 if (ServiceMapClassifyItemViewModel.this.classifyModel.get() != null) {
                     if ("\u641c\u7d22".equals(ServiceMapClassifyItemViewModel.this.classifyModel.get().getName())) {
-                        ((ServiceMapViewModel)ServiceMapClassifyItemViewModel.this.viewModel).startActivity(ServiceMapSearchActivity.class);
+                        ServiceMapClassifyItemViewModel.this.viewModel.startActivity(ServiceMapSearchActivity.class);
                     } else {
-                        ((ServiceMapViewModel)ServiceMapClassifyItemViewModel.this.viewModel).saveEvent(ServiceMapClassifyItemViewModel.this.classifyModel.get().getName(), ServiceMapClassifyItemViewModel.this.classifyModel.get().getBizCode());
+                        ServiceMapClassifyItemViewModel.this.viewModel.saveEvent(ServiceMapClassifyItemViewModel.this.classifyModel.get().getName(), ServiceMapClassifyItemViewModel.this.classifyModel.get().getBizCode());
                         // Every other item records the event and then toggles. Turning on selects
                         // this item in the parent; turning off cancels the parent's
                         // classification.
@@ -33,9 +33,9 @@ extends ViewModelHolder<ServiceMapViewModel> {
                         boolean bl = observableField.get() == false;
                         observableField.set(bl);
                         if (ServiceMapClassifyItemViewModel.this.selected.get() == true) {
-                            ((ServiceMapViewModel)ServiceMapClassifyItemViewModel.this.viewModel).selectClassify(ServiceMapClassifyItemViewModel.this);
+                            ServiceMapClassifyItemViewModel.this.viewModel.selectClassify(ServiceMapClassifyItemViewModel.this);
                         } else {
-                            ((ServiceMapViewModel)ServiceMapClassifyItemViewModel.this.viewModel).cancelClassify();
+                            ServiceMapClassifyItemViewModel.this.viewModel.cancelClassify();
                         }
                     }
                 }

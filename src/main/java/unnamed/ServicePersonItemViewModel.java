@@ -18,22 +18,22 @@ extends ViewModelHolder<ServicePersonViewModel> {
 
         @Override
         public void call() {
-            ((ServicePersonViewModel)ServicePersonItemViewModel.this.viewModel).saveEvent(((ServiceItemModel)ServicePersonItemViewModel.this.serviceItem.get()).getTopicName(), ((ServiceItemModel)ServicePersonItemViewModel.this.serviceItem.get()).getBizCode());
+            ServicePersonItemViewModel.this.viewModel.saveEvent(ServicePersonItemViewModel.this.serviceItem.get().getTopicName(), ServicePersonItemViewModel.this.serviceItem.get().getBizCode());
             RecentServiceStore.getRecent();
             ServiceItemModel serviceItemModel = ServicePersonItemViewModel.this.serviceItem.get();
             // The enterprise flag is set to the inverse of isPersonal. It is set before saveRecent
             // so that the stored entry carries it.
-            boolean bl = !((ServicePersonViewModel)ServicePersonItemViewModel.this.viewModel).isPersonal.get();
+            boolean bl = !ServicePersonItemViewModel.this.viewModel.isPersonal.get();
             serviceItemModel.setEnterprise(bl);
             RecentServiceStore.saveRecent(serviceItemModel);
             // The started screen receives isPerson, the item itself, and the item's topic name and
             // biz code as the event name and code.
             Bundle bundle = new Bundle();
-            bundle.putBoolean("isPerson", ((ServicePersonViewModel)ServicePersonItemViewModel.this.viewModel).isPersonal.get());
+            bundle.putBoolean("isPerson", ServicePersonItemViewModel.this.viewModel.isPersonal.get());
             bundle.putSerializable("model", ServicePersonItemViewModel.this.serviceItem.get());
-            bundle.putString("eventAppName", ((ServiceItemModel)ServicePersonItemViewModel.this.serviceItem.get()).getTopicName());
-            bundle.putString("eventAppCode", ((ServiceItemModel)ServicePersonItemViewModel.this.serviceItem.get()).getBizCode());
-            ((ServicePersonViewModel)ServicePersonItemViewModel.this.viewModel).startActivity(ServicePersonListActivity.class, bundle);
+            bundle.putString("eventAppName", ServicePersonItemViewModel.this.serviceItem.get().getTopicName());
+            bundle.putString("eventAppCode", ServicePersonItemViewModel.this.serviceItem.get().getBizCode());
+            ServicePersonItemViewModel.this.viewModel.startActivity(ServicePersonListActivity.class, bundle);
         }
     }
     );

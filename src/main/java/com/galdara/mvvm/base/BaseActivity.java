@@ -62,10 +62,10 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
     protected void registorUIChangeLiveDataCallBack() {
-        viewModel.getUC().showDialogEvent.observe(this, title -> showDialog((String) title));
+        viewModel.getUC().showDialogEvent.observe(this, title -> showDialog(title));
         viewModel.getUC().dismissDialogEvent.observe(this, v -> dismissDialog());
         viewModel.getUC().startActivityEvent.observe(this, params -> {
-            Object[] p = (Object[]) params;
+            Object[] p = params;
             startActivity((Class<?>) p[0], (Bundle) p[1]);
         });
         viewModel.getUC().finishEvent.observe(this, v -> finish());

@@ -73,10 +73,10 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     }
 
     protected void registorUIChangeLiveDataCallBack() {
-        viewModel.getUC().showDialogEvent.observe(getViewLifecycleOwner(), title -> showDialog((String) title));
+        viewModel.getUC().showDialogEvent.observe(getViewLifecycleOwner(), title -> showDialog(title));
         viewModel.getUC().dismissDialogEvent.observe(getViewLifecycleOwner(), v -> dismissDialog());
         viewModel.getUC().startActivityEvent.observe(getViewLifecycleOwner(), params -> {
-            Object[] p = (Object[]) params;
+            Object[] p = params;
             startActivity((Class<?>) p[0], (Bundle) p[1]);
         });
         viewModel.getUC().finishEvent.observe(getViewLifecycleOwner(), v -> getActivity().finish());

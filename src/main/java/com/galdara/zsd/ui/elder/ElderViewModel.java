@@ -478,7 +478,7 @@ public class ElderViewModel extends BaseViewModel<SmartCityApiService> {
         if (TextUtils.isEmpty(UserManager.getInstance().getToken()))
             return;
         HashMap<String, Object> params = new HashMap<>();
-        addSubscribe(((SmartCityApiService) model).getUserInfo(params).compose(RxUtils.schedulersTransformer())
+        addSubscribe(model.getUserInfo(params).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -522,7 +522,7 @@ public class ElderViewModel extends BaseViewModel<SmartCityApiService> {
         if (TextUtils.isEmpty(UserManager.getInstance().getToken()))
             return;
         RefreshTokenRequest param = new RefreshTokenRequest();
-        addSubscribe(((SmartCityApiService) model).refreshToken(param).compose(RxUtils.schedulersTransformer())
+        addSubscribe(model.refreshToken(param).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {

@@ -113,7 +113,7 @@ public class InfosecCert {
         JSONObjectCallable task = new JSONObjectCallable(url, params);
         String factor = "";
         try {
-            JSONObject jsonObject = (JSONObject) IMSSdk.mExecutorService.submit(task).get();
+            JSONObject jsonObject = IMSSdk.mExecutorService.submit(task).get();
             String code = jsonObject.getString("code");
             String msg = jsonObject.getString("msg");
             if (!TextUtils.equals("200", code)) {
@@ -227,7 +227,7 @@ public class InfosecCert {
         params.put("projectIden", projectIden);
         JSONObjectCallable task = new JSONObjectCallable(url, params);
         try {
-            JSONObject jsonObject = (JSONObject) IMSSdk.mExecutorService.submit(task).get();
+            JSONObject jsonObject = IMSSdk.mExecutorService.submit(task).get();
             String code = jsonObject.getString("code");
             String msg = jsonObject.getString("msg");
             if (!TextUtils.equals("200", code)) {
@@ -342,7 +342,7 @@ public class InfosecCert {
         params.put("sysVersion", osRelease);
         JSONObjectCallable task = new JSONObjectCallable(url, params);
         try {
-            JSONObject jsonObject = (JSONObject) IMSSdk.mExecutorService.submit(task).get();
+            JSONObject jsonObject = IMSSdk.mExecutorService.submit(task).get();
             // 响应码
             String code = jsonObject.getString("code");
             // 描述
@@ -375,7 +375,7 @@ public class InfosecCert {
                 actionUrl = actionUrl.concat("/cert/requestCert.action");
             }
             JSONObjectCallable task2 = new JSONObjectCallable(actionUrl, map1);
-            JSONObject jsonObject2 = (JSONObject) IMSSdk.mExecutorService.submit(task2).get();
+            JSONObject jsonObject2 = IMSSdk.mExecutorService.submit(task2).get();
             IMSSdk.RESULT_CODE = jsonObject2.getString("resultcode");
             if (TextUtils.equals("000000", IMSSdk.RESULT_CODE)) {
                 SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(IMSSdk.mContext);
@@ -439,7 +439,7 @@ public class InfosecCert {
         params.put("sysVersion", osRelease);
         JSONObjectCallable task = new JSONObjectCallable(url, params);
         try {
-            JSONObject jsonObject = (JSONObject) IMSSdk.mExecutorService.submit(task).get();
+            JSONObject jsonObject = IMSSdk.mExecutorService.submit(task).get();
             // 响应码
             String code = jsonObject.getString("code");
             // 描述
@@ -460,7 +460,7 @@ public class InfosecCert {
             map1.put("imei", KeyFactorClient.getIdentifier(IMSSdk.mContext));
             String actionUrl = IMSSdk.PROTOCOL + "://" + IMSSdk.HOST + "/" + IMSSdk.APP_NAME + "/cert/updateCert.action";
             JSONObjectCallable task2 = new JSONObjectCallable(actionUrl, map1);
-            JSONObject jsonObject2 = (JSONObject) IMSSdk.mExecutorService.submit(task2).get();
+            JSONObject jsonObject2 = IMSSdk.mExecutorService.submit(task2).get();
             IMSSdk.RESULT_CODE = jsonObject2.getString("resultcode");
             if (TextUtils.equals("000000", IMSSdk.RESULT_CODE)) {
                 String encryptCertP12 = jsonObject2.getString("");

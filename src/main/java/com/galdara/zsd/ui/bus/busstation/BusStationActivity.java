@@ -37,7 +37,7 @@ public class BusStationActivity extends BaseActivity<BusStationBinding, BusStati
         //标题
         viewModel.setTitle(stationName);
         //站点名称
-        ((BusStationViewModel)viewModel).stationName.set(stationName);
+        viewModel.stationName.set(stationName);
         //获取该站点的线路信息
         viewModel.getLineInfoByStationName();
 

@@ -80,7 +80,7 @@ public class SimpleWebActivity extends BaseActivity<SimpleWebViewBinding, Simple
         @Override
         public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);
-            ((SimpleWebViewModel)viewModel).setTitle(title);
+            viewModel.setTitle(title);
         }
     }
 
@@ -90,7 +90,7 @@ public class SimpleWebActivity extends BaseActivity<SimpleWebViewBinding, Simple
      */
     @Override
     public void initViewObservable() {
-        ((SimpleWebViewModel)viewModel).events.backEvent.observe(this, new ValueObserver2<Boolean>() {
+        viewModel.events.backEvent.observe(this, new ValueObserver2<Boolean>() {
             @Override
             public void onChanged(Boolean value) {
                 //Web径回退过最初的页面后，直接关闭页面

@@ -112,7 +112,7 @@ public class MiddleListViewModel extends ToolbarViewModel<SmartCityApiService> {
                     if(basebean.getData()!=null && basebean.getData().size()>0){
                         for (int i=0;i<basebean.getData().size();i++){
                             // Each element of the data list is cast to ServiceItemModel.
-                            ServiceItemViewModel item = new ServiceItemViewModel(this, (ServiceItemModel) basebean.getData().get(i));
+                            ServiceItemViewModel item = new ServiceItemViewModel(this, basebean.getData().get(i));
                             serviceItems.add(item);
                         }
                     }

@@ -69,7 +69,7 @@ public class LifeDynamicBgViewModel extends ToolbarViewModel<SmartCityApiService
     public void updateUserDynamicInfo(UpdateUserDynamicInfoRequest request) {
         // The loading dialog opens on subscribe and is dismissed on success, error and completion,
         // so dismissDialog can run twice for one request.
-        addSubscribe(((SmartCityApiService) model).updateUserDynamicInfo(request)
+        addSubscribe(model.updateUserDynamicInfo(request)
                 .compose(RxUtils.schedulersTransformer())              //线程调度
                 .compose(RxUtils.exceptionTransformer())                 // 网络错误的异常转换
                 .doOnSubscribe(this)                                     // 请求与ViewModel周期同步
@@ -120,7 +120,7 @@ public class LifeDynamicBgViewModel extends ToolbarViewModel<SmartCityApiService
     public void uploadFile(MultipartBody.Part part) {
         // No dialog is shown during the upload itself. It appears only once the follow-up update
         // subscribes.
-        addSubscribe(((SmartCityApiService) model).uploadFile(part)
+        addSubscribe(model.uploadFile(part)
                 .compose(RxUtils.schedulersTransformer())              //线程调度
                 .compose(RxUtils.exceptionTransformer())                 // 网络错误的异常转换
                 .doOnSubscribe(this)                                     // 请求与ViewModel周期同步

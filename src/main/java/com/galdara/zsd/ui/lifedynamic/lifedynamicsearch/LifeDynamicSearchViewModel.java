@@ -111,7 +111,7 @@ public class LifeDynamicSearchViewModel extends ToolbarViewModel<SmartCityApiSer
         map.put("page", requestPage);
         // Must match the 20 in the hasMore check below.
         map.put("pageSize", 20);
-        addSubscribe(((SmartCityApiService) model).getDynamicList(map)
+        addSubscribe(model.getDynamicList(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(LifeDynamicSearchViewModel.this)

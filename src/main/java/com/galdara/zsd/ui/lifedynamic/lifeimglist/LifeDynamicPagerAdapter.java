@@ -41,7 +41,6 @@ import unnamed.H5Launcher;
 import unnamed.ImageUrlUtils;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.RxUtils;
-import unnamed.SmartCityApiService;
 import unnamed.StringUtils3;
 import unnamed.ToastUtils;
 import unnamed.UserManager;
@@ -406,7 +405,7 @@ public class LifeDynamicPagerAdapter extends PagerAdapter {
         handleFollowIcon(details, followIcon);
         Map<String, Object> map = new HashMap<>();
         map.put("id", userId);
-        viewModel.addSubscribe(((SmartCityApiService) viewModel.model).dynamicFollow(map)
+        viewModel.addSubscribe(viewModel.model.dynamicFollow(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(viewModel)
@@ -456,7 +455,7 @@ public class LifeDynamicPagerAdapter extends PagerAdapter {
         handleLikeIcon(details, likeIcon, likeCount);
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
-        viewModel.addSubscribe(((SmartCityApiService) viewModel.model).dynamicLike(map)
+        viewModel.addSubscribe(viewModel.model.dynamicLike(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(viewModel)
@@ -502,7 +501,7 @@ public class LifeDynamicPagerAdapter extends PagerAdapter {
         handleFavoriteIcon(details, favoriteIcon, favoriteCount);
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
-        viewModel.addSubscribe(((SmartCityApiService) viewModel.model).dynamicFavorite(map)
+        viewModel.addSubscribe(viewModel.model.dynamicFavorite(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(viewModel)
@@ -639,7 +638,7 @@ public class LifeDynamicPagerAdapter extends PagerAdapter {
     public void dynamicShare(String id) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
-        viewModel.addSubscribe(((SmartCityApiService) viewModel.model).dynamicShare(map)
+        viewModel.addSubscribe(viewModel.model.dynamicShare(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(viewModel)

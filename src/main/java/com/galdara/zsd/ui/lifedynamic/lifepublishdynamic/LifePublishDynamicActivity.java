@@ -500,7 +500,7 @@ public class LifePublishDynamicActivity extends BaseActivity<LifePublishDynamicB
     private void showProgressLoading() {
         // A new popup is built on every call because isDestroyOnDismiss means a dismissed one is
         // not reused.
-        progressLoading = (LoadingPopupView) new XPopup.Builder(LifePublishDynamicActivity.this)
+        progressLoading = new XPopup.Builder(LifePublishDynamicActivity.this)
                 .dismissOnBackPressed(true)
                 .isLightNavigationBar(true)
                 .dismissOnTouchOutside(Boolean.FALSE)

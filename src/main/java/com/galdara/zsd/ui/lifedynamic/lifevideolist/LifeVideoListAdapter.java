@@ -34,7 +34,6 @@ import unnamed.ErrorHandler;
 import unnamed.H5Launcher;
 import unnamed.ImageUrlUtils;
 import unnamed.RxUtils;
-import unnamed.SmartCityApiService;
 import unnamed.StringUtils3;
 import unnamed.ToastUtils;
 import unnamed.UserManager;
@@ -393,7 +392,7 @@ public class LifeVideoListAdapter extends PagerAdapter {
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
         //开始请求
-        viewModel.addSubscribe(((SmartCityApiService) viewModel.model).dynamicFavorite(map).compose(RxUtils.schedulersTransformer())
+        viewModel.addSubscribe(viewModel.model.dynamicFavorite(map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(viewModel)
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -459,7 +458,7 @@ public class LifeVideoListAdapter extends PagerAdapter {
         Map<String, Object> map = new HashMap<>();
         map.put("id", userId);
         //开始请求
-        viewModel.addSubscribe(((SmartCityApiService) viewModel.model).dynamicFollow(map).compose(RxUtils.schedulersTransformer())
+        viewModel.addSubscribe(viewModel.model.dynamicFollow(map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(viewModel)
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -553,7 +552,7 @@ public class LifeVideoListAdapter extends PagerAdapter {
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
         //开始请求
-        viewModel.addSubscribe(((SmartCityApiService) viewModel.model).dynamicLike(map).compose(RxUtils.schedulersTransformer())
+        viewModel.addSubscribe(viewModel.model.dynamicLike(map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(viewModel)
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -596,7 +595,7 @@ public class LifeVideoListAdapter extends PagerAdapter {
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
         //开始请求
-        viewModel.addSubscribe(((SmartCityApiService) viewModel.model).dynamicShare(map).compose(RxUtils.schedulersTransformer())
+        viewModel.addSubscribe(viewModel.model.dynamicShare(map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(viewModel)
                 .doOnSubscribe(new Consumer<Disposable>() {

@@ -139,7 +139,7 @@ public class LifeHomeListViewModel extends BaseViewModel<SmartCityApiService> {
                                 }
                                 for (int i = 0; i < count; i++) {
                                     LifeHomeListItemViewModel2 item = new LifeHomeListItemViewModel2(LifeHomeListViewModel.this,
-                                            (LifeServiceItemModel.ItemBean) listBaseResponse.getData().getDataList().get(i));
+                                            listBaseResponse.getData().getDataList().get(i));
                                     serviceItems.add(item);
                                 }
                             }

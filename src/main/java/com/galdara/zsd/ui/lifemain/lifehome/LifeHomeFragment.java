@@ -355,17 +355,17 @@ public class LifeHomeFragment extends BaseFragment<LifeHomeBinding, LifeHomeView
             isLoaded = true;
             //加载数据
             viewModel.getBaseBgList();
-            ((LifeHomeViewModel) viewModel).getLifeServiceTheme("life_home_hot");
-            ((LifeHomeViewModel) viewModel).getLifeServiceTheme("life_home_kjrk");
-            ((LifeHomeViewModel) viewModel).getLifeServiceTheme("life_home_chwl");
-            ((LifeHomeViewModel) viewModel).getLifeServiceTheme("life_home_jdms");
-            ((LifeHomeViewModel) viewModel).getLifeServiceTheme("life_home_gzfu");
-            ((LifeHomeViewModel) viewModel).getLifeServiceTheme("life_home_jzgz");
-            ((LifeHomeViewModel) viewModel).getLifeServiceTheme("life_home_qmjy");
-            ((LifeHomeViewModel) viewModel).getLifeServiceTheme("life_home_szxc");
-            ((LifeHomeViewModel) viewModel).getLifeServiceTheme("life_home_csfw");
-            ((LifeHomeViewModel) viewModel).getLifeAdList("life_home_ado", 1);
-            ((LifeHomeViewModel) viewModel).getLifeAdList("life_home_adt", 2);
+            viewModel.getLifeServiceTheme("life_home_hot");
+            viewModel.getLifeServiceTheme("life_home_kjrk");
+            viewModel.getLifeServiceTheme("life_home_chwl");
+            viewModel.getLifeServiceTheme("life_home_jdms");
+            viewModel.getLifeServiceTheme("life_home_gzfu");
+            viewModel.getLifeServiceTheme("life_home_jzgz");
+            viewModel.getLifeServiceTheme("life_home_qmjy");
+            viewModel.getLifeServiceTheme("life_home_szxc");
+            viewModel.getLifeServiceTheme("life_home_csfw");
+            viewModel.getLifeAdList("life_home_ado", 1);
+            viewModel.getLifeAdList("life_home_adt", 2);
         }
     }
 }

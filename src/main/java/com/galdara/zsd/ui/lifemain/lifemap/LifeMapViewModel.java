@@ -121,10 +121,10 @@ public class LifeMapViewModel extends BaseViewModel<SmartCityApiService> {
                     }
                     // Null or empty data leaves firstCategories unchanged and loads no second
                     // level.
-                    if (response.getData() != null && ((ArrayList) response.getData()).size()>0) { //有数据
+                    if (response.getData() != null && response.getData().size()>0) { //有数据
                         //请求成功
                         firstCategories.clear();
-                        firstCategories.addAll((List<MapCategoryModel>) response.getData());
+                        firstCategories.addAll(response.getData());
                         // The value flips on every successful load, so each load posts a value
                         // different from the last one: null→true, true→false, false→true.
                         uiEvents.categoryLoaded.setValue(!(uiEvents.categoryLoaded.getValue()!=null && uiEvents.categoryLoaded.getValue()));
@@ -172,9 +172,9 @@ public class LifeMapViewModel extends BaseViewModel<SmartCityApiService> {
                     search.setIconId(2131231088);
                     MapCategoryItemViewModel searchVm = new MapCategoryItemViewModel(this, search);
                     categoryItems.add(searchVm);
-                    if (response.getData() != null && ((ArrayList) response.getData()).size()>0) { //有数据
-                        for (int i = 0; i < ((ArrayList) response.getData()).size(); i++) {
-                            MapCategoryItemViewModel categoryItemViewModel = new MapCategoryItemViewModel(this, (MapCategoryModel) ((ArrayList) response.getData()).get(i));
+                    if (response.getData() != null && response.getData().size()>0) { //有数据
+                        for (int i = 0; i < response.getData().size(); i++) {
+                            MapCategoryItemViewModel categoryItemViewModel = new MapCategoryItemViewModel(this, response.getData().get(i));
                             categoryItems.add(categoryItemViewModel);
                         }
                     }
@@ -243,10 +243,10 @@ public class LifeMapViewModel extends BaseViewModel<SmartCityApiService> {
                     planimetricPoints.clear();
                     // Only a non-empty result emits emptyPoints(false). An empty result leaves the
                     // list cleared and emits nothing.
-                    if (response.getData() != null && ((ArrayList) response.getData()).size()>0) { //有数据
+                    if (response.getData() != null && response.getData().size()>0) { //有数据
                         // This replaces the field with the response list itself, so later adds,
                         // such as a search hit, go into that list.
-                        planimetricPoints = (List<MapPlanimetricPointModel>) response.getData();
+                        planimetricPoints = response.getData();
                         uiEvents.emptyPoints.setValue(false);
                     }
                 }, throwable -> {

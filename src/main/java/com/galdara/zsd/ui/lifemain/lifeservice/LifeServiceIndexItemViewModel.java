@@ -26,7 +26,6 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LifeServiceItem;
 import unnamed.Messenger;
 import unnamed.RxUtils;
-import unnamed.SmartCityApiService;
 import unnamed.StringUtils3;
 import unnamed.ToastUtils;
 import unnamed.ViewModelHolder;
@@ -121,7 +120,7 @@ public class LifeServiceIndexItemViewModel extends ViewModelHolder<LifeServiceVi
         }
         // Subscribed through the page view model so the request's lifetime follows the page rather
         // than this column.
-        viewModel.addSubscribe(((SmartCityApiService) viewModel.model).getLifeServiceItem(dataUrl)
+        viewModel.addSubscribe(viewModel.model.getLifeServiceItem(dataUrl)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(viewModel)
@@ -204,7 +203,7 @@ public class LifeServiceIndexItemViewModel extends ViewModelHolder<LifeServiceVi
     public void getLifeAdList() {
         Map<String, Object> map = new HashMap<>();
         map.put("serviceCode", "1027000048");
-        viewModel.addSubscribe(((SmartCityApiService) viewModel.model).getLifeAdList(map)
+        viewModel.addSubscribe(viewModel.model.getLifeAdList(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(viewModel)

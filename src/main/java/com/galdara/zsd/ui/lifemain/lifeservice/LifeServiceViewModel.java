@@ -106,7 +106,7 @@ public class LifeServiceViewModel extends BaseViewModel<SmartCityApiService> {
      */
     public void getLifeServiceIndex() {
         Map<String, Object> map = new HashMap<>();
-        addSubscribe(((SmartCityApiService) model).getLifeServiceIndex(map)
+        addSubscribe(model.getLifeServiceIndex(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(this)
@@ -165,7 +165,7 @@ public class LifeServiceViewModel extends BaseViewModel<SmartCityApiService> {
     public void getLifeServiceTheme() {
         Map<String, Object> map = new HashMap<>();
         map.put("pageCode", "life_theme");
-        addSubscribe(((SmartCityApiService) model).getLifeServiceTheme(map)
+        addSubscribe(model.getLifeServiceTheme(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(this)
@@ -218,7 +218,7 @@ public class LifeServiceViewModel extends BaseViewModel<SmartCityApiService> {
     public void getLifeTopBg() {
         Map<String, Object> map = new HashMap<>();
         map.put("code", "3");
-        addSubscribe(((SmartCityApiService) model).getLifeTopBg(map)
+        addSubscribe(model.getLifeTopBg(map)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(this)

@@ -333,8 +333,8 @@ public class LivePlayerActivity extends BaseActivity<ActivityLivePlayerBinding, 
     }
 
     private void initSDK() {
-        ((ActivityLivePlayerBinding) binding).playerView.setGroupId(mGroupId);
-        ((ActivityLivePlayerBinding) binding).playerView.setTUIPlayerViewListener(new TUIPlayerViewListener() {
+        binding.playerView.setGroupId(mGroupId);
+        binding.playerView.setTUIPlayerViewListener(new TUIPlayerViewListener() {
             @Override
             public void onPlayEvent(TUIPlayerView playerView, TUIPlayerEvent event, String msg) {
             }
@@ -374,10 +374,10 @@ public class LivePlayerActivity extends BaseActivity<ActivityLivePlayerBinding, 
 
             }
         });
-        ((ActivityLivePlayerBinding) binding).playerView.startPlay(playUrl);
+        binding.playerView.startPlay(playUrl);
         // The parent is stored here, so showFloatWindow normally skips its branch and mPlayerIndex
         // keeps its current value.
-        mViewGroup = (ViewGroup) ((ActivityLivePlayerBinding) binding).playerView.getParent();
+        mViewGroup = (ViewGroup) binding.playerView.getParent();
     }
 
     @Override
@@ -464,7 +464,7 @@ public class LivePlayerActivity extends BaseActivity<ActivityLivePlayerBinding, 
         // user logged in.
         V2TIMManager.getInstance().removeSimpleMsgListener(v2TIMSimpleMsgListener);
         V2TIMManager.getInstance().removeGroupListener(v2TIMGroupListener);
-        ((ActivityLivePlayerBinding) binding).playerView.stopPlay();
+        binding.playerView.stopPlay();
         V2TIMManager.getInstance().quitGroup(mGroupId, new V2TIMCallback() {
             @Override
             public void onSuccess() {
@@ -491,12 +491,12 @@ public class LivePlayerActivity extends BaseActivity<ActivityLivePlayerBinding, 
 
     private void showFloatWindow() {
         if (mViewGroup == null) {
-            mViewGroup = (ViewGroup) ((ActivityLivePlayerBinding) binding).playerView.getParent();
-            mPlayerIndex = mViewGroup.indexOfChild(((ActivityLivePlayerBinding) binding).playerView);
+            mViewGroup = (ViewGroup) binding.playerView.getParent();
+            mPlayerIndex = mViewGroup.indexOfChild(binding.playerView);
         }
         // The player view is taken out of this layout so the float window can host it. onResume
         // puts it back at mPlayerIndex.
-        mViewGroup.removeView(((ActivityLivePlayerBinding) binding).playerView);
+        mViewGroup.removeView(binding.playerView);
         LiveFloatWindowManager.getInstance().init(this, viewModel.merchantPaymentId, playUrl, mGroupId, viewModel.liveId);
         LiveFloatWindowManager.getInstance().createView();
     }
@@ -564,8 +564,8 @@ public class LivePlayerActivity extends BaseActivity<ActivityLivePlayerBinding, 
         if (LiveFloatWindowManager.isShowing) {
             LiveFloatWindowManager.getInstance().destroy();
             binding.playerView.updatePlayerUIState(ITUIPlayerView.TUIPlayerUIState.TUIPLAYER_UISTATE_DEFAULT);
-            if (((ActivityLivePlayerBinding) binding).playerView.getParent() == null) {
-                mViewGroup.addView(((ActivityLivePlayerBinding) binding).playerView, mPlayerIndex);
+            if (binding.playerView.getParent() == null) {
+                mViewGroup.addView(binding.playerView, mPlayerIndex);
             }
         }
         super.onResume();

@@ -102,7 +102,7 @@ public class LivePlayerViewModel extends BaseViewModel<SmartCityApiService> {
         params.put("liveId", liveId);
         // The userId sent here is the merchant payment id, not UserManager's id as in getUserSig.
         params.put("userId", MerchantManager.getInstance().getPaymentId());
-        addSubscribe(((SmartCityApiService) model).getLiveMainGoodsList(params).compose(RxUtils.schedulersTransformer()) //线程调度
+        addSubscribe(model.getLiveMainGoodsList(params).compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -155,7 +155,7 @@ public class LivePlayerViewModel extends BaseViewModel<SmartCityApiService> {
         }
         Map<String, Object> params = new HashMap<>();
         params.put("mchPaymentId", merchantPaymentId);
-        addSubscribe(((SmartCityApiService) model).getMerchantInfo(params).compose(RxUtils.schedulersTransformer()) //线程调度
+        addSubscribe(model.getMerchantInfo(params).compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -208,7 +208,7 @@ public class LivePlayerViewModel extends BaseViewModel<SmartCityApiService> {
         }
         Map<String, Object> params = new HashMap<>();
         params.put("userId", UserManager.getInstance().getId());
-        addSubscribe(((SmartCityApiService) model).getUserSig(params).compose(RxUtils.schedulersTransformer()) //线程调度
+        addSubscribe(model.getUserSig(params).compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
                 .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {

@@ -37,13 +37,13 @@ public class ElicenceItemViewModel extends ItemViewModel<HomeViewModel> {
             if (elicence.get() != null) {
                 if (TextUtils.isEmpty(UserManager.getInstance().getToken())) {
                     String url = "https://h5.portal.example/my/card/index";
-                    ((HomeViewModel) viewModel).startH5("RC04", url, "电子证照");
+                    viewModel.startH5("RC04", url, "电子证照");
                 } else {
                     if (elicence.get().getBindStatus() != 1) {
                         String url = "https://h5.portal.example/my/card/index";
-                        ((HomeViewModel) viewModel).startH5("RC04", url, "电子证照");
+                        viewModel.startH5("RC04", url, "电子证照");
                     } else {
-                        ((HomeViewModel) viewModel).getCardDetail(elicence.get().getId());
+                        viewModel.getCardDetail(elicence.get().getId());
                     }
                 }
             }
@@ -53,7 +53,7 @@ public class ElicenceItemViewModel extends ItemViewModel<HomeViewModel> {
     public BindingCommand loginCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            ((HomeViewModel) viewModel).startActivity(LoginActivity.class);
+            viewModel.startActivity(LoginActivity.class);
         }
     });
     /**
@@ -63,7 +63,7 @@ public class ElicenceItemViewModel extends ItemViewModel<HomeViewModel> {
         @Override
         public void call() {
             String url = "https://h5.portal.example/my/card/index";
-            ((HomeViewModel) viewModel).startH5("RC04", url, "电子证照");
+            viewModel.startH5("RC04", url, "电子证照");
         }
     });
 
@@ -74,7 +74,7 @@ public class ElicenceItemViewModel extends ItemViewModel<HomeViewModel> {
         @Override
         public void call() {
             String url = "https://h5.portal.example/my/card/index";
-            ((HomeViewModel) viewModel).startH5("RC04", url, "电子证照");
+            viewModel.startH5("RC04", url, "电子证照");
         }
     });
 }

@@ -33,7 +33,7 @@ public class OrganizationItemViewModel extends ItemViewModel<HomeViewModel> {
             if (organization.get() != null && !TextUtils.isEmpty(organization.get().getCode())) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("model", organization.get());
-                ((HomeViewModel) viewModel).startActivity(ServiceOrganizaListActivity.class, bundle);
+                viewModel.startActivity(ServiceOrganizaListActivity.class, bundle);
             }
         }
     });

@@ -10,7 +10,6 @@ import androidx.databinding.ObservableList;
 import com.baidu.location.BDLocation;
 import com.baidu.mapapi.model.LatLng;
 import com.galdara.mvvm.base.BaseViewModel;
-import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.MapCategoryModel;
@@ -22,7 +21,6 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.BindingAction;
-import io.reactivex.functions.Consumer;
 import unnamed.ErrorHandler;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LocationService;
@@ -100,7 +98,7 @@ public class MapViewModel extends BaseViewModel<SmartCityApiService> {
                 .doOnSubscribe(disposable1 -> {
 
                 })
-                .subscribe((Consumer<? super BaseResponse<ArrayList<MapCategoryModel>>>) response -> {
+                .subscribe(response -> {
                             if (response.getCode() == 0) {
                                 // With a null or empty list, firstCategories keeps its earlier
                                 // content and no second-level request is made.
@@ -156,7 +154,7 @@ public class MapViewModel extends BaseViewModel<SmartCityApiService> {
                 .doOnSubscribe(disposable1 -> {
 
                 })
-                .subscribe((Consumer<? super BaseResponse<ArrayList<MapPlanimetricPointModel>>>) response -> {
+                .subscribe(response -> {
                             if (response.getCode() == 0) {
                                 planimetricPoints.clear();
                                 if (response.getData() != null && response.getData().size() > 0) {
@@ -207,7 +205,7 @@ public class MapViewModel extends BaseViewModel<SmartCityApiService> {
                 .doOnSubscribe(disposable1 -> {
 
                 })
-                .subscribe((Consumer<? super BaseResponse<ArrayList<MapCategoryModel>>>) response -> {
+                .subscribe(response -> {
                             if (response.getCode() == 0) {
                                 // The list is rebuilt from scratch. A synthetic "搜索" item is
                                 // always first, even with no data, so server categories start at

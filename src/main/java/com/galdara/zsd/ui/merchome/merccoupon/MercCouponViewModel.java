@@ -95,7 +95,7 @@ public class MercCouponViewModel extends BaseViewModel<SmartCityApiService> {
         MercCouponStatisticsRequest request=new MercCouponStatisticsRequest();
         // The payment id is sent as merchantId, both here and for verification.
         request.merchantId= MerchantManager.getInstance().getPaymentId();
-        addSubscribe(((SmartCityApiService)model).mercCouponStatistics(request)
+        addSubscribe(model.mercCouponStatistics(request)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -148,7 +148,7 @@ public class MercCouponViewModel extends BaseViewModel<SmartCityApiService> {
         request.merchantId= MerchantManager.getInstance().getPaymentId();
         // The dialog opens on subscribe and is dismissed on result, error and completion, so every
         // exit path closes it.
-        addSubscribe(((SmartCityApiService)model).mercCouponVerity(request)
+        addSubscribe(model.mercCouponVerity(request)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)

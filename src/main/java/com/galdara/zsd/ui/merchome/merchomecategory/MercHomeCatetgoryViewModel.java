@@ -43,7 +43,7 @@ public class MercHomeCatetgoryViewModel extends BaseViewModel<SmartCityApiServic
             List<String> list=new ArrayList<String>();
             for (int i = 0; i < items.size(); i++) {
                 if(!items.get(i).checked.get()){
-                    list.add((String) items.get(i).name.get());
+                    list.add(items.get(i).name.get());
                 }
             }
             // Only unchecked names are stored, as a JSON array. With every label checked it is

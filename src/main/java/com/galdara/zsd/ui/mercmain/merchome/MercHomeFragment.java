@@ -52,8 +52,8 @@ public class MercHomeFragment extends BaseFragment<FragmentMercHomeBinding, Merc
     @Override
     public void initData() {
         ImmersionBar.with(this).statusBarDarkFont(false, 0.2f).navigationBarColor(R.color.white).navigationBarDarkIcon(true).init();
-        ((FragmentMercHomeBinding) binding).refreshLayout.setEnableLoadMore(false);
-        ((FragmentMercHomeBinding) binding).appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
             // Offsets at or beyond 180 px in either direction set isLoading; e.g. -200 gives 200,
             // which sets it to true, and -100 sets it to false.
             if (Math.abs(verticalOffset) < 180) {
@@ -62,7 +62,7 @@ public class MercHomeFragment extends BaseFragment<FragmentMercHomeBinding, Merc
                 viewModel.isLoading.set(true);
             }
         });
-        ((FragmentMercHomeBinding) binding).horizontalList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.horizontalList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@androidx.annotation.NonNull RecyclerView recyclerView, int dx, int dy) {
                 // The indicator moves by the share of scrollable width already scrolled; e.g.
@@ -78,26 +78,26 @@ public class MercHomeFragment extends BaseFragment<FragmentMercHomeBinding, Merc
                 //计算滚动的距离(基于RecyclerView)
                 int offset = recyclerView.computeHorizontalScrollOffset();
                 //计算指示器移动的距离
-                float moveDistance = moveWidth > 0 ? (float) (offset * 1.0) / moveWidth * (((FragmentMercHomeBinding) binding).indicatorTrack.getWidth() - ((FragmentMercHomeBinding) binding).indicator.getWidth()) : 0f;
+                float moveDistance = moveWidth > 0 ? (float) (offset * 1.0) / moveWidth * (binding.indicatorTrack.getWidth() - binding.indicator.getWidth()) : 0f;
                 //移动指示器
-                ((FragmentMercHomeBinding) binding).indicator.setTranslationX(moveDistance);
+                binding.indicator.setTranslationX(moveDistance);
             }
         });
-        ((FragmentMercHomeBinding) binding).switchShopView.setOnClickListener(new View.OnClickListener() {
+        binding.switchShopView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The picker is offered only when the account has at least one merchant.
-                if (((MercHomeViewModel) viewModel).merchantAccount != null && ((MercHomeViewModel) viewModel).merchantAccount.getMerchantList() != null && ((MercHomeViewModel) viewModel).merchantAccount.getMerchantList().size() > 0) {
+                if (viewModel.merchantAccount != null && viewModel.merchantAccount.getMerchantList() != null && viewModel.merchantAccount.getMerchantList().size() > 0) {
                     List<String> dataList = new ArrayList();
                     final List<MerchantListModel> modelList = new ArrayList<>();
-                    for (int i = 0; i < ((MercHomeViewModel) viewModel).merchantAccount.getMerchantList().size(); i++) {
+                    for (int i = 0; i < viewModel.merchantAccount.getMerchantList().size(); i++) {
                         // Merchants that are null or have a blank shop name are left out of the
                         // picker list.
-                        if (((MercHomeViewModel) viewModel).merchantAccount.getMerchantList().get(i) == null || StringUtils3.isNull(((MercHomeViewModel) viewModel).merchantAccount.getMerchantList().get(i).getShopName())) {
+                        if (viewModel.merchantAccount.getMerchantList().get(i) == null || StringUtils3.isNull(viewModel.merchantAccount.getMerchantList().get(i).getShopName())) {
                             continue;
                         } else {
-                            dataList.add(((MercHomeViewModel) viewModel).merchantAccount.getMerchantList().get(i).getShopName());
-                            modelList.add(((MercHomeViewModel) viewModel).merchantAccount.getMerchantList().get(i));
+                            dataList.add(viewModel.merchantAccount.getMerchantList().get(i).getShopName());
+                            modelList.add(viewModel.merchantAccount.getMerchantList().get(i));
                         }
                     }
                     // If every entry was skipped, no picker is shown.
@@ -113,7 +113,7 @@ public class MercHomeFragment extends BaseFragment<FragmentMercHomeBinding, Merc
                                 // MerchantManager, then a shop-switch message is sent and
                                 // messages, takeaway count and today's data are reloaded.
                                 final MerchantListModel model = modelList.get(position);
-                                ((MercHomeViewModel) viewModel).currentMerchant.set(model);
+                                viewModel.currentMerchant.set(model);
                                 MerchantManager.getInstance().setInfo(model);
                                 MerchantManager.getInstance().setPaymentId(model.getPaymentId());
                                 /**
@@ -121,16 +121,16 @@ public class MercHomeFragment extends BaseFragment<FragmentMercHomeBinding, Merc
                                  * 获取店铺信息穿透数据一并更新
                                  */
                                 Messenger.getDefault().sendNoMsg("MSG_MERC_SWITCH_SHOP");
-                                ((MercHomeViewModel) viewModel).getMercMessageList();
-                                ((MercHomeViewModel) viewModel).takeawayOrderCount();
-                                ((MercHomeViewModel) viewModel).initTodayData();
+                                viewModel.getMercMessageList();
+                                viewModel.takeawayOrderCount();
+                                viewModel.initTodayData();
                             }
                         });
                         BaseWheelLayout wheelLayout = picker.getWheelLayout();
                         // Sizes are multiplied by scaledDensity so 13 and 15 scale like sp; at
                         // scaledDensity 3 they become 39 and 45 px.
-                        wheelLayout.setTextSize((float) (13 * ((FragmentMercHomeBinding) binding).switchShopView.getResources().getDisplayMetrics().scaledDensity));//设置字体大小
-                        wheelLayout.setSelectedTextSize(15 * ((FragmentMercHomeBinding) binding).switchShopView.getResources().getDisplayMetrics().scaledDensity);//设置选中项的字体大小
+                        wheelLayout.setTextSize(13 * binding.switchShopView.getResources().getDisplayMetrics().scaledDensity);//设置字体大小
+                        wheelLayout.setSelectedTextSize(15 * binding.switchShopView.getResources().getDisplayMetrics().scaledDensity);//设置选中项的字体大小
                         wheelLayout.setSelectedTextBold(true);//设置选中项是否粗体
                         wheelLayout.setIndicatorEnabled(false);//设置是否需要添加指示器
                         wheelLayout.setCurtainEnabled(true);//设置是否需要添加幕布
@@ -139,7 +139,7 @@ public class MercHomeFragment extends BaseFragment<FragmentMercHomeBinding, Merc
                 }
             }
         });
-        ((FragmentMercHomeBinding) binding).categoryView.setOnClickListener(new View.OnClickListener() {
+        binding.categoryView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 (new XPopup.Builder(getActivity())
@@ -161,7 +161,7 @@ public class MercHomeFragment extends BaseFragment<FragmentMercHomeBinding, Merc
         // resumes keep the shop chosen in the picker.
         if (!isLoaded) {
             isLoaded = true;
-            ((MercHomeViewModel) viewModel).currentMerchant.set(MerchantManager.getInstance().getInfo());
+            viewModel.currentMerchant.set(MerchantManager.getInstance().getInfo());
         }
     }
 
@@ -178,7 +178,7 @@ public class MercHomeFragment extends BaseFragment<FragmentMercHomeBinding, Merc
         viewModel.refreshState.finishRefresh.observe(this, new ValueObserver2() {
             @Override
             public void onChanged(Object t) {
-                ((FragmentMercHomeBinding) binding).refreshLayout.finishRefresh();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }

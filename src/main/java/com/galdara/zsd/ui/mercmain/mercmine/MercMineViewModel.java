@@ -128,7 +128,7 @@ public class MercMineViewModel extends BaseViewModel<SmartCityApiService> {
         liveStatusMap.put("status", "3");
         // No loading dialog is shown for this request. A code 0 response does nothing further, and
         // only a non-zero code or a ResponseThrowable gets reported.
-        final Disposable disposable2 = ((SmartCityApiService) model)
+        final Disposable disposable2 = model
                 .changeLiveStatus(liveStatusMap)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -168,7 +168,7 @@ public class MercMineViewModel extends BaseViewModel<SmartCityApiService> {
     public void getCustomerService() {
         // The request is sent with an empty parameter map.
         HashMap<String, Object> map = new HashMap<>();
-        final Disposable disposable2 = ((SmartCityApiService) model).getCustomerService(map)
+        final Disposable disposable2 = model.getCustomerService(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)

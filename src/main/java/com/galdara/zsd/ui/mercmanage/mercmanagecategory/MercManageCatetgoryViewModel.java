@@ -7,7 +7,6 @@ import androidx.databinding.ObservableList;
 
 import com.google.gson.Gson;
 import com.galdara.mvvm.base.BaseViewModel;
-import com.galdara.zsd.model.MercManageListModel;
 
 import java.util.ArrayList;
 
@@ -53,9 +52,9 @@ public class MercManageCatetgoryViewModel extends BaseViewModel<SmartCityApiServ
             for (int i = 0; i < items.size(); i++) {
                 if (items.get(i).unselected.get() || StringUtils3.isNull(items.get(i).model.get().getId())) {
                     for (int j = 0; j < items.get(i).children.size(); j++) {
-                        if (!(Boolean) items.get(i).children.get(j).unselected.get()
-                                && !StringUtils3.isNull(((MercManageListModel.ItemListBean) items.get(i).children.get(j).model.get()).getId())) {
-                            selects.add(((MercManageListModel.ItemListBean) items.get(i).children.get(j).model.get()).getId());
+                        if (!items.get(i).children.get(j).unselected.get()
+                                && !StringUtils3.isNull(items.get(i).children.get(j).model.get().getId())) {
+                            selects.add(items.get(i).children.get(j).model.get().getId());
                         }
                     }
                 } else {

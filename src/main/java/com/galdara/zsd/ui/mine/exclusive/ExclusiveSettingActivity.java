@@ -58,7 +58,7 @@ public class ExclusiveSettingActivity extends BaseActivity<ActivityBindingBase, 
                 SelectedItemViewModel selectedItemViewModel;
                 selectedItemViewModel = new SelectedItemViewModel(viewModel, model);
                 selectedItemViewModel.inEditMode.set(true);
-                ((ExclusiveSettingViewModel)viewModel).selectedItemList.add(selectedItemViewModel);
+                viewModel.selectedItemList.add(selectedItemViewModel);
             }
         }
 
@@ -67,7 +67,7 @@ public class ExclusiveSettingActivity extends BaseActivity<ActivityBindingBase, 
             for (ServiceItemModel model:ServiceSettingStore.settingList) {
                 SelectedItemViewModel selectedItemViewModel;
                 selectedItemViewModel = new SelectedItemViewModel(viewModel, model);
-                ((ExclusiveSettingViewModel)viewModel).selectedItemList.add(selectedItemViewModel);
+                viewModel.selectedItemList.add(selectedItemViewModel);
             }
         }
 

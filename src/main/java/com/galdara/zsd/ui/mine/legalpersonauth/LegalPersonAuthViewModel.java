@@ -75,7 +75,7 @@ public class LegalPersonAuthViewModel extends ToolbarViewModel<SmartCityApiServi
         request.entName = enterpriseName.get();
         request.uniscId = creditCode.get();
         addSubscribe(
-                ((SmartCityApiService) model).legalPersonAuth(request)
+                model.legalPersonAuth(request)
                         .compose(RxUtils.<BaseResponse<Object>>schedulersTransformer()) //线程调度
                         .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                         .doOnSubscribe(this)
@@ -133,7 +133,7 @@ public class LegalPersonAuthViewModel extends ToolbarViewModel<SmartCityApiServi
         // The record id is the only field sent to unbind.
         data.put("id", legalPersonModel.getId());
         addSubscribe(
-                ((SmartCityApiService) model).legalPersonUnbind(data)
+                model.legalPersonUnbind(data)
                         .compose(RxUtils.<BaseResponse<Object>>schedulersTransformer()) //线程调度
                         .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                         .doOnSubscribe(this)

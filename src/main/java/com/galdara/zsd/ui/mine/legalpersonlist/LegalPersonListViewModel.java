@@ -51,7 +51,7 @@ public class LegalPersonListViewModel extends ToolbarViewModel<SmartCityApiServi
     public void getLegalPersonList() {
         HashMap<String, Object> data = new HashMap<>();
         addSubscribe(
-                ((SmartCityApiService) model).getLegalPersonList(data)
+                model.getLegalPersonList(data)
                 .compose(RxUtils.<BaseResponse<ArrayList<LegalPersonListModel>>>schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) // 网络错误的异常转换
                 .doOnSubscribe(this)

@@ -45,7 +45,7 @@ public class PolicyIndexViewModel extends BaseViewModel<SmartCityApiService> {
 
     public void getNewsTab() {
         HashMap<String, Object> params = new HashMap<>();
-        addSubscribe(((SmartCityApiService) this.model).getNewsTab(params).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
+        addSubscribe(this.model.getNewsTab(params).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
                     public void accept(@NonNull Disposable disposable2) throws Exception {
 
                     }
@@ -100,7 +100,7 @@ public class PolicyIndexViewModel extends BaseViewModel<SmartCityApiService> {
 
     public void getPolicyTab() {
         HashMap<String, Object> params = new HashMap<>();
-        addSubscribe(((SmartCityApiService) this.model).getPolicyTab(params).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
+        addSubscribe(this.model.getPolicyTab(params).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
                     public void accept(@NonNull Disposable disposable2) throws Exception {
 
                     }

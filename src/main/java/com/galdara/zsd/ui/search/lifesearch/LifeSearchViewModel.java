@@ -261,7 +261,7 @@ public class LifeSearchViewModel extends BaseViewModel<SmartCityApiService> {
         map.put("keyword", keyword.get());
         map.put("page", 1);
         map.put("pageSize", 20);
-        addSubscribe(((SmartCityApiService) model).getLifeSearch(map)
+        addSubscribe(model.getLifeSearch(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)

@@ -67,7 +67,7 @@ public class LifeSearchHotViewModel extends BaseViewModel<SmartCityApiService> {
     public void searchHotGoods() {
         // The request is sent with no parameters.
         HashMap<String, Object> map = new HashMap<>();
-        addSubscribe(((SmartCityApiService) model).searchHotGoods(map)
+        addSubscribe(model.searchHotGoods(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -122,7 +122,7 @@ public class LifeSearchHotViewModel extends BaseViewModel<SmartCityApiService> {
         // Same handling as searchHotGoods, but against the hot shop request, also with no
         // parameters.
         HashMap<String, Object> map = new HashMap<>();
-        addSubscribe(((SmartCityApiService) model).searchHotShop(map)
+        addSubscribe(model.searchHotShop(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)

@@ -394,7 +394,7 @@ public class ServiceAddFragment extends BaseFragment<ServiceAddBinding, ServiceA
                             uris[i] = Uri.fromFile(new File(path));
                         }
                         if (uploadFileAboveL != null) {
-                            uploadFileAboveL.onReceiveValue((Uri[]) uris);
+                            uploadFileAboveL.onReceiveValue(uris);
                             uploadFileAboveL = null;
                         } else if(uploadFile != null){
                             if (uris.length > 0) {
