@@ -5,7 +5,7 @@ import android.content.Context;
 
 public interface ContextInitializer {
     /**
-     * Implementations receive the context and the RefreshController in a single call.
+     * Implementations receive the context and the RefreshLayout in a single call.
      */
     void initialize(Context context, RefreshLayout controller);
 }

@@ -460,13 +460,13 @@ public class LifeDynamicCommentItemBinding extends ShadowBinding  {
             if ((dirtyFlags & 0x180L) != 0) {
 
                     if (viewModel != null) {
-                        // read ReplyCommand
+                        // read viewModel.replyCommand
                         viewModelReplyCommand = viewModel.replyCommand;
-                        // read ExpandCommand
+                        // read viewModel.expandCommand
                         viewModelExpandCommand = viewModel.expandCommand;
-                        // read LikeCommand
+                        // read viewModel.likeCommand
                         viewModelLikeCommand = viewModel.likeCommand;
-                        // read PlaceholderCommand
+                        // read viewModel.placeholderCommand
                         viewModelPlaceholderCommand = viewModel.placeholderCommand;
                     }
             }

@@ -190,7 +190,7 @@ public class LifeServiceItemBinding extends LifeHomeListItemBinding.PropertyItem
             // The click command is not observable. It is re-read only on a view model change or
             // full invalidate, not when the item changes.
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                // read ClickCommand
+                // read viewModel.itemClick
                 viewModelClickCommand = viewModel.itemClick;
             }
         }

@@ -3,7 +3,7 @@ package unnamed;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
- * Four observer callbacks. onSubscribe receives a Disposable, not a Disposable2.
+ * Four observer callbacks.
  */
 public interface SimpleObserver<T> {
     void onSubscribe(Disposable disposable);

@@ -41,7 +41,7 @@ public class LifeDynamicSearchActivity extends BaseActivity<LifeDynamicSearchBin
 
     @Override
     public int initVariableId() {
-        // Variable id under which the view model is bound; it is the same id ItemBinding2 uses for
+        // Variable id under which the view model is bound; it is the same id the ItemBinding uses for
         // the list items.
         return 2;
     }
