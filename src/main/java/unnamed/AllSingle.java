@@ -24,10 +24,10 @@ public final class AllSingle<T> extends Single<Boolean>
   final Flowable<T> source;
   final Predicate<? super T> predicate;
   
-  public AllSingle(Flowable<T> paramFlowable2, Predicate<? super T> paramThrowingPredicate)
+  public AllSingle(Flowable<T> source, Predicate<? super T> predicate)
   {
-    source = paramFlowable2;
-    predicate = paramThrowingPredicate;
+    this.source = source;
+    this.predicate = predicate;
   }
   
   public Flowable<Boolean> fuseToFlowable()
@@ -38,9 +38,9 @@ public final class AllSingle<T> extends Single<Boolean>
   /**
    * Each subscriber gets its own AllSubscriber, so the done flag is never shared.
    */
-  protected void subscribeActual(SingleObserver<? super Boolean> paramSingleObserver)
+  protected void subscribeActual(SingleObserver<? super Boolean> observer)
   {
-    source.subscribe(new AllSubscriber(paramSingleObserver, predicate));
+    source.subscribe(new AllSubscriber(observer, predicate));
   }
   
   static final class AllSubscriber<T>
@@ -51,10 +51,10 @@ public final class AllSingle<T> extends Single<Boolean>
     Subscription upstream;
     boolean done;
     
-    AllSubscriber(SingleObserver<? super Boolean> paramSingleObserver, Predicate<? super T> paramThrowingPredicate)
+    AllSubscriber(SingleObserver<? super Boolean> downstream, Predicate<? super T> predicate)
     {
-      downstream = paramSingleObserver;
-      predicate = paramThrowingPredicate;
+      this.downstream = downstream;
+      this.predicate = predicate;
     }
     
     public void dispose()
@@ -79,41 +79,41 @@ public final class AllSingle<T> extends Single<Boolean>
       downstream.onSuccess(Boolean.TRUE);
     }
     
-    public void onError(Throwable paramThrowable)
+    public void onError(Throwable error)
     {
       if (done)
       {
         // The single has already signalled, so late errors go to the global handler instead.
-        RxJavaPlugins.onError(paramThrowable);
+        RxJavaPlugins.onError(error);
         return;
       }
       done = true;
       upstream = SubscriptionHelper.CANCELLED;
-      downstream.onError(paramThrowable);
+      downstream.onError(error);
     }
     
-    public void onNext(T paramT)
+    public void onNext(T t)
     {
       // Items can still arrive after an early false result has cancelled upstream.
       if (done) {
         return;
       }
-      boolean bool;
+      boolean passed;
       try
       {
-        bool = predicate.test(paramT);
+        passed = predicate.test(t);
       }
-      catch (Throwable paramThrowable)
+      catch (Throwable ex)
       {
-        Exceptions.throwIfFatal(paramThrowable);
+        Exceptions.throwIfFatal(ex);
         // Cancel upstream before reporting, so no more items are tested after the predicate has
         // thrown.
         upstream.cancel();
         upstream = SubscriptionHelper.CANCELLED;
-        onError(paramThrowable);
+        onError(ex);
         return;
       }
-      if (!bool)
+      if (!passed)
       {
         // Set done before emitting, so a later onComplete or onNext is ignored.
         done = true;
@@ -123,16 +123,16 @@ public final class AllSingle<T> extends Single<Boolean>
       }
     }
     
-    public void onSubscribe(Subscription paramSubscription)
+    public void onSubscribe(Subscription subscription)
     {
       // validate rejects a second subscription while one is already set.
-      if (SubscriptionHelper.validate(upstream, paramSubscription))
+      if (SubscriptionHelper.validate(upstream, subscription))
       {
-        upstream = paramSubscription;
+        upstream = subscription;
         downstream.onSubscribe(this);
         // Requests all items, because the result is only known after each one is checked or one
         // fails.
-        paramSubscription.request(Long.MAX_VALUE);
+        subscription.request(Long.MAX_VALUE);
       }
     }
   }

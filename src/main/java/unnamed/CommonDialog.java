@@ -45,38 +45,38 @@ public class CommonDialog
     /**
      * Private, so instances come only from create.
      */
-    private CommonDialog(Context paramContext) {
-        super(paramContext, R.style.CommonDialogStyle);
+    private CommonDialog(Context context) {
+        super(context, R.style.CommonDialogStyle);
     }
 
-    public static CommonDialog create(Context paramContext) {
+    public static CommonDialog create(Context context) {
         // New dialogs start cancelable by back press and by a touch outside.
-        return new CommonDialog(paramContext).setCommonCanceledOnTouchOutside(true).setCommonCancelable(true);
+        return new CommonDialog(context).setCommonCanceledOnTouchOutside(true).setCommonCancelable(true);
     }
 
-    public CommonDialog initCancelButton(boolean paramBoolean, String paramString, View.OnClickListener paramOnClickListener) {
-        this.cancelVisible = paramBoolean;
-        this.cancelText = paramString;
-        this.cancelListener =  paramOnClickListener;
+    public CommonDialog initCancelButton(boolean visible, String text, View.OnClickListener listener) {
+        this.cancelVisible = visible;
+        this.cancelText = text;
+        this.cancelListener =  listener;
         return this;
     }
 
-    public CommonDialog initConfirmButton(boolean paramBoolean, String paramString, View.OnClickListener paramOnClickListener) {
-        this.confirmVisible = paramBoolean;
-        this.confirmText = paramString;
-        this.confirmListener = paramOnClickListener;
+    public CommonDialog initConfirmButton(boolean visible, String text, View.OnClickListener listener) {
+        this.confirmVisible = visible;
+        this.confirmText = text;
+        this.confirmListener = listener;
         return this;
     }
 
-    public CommonDialog initTitleLeftIcon(int paramLeftIcon, View.OnClickListener listener) {
+    public CommonDialog initTitleLeftIcon(int leftIcon, View.OnClickListener listener) {
         this.titleLeftIconListener = listener;
-        this.titleLeftIcon = paramLeftIcon;
+        this.titleLeftIcon = leftIcon;
         return this;
     }
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(2131492940);
         this.titleView = ((TextView)findViewById(R.id.tv_title_name));
         this.messageView = ((TextView)findViewById(R.id.tv_message));
@@ -111,7 +111,7 @@ public class CommonDialog
             this.cancelView.setOnClickListener(new View.OnClickListener()
             {
                 @Override
-                public void onClick(View paramAnonymousView)
+                public void onClick(View view)
                 {
                     // Dismiss runs before the listener, so the listener can show another dialog
                     // without this one closing it.
@@ -119,7 +119,7 @@ public class CommonDialog
                         dismiss();
                     }
                     if (cancelListener != null) {
-                        cancelListener.onClick(paramAnonymousView);
+                        cancelListener.onClick(view);
                     }
                 }
             });
@@ -131,13 +131,13 @@ public class CommonDialog
             this.confirmView.setOnClickListener(new View.OnClickListener()
             {
                 @Override
-                public void onClick(View paramAnonymousView)
+                public void onClick(View view)
                 {
                     if (autoDismiss) {
                         dismiss();
                     }
                     if (confirmListener != null) {
-                        confirmListener.onClick(paramAnonymousView);
+                        confirmListener.onClick(view);
                     }
                 }
             });
@@ -146,10 +146,10 @@ public class CommonDialog
         this.iconView.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View paramAnonymousView)
+            public void onClick(View view)
             {
                 if (titleLeftIconListener != null) {
-                    titleLeftIconListener.onClick(paramAnonymousView);
+                    titleLeftIconListener.onClick(view);
                 }
             }
         });
@@ -161,30 +161,30 @@ public class CommonDialog
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent paramMotionEvent) {
-        return super.onTouchEvent(paramMotionEvent);
+    public boolean onTouchEvent(MotionEvent event) {
+        return super.onTouchEvent(event);
     }
 
-    public CommonDialog setAutoDismiss(boolean paramBoolean) {
-        this.autoDismiss = paramBoolean;
+    public CommonDialog setAutoDismiss(boolean autoDismiss) {
+        this.autoDismiss = autoDismiss;
         return this;
     }
 
-    public CommonDialog setCommonCancelable(boolean paramBoolean)
+    public CommonDialog setCommonCancelable(boolean cancelable)
     {
-        setCancelable(paramBoolean);
+        setCancelable(cancelable);
         return this;
     }
 
-    public CommonDialog setCommonCanceledOnTouchOutside(boolean paramBoolean)
+    public CommonDialog setCommonCanceledOnTouchOutside(boolean cancel)
     {
-        setCanceledOnTouchOutside(paramBoolean);
+        setCanceledOnTouchOutside(cancel);
         return this;
     }
 
-    public CommonDialog setMessage(String paramString)
+    public CommonDialog setMessage(String message)
     {
-        this.message = paramString;
+        this.message = message;
         return this;
     }
 
@@ -192,13 +192,13 @@ public class CommonDialog
      * Overloads rather than overrides Dialog.setTitle(CharSequence), so a CharSequence argument
      * goes to Dialog and skips this field.
      */
-    public CommonDialog setTitle(String paramString)
+    public CommonDialog setTitle(String title)
     {
-        this.title = paramString;
+        this.title = title;
         return this;
     }
-    public CommonDialog setTitleIsShow(boolean paramBoolean) {
-        this.titleIsShow = paramBoolean;
+    public CommonDialog setTitleIsShow(boolean titleIsShow) {
+        this.titleIsShow = titleIsShow;
         return this;
     }
 
@@ -212,8 +212,8 @@ public class CommonDialog
      * Overrides the plain message when onCreate runs, whichever order the two setters are called
      * in.
      */
-    public CommonDialog setMessage(Spannable paramSpannable) {
-        this.spannableMessage = paramSpannable;
+    public CommonDialog setMessage(Spannable spannableMessage) {
+        this.spannableMessage = spannableMessage;
         return this;
     }
 }

@@ -27,8 +27,8 @@ public abstract class ConvenienceFragmentBinding
     /**
      * n is the number of observables that the concrete binding watches.
      */
-    protected ConvenienceFragmentBinding(Object object, View view, int n, RecyclerView recyclerView, SmartHeaderHome smartHeaderHome, SmartRefreshLayout smartRefreshLayout, TabLayout tabLayout) {
-        super(object, view, n);
+    protected ConvenienceFragmentBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView recyclerView, SmartHeaderHome smartHeaderHome, SmartRefreshLayout smartRefreshLayout, TabLayout tabLayout) {
+        super(bindingComponent, view, localFieldCount);
         this.recyclerView = recyclerView;
         this.refreshLayout = smartRefreshLayout;
         this.tabLayout = tabLayout;
@@ -52,11 +52,11 @@ public abstract class ConvenienceFragmentBinding
     }
 
     /**
-     * bl is attachToParent. When it is true, the inflated root is added to viewGroup; otherwise
+     * When attachToRoot is true, the inflated root is added to viewGroup; otherwise
      * viewGroup only supplies layout parameters.
      */
-    public static ConvenienceFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        return ConvenienceFragmentBinding.inflate(layoutInflater, viewGroup, bl, DataBindingUtil.getDefaultComponent());
+    public static ConvenienceFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return ConvenienceFragmentBinding.inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

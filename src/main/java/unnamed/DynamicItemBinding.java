@@ -110,7 +110,7 @@ public class DynamicItemBinding extends ListItemBinding  {
         }
         final DynamicItemViewModel mViewModel = this.mViewModel;
         // This mask covers all four input bits, so any change enters the block below.
-        final long n = dirtyFlags & 0xFL;
+        final long anyFlags = dirtyFlags & 0xFL;
         DynamicModel model;
         String likeCount;
         BindingCommand clickCommand;
@@ -118,7 +118,7 @@ public class DynamicItemBinding extends ListItemBinding  {
         ObservableField<DynamicModel> dynamicModelField;
         int typeIconVisibility;
         String previewImage;
-        if (n != 0L) {
+        if (anyFlags != 0L) {
             LifeUserDynamicListViewModel listViewModel;
             if (mViewModel != null) {
                 listViewModel = mViewModel.getViewModel();
@@ -137,7 +137,7 @@ public class DynamicItemBinding extends ListItemBinding  {
             this.updateRegistration(1, isMineField);
             // safeUnbox turns a null into false, so a missing flag behaves as not mine.
             isMine = ViewDataBinding.safeUnbox(isMineField != null ? isMineField.get() : null);
-            if (n != 0L) {
+            if (anyFlags != 0L) {
                 if (isMine) {
                     // Only the mine branch sets 0x200 and 0x800. Without them the status block
                     // below is skipped.

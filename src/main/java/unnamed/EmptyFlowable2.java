@@ -22,9 +22,9 @@ public final class EmptyFlowable2
     return null;
   }
   
-  public void subscribeActual(Subscriber<? super Object> paramSubscriber)
+  public void subscribeActual(Subscriber<? super Object> subscriber)
   {
     // Completes the subscriber at once without sending any item.
-    EmptySubscription.complete(paramSubscriber);
+    EmptySubscription.complete(subscriber);
   }
 }

@@ -205,15 +205,15 @@ public class EnterH5Binding2 extends EnterH5Binding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean bl = true;
+        boolean variableSet = true;
         // Variable id 3 is the view model, matching notifyPropertyChanged(3) in setViewModel. Any
         // other id returns false.
         if (2 == variableId) {
             setViewModel((EnterH5ViewModel) variable);
         } else {
-            bl = false;
+            variableSet = false;
         }
-        return bl;
+        return variableSet;
     }
 
     @Override
@@ -233,10 +233,10 @@ public class EnterH5Binding2 extends EnterH5Binding {
         sViewsWithIds.put(com.galdara.zsd.R.id.policy_text, 10);
     }
 
-    private EnterH5Binding2(androidx.databinding.DataBindingComponent paramf, View paramView, Object[] bindings) {
+    private EnterH5Binding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 1 is the number of observable slots, which must cover the highest registration id used
         // (0).
-        super(paramf, paramView,1, (android.widget.TextView) bindings[10]);
+        super(bindingComponent, view,1, (android.widget.TextView) bindings[10]);
         this.rootLayout = ((LinearLayout) bindings[0]);
         // Clears the layout tag that mapBindings used to find this view.
         this.rootLayout.setTag(null);
@@ -258,7 +258,7 @@ public class EnterH5Binding2 extends EnterH5Binding {
         this.imageThird.setTag(null);
         this.shadowSixth = ((ShadowLayout) bindings[9]);
         this.shadowSixth.setTag(null);
-        setRootTag(paramView);
+        setRootTag(view);
         invalidateAll();
     }
 }

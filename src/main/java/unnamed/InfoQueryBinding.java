@@ -279,16 +279,16 @@ public class InfoQueryBinding extends ViewDataBindingBase2 {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean var3 = true;
+        boolean variableSet = true;
         // Variable id 2 is the only one accepted. Anything else returns false so the caller can
         // try elsewhere.
         if (2 == variableId) {
             this.setViewModel((InfoQueryViewModel)variable);
         } else {
-            var3 = false;
+            variableSet = false;
         }
 
-        return var3;
+        return variableSet;
     }
 
     @Override

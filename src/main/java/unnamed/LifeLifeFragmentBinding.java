@@ -67,11 +67,11 @@ public abstract class LifeLifeFragmentBinding
     }
 
     /**
-     * bl is attachToParent. When it is true, the inflated root is added to viewGroup; otherwise
+     * When attachToRoot is true, the inflated root is added to viewGroup; otherwise
      * viewGroup only supplies layout parameters.
      */
-    public static LifeLifeFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        return LifeLifeFragmentBinding.inflate(layoutInflater, viewGroup, bl, DataBindingUtil.getDefaultComponent());
+    public static LifeLifeFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return LifeLifeFragmentBinding.inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -84,5 +84,5 @@ public abstract class LifeMainBinding extends ViewDataBinding
   /**
    * getViewModel returns null until this has been called.
    */
-  public abstract void setViewModel(LifeMainViewModel paramLifeMainViewModel);
+  public abstract void setViewModel(LifeMainViewModel viewModel);
 }

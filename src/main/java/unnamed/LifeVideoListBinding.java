@@ -98,14 +98,14 @@ public class LifeVideoListBinding extends ViewDataBindingBase3 {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean var3 = true;
+        boolean variableSet = true;
         if (2 == variableId) {
             this.setViewModel((LifeVideoListViewModel)variable);
         } else {
-            var3 = false;
+            variableSet = false;
         }
 
-        return var3;
+        return variableSet;
     }
 
     @Override

@@ -26,8 +26,8 @@ public abstract class MercCouponBinding extends ViewDataBinding {
     /**
      * n is the number of observer slots passed on to ViewDataBinding.
      */
-    protected MercCouponBinding(Object component, View view, int n, ImageView couponImage) {
-        super(component, view, n);
+    protected MercCouponBinding(Object bindingComponent, View view, int localFieldCount, ImageView couponImage) {
+        super(bindingComponent, view, localFieldCount);
         this.couponImage = couponImage;
     }
 
@@ -39,8 +39,8 @@ public abstract class MercCouponBinding extends ViewDataBinding {
         return MercCouponBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static MercCouponBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        return MercCouponBinding.inflate(layoutInflater, viewGroup, bl, DataBindingUtil.getDefaultComponent());
+    public static MercCouponBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        return MercCouponBinding.inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -56,9 +56,9 @@ public abstract class MercCouponBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static MercCouponBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl, Object component) {
-        // bl is attachToParent. The result is cast because the layout is fixed.
-        return (MercCouponBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_merc_coupon, viewGroup, bl, component);
+    public static MercCouponBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
+        // The result is cast because the layout is fixed.
+        return (MercCouponBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_merc_coupon, viewGroup, attachToRoot, component);
     }
 
     @Deprecated

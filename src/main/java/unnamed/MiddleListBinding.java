@@ -21,12 +21,12 @@ public abstract class MiddleListBinding extends ViewDataBinding
   public final RecyclerView recyclerView;
   public final SmartRefreshLayout refreshLayout;
   
-  protected MiddleListBinding(Object paramObject, View paramView, int paramInt, ToolbarBinding paramToolbarBinding, RecyclerView paramRecyclerView, SmartRefreshLayout paramSmartRefreshLayout)
+  protected MiddleListBinding(Object bindingComponent, View root, int localFieldCount, ToolbarBinding includeToolbar, RecyclerView recyclerView, SmartRefreshLayout refreshLayout)
   {
-    super(paramObject, paramView, paramInt);
-    includeToolbar = paramToolbarBinding;
-    recyclerView = paramRecyclerView;
-    refreshLayout = paramSmartRefreshLayout;
+    super(bindingComponent, root, localFieldCount);
+    this.includeToolbar = includeToolbar;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
   }
   
   public static MiddleListBinding bind(View paramView)
@@ -75,5 +75,5 @@ public abstract class MiddleListBinding extends ViewDataBinding
   /**
    * getViewModel returns null until this has been called.
    */
-  public abstract void setViewModel(MiddleListViewModel paramMiddleListViewModel);
+  public abstract void setViewModel(MiddleListViewModel viewModel);
 }

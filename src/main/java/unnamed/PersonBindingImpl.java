@@ -29,20 +29,20 @@ public class PersonBindingImpl
     localSparseIntArray.put(2131296493, 2);
   }
   
-  public PersonBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView)
+  public PersonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view)
   {
     // Collects three slots, which the private constructor casts as root, toolbar binding and
     // frame.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
   }
   
-  private PersonBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] bindings)
+  private PersonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings)
   {
-    super(paramDataBindingComponent, paramView, 1, (FrameLayout)bindings[2], (ToolbarBinding)bindings[1]);
+    super(bindingComponent, view, 1, (FrameLayout)bindings[2], (ToolbarBinding)bindings[1]);
     setContainedBinding(includeToolbar);
     rootLayout = ((LinearLayout)bindings[0]);
     rootLayout.setTag(null);
-    setRootTag(paramView);
+    setRootTag(view);
     // Replaces the all-bits starting value with full invalidation and schedules the first bind.
     invalidateAll();
   }
@@ -119,11 +119,11 @@ public class PersonBindingImpl
     return onChangeIncludeView((ToolbarBinding)object, fieldId);
   }
   
-  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner paramLifecycleOwner)
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner)
   {
-    super.setLifecycleOwner(paramLifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
     // Passed on so the included layout follows the same lifecycle.
-    includeToolbar.setLifecycleOwner(paramLifecycleOwner);
+    includeToolbar.setLifecycleOwner(lifecycleOwner);
   }
   
   public boolean setVariable(int variableId, Object variable)
@@ -137,9 +137,9 @@ public class PersonBindingImpl
     return false;
   }
   
-  public void setViewModel(PersonViewModel paramPersonViewModel)
+  public void setViewModel(PersonViewModel viewModel)
   {
-    viewModel = paramPersonViewModel;
+    this.viewModel = viewModel;
     synchronized (this)
     {
       dirtyFlags |= 0x2;

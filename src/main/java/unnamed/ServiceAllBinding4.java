@@ -228,8 +228,8 @@ public class ServiceAllBinding4 extends ServiceAllBinding3 {
 
     private me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapter;
 
-    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter paramc) {
-        this.mAdapter = paramc;
+    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter) {
+        this.mAdapter = adapter;
         synchronized (this) {
             mDirtyFlags |= 3L;
         }
@@ -239,20 +239,20 @@ public class ServiceAllBinding4 extends ServiceAllBinding3 {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean bl = true;
+        boolean variableSet = true;
         if (1 == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         } else if (2 == variableId) {
             setViewModel((ServiceAllViewModel) variable);
         } else {
-            bl = false;
+            variableSet = false;
         }
-        return bl;
+        return variableSet;
     }
 
     @Override
-    public void setViewModel(@Nullable ServiceAllViewModel paramServiceAllViewModel) {
-        this.mViewModel = paramServiceAllViewModel;
+    public void setViewModel(@Nullable ServiceAllViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 16L;
         }
@@ -265,10 +265,10 @@ public class ServiceAllBinding4 extends ServiceAllBinding3 {
         sViewsWithIds = null;
     }
 
-    private ServiceAllBinding4(@NonNull androidx.databinding.DataBindingComponent paramf, @NonNull View paramView, Object[] bindings) {
+    private ServiceAllBinding4(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
         // Index 0, the root, is the SmartRefreshLayout held by the superclass. Three observable
         // slots cover ids 0 to 2.
-        super(paramf, paramView, 3, (SmartRefreshLayout) bindings[0]);
+        super(bindingComponent, view, 3, (SmartRefreshLayout) bindings[0]);
         this.shadowHeader = ((ShadowLayout) bindings[1]);
         this.shadowHeader.setTag(null);
         this.recyclerTop = ((RecyclerView) bindings[2]);
@@ -278,7 +278,7 @@ public class ServiceAllBinding4 extends ServiceAllBinding3 {
         this.imageEmpty = ((ImageView) bindings[4]);
         this.imageEmpty.setTag(null);
         this.refreshLayout.setTag(null);
-        setRootTag(paramView);
+        setRootTag(view);
         invalidateAll();
     }
 }

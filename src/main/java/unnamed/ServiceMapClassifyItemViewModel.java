@@ -30,8 +30,8 @@ extends ViewModelHolder<ServiceMapViewModel> {
                         // this item in the parent; turning off cancels the parent's
                         // classification.
                         ObservableField<Boolean> observableField = ServiceMapClassifyItemViewModel.this.selected;
-                        boolean bl = observableField.get() == false;
-                        observableField.set(bl);
+                        boolean nowSelected = observableField.get() == false;
+                        observableField.set(nowSelected);
                         if (ServiceMapClassifyItemViewModel.this.selected.get() == true) {
                             ServiceMapClassifyItemViewModel.this.viewModel.selectClassify(ServiceMapClassifyItemViewModel.this);
                         } else {

@@ -234,34 +234,34 @@ public class ServiceOrganizaListBinding extends ServiceOrganizaListBaseBinding {
     }
 
     @Override
-    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter paramc) {
-        this.mAdapter = paramc;
+    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter) {
+        this.mAdapter = adapter;
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner paraml) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Forwarded so that observers inside the toolbar include use the same owner.
-        super.setLifecycleOwner(paraml);
-        this.toolbarInclude.setLifecycleOwner(paraml);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean bl = true;
+        boolean variableSet = true;
         // Id 1 is the adapter variable and id 3 is the view model.
         if (1 == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         } else if (2 == variableId) {
             setViewModel((ServiceOrganizaListViewModel) variable);
         } else {
-            bl = false;
+            variableSet = false;
         }
-        return bl;
+        return variableSet;
     }
 
     @Override
-    public void setViewModel(@Nullable ServiceOrganizaListViewModel paramServiceOrganizaListViewModel) {
-        this.mViewModel = paramServiceOrganizaListViewModel;
+    public void setViewModel(@Nullable ServiceOrganizaListViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -278,10 +278,10 @@ public class ServiceOrganizaListBinding extends ServiceOrganizaListBaseBinding {
         sIncludes.setIncludes(1, new String[]{"include_toolbar"} , new int[]{7}, new int[]{com.galdara.zsd.R.layout.include_toolbar});
     }
 
-    private ServiceOrganizaListBinding(@NonNull androidx.databinding.DataBindingComponent paramf, @NonNull View paramView, Object[] bindings) {
+    private ServiceOrganizaListBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
         // Four observable slots cover registration ids 0 to 3. Index 7 of the mapped array is the
         // included toolbar binding.
-        super(paramf, paramView, 4, (ToolbarBinding) bindings[7]);
+        super(bindingComponent, view, 4, (ToolbarBinding) bindings[7]);
         this.frameRoot = ((FrameLayout) bindings[0]);
         this.frameRoot.setTag(null);
         this.toolbarContainer = ((LinearLayout) bindings[1]);
@@ -296,7 +296,7 @@ public class ServiceOrganizaListBinding extends ServiceOrganizaListBaseBinding {
         this.rightActionLayout.setTag(null);
         this.emptyImage = ((ImageView) bindings[6]);
         this.emptyImage.setTag(null);
-        setRootTag(paramView);
+        setRootTag(view);
         invalidateAll();
     }
 }

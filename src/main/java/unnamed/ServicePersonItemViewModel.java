@@ -23,8 +23,8 @@ extends ViewModelHolder<ServicePersonViewModel> {
             ServiceItemModel serviceItemModel = ServicePersonItemViewModel.this.serviceItem.get();
             // The enterprise flag is set to the inverse of isPersonal. It is set before saveRecent
             // so that the stored entry carries it.
-            boolean bl = !ServicePersonItemViewModel.this.viewModel.isPersonal.get();
-            serviceItemModel.setEnterprise(bl);
+            boolean enterprise = !ServicePersonItemViewModel.this.viewModel.isPersonal.get();
+            serviceItemModel.setEnterprise(enterprise);
             RecentServiceStore.saveRecent(serviceItemModel);
             // The started screen receives isPerson, the item itself, and the item's topic name and
             // biz code as the event name and code.

@@ -194,12 +194,12 @@ public class ZsCodeBinding2 extends ZsCodeBinding {
                 this.updateRegistration(2, topField);
                 // safeUnbox turns a null Boolean into false, so a missing field leaves topView
                 // visible.
-                boolean bl = ViewDataBinding.safeUnbox(topField != null ? topField.get() : null);
+                boolean topHidden = ViewDataBinding.safeUnbox(topField != null ? topField.get() : null);
                 if (topDirty != 0L) {
-                    dirtyFlags |= bl ? 256L : 128L;
+                    dirtyFlags |= topHidden ? 256L : 128L;
                 }
                 // true hides topView (GONE) and false shows it.
-                if (bl) {
+                if (topHidden) {
                     topVisibility = 8;
                 } else {
                     topVisibility = 0;

@@ -5,5 +5,5 @@ public abstract interface o32
   /**
    * Called once for each point that may belong to the result.
    */
-  public abstract void foundPossibleResultPoint(PatternPoint paramPatternPoint);
+  public abstract void foundPossibleResultPoint(PatternPoint point);
 }
