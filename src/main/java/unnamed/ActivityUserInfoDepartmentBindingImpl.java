@@ -72,7 +72,7 @@ public class ActivityUserInfoDepartmentBindingImpl extends ActivityUserInfoDepar
 
 
 
-                viewModelDeptName.set(((java.lang.String) (nameEditTextGetTextString)));
+                viewModelDeptName.set(nameEditTextGetTextString);
             }
         }
     };

@@ -43,17 +43,17 @@ public class DynamicItemBinding extends ListItemBinding  {
         // Two observable slots: 0 is the item's dynamicModel, 1 is the parent's isMine.
         super(bindingComponent, view, 2);
         this.frameLayout = (FrameLayout)objects[0];
-        (this.frameLayout).setTag((Object)null);
+        this.frameLayout.setTag(null);
         this.previewImageView = (ImageView)objects[1];
-        (this.previewImageView).setTag((Object)null);
+        this.previewImageView.setTag(null);
         this.typeIcon = (ImageView)objects[2];
-        (this.typeIcon).setTag((Object)null);
+        this.typeIcon.setTag(null);
         this.deleteLayout = (ShadowLayout)objects[3];
-        (this.deleteLayout).setTag((Object)null);
+        this.deleteLayout.setTag(null);
         this.reportLayout = (ShadowLayout)objects[4];
-        (this.reportLayout).setTag((Object)null);
+        this.reportLayout.setTag(null);
         this.likeCountText = (TextView)objects[5];
-        (this.likeCountText).setTag((Object)null);
+        this.likeCountText.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -74,26 +74,26 @@ public class DynamicItemBinding extends ListItemBinding  {
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             // Unregistered slot ids are reported as not handled.
             default: {
                 return false;
             }
             case 1: {
-                return this.onChangeViewModelViewModelIsMine((ObservableField<Boolean>)o, n2);
+                return this.onChangeViewModelViewModelIsMine((ObservableField<Boolean>)object, fieldId);
             }
             case 0: {
-                return this.onChangeViewModelEntity((ObservableField<DynamicModel>)o, n2);
+                return this.onChangeViewModelEntity((ObservableField<DynamicModel>)object, fieldId);
             }
         }
     }
     
     @Override
-    public boolean setVariable(final int n, final Object o) {
+    public boolean setVariable(final int variableId, final Object variable) {
         boolean b = true;
-        if (2 == n) {
-            this.setViewModel((DynamicItemViewModel)o);
+        if (2 == variableId) {
+            this.setViewModel((DynamicItemViewModel)variable);
         }
         else {
             b = false;
@@ -110,7 +110,7 @@ public class DynamicItemBinding extends ListItemBinding  {
         }
         final DynamicItemViewModel mViewModel = this.mViewModel;
         // This mask covers all four input bits, so any change enters the block below.
-        final long n = dirtyFlags & 0xFL;
+        final long anyFlags = dirtyFlags & 0xFL;
         DynamicModel model;
         String likeCount;
         BindingCommand clickCommand;
@@ -118,7 +118,7 @@ public class DynamicItemBinding extends ListItemBinding  {
         ObservableField<DynamicModel> dynamicModelField;
         int typeIconVisibility;
         String previewImage;
-        if (n != 0L) {
+        if (anyFlags != 0L) {
             LifeUserDynamicListViewModel listViewModel;
             if (mViewModel != null) {
                 listViewModel = mViewModel.getViewModel();
@@ -137,7 +137,7 @@ public class DynamicItemBinding extends ListItemBinding  {
             this.updateRegistration(1, isMineField);
             // safeUnbox turns a null into false, so a missing flag behaves as not mine.
             isMine = ViewDataBinding.safeUnbox(isMineField != null ? isMineField.get() : null);
-            if (n != 0L) {
+            if (anyFlags != 0L) {
                 if (isMine) {
                     // Only the mine branch sets 0x200 and 0x800. Without them the status block
                     // below is skipped.
@@ -297,10 +297,10 @@ public class DynamicItemBinding extends ListItemBinding  {
         super.requestRebind();
     }
     
-    private boolean onChangeViewModelEntity(final ObservableField<DynamicModel> observableField, final int n) {
+    private boolean onChangeViewModelEntity(final ObservableField<DynamicModel> observableField, final int fieldId) {
         boolean b;
         // Only field id 0, a change of the whole value, marks the model dirty.
-        if (n == 0) {
+        if (fieldId == 0) {
             b = true;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -312,10 +312,10 @@ public class DynamicItemBinding extends ListItemBinding  {
         return b;
     }
     
-    private boolean onChangeViewModelViewModelIsMine(final ObservableField<Boolean> observableField, final int n) {
+    private boolean onChangeViewModelViewModelIsMine(final ObservableField<Boolean> observableField, final int fieldId) {
         boolean b;
         // Only field id 0, a change of the whole value, marks isMine dirty.
-        if (n == 0) {
+        if (fieldId == 0) {
             b = true;
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;

@@ -46,8 +46,8 @@ public class EnterH5BindingImpl extends EnterH5Binding {
     /**
      * Only field id 0 (the whole observable) sets bit 1. Any other id reports no change.
      */
-    private boolean onChangeViewModelAuthLevel(ObservableField<Integer> paramObservableField, int search) {
-        if (search != 0) {
+    private boolean onChangeViewModelAuthLevel(ObservableField<Integer> viewModelAuthLevel, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -78,12 +78,12 @@ public class EnterH5BindingImpl extends EnterH5Binding {
 
     @Override
     protected void executeBindings() {
-        long l;
+        long dirtyFlags;
         int bottomVisibility = 0;
-        int n = 0;
-        int n3 = 0;
-        int arg1 = 0;
-        boolean bl5 = false;
+        int containerVisibility = 0;
+        int thirdVisibility = 0;
+        int authLevel = 0;
+        boolean isLevel3 = false;
         BindingCommand imageCommand = null;
         BindingCommand firstCommand = null;
         BindingCommand secondCommand = null;
@@ -91,14 +91,14 @@ public class EnterH5BindingImpl extends EnterH5Binding {
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change arriving during the pass sets
             // fresh bits and causes another pass.
-            l = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         EnterH5ViewModel baseViewModel = this.mViewModel;
-        if ((l & 7L) != 0L) {
+        if ((dirtyFlags & 7L) != 0L) {
             // Commands are re-read only when the view model is replaced or on a full rebind. An
             // authLevel change alone leaves the click handlers as they are.
-            if ((l & 6L) != 0L) {
+            if ((dirtyFlags & 6L) != 0L) {
                 if (baseViewModel != null) {
                     thirdCommand = baseViewModel.legalPersonListCommand;
                     imageCommand = baseViewModel.finishCommand;
@@ -106,82 +106,82 @@ public class EnterH5BindingImpl extends EnterH5Binding {
                     secondCommand = baseViewModel.realNameCommand;
                 }
             }
-            ObservableField<Integer> num = null;
+            ObservableField<Integer> authLevelField = null;
             if (baseViewModel != null) {
-                num = baseViewModel.authLevel;
+                authLevelField = baseViewModel.authLevel;
             }
             // Registration id 0 ties authLevel to onFieldChange case 0. Registering null drops the
             // listener from an earlier view model.
-            updateRegistration(0, num);
+            updateRegistration(0, authLevelField);
             // A null field or null value unboxes to 0, which matches no level, so all three
             // sections are hidden.
-            arg1 = ViewDataBinding.safeUnbox(num != null ? num.get() : null);
-            bl5 = arg1 == 3;
-            boolean bl = arg1 == 5;
-            boolean bl2 = arg1 == 2;
-            if ((l & 7L) != 0L) {
+            authLevel = ViewDataBinding.safeUnbox(authLevelField != null ? authLevelField.get() : null);
+            isLevel3 = authLevel == 3;
+            boolean isLevel5 = authLevel == 5;
+            boolean isLevel2 = authLevel == 2;
+            if ((dirtyFlags & 7L) != 0L) {
                 // Bits 8 through 1024 only record which branch was taken in this pass. They live
-                // in l and are never stored back.
-                if (bl5) {
-                    l |= 256L;
+                // in dirtyFlags and are never stored back.
+                if (isLevel3) {
+                    dirtyFlags |= 256L;
                 } else {
-                    l |= 128L;
+                    dirtyFlags |= 128L;
                 }
             }
-            if ((l & 7L) != 0L) {
-                if (bl) {
-                    l |= 16L;
+            if ((dirtyFlags & 7L) != 0L) {
+                if (isLevel5) {
+                    dirtyFlags |= 16L;
                 } else {
-                    l |= 8L;
+                    dirtyFlags |= 8L;
                 }
             }
-            if ((l & 7L) != 0L) {
-                if (bl2) {
-                    l |= 1024L;
+            if ((dirtyFlags & 7L) != 0L) {
+                if (isLevel2) {
+                    dirtyFlags |= 1024L;
                 } else {
-                    l |= 512L;
+                    dirtyFlags |= 512L;
                 }
             }
             // 0 is View.VISIBLE and 8 is View.GONE. Level 5 shows shadowFifth and level 2 shows
             // shadowContainer.
-            if (bl) {
+            if (isLevel5) {
                 bottomVisibility = 0;
             } else {
                 bottomVisibility = 8;
             }
-            if (bl2) {
-                n = 0;
+            if (isLevel2) {
+                containerVisibility = 0;
             } else {
-                n = 8;
+                containerVisibility = 8;
             }
         }
         // the section shown for level 3 is shown for level 4 too
-        boolean bl4 = (l & 0x80L) != 0L && arg1 == 4;
-        // Example: level 3 sets bl5, so bl4 becomes true here. Level 4 reaches bl4 through bit 128
-        // (not level 3) plus arg1 == 4. Either way shadowThird becomes VISIBLE.
-        if ((l & 7L) != 0L) {
-            if (bl5) {
-                bl4 = true;
+        boolean showThird = (dirtyFlags & 0x80L) != 0L && authLevel == 4;
+        // Example: level 3 sets isLevel3, so showThird becomes true here. Level 4 reaches showThird
+        // through bit 128 (not level 3) plus authLevel == 4. Either way shadowThird becomes VISIBLE.
+        if ((dirtyFlags & 7L) != 0L) {
+            if (isLevel3) {
+                showThird = true;
             }
-            if ((l & 7L) != 0L) {
-                if (bl4) {
-                    l |= 64L;
+            if ((dirtyFlags & 7L) != 0L) {
+                if (showThird) {
+                    dirtyFlags |= 64L;
                 } else {
-                    l |= 32L;
+                    dirtyFlags |= 32L;
                 }
             }
-            if (bl4) {
-                n3 = 0;
+            if (showThird) {
+                thirdVisibility = 0;
             } else {
-                n3 = 8;
+                thirdVisibility = 8;
             }
         }
-        if ((l & 7L) != 0L) {
-            shadowContainer.setVisibility(n);
-            shadowThird.setVisibility(n3);
+        if ((dirtyFlags & 7L) != 0L) {
+            shadowContainer.setVisibility(containerVisibility);
+            shadowThird.setVisibility(thirdVisibility);
             shadowFifth.setVisibility(bottomVisibility);
         }
-        if ((l & 6L) != 0L) {
+        if ((dirtyFlags & 6L) != 0L) {
             // The same imageCommand serves all three images, while each section gets its own
             // command.
             ClickBindingAdapter.onClickCommand(imageFirst, imageCommand, false);
@@ -194,26 +194,26 @@ public class EnterH5BindingImpl extends EnterH5Binding {
     }
 
     @Override
-    protected boolean onFieldChange(int search, Object paramObject, int paramInt) {
-        switch (search) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             default:
                 return false;
             case 0:
         }
-        return onChangeViewModelAuthLevel((ObservableField) paramObject, paramInt);
+        return onChangeViewModelAuthLevel((ObservableField) object, fieldId);
     }
 
     @Override
-    public boolean setVariable(int paramInt, @Nullable Object paramObject) {
-        boolean bl = true;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
         // Variable id 3 is the view model, matching notifyPropertyChanged(3) in setViewModel. Any
         // other id returns false.
-        if (2 == paramInt) {
-            setViewModel((EnterH5ViewModel) paramObject);
+        if (2 == variableId) {
+            setViewModel((EnterH5ViewModel) variable);
         } else {
-            bl = false;
+            variableSet = false;
         }
-        return bl;
+        return variableSet;
     }
 
     @Override
@@ -233,32 +233,32 @@ public class EnterH5BindingImpl extends EnterH5Binding {
         sViewsWithIds.put(com.galdara.zsd.R.id.policy_text, 10);
     }
 
-    private EnterH5BindingImpl(androidx.databinding.DataBindingComponent paramf, View paramView, Object[] paramArrayOfObject) {
+    private EnterH5BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 1 is the number of observable slots, which must cover the highest registration id used
         // (0).
-        super(paramf, paramView,1, (android.widget.TextView) paramArrayOfObject[10]);
-        this.rootLayout = ((LinearLayout) paramArrayOfObject[0]);
+        super(bindingComponent, view,1, (android.widget.TextView) bindings[10]);
+        this.rootLayout = ((LinearLayout) bindings[0]);
         // Clears the layout tag that mapBindings used to find this view.
         this.rootLayout.setTag(null);
-        this.shadowContainer = ((ShadowLayout) paramArrayOfObject[1]);
+        this.shadowContainer = ((ShadowLayout) bindings[1]);
         this.shadowContainer.setTag(null);
-        this.imageFirst = ((ImageView) paramArrayOfObject[2]);
+        this.imageFirst = ((ImageView) bindings[2]);
         this.imageFirst.setTag(null);
-        this.shadowSecond = ((ShadowLayout) paramArrayOfObject[3]);
+        this.shadowSecond = ((ShadowLayout) bindings[3]);
         this.shadowSecond.setTag(null);
-        this.shadowThird = ((ShadowLayout) paramArrayOfObject[4]);
+        this.shadowThird = ((ShadowLayout) bindings[4]);
         this.shadowThird.setTag(null);
-        this.imageSecond = ((ImageView) paramArrayOfObject[5]);
+        this.imageSecond = ((ImageView) bindings[5]);
         this.imageSecond.setTag(null);
-        this.shadowFourth = ((ShadowLayout) paramArrayOfObject[6]);
+        this.shadowFourth = ((ShadowLayout) bindings[6]);
         this.shadowFourth.setTag(null);
-        this.shadowFifth = ((ShadowLayout) paramArrayOfObject[7]);
+        this.shadowFifth = ((ShadowLayout) bindings[7]);
         this.shadowFifth.setTag(null);
-        this.imageThird = ((ImageView) paramArrayOfObject[8]);
+        this.imageThird = ((ImageView) bindings[8]);
         this.imageThird.setTag(null);
-        this.shadowSixth = ((ShadowLayout) paramArrayOfObject[9]);
+        this.shadowSixth = ((ShadowLayout) bindings[9]);
         this.shadowSixth.setTag(null);
-        setRootTag(paramView);
+        setRootTag(view);
         invalidateAll();
     }
 }

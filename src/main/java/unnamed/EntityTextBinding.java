@@ -37,8 +37,8 @@ public class EntityTextBinding extends ItemLifeSearchListLabelBinding  {
         // One observable slot is tracked: slot 0, the view model's text field.
         super(bindingComponent, view, 1);
         this.shadowLayout = (ShadowLayout)objects[0];
-        (this.shadowLayout).setTag((Object)null);
-        (this.textView = (TextView)objects[1]).setTag((Object)null);
+        this.shadowLayout.setTag(null);
+        (this.textView = (TextView)objects[1]).setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -59,24 +59,24 @@ public class EntityTextBinding extends ItemLifeSearchListLabelBinding  {
     }
     
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean b;
-        if (n != 0) {
+        if (localFieldId != 0) {
             b = false;
         }
         else {
-            b = this.onChangeViewModelEntity((ObservableField<String>)o, n2);
+            b = this.onChangeViewModelEntity((ObservableField<String>)object, fieldId);
         }
         return b;
     }
     
     @Override
-    public boolean setVariable(final int n, final Object o) {
+    public boolean setVariable(final int variableId, final Object variable) {
         boolean b = true;
         // Variable id 2 is the view model. Any other id returns false so the caller knows the
         // value was not taken.
-        if (2 == n) {
-            this.setViewModel((LifeSearchListItemViewModel)o);
+        if (2 == variableId) {
+            this.setViewModel((LifeSearchListItemViewModel)variable);
         }
         else {
             b = false;
@@ -94,9 +94,9 @@ public class EntityTextBinding extends ItemLifeSearchListLabelBinding  {
             this.dirtyFlags = 0L;
         }
         final LifeSearchListItemViewModel mViewModel = this.mViewModel;
-        final long n2 = dirtyFlags & 7L;
-        String s = null;
-        if (n2 != 0L) {
+        final long textFlags = dirtyFlags & 7L;
+        String text = null;
+        if (textFlags != 0L) {
             ObservableField<String> observableField;
             if (mViewModel != null) {
                 observableField = mViewModel.text;
@@ -104,16 +104,16 @@ public class EntityTextBinding extends ItemLifeSearchListLabelBinding  {
             else {
                 observableField = null;
             }
-            // Registration is redone on every pass so a replaced view model's old field stops
+            // Registration is redone on every pass so a replaced view model'text old field stops
             // notifying this binding. Passing null clears the slot.
             this.updateRegistration(0, observableField);
             if (observableField != null) {
-                s = observableField.get();
+                text = observableField.get();
             }
         }
-        if (n2 != 0L) {
-            // The adapter gets null when the view model, its field or the field's value is null.
-            TextViewBindingAdapter.setText(this.textView, s);
+        if (textFlags != 0L) {
+            // The adapter gets null when the view model, its field or the field'text value is null.
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
     
@@ -127,10 +127,10 @@ public class EntityTextBinding extends ItemLifeSearchListLabelBinding  {
         super.requestRebind();
     }
     
-    private boolean onChangeViewModelEntity(final ObservableField<String> observableField, final int n) {
+    private boolean onChangeViewModelEntity(final ObservableField<String> observableField, final int fieldId) {
         boolean b;
         // Only field id 0, a change of the whole value, marks the text dirty.
-        if (n == 0) {
+        if (fieldId == 0) {
             b = true;
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;

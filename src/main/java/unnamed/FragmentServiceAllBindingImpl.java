@@ -43,8 +43,8 @@ public class FragmentServiceAllBindingImpl extends FragmentServiceAllBinding {
         this(search, document, ViewDataBinding.mapBindings(search, document, 5, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeViewModelLoadStatus(ObservableField<Integer> paramObservableField, int search) {
-        if (search != 0) {
+    private boolean onChangeViewModelLoadStatus(ObservableField<Integer> viewModelLoadStatus, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -53,8 +53,8 @@ public class FragmentServiceAllBindingImpl extends FragmentServiceAllBinding {
         return true;
     }
 
-    private boolean onChangeViewModelObservableList(ObservableList<ServiceCategoryViewModel> paraml, int search) {
-        if (search != 0) {
+    private boolean onChangeViewModelObservableList(ObservableList<ServiceCategoryViewModel> viewModelObservableList, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -63,8 +63,8 @@ public class FragmentServiceAllBindingImpl extends FragmentServiceAllBinding {
         return true;
     }
 
-    private boolean onChangeViewModelRecentObservableList(ObservableList<ServiceItemViewModel> paraml, int search) {
-        if (search != 0) {
+    private boolean onChangeViewModelRecentObservableList(ObservableList<ServiceItemViewModel> viewModelRecentObservableList, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -93,36 +93,36 @@ public class FragmentServiceAllBindingImpl extends FragmentServiceAllBinding {
 
     @Override
     protected void executeBindings() {
-        long l;
+        long dirtyFlags;
         me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding2 = null;
         ObservableList items = null;
         ObservableList categoryItems = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding categoryItemBinding2 = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter baseBinding = null;
         BindingCommand refreshCommand = null;
-        int size = 0;
-        int n3 = 0;
+        int headerVisibility = 0;
+        int emptyVisibility = 0;
         synchronized (this) {
-            l = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
         ServiceAllViewModel viewModel = mViewModel;
         // 0x37 = 1|2|4|16|32, which is every bit that needs a view-model read.
-        if ((l & 0x37L) != 0L) {
+        if ((dirtyFlags & 0x37L) != 0L) {
             // 0x32 covers the category list, the view model or a full rebind.
-            if ((l & 0x32L) != 0L) {
+            if ((dirtyFlags & 0x32L) != 0L) {
                 if (viewModel != null) {
                     categoryItemBinding2 = viewModel.sectionBinding;
                     categoryItems = viewModel.sections;
                 }
                 updateRegistration(1, categoryItems);
             }
-            if ((l & 0x30L) != 0L) {
+            if ((dirtyFlags & 0x30L) != 0L) {
                 if (viewModel != null) {
                     refreshCommand = viewModel.refreshCommand;
                 }
             }
-            if ((l & 0x31L) != 0L) {
+            if ((dirtyFlags & 0x31L) != 0L) {
                 if (viewModel != null) {
                     itemBinding2 = viewModel.itemBinding;
                     items = viewModel.diffItems;
@@ -130,37 +130,37 @@ public class FragmentServiceAllBindingImpl extends FragmentServiceAllBinding {
                 // Registration id 0 is the recent list, so a change in its contents sets bit 1 and
                 // re-evaluates the header.
                 updateRegistration(0, items);
-                int n2;
+                int itemCount;
                 // A null list counts as empty. Example: 3 recent items give 0 (View.VISIBLE) for
                 // the header, and 0 items give 8 (View.GONE).
                 if (items != null) {
-                    n2 = items.size();
+                    itemCount = items.size();
                 } else {
-                    n2 = 0;
+                    itemCount = 0;
                 }
 
-                boolean bl = n2 > 0;
-                if ((l & 0x31L) != 0L) {
-                    if (bl) {
-                        l |= 128L;
+                boolean hasItems = itemCount > 0;
+                if ((dirtyFlags & 0x31L) != 0L) {
+                    if (hasItems) {
+                        dirtyFlags |= 128L;
                     } else {
-                        l |= 64L;
+                        dirtyFlags |= 64L;
                     }
                 }
-                if (bl) {
-                    size = 0;
+                if (hasItems) {
+                    headerVisibility = 0;
                 } else {
-                    size = 8;
+                    headerVisibility = 8;
                 }
             }
             // 0x33 covers both list bits, so the adapter is read whenever either setAdapter call
             // below runs. A narrower mask would hand those calls null.
-            if ((l & 0x33L) != 0L) {
+            if ((dirtyFlags & 0x33L) != 0L) {
                 if (viewModel != null) {
                     baseBinding = mAdapter;
                 }
             }
-            if ((l & 0x34L) != 0L) {
+            if ((dirtyFlags & 0x34L) != 0L) {
                 ObservableField<Integer> state;
                 if (viewModel != null) {
                     state = viewModel.loadState;
@@ -169,40 +169,40 @@ public class FragmentServiceAllBindingImpl extends FragmentServiceAllBinding {
                 }
                 updateRegistration(2, state);
                 // A null status unboxes to 0, which shows the empty image.
-                int state2 = ViewDataBinding.safeUnbox(state != null ? state.get() : null);
-                boolean bl = state2 == 0;
-                if ((l & 0x34L) != 0L) {
-                    if (bl) {
-                        l |= 512L;
+                int loadState = ViewDataBinding.safeUnbox(state != null ? state.get() : null);
+                boolean emptyState = loadState == 0;
+                if ((dirtyFlags & 0x34L) != 0L) {
+                    if (emptyState) {
+                        dirtyFlags |= 512L;
                     } else {
-                        l |= 256L;
+                        dirtyFlags |= 256L;
                     }
                 }
-                if (bl) {
-                    n3 = 0;
+                if (emptyState) {
+                    emptyVisibility = 0;
                 } else {
-                    n3 = 8;
+                    emptyVisibility = 8;
                 }
             }
         }
-        if ((l & 0x31L) != 0L) {
-            shadowHeader.setVisibility(size);
+        if ((dirtyFlags & 0x31L) != 0L) {
+            shadowHeader.setVisibility(headerVisibility);
             // Both RecyclerViews receive the same adapter object, the one given to setAdapter.
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(recyclerTop, itemBinding2, items, baseBinding, null, null, null);
         }
-        if ((0x20L & l) != 0L) {
+        if ((0x20L & dirtyFlags) != 0L) {
             // Applied only on a full rebind (bit 32).
             LayoutManagers.setLayoutManager(recyclerTop, LayoutManagers.grid(4));
             LayoutManagers.setLayoutManager(recyclerBottom, LayoutManagers.linear());
             ViewBindingAdapters.setImgResId(imageEmpty, 2131230996);
         }
-        if ((l & 0x32L) != 0L) {
+        if ((dirtyFlags & 0x32L) != 0L) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(recyclerBottom, categoryItemBinding2, categoryItems, baseBinding, null, null, null);
         }
-        if ((l & 0x34L) != 0L) {
-            imageEmpty.setVisibility(n3);
+        if ((dirtyFlags & 0x34L) != 0L) {
+            imageEmpty.setVisibility(emptyVisibility);
         }
-        if ((l & 0x30L) != 0L) {
+        if ((dirtyFlags & 0x30L) != 0L) {
             // retryCommand is re-bound only when the view model changes or on a full rebind. The
             // third argument is always null.
             ViewBindingAdapters.onRefreshAndLoadMoreCommand(refreshLayout, refreshCommand, null);
@@ -210,17 +210,17 @@ public class FragmentServiceAllBindingImpl extends FragmentServiceAllBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int search, Object paramObject, int paramInt) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case ids match the registration ids 0 to 2 used in executeBindings.
-        switch (search) {
+        switch (localFieldId) {
             default:
                 return false;
             case 0:
-                return onChangeViewModelRecentObservableList((ObservableList) paramObject, paramInt);
+                return onChangeViewModelRecentObservableList((ObservableList) object, fieldId);
             case 1:
-                return onChangeViewModelObservableList((ObservableList) paramObject, paramInt);
+                return onChangeViewModelObservableList((ObservableList) object, fieldId);
             case 2:
-                return onChangeViewModelLoadStatus((ObservableField) paramObject, paramInt);
+                return onChangeViewModelLoadStatus((ObservableField) object, fieldId);
 
         }
 
@@ -228,8 +228,8 @@ public class FragmentServiceAllBindingImpl extends FragmentServiceAllBinding {
 
     private me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapter;
 
-    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter paramc) {
-        this.mAdapter = paramc;
+    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter) {
+        this.mAdapter = adapter;
         synchronized (this) {
             mDirtyFlags |= 3L;
         }
@@ -238,21 +238,21 @@ public class FragmentServiceAllBindingImpl extends FragmentServiceAllBinding {
     }
 
     @Override
-    public boolean setVariable(int paramInt, @Nullable Object paramObject) {
-        boolean bl = true;
-        if (1 == paramInt) {
-            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) paramObject);
-        } else if (2 == paramInt) {
-            setViewModel((ServiceAllViewModel) paramObject);
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
+        } else if (2 == variableId) {
+            setViewModel((ServiceAllViewModel) variable);
         } else {
-            bl = false;
+            variableSet = false;
         }
-        return bl;
+        return variableSet;
     }
 
     @Override
-    public void setViewModel(@Nullable ServiceAllViewModel paramServiceAllViewModel) {
-        this.mViewModel = paramServiceAllViewModel;
+    public void setViewModel(@Nullable ServiceAllViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 16L;
         }
@@ -265,20 +265,20 @@ public class FragmentServiceAllBindingImpl extends FragmentServiceAllBinding {
         sViewsWithIds = null;
     }
 
-    private FragmentServiceAllBindingImpl(@NonNull androidx.databinding.DataBindingComponent paramf, @NonNull View paramView, Object[] paramArrayOfObject) {
+    private FragmentServiceAllBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
         // Index 0, the root, is the SmartRefreshLayout held by the superclass. Three observable
         // slots cover ids 0 to 2.
-        super(paramf, paramView, 3, (SmartRefreshLayout) paramArrayOfObject[0]);
-        this.shadowHeader = ((ShadowLayout) paramArrayOfObject[1]);
+        super(bindingComponent, view, 3, (SmartRefreshLayout) bindings[0]);
+        this.shadowHeader = ((ShadowLayout) bindings[1]);
         this.shadowHeader.setTag(null);
-        this.recyclerTop = ((RecyclerView) paramArrayOfObject[2]);
+        this.recyclerTop = ((RecyclerView) bindings[2]);
         this.recyclerTop.setTag(null);
-        this.recyclerBottom = ((RecyclerView) paramArrayOfObject[3]);
+        this.recyclerBottom = ((RecyclerView) bindings[3]);
         this.recyclerBottom.setTag(null);
-        this.imageEmpty = ((ImageView) paramArrayOfObject[4]);
+        this.imageEmpty = ((ImageView) bindings[4]);
         this.imageEmpty.setTag(null);
         this.refreshLayout.setTag(null);
-        setRootTag(paramView);
+        setRootTag(view);
         invalidateAll();
     }
 }

@@ -27,7 +27,7 @@ public abstract class ItemLifeLifeCouponBinding extends  ViewDataBinding {
   * Uses the process-wide default binding component from DataBindingUtil.
   */
  public static ItemLifeLifeCouponBinding bind(@NonNull View view) {
-  return (ItemLifeLifeCouponBinding)bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
  }
 
  @NonNull

@@ -27,7 +27,7 @@ public abstract class ItemLifeMapSearchLabelBinding extends  ViewDataBinding {
   * Uses the process-wide default binding component from DataBindingUtil.
   */
  public static ItemLifeMapSearchLabelBinding bind(@NonNull View view) {
-  return (ItemLifeMapSearchLabelBinding)bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
  }
 
  @NonNull

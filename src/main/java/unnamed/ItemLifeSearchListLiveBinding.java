@@ -27,7 +27,7 @@ public abstract class ItemLifeSearchListLiveBinding extends  ViewDataBinding {
   * Uses the process-wide default binding component from DataBindingUtil.
   */
  public static ItemLifeSearchListLiveBinding bind(@NonNull View view) {
-  return (ItemLifeSearchListLiveBinding)bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
  }
 
  @NonNull

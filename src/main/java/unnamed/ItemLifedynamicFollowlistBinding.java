@@ -27,7 +27,7 @@ public abstract class ItemLifedynamicFollowlistBinding extends  ViewDataBinding 
   * Uses the process-wide default binding component from DataBindingUtil.
   */
  public static ItemLifedynamicFollowlistBinding bind(@NonNull View view) {
-  return (ItemLifedynamicFollowlistBinding)bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
  }
 
  @NonNull

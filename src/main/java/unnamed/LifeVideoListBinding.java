@@ -42,9 +42,9 @@ public class LifeVideoListBinding extends ActivityLifeVideolistBinding {
         super(bindingComponent, root, 0
                 , (VerticalViewPager) bindings[2]);
         this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.back = (ImageView) bindings[1];
-        this.back.setTag((Object) null);
+        this.back.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -97,15 +97,15 @@ public class LifeVideoListBinding extends ActivityLifeVideolistBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object var2) {
-        boolean var3 = true;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
         if (2 == variableId) {
-            this.setViewModel((LifeVideoListViewModel)var2);
+            this.setViewModel((LifeVideoListViewModel)variable);
         } else {
-            var3 = false;
+            variableSet = false;
         }
 
-        return var3;
+        return variableSet;
     }
 
     @Override

@@ -29,28 +29,28 @@ public class PersonBindingImpl
     localSparseIntArray.put(2131296493, 2);
   }
   
-  public PersonBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView)
+  public PersonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view)
   {
     // Collects three slots, which the private constructor casts as root, toolbar binding and
     // frame.
-    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
   }
   
-  private PersonBindingImpl(androidx.databinding.DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
+  private PersonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings)
   {
-    super(paramDataBindingComponent, paramView, 1, (FrameLayout)paramArrayOfObject[2], (ToolbarBinding)paramArrayOfObject[1]);
+    super(bindingComponent, view, 1, (FrameLayout)bindings[2], (ToolbarBinding)bindings[1]);
     setContainedBinding(includeToolbar);
-    rootLayout = ((LinearLayout)paramArrayOfObject[0]);
+    rootLayout = ((LinearLayout)bindings[0]);
     rootLayout.setTag(null);
-    setRootTag(paramView);
+    setRootTag(view);
     // Replaces the all-bits starting value with full invalidation and schedules the first bind.
     invalidateAll();
   }
   
-  private boolean onChangeIncludeView(ToolbarBinding paramToolbarBinding, int paramInt)
+  private boolean onChangeIncludeView(ToolbarBinding includeView, int fieldId)
   {
     // Only property 0 marks the toolbar dirty; any other property change is ignored.
-    if (paramInt != 0) {
+    if (fieldId != 0) {
       return false;
     }
     synchronized (this)
@@ -62,24 +62,24 @@ public class PersonBindingImpl
   
   protected void executeBindings()
   {
-    long l;
+    long flags;
     synchronized (this)
     {
       // Read and clear the flags under the lock, so changes made during binding mark a new pass.
-      l = dirtyFlags;
+      flags = dirtyFlags;
       dirtyFlags = 0L;
     }
-    Object localObject = null;
-    ToolbarViewModel localToolbarViewModel = viewModel;
+    ToolbarViewModel selfRef = null;
+    ToolbarViewModel toolbarViewModel = viewModel;
     // Mask 0x6 covers a view model change or a full invalidation; a toolbar-only change skips the
     // setter.
-    long l2 = l & 0x6;
-    if ((l2 != 0L) && (localToolbarViewModel != null)) {
-      localObject = localToolbarViewModel.selfRef;
+    long viewModelFlags = flags & 0x6;
+    if ((viewModelFlags != 0L) && (toolbarViewModel != null)) {
+      selfRef = toolbarViewModel.selfRef;
     }
-    if (l2 != 0L) {
+    if (viewModelFlags != 0L) {
       // A null view model passes null to the toolbar.
-      includeToolbar.setToolbarViewModel((ToolbarViewModel)localObject);
+      includeToolbar.setToolbarViewModel(selfRef);
     }
     // Always runs, so the included binding flushes its own pending changes.
     ViewDataBinding.executeBindingsOn(includeToolbar);
@@ -111,35 +111,35 @@ public class PersonBindingImpl
     requestRebind();
   }
   
-  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
-    if (paramInt1 != 0) {
+    if (localFieldId != 0) {
       return false;
     }
-    return onChangeIncludeView((ToolbarBinding)paramObject, paramInt2);
+    return onChangeIncludeView((ToolbarBinding)object, fieldId);
   }
   
-  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner paramLifecycleOwner)
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner)
   {
-    super.setLifecycleOwner(paramLifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
     // Passed on so the included layout follows the same lifecycle.
-    includeToolbar.setLifecycleOwner(paramLifecycleOwner);
+    includeToolbar.setLifecycleOwner(lifecycleOwner);
   }
   
-  public boolean setVariable(int paramInt, Object paramObject)
+  public boolean setVariable(int variableId, Object variable)
   {
     // Only variable id 2 is accepted; false tells the caller that any other id is unknown here.
-    if (2 == paramInt)
+    if (2 == variableId)
     {
-      setViewModel((PersonViewModel)paramObject);
+      setViewModel((PersonViewModel)variable);
       return true;
     }
     return false;
   }
   
-  public void setViewModel(PersonViewModel paramPersonViewModel)
+  public void setViewModel(PersonViewModel viewModel)
   {
-    viewModel = paramPersonViewModel;
+    this.viewModel = viewModel;
     synchronized (this)
     {
       dirtyFlags |= 0x2;

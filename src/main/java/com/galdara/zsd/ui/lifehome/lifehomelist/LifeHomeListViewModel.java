@@ -139,7 +139,7 @@ public class LifeHomeListViewModel extends BaseViewModel<SmartCityApiService> {
                                 }
                                 for (int i = 0; i < count; i++) {
                                     LifeHomeServiceItemViewModel item = new LifeHomeServiceItemViewModel(LifeHomeListViewModel.this,
-                                            (LifeServiceItemModel.ItemBean) listBaseResponse.getData().getDataList().get(i));
+                                            listBaseResponse.getData().getDataList().get(i));
                                     serviceItems.add(item);
                                 }
                             }
