@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.login.account.AccountLoginViewModel;
 
 /**
@@ -39,7 +40,7 @@ public abstract class AccountLoginBinding
     public static AccountLoginBinding bind(View view, Object component) {
         // Every bind and inflate here passes the same id, so change them together or the two paths
         // will disagree.
-        return (AccountLoginBinding) ViewDataBinding.bind(component, view, 2131492892);
+        return (AccountLoginBinding) ViewDataBinding.bind(component, view, R.layout.activity_accountlogin);
     }
 
     public static AccountLoginBinding bind(View view) {
@@ -50,13 +51,13 @@ public abstract class AccountLoginBinding
 
     @Deprecated
     public static AccountLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
-        return (AccountLoginBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492892, viewGroup, attachToRoot, component);
+        return (AccountLoginBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_accountlogin, viewGroup, attachToRoot, component);
     }
 
     @Deprecated
     public static AccountLoginBinding inflate(LayoutInflater layoutInflater, Object component) {
         // No parent and never attached, so the caller must add the returned root view itself.
-        return (AccountLoginBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492892, null, false, component);
+        return (AccountLoginBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_accountlogin, null, false, component);
     }
 
     public static AccountLoginBinding inflate(LayoutInflater layoutInflater) {

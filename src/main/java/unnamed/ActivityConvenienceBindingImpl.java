@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.home.convenience.ConvenienceViewModel;
 
@@ -21,9 +22,9 @@ public class ActivityConvenienceBindingImpl extends ActivityConvenienceBinding {
         sIncludes.setIncludes(0, 
             new String[] {"include_toolbar"},
             new int[] {1},
-            new int[] {2131493126});
+            new int[] {R.layout.include_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296493, 2);
+        sViewsWithIds.put(R.id.content_frame, 2);
     }
     // views
     private final LinearLayout rootLayout;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.userinfo.department.DepartmentViewModel;
 
 /**
@@ -49,18 +50,18 @@ public abstract class ActivityUserInfoDepartmentBinding extends ViewDataBinding 
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The same layout resource id must be used here, in the other inflate and in bind, so all
     // three produce this binding type.
-    return ViewDataBinding.<ActivityUserInfoDepartmentBinding>inflateInternal(inflater, 2131493010, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ActivityUserInfoDepartmentBinding>inflateInternal(inflater, R.layout.activity_user_info_department, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   public static ActivityUserInfoDepartmentBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return ViewDataBinding.<ActivityUserInfoDepartmentBinding>inflateInternal(inflater, 2131493010, null, false, bindingComponent);
+    return ViewDataBinding.<ActivityUserInfoDepartmentBinding>inflateInternal(inflater, R.layout.activity_user_info_department, null, false, bindingComponent);
   }
 
   @Deprecated
   public static ActivityUserInfoDepartmentBinding bind(View view, Object bindingComponent) {
     // The cast holds only for views inflated from that layout.
-    return (ActivityUserInfoDepartmentBinding)bind(bindingComponent, view, 2131493010);
+    return (ActivityUserInfoDepartmentBinding)bind(bindingComponent, view, R.layout.activity_user_info_department);
   }
 }

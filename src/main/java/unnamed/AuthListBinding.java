@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.setting.authlist.AuthListViewModel;
 
 public abstract class AuthListBinding extends ViewDataBinding {
@@ -47,7 +48,7 @@ public abstract class AuthListBinding extends ViewDataBinding {
   public static AuthListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<AuthListBinding>inflateInternal(inflater, 2131492912, root, attachToRoot, component);
+    return ViewDataBinding.<AuthListBinding>inflateInternal(inflater, R.layout.activity_authlist, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +59,7 @@ public abstract class AuthListBinding extends ViewDataBinding {
   @Deprecated
   public static AuthListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AuthListBinding>inflateInternal(inflater, 2131492912, null, false, component);
+    return ViewDataBinding.<AuthListBinding>inflateInternal(inflater, R.layout.activity_authlist, null, false, component);
   }
 
   public static AuthListBinding bind(@NonNull View view) {
@@ -67,6 +68,6 @@ public abstract class AuthListBinding extends ViewDataBinding {
 
   @Deprecated
   public static AuthListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AuthListBinding)ViewDataBinding.bind(component, view, 2131492912);
+    return (AuthListBinding)ViewDataBinding.bind(component, view, R.layout.activity_authlist);
   }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.setting.authlist.AuthListViewModel;
 
@@ -37,7 +38,7 @@ public class AuthListBindingImpl extends AuthListBinding {
         // Seven bound views; index 6 holds the included toolbar binding and the rest are the views
         // read in the constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{6}, new int[]{2131493126});
+        sIncludes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{6}, new int[]{R.layout.include_toolbar});
         sViewsWithIds = null;
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.search.hot.SearchHotItemViewModel;
 
 /**
@@ -45,7 +46,7 @@ public abstract class BaseSearchHotItemBinding extends ViewDataBinding
     {
         // The layout id must be the same here and in every inflate overload, or the cast fails at
         // runtime.
-        return (BaseSearchHotItemBinding) bind(component, root, 2131492987);
+        return (BaseSearchHotItemBinding) bind(component, root, R.layout.item_search_hot);
     }
 
     public static BaseSearchHotItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
@@ -56,7 +57,7 @@ public abstract class BaseSearchHotItemBinding extends ViewDataBinding
     @Deprecated
     public static BaseSearchHotItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component)
     {
-        return (BaseSearchHotItemBinding) inflateInternal(inflater, 2131492987, root, attachToRoot, component);
+        return (BaseSearchHotItemBinding) inflateInternal(inflater, R.layout.item_search_hot, root, attachToRoot, component);
     }
 
     /**
@@ -70,6 +71,6 @@ public abstract class BaseSearchHotItemBinding extends ViewDataBinding
     @Deprecated
     public static BaseSearchHotItemBinding inflate(LayoutInflater inflater, Object component)
     {
-        return (BaseSearchHotItemBinding) inflateInternal(inflater, 2131492987, null, false, component);
+        return (BaseSearchHotItemBinding) inflateInternal(inflater, R.layout.item_search_hot, null, false, component);
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.service.work.ServiceWorkViewModel;
 
 /**
@@ -62,7 +63,7 @@ public abstract class BaseServiceWorkBinding extends ViewDataBinding
     {
         // This layout id must match the one in the inflate overloads, or the cast fails at
         // runtime.
-        return (BaseServiceWorkBinding) bind(component, root, 2131492958);
+        return (BaseServiceWorkBinding) bind(component, root, R.layout.activity_lifedynamic_followlist);
     }
 
     public static BaseServiceWorkBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
@@ -73,7 +74,7 @@ public abstract class BaseServiceWorkBinding extends ViewDataBinding
     @Deprecated
     public static BaseServiceWorkBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component)
     {
-        return (BaseServiceWorkBinding) inflateInternal(inflater, 2131492958, root, attachToRoot, component);
+        return (BaseServiceWorkBinding) inflateInternal(inflater, R.layout.activity_lifedynamic_followlist, root, attachToRoot, component);
     }
 
     /**
@@ -87,7 +88,7 @@ public abstract class BaseServiceWorkBinding extends ViewDataBinding
     @Deprecated
     public static BaseServiceWorkBinding inflate(LayoutInflater inflater, Object component)
     {
-        return (BaseServiceWorkBinding) inflateInternal(inflater, 2131492958, null, false, component);
+        return (BaseServiceWorkBinding) inflateInternal(inflater, R.layout.activity_lifedynamic_followlist, null, false, component);
     }
 
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.service.work.ServiceOnethingItemViewModel;
 
 /**
@@ -56,7 +57,7 @@ public abstract class BaseServiceWorkItemBinding extends ViewDataBinding
     public static BaseServiceWorkItemBinding bind(View root, Object component)
     {
         // Layout id must match the inflate overloads, or the cast to this class fails at runtime.
-        return (BaseServiceWorkItemBinding) bind(component, root, 2131493000);
+        return (BaseServiceWorkItemBinding) bind(component, root, R.layout.activity_service_more);
     }
 
     public static BaseServiceWorkItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
@@ -67,7 +68,7 @@ public abstract class BaseServiceWorkItemBinding extends ViewDataBinding
     @Deprecated
     public static BaseServiceWorkItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component)
     {
-        return (BaseServiceWorkItemBinding) inflateInternal(inflater, 2131493000, root, attachToRoot, component);
+        return (BaseServiceWorkItemBinding) inflateInternal(inflater, R.layout.activity_service_more, root, attachToRoot, component);
     }
 
     /**
@@ -81,6 +82,6 @@ public abstract class BaseServiceWorkItemBinding extends ViewDataBinding
     @Deprecated
     public static BaseServiceWorkItemBinding inflate(LayoutInflater inflater, Object component)
     {
-        return (BaseServiceWorkItemBinding) inflateInternal(inflater, 2131493000, null, false, component);
+        return (BaseServiceWorkItemBinding) inflateInternal(inflater, R.layout.activity_service_more, null, false, component);
     }
 }

@@ -20,6 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.BusLineDetailModel;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.bus.busdetail.BusDetailViewModel;
@@ -73,7 +74,7 @@ public class BusDetailActivityBinding extends BusDetailBinding  {
         // 18 binding slots: views 0–16 plus slot 17 for the toolbar included inside the root view
         // at index 0.
         sIncludes = new ViewDataBinding.IncludedLayouts(18);
-        sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {17}, new int[] {2131493126});
+        sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {17}, new int[] {R.layout.include_toolbar});
         sViewsWithIds = null;
     }
     public BusDetailActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.bus.busdetail.BusDetailViewModel;
 
 /**
@@ -71,19 +72,19 @@ abstract public class BusDetailBinding extends ViewDataBinding {
     public static BusDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind paths share this layout id. It must match the layout this class
         // belongs to, or the cast fails.
-        return (BusDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131492916, root, attachToRoot, component);
+        return (BusDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bus_detail, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static BusDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (BusDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131492916, null, false, component);
+        return (BusDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bus_detail, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static BusDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds to a view that is already inflated instead of inflating a new one.
-        return (BusDetailBinding) ViewDataBinding.bind(component, view, 2131492916);
+        return (BusDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_bus_detail);
     }
 }

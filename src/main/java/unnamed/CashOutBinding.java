@@ -21,6 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.WalletAccount;
 import com.galdara.zsd.model.WalletTypeModel;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
@@ -128,7 +129,7 @@ public class CashOutBinding extends CashOutBindingBase {
         // its binding is placed in slot 34. The constructor's casts from bindings[] depend on this
         // numbering.
         includedLayouts = new ViewDataBinding.IncludedLayouts(35);
-        includedLayouts.setIncludes(1, new String[]{"include_toolbar"}, new int[]{34}, new int[]{2131493126});
+        includedLayouts.setIncludes(1, new String[]{"include_toolbar"}, new int[]{34}, new int[]{R.layout.include_toolbar});
         // Null means no view is found by plain id. Every view reaches its slot through a binding
         // tag.
         sViewsWithIds = null;
@@ -515,11 +516,11 @@ public class CashOutBinding extends CashOutBindingBase {
                 // Both status texts use the same colour choice: one colour resource when isExcess
                 // is true and the other when it is false.
                 if (isExcessValue) {
-                    bindStatusColor = ViewDataBinding.getColorFromResource(this.bindStatusText, 2131099761);
+                    bindStatusColor = ViewDataBinding.getColorFromResource(this.bindStatusText, R.color.account_balance_excess);
                 } else {
-                    bindStatusColor = ViewDataBinding.getColorFromResource(this.bindStatusText, 2131099751);
+                    bindStatusColor = ViewDataBinding.getColorFromResource(this.bindStatusText, R.color.account_balance_normal);
                 }
-                codeStatusColor = isExcessValue ? ViewDataBinding.getColorFromResource(this.codeStatusText, 2131099761) : ViewDataBinding.getColorFromResource(this.codeStatusText, 2131099751);
+                codeStatusColor = isExcessValue ? ViewDataBinding.getColorFromResource(this.codeStatusText, R.color.account_balance_excess) : ViewDataBinding.getColorFromResource(this.codeStatusText, R.color.account_balance_normal);
             } else {
                 codeStatusColor = 0;
                 bindStatusColor = 0;

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.WalletChangeLog;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.wallet.cashoutdetail.CashOutDetailViewModel;
@@ -220,7 +221,7 @@ public class CashOutDetailBinding extends CashOutDetailBindingBase {
 
     static {
         // Root view 0 includes include_toolbar, which fills slot 8 of the mapped views.
-        sIncludes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{8}, new int[]{2131493126});
+        sIncludes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{8}, new int[]{R.layout.include_toolbar});
         sViewsWithIds = null;
     }
 }

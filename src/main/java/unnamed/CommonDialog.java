@@ -77,7 +77,7 @@ public class CommonDialog
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492940);
+        setContentView(R.layout.dialog_common);
         this.titleView = ((TextView)findViewById(R.id.tv_title_name));
         this.messageView = ((TextView)findViewById(R.id.tv_message));
         this.cancelView = ((TextView)findViewById(R.id.btn_cancel));

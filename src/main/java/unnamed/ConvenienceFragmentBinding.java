@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.main.convenience.ConvenienceViewModel;
 import com.galdara.zsd.view.SmartHeaderHome;
 
@@ -44,7 +45,7 @@ public abstract class ConvenienceFragmentBinding
 
     @Deprecated
     public static ConvenienceFragmentBinding bind(View view, Object object) {
-        return (ConvenienceFragmentBinding) ViewDataBinding.bind(object, view, 2131493082);
+        return (ConvenienceFragmentBinding) ViewDataBinding.bind(object, view, R.layout.fragment_convenience);
     }
 
     public static ConvenienceFragmentBinding inflate(LayoutInflater layoutInflater) {
@@ -61,12 +62,12 @@ public abstract class ConvenienceFragmentBinding
 
     @Deprecated
     public static ConvenienceFragmentBinding inflate(LayoutInflater layoutInflater, Object object) {
-        return (ConvenienceFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493082, null, false, object);
+        return (ConvenienceFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_convenience, null, false, object);
     }
 
     @Deprecated
     public static ConvenienceFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl, Object object) {
-        return (ConvenienceFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493082, viewGroup, bl, object);
+        return (ConvenienceFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_convenience, viewGroup, bl, object);
     }
 
     public ConvenienceViewModel getViewModel() {

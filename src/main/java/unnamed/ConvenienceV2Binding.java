@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.main.conveniencev2.ConvenienceV2ViewModel;
 import com.galdara.zsd.view.ScrollViewPager;
 
@@ -68,17 +69,17 @@ public abstract class ConvenienceV2Binding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ConvenienceV2Binding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131493084, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_convenience_v2, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ConvenienceV2Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131493084, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_convenience_v2, parent, attachToParent, component);
     }
 
     @Deprecated
     public static ConvenienceV2Binding bind(View view, Object component) {
-        return ViewDataBinding.bind(component, view, 2131493084);
+        return ViewDataBinding.bind(component, view, R.layout.fragment_convenience_v2);
     }
 }

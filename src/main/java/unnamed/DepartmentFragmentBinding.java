@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.home.department.DepartmentViewModel;
 
@@ -30,9 +31,9 @@ public class DepartmentFragmentBinding extends DepartmentBinding {
         INCLUDES.setIncludes(0,
                 new String[]{"include_toolbar"},
                 new int[]{1},
-                new int[]{2131493126});
+                new int[]{R.layout.include_toolbar});
         SPARSE_VIEW_IDS=new SparseIntArray();
-        SPARSE_VIEW_IDS.put(2131296493,2);
+        SPARSE_VIEW_IDS.put(R.id.content_frame,2);
     }
 
     private final LinearLayout rootLayout;

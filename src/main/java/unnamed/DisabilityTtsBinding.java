@@ -67,7 +67,7 @@ public class DisabilityTtsBinding extends MActivityDisabilityTtsBinding  {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(21);
         // The root at slot 0 includes the toolbar layout, whose binding lands in slot 15.
-        sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {15}, new int[] {2131493126});
+        sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {15}, new int[] {R.layout.include_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_layout, 16);
         sViewsWithIds.put(R.id.voice_type_first, 17);
@@ -263,24 +263,24 @@ public class DisabilityTtsBinding extends MActivityDisabilityTtsBinding  {
                 // voiceTypeFirstIcon, 2 is voiceTypeAltText and voiceTypeIcon, 3 is titleText and
                 // voiceTypeAltIcon, 4 is subtitleText and titleIcon.
                 textViewTextColorVoiceTypeText = voiceTypeIsOne
-                        ? ViewDataBinding.getColorFromResource(voiceTypeText, 2131099745)
-                        : ViewDataBinding.getColorFromResource(voiceTypeText, 2131099736);
-                voiceTypeFirstIconAndroidSrcDrawable = AppCompatResources.getDrawable(voiceTypeFirstIcon.getContext(), voiceTypeIsOne ? 2131231295 : 2131231294);
+                        ? ViewDataBinding.getColorFromResource(voiceTypeText, R.color.tts_selected_text)
+                        : ViewDataBinding.getColorFromResource(voiceTypeText, R.color.account_tab_selected);
+                voiceTypeFirstIconAndroidSrcDrawable = AppCompatResources.getDrawable(voiceTypeFirstIcon.getContext(), voiceTypeIsOne ? R.drawable.tts_voice_girl_selected : R.drawable.tts_voice_girl_normal);
                 textViewTextColorVoiceTypeAlt = voiceTypeIsTwo
-                        ? ViewDataBinding.getColorFromResource(voiceTypeAltText, 2131099745)
-                        : ViewDataBinding.getColorFromResource(voiceTypeAltText, 2131099736);
-                voiceTypeIconAndroidSrcDrawable = AppCompatResources.getDrawable(voiceTypeIcon.getContext(), voiceTypeIsTwo ? 2131231293 : 2131231292);
-                textViewTextColorTitleText = ViewDataBinding.getColorFromResource(titleText, voiceTypeIsThree ? 2131099745 : 2131099736);
+                        ? ViewDataBinding.getColorFromResource(voiceTypeAltText, R.color.tts_selected_text)
+                        : ViewDataBinding.getColorFromResource(voiceTypeAltText, R.color.account_tab_selected);
+                voiceTypeIconAndroidSrcDrawable = AppCompatResources.getDrawable(voiceTypeIcon.getContext(), voiceTypeIsTwo ? R.drawable.tts_voice_boy_selected : R.drawable.tts_voice_boy_normal);
+                textViewTextColorTitleText = ViewDataBinding.getColorFromResource(titleText, voiceTypeIsThree ? R.color.tts_selected_text : R.color.account_tab_selected);
                 if (voiceTypeIsThree) {
-                    voiceTypeAltIconAndroidSrcDrawable = AppCompatResources.getDrawable(voiceTypeAltIcon.getContext(), 2131231297);
+                    voiceTypeAltIconAndroidSrcDrawable = AppCompatResources.getDrawable(voiceTypeAltIcon.getContext(), R.drawable.tts_voice_man_selected);
                 } else {
-                    voiceTypeAltIconAndroidSrcDrawable = AppCompatResources.getDrawable(voiceTypeAltIcon.getContext(), 2131231296);
+                    voiceTypeAltIconAndroidSrcDrawable = AppCompatResources.getDrawable(voiceTypeAltIcon.getContext(), R.drawable.tts_voice_man_normal);
                 }
-                textViewTextColorSubtitleText = ViewDataBinding.getColorFromResource(subtitleText, voiceTypeIsFour ? 2131099745 : 2131099736);
+                textViewTextColorSubtitleText = ViewDataBinding.getColorFromResource(subtitleText, voiceTypeIsFour ? R.color.tts_selected_text : R.color.account_tab_selected);
                 if (voiceTypeIsFour) {
-                    titleIconAndroidSrcDrawable = AppCompatResources.getDrawable(titleIcon.getContext(), 2131231299);
+                    titleIconAndroidSrcDrawable = AppCompatResources.getDrawable(titleIcon.getContext(), R.drawable.tts_voice_woman_selected);
                 } else {
-                    titleIconAndroidSrcDrawable = AppCompatResources.getDrawable(titleIcon.getContext(), 2131231298);
+                    titleIconAndroidSrcDrawable = AppCompatResources.getDrawable(titleIcon.getContext(), R.drawable.tts_voice_woman_normal);
                 }
             } else {
                 titleIconAndroidSrcDrawable = null;

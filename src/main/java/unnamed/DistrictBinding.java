@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.home.district.DistrictViewModel;
 
 /**
@@ -49,18 +50,18 @@ public abstract class DistrictBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    // 2131492930 is the layout resource of this binding
+    // R.layout.activity_district is the layout resource of this binding
     @Deprecated
     public static DistrictBinding inflate(LayoutInflater inflater,
         Object bindingComponent) {
-        return (DistrictBinding) ViewDataBinding.inflateInternal(inflater, 2131492930, null, false, bindingComponent);
+        return (DistrictBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_district, null, false, bindingComponent);
     }
 
     @Deprecated
     public static DistrictBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot,
         Object bindingComponent) {
-        return (DistrictBinding) ViewDataBinding.inflateInternal(inflater, 2131492930, root, attachToRoot, bindingComponent);
+        return (DistrictBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_district, root, attachToRoot, bindingComponent);
     }
 
     public static DistrictBinding bind(View view) {
@@ -71,6 +72,6 @@ public abstract class DistrictBinding extends ViewDataBinding {
     public static DistrictBinding bind(View view,
         Object bindingComponent) {
         // The cast holds only when the view's layout maps to this binding class.
-        return (DistrictBinding) ViewDataBinding.bind(bindingComponent, view, 2131492930);
+        return (DistrictBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_district);
     }
 }

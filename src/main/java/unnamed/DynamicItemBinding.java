@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.DynamicModel;
 import com.galdara.zsd.ui.lifedynamic.lifeuserdynamiclist.LifeUserDynamicListViewModel;
 
@@ -276,7 +277,7 @@ public class DynamicItemBinding extends ListItemBinding  {
             ClickBindingAdapter.onClickCommand(this.frameLayout, clickCommand, false);
         }
         if ((dirtyFlags & 0xDL) != 0L) {
-            ViewBindingAdapters.setImgUrl(this.previewImageView, previewImage, 2131231521);
+            ViewBindingAdapters.setImgUrl(this.previewImageView, previewImage, R.drawable.icon_dynamic_preview_default);
             this.typeIcon.setVisibility(typeIconVisibility);
             TextViewBindingAdapter.setText(this.likeCountText, likeCount);
         }

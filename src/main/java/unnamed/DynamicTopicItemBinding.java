@@ -197,8 +197,8 @@ public class DynamicTopicItemBinding extends ItemLifeDynamicCategoryBinding {
 
 
                         // selected and unselected items use different text colors and backgrounds
-                        viewModelSelectTextColor = viewModelSelectGet ? ViewDataBinding.getColorFromResource(titleView, 2131099774) : ViewDataBinding.getColorFromResource(titleView, R.color.black);
-                        viewModelSelectBackground = viewModelSelectGet ? AppCompatResources.getDrawable(titleView.getContext(), 2131231485) : AppCompatResources.getDrawable(titleView.getContext(), 2131231484);
+                        viewModelSelectTextColor = viewModelSelectGet ? ViewDataBinding.getColorFromResource(titleView, R.color.common_blue) : ViewDataBinding.getColorFromResource(titleView, R.color.black);
+                        viewModelSelectBackground = viewModelSelectGet ? AppCompatResources.getDrawable(titleView.getContext(), R.drawable.bg_topic_selected) : AppCompatResources.getDrawable(titleView.getContext(), R.drawable.bg_topic_unselected);
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {

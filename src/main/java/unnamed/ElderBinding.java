@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.lihang.ShadowLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.elder.ElderViewModel;
 import com.galdara.zsd.view.SmartHeaderHome;
 import com.galdara.zsd.view.StateScrollView;
@@ -99,19 +100,19 @@ abstract public class ElderBinding extends ViewDataBinding {
     public static ElderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // All inflate and bind paths share this layout id. It must match the layout this class
         // belongs to, or the cast fails.
-        return (ElderBinding) ViewDataBinding.inflateInternal(inflater, 2131492932, root, attachToRoot, component);
+        return (ElderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_elder, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ElderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ElderBinding) ViewDataBinding.inflateInternal(inflater, 2131492932, null, false, component);
+        return (ElderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_elder, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ElderBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds to a view that is already inflated instead of inflating a new one.
-        return (ElderBinding) ViewDataBinding.bind(component, view, 2131492932);
+        return (ElderBinding) ViewDataBinding.bind(component, view, R.layout.activity_elder);
     }
 }

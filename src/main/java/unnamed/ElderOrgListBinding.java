@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.elder.elderorglist.ElderOrgListViewModel;
 
 /**
@@ -43,7 +44,7 @@ public abstract class ElderOrgListBinding extends ViewDataBinding {
   @Deprecated
   public static ElderOrgListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493087, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_elderorglist, root, attachToRoot, component);
   }
 
   public static ElderOrgListBinding inflate(LayoutInflater inflater) {
@@ -54,7 +55,7 @@ public abstract class ElderOrgListBinding extends ViewDataBinding {
   public static ElderOrgListBinding inflate(LayoutInflater inflater,
       Object component) {
     // With no parent the root is neither attached nor given parent layout params.
-    return ViewDataBinding.inflateInternal(inflater, 2131493087, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_elderorglist, null, false, component);
   }
 
   public static ElderOrgListBinding bind(View view) {
@@ -64,6 +65,6 @@ public abstract class ElderOrgListBinding extends ViewDataBinding {
   @Deprecated
   public static ElderOrgListBinding bind(View view, Object component) {
     // All inflate and bind paths use the same layout id, so they yield the same binding type.
-    return (ElderOrgListBinding) ViewDataBinding.bind(component, view, 2131493087);
+    return (ElderOrgListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_elderorglist);
   }
 }

@@ -30,12 +30,12 @@ public class ElderPolicyBinding extends ElderPolicyBindingBase {
         sIncludes.setIncludes(0,
             new String[] {"include_toolbar"},
             new int[] {1},
-            new int[] {2131493126});
+            new int[] {R.layout.include_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297229, 2);
+        sViewsWithIds.put(R.id.tab_layout, 2);
         sViewsWithIds.put(R.id.scrollView, 3);
-        sViewsWithIds.put(2131297131, 4);
-        sViewsWithIds.put(2131297168, 5);
+        sViewsWithIds.put(R.id.tab_container, 4);
+        sViewsWithIds.put(R.id.elder_view_pager, 5);
     }
     // views
     @NonNull

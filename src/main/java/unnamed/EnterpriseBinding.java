@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.home.enterprise.EnterpriseViewModel;
 
@@ -122,9 +123,9 @@ public class EnterpriseBinding extends ActivityEnterpriseBinding {
     }
 
     static {
-        sIncludes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{1}, new int[]{2131493126});
+        sIncludes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{1}, new int[]{R.layout.include_toolbar});
         // The one id-only view is mapped to slot 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296493, 2);
+        sViewsWithIds.put(R.id.content_frame, 2);
     }
 }

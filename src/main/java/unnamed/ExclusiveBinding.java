@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.mine.exclusive.ServiceItemViewModel;
 
 public abstract class ExclusiveBinding extends ViewDataBinding {
@@ -37,7 +38,7 @@ public abstract class ExclusiveBinding extends ViewDataBinding {
   public static ExclusiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ExclusiveBinding>inflateInternal(inflater, 2131493316, root, attachToRoot, component);
+    return ViewDataBinding.<ExclusiveBinding>inflateInternal(inflater, R.layout.item_unselected_exclusive, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +49,7 @@ public abstract class ExclusiveBinding extends ViewDataBinding {
   @Deprecated
   public static ExclusiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ExclusiveBinding>inflateInternal(inflater, 2131493316, null, false, component);
+    return ViewDataBinding.<ExclusiveBinding>inflateInternal(inflater, R.layout.item_unselected_exclusive, null, false, component);
   }
 
   public static ExclusiveBinding bind(@NonNull View view) {
@@ -57,6 +58,6 @@ public abstract class ExclusiveBinding extends ViewDataBinding {
 
   @Deprecated
   public static ExclusiveBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ExclusiveBinding)ViewDataBinding.bind(component, view, 2131493316);
+    return (ExclusiveBinding)ViewDataBinding.bind(component, view, R.layout.item_unselected_exclusive);
   }
 }

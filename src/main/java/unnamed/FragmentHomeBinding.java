@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.HomeIndexModel;
 import com.galdara.zsd.ui.main.home.NewServiceItemViewModel;
 import com.galdara.zsd.ui.main.home.OrganizationItemViewModel;
@@ -80,13 +81,13 @@ public class FragmentHomeBinding extends HomeFragmentBinding  {
         sViewsWithIds = new SparseIntArray();
         // Views with ids but no expressions get slots 29 to 35. They go to the parent constructor
         // and are not kept as fields here.
-        sViewsWithIds.put(2131296809, 29);
-        sViewsWithIds.put(2131296408, 30);
-        sViewsWithIds.put(2131296345, 31);
-        sViewsWithIds.put(2131296603, 32);
-        sViewsWithIds.put(2131297003, 33);
-        sViewsWithIds.put(2131296354, 34);
-        sViewsWithIds.put(2131296377, 35);
+        sViewsWithIds.put(R.id.refreshHeader, 29);
+        sViewsWithIds.put(R.id.coordinator, 30);
+        sViewsWithIds.put(R.id.appBar, 31);
+        sViewsWithIds.put(R.id.marquee, 32);
+        sViewsWithIds.put(R.id.topBanner, 33);
+        sViewsWithIds.put(R.id.bottomContainer, 34);
+        sViewsWithIds.put(R.id.topContainer, 35);
     }
 
     public FragmentHomeBinding(DataBindingComponent bindingComponent, View root) {
@@ -515,7 +516,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding  {
         }
         if ((dirtyFlags & 0x640l) != 0) {
             // Gets a null url when the view model or its topImg field is missing.
-            ViewBindingAdapters.setImgUrl(this.topImage, viewModelTopImgGet, 2131231080);
+            ViewBindingAdapters.setImgUrl(this.topImage, viewModelTopImgGet, R.drawable.home_top_bg_default);
         }
         if ((dirtyFlags & 0x680l) != 0) {
             // scrollView and layoutCard both follow the card list.

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.MercOrderStatisticsModel;
 import com.galdara.zsd.ui.mercmain.mercmanage.MercManageViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -62,12 +63,12 @@ public class FragmentMercManageBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentMercManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, 2131493105, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_merc_manage, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentMercManageBinding bind(@NonNull View view) {
-        return (FragmentMercManageBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493105);
+        return (FragmentMercManageBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_merc_manage);
     }
 
     @Override

@@ -22,6 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.lihang.ShadowLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.UserInfoModel;
 import com.galdara.zsd.ui.main.mine.MineItemViewModel;
 import com.galdara.zsd.ui.main.mine.MineViewModel;
@@ -43,13 +44,13 @@ public class FragmentMineBindingImpl extends MineBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131297185, 18);
-        sViewsWithIds.put(2131296502, 19);
-        sViewsWithIds.put(2131296356, 20);
-        sViewsWithIds.put(2131297315, 21);
-        sViewsWithIds.put(2131296378, 22);
-        sViewsWithIds.put(2131297522, 23);
-        sViewsWithIds.put(2131296379, 24);
+        sViewsWithIds.put(R.id.smart_header_home, 18);
+        sViewsWithIds.put(R.id.coordinator_layout, 19);
+        sViewsWithIds.put(R.id.app_bar_layout, 20);
+        sViewsWithIds.put(R.id.tv_level, 21);
+        sViewsWithIds.put(R.id.banner_left_layout, 22);
+        sViewsWithIds.put(R.id.x_banner, 23);
+        sViewsWithIds.put(R.id.banner_right_layout, 24);
     }
 
     // views

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lihang.ShadowLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.service.all.ServiceAllViewModel;
 import com.galdara.zsd.ui.service.all.ServiceCategoryViewModel;
 import com.galdara.zsd.ui.service.all.ServiceItemViewModel;
@@ -194,7 +195,7 @@ public class FragmentServiceAllBindingImpl extends FragmentServiceAllBinding {
             // Applied only on a full rebind (bit 32).
             LayoutManagers.setLayoutManager(recyclerTop, LayoutManagers.grid(4));
             LayoutManagers.setLayoutManager(recyclerBottom, LayoutManagers.linear());
-            ViewBindingAdapters.setImgResId(imageEmpty, 2131230996);
+            ViewBindingAdapters.setImgResId(imageEmpty, R.drawable.ic_empty);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(recyclerBottom, categoryItemBinding2, categoryItems, baseBinding, null, null, null);

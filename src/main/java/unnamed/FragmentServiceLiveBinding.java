@@ -4,6 +4,8 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import android.view.View;
 
+import com.galdara.zsd.R;
+
 /**
  * Dirty bits: 0x1 observableList, 0x2 loadStatus, 0x8 view model, 0x10 full invalidation. 0x4 is
  * not used. 0x20 and 0x40 are local branch markers.
@@ -186,7 +188,7 @@ public class FragmentServiceLiveBinding extends LiveBindingBase  {
         if ((dirtyFlags & 0x10L) != 0) {
 
             LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
-            ViewBindingAdapters.setImgResId(this.statusImage, 2131230996);
+            ViewBindingAdapters.setImgResId(this.statusImage, R.drawable.ic_empty);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -26,6 +26,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 
 import com.google.android.material.tabs.TabLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.search.govsearch.GovSearchItemViewModel;
 import com.galdara.zsd.ui.search.govsearch.GovSearchViewModel;
 import com.galdara.zsd.view.MaxHeightLinearLayout;
@@ -45,11 +46,11 @@ public class GovSearchBindingImpl extends GovSearchBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297131, 26);
-        sViewsWithIds.put(2131296963, 27);
-        sViewsWithIds.put(2131296611, 28);
-        sViewsWithIds.put(2131297229, 29);
-        sViewsWithIds.put(2131297139, 30);
+        sViewsWithIds.put(R.id.tab_container, 26);
+        sViewsWithIds.put(R.id.scroll_container, 27);
+        sViewsWithIds.put(R.id.history_flow_layout, 28);
+        sViewsWithIds.put(R.id.tab_layout, 29);
+        sViewsWithIds.put(R.id.tab_view_pager, 30);
     }
     @NonNull
     private final FrameLayout mboundView0;

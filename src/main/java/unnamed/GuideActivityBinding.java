@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.start.guide.GuideViewModel;
 import com.galdara.zsd.view.FullVideoView;
 import com.stx.xhb.androidx.XBanner;
@@ -21,8 +22,8 @@ public class GuideActivityBinding extends GuideBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296642, 2);
-        sViewsWithIds.put(2131296643, 3);
+        sViewsWithIds.put(R.id.banner, 2);
+        sViewsWithIds.put(R.id.video_view, 3);
     }
 
     private final FrameLayout rootFrame;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.main.home.HomeDistrictItemViewModel;
 
 /**
@@ -42,13 +43,13 @@ public abstract class HomeBinding extends ViewDataBinding {
   @Deprecated
   public static HomeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493169, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_district, root, attachToRoot, component);
   }
 
   @Deprecated
   public static HomeBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493169, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_home_district, null, false, component);
   }
 
   public static HomeBinding bind(View view) {
@@ -57,6 +58,6 @@ public abstract class HomeBinding extends ViewDataBinding {
 
   @Deprecated
   public static HomeBinding bind(View view, Object component) {
-    return ViewDataBinding.bind(component, view, 2131493169);
+    return ViewDataBinding.bind(component, view, R.layout.item_home_district);
   }
 }

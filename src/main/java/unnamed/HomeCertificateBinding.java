@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.HomeIndexModel;
 import com.galdara.zsd.ui.main.home.ElicenceItemViewModel;
 
@@ -237,7 +238,7 @@ public class HomeCertificateBinding extends HomeCertificateBindingBase {
         String displayName = entityDirtyFlags != 0 ? isBound != 0 ? cardNumber : name : null;
         if (entityDirtyFlags != 0) {
             this.iconImage.setVisibility(nameVisibility);
-            ViewBindingAdapters.setImgUrl(this.iconImage, imgUrl, 2131231082);
+            ViewBindingAdapters.setImgUrl(this.iconImage, imgUrl, R.drawable.ic_licence_default);
             TextViewBindingAdapter.setText(this.nameText, name);
             this.cardImage.setVisibility(emptyNameVisibility);
             this.shadowCard.setVisibility(emptyNameVisibility);

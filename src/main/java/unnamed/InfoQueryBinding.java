@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.setting.infoquery.InfoQueryViewModel;
 
@@ -33,7 +34,7 @@ public class InfoQueryBinding extends ActivityInfoqueryBinding {
         // slot 1.
         INCLUDES = new ViewDataBinding.IncludedLayouts(12);
         String[] includeIDs = new String[]{"include_toolbar"};
-        int[] ints = new int[]{2131493126};
+        int[] ints = new int[]{R.layout.include_toolbar};
         INCLUDES.setIncludes(1, includeIDs, new int[]{11}, ints);
         VIEWS_WITH_IDS = null;
     }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
+
 /**
  * Every bind and inflate path below uses the same layout id, so they must be changed together.
  */
@@ -24,7 +26,7 @@ public abstract class ItemBusDetailLatelyBinding extends ViewDataBinding {
 
    @Deprecated
    public static ItemBusDetailLatelyBinding bind(View view, Object component) {
-      return (ItemBusDetailLatelyBinding)ViewDataBinding.bind(component, view, 2131493132);
+      return (ItemBusDetailLatelyBinding)ViewDataBinding.bind(component, view, R.layout.item_bus_detail_lately);
    }
 
    public static ItemBusDetailLatelyBinding inflate(LayoutInflater inflater) {
@@ -37,14 +39,14 @@ public abstract class ItemBusDetailLatelyBinding extends ViewDataBinding {
 
    @Deprecated
    public static ItemBusDetailLatelyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-      return (ItemBusDetailLatelyBinding)ViewDataBinding.inflateInternal(inflater, 2131493132, root, attachToRoot, component);
+      return (ItemBusDetailLatelyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_bus_detail_lately, root, attachToRoot, component);
    }
 
    @Deprecated
    public static ItemBusDetailLatelyBinding inflate(LayoutInflater inflater, Object component) {
       // Inflates without a parent, so the view is not attached and no parent layout params are
       // generated.
-      return (ItemBusDetailLatelyBinding)ViewDataBinding.inflateInternal(inflater, 2131493132, null, false, component);
+      return (ItemBusDetailLatelyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_bus_detail_lately, null, false, component);
    }
 
    public BusRecentStatsItemViewModel getViewModel() {

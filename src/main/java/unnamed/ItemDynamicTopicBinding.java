@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.DynamicTopicModel;
 
 /**
@@ -200,7 +201,7 @@ public class ItemDynamicTopicBinding extends BaseDynamicTopicBinding  {
             }
 
                 // The first id is used when selected, the second otherwise.
-                androidxDatabindingViewDataBindingSafeUnboxViewModelSelectGetViewSELECTEDBGViewUNSELECTEDBG = ((androidxDatabindingViewDataBindingSafeUnboxViewModelSelectGet) ? (2131231237) : (2131231236));
+                androidxDatabindingViewDataBindingSafeUnboxViewModelSelectGetViewSELECTEDBGViewUNSELECTEDBG = ((androidxDatabindingViewDataBindingSafeUnboxViewModelSelectGet) ? (R.drawable.bg_dynamic_topic_selected) : (R.drawable.bg_dynamic_topic_unselected));
 
                 // Resolved with iconView's context, so the drawable is themed by that view's
                 // context.

@@ -7,8 +7,10 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
+
 /**
- * Every factory uses the same layout id 2131493149. The casts succeed only for views bound from
+ * Every factory uses the same layout id R.layout.item_elder_card. The casts succeed only for views bound from
  * that layout.
  */
 public abstract class ItemElderCardBinding extends ViewDataBinding {
@@ -26,7 +28,7 @@ public abstract class ItemElderCardBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemElderCardBinding bind(View view, Object component) {
-        return (ItemElderCardBinding) ViewDataBinding.bind(component, view, 2131493149);
+        return (ItemElderCardBinding) ViewDataBinding.bind(component, view, R.layout.item_elder_card);
     }
 
     public static ItemElderCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -39,14 +41,14 @@ public abstract class ItemElderCardBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemElderCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ItemElderCardBinding) ViewDataBinding.inflateInternal(inflater, 2131493149, root, attachToRoot, component);
+        return (ItemElderCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_elder_card, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ItemElderCardBinding inflate(LayoutInflater inflater, Object component) {
         // With a null root and attachToRoot false, the inflated view is not attached and takes no
         // layout params from a parent.
-        return (ItemElderCardBinding) ViewDataBinding.inflateInternal(inflater, 2131493149, null, false, component);
+        return (ItemElderCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_elder_card, null, false, component);
     }
 
     public abstract void setViewModel(LineViewModel viewModel);

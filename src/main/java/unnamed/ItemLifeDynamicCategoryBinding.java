@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
+
 /**
  * Binding base for a single layout; a subclass implements setViewModel to push the item into the
  * views.
@@ -36,12 +38,12 @@ public abstract class ItemLifeDynamicCategoryBinding extends ViewDataBinding {
     public static ItemLifeDynamicCategoryBinding bind(View view, Object component) {
         // bind and both inflateInternal calls must pass the same id; changing one alone breaks the
         // cast.
-        return (ItemLifeDynamicCategoryBinding)bind(component, view, 2131493183);
+        return (ItemLifeDynamicCategoryBinding)bind(component, view, R.layout.item_life_dynamic_category);
     }
 
     @Deprecated
     public static ItemLifeDynamicCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ItemLifeDynamicCategoryBinding)inflateInternal(inflater, 2131493183, root, attachToRoot, component);
+        return (ItemLifeDynamicCategoryBinding)inflateInternal(inflater, R.layout.item_life_dynamic_category, root, attachToRoot, component);
     }
 
     public static ItemLifeDynamicCategoryBinding inflate(LayoutInflater inflater) {
@@ -51,7 +53,7 @@ public abstract class ItemLifeDynamicCategoryBinding extends ViewDataBinding {
     @Deprecated
     public static ItemLifeDynamicCategoryBinding inflate(LayoutInflater inflater, Object component) {
         // No parent is given, so the root is not attached and gets no parent layout params.
-        return (ItemLifeDynamicCategoryBinding)inflateInternal(inflater, 2131493183, (ViewGroup)null, false, component);
+        return (ItemLifeDynamicCategoryBinding)inflateInternal(inflater, R.layout.item_life_dynamic_category, (ViewGroup)null, false, component);
     }
 
     public abstract void setViewModel(LifeDynamicItem viewModel);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
 import com.lihang.ShadowLayout;
 
 /**
@@ -42,14 +43,14 @@ public abstract class ItemLifeDynamicCommentBinding extends ViewDataBinding {
   public static ItemLifeDynamicCommentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every inflate and bind overload here must use this same constant.
-    return ViewDataBinding.inflateInternal(inflater, 2131493184, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_life_dynamic_comment, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemLifeDynamicCommentBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates with a null parent and never attaches.
-    return ViewDataBinding.inflateInternal(inflater, 2131493184, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_life_dynamic_comment, null, false, component);
   }
 
   public static ItemLifeDynamicCommentBinding bind(View view) {
@@ -58,6 +59,6 @@ public abstract class ItemLifeDynamicCommentBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLifeDynamicCommentBinding bind(View view, Object component) {
-    return ViewDataBinding.bind(component, view, 2131493184);
+    return ViewDataBinding.bind(component, view, R.layout.item_life_dynamic_comment);
   }
 }

@@ -286,9 +286,9 @@ public class ItemLifeDynamicReplyBindingImpl extends ItemLifeDynamicReplyBinding
                 }
 
                 // liked and not-liked icon
-                viewModelLikedDrawable = AppCompatResources.getDrawable(mLikeIcon.getContext(), viewModelLiked ? 2131231091 : 2131231090);
+                viewModelLikedDrawable = AppCompatResources.getDrawable(mLikeIcon.getContext(), viewModelLiked ? R.drawable.icon_comment_liked : R.drawable.icon_comment_like);
                 // liked and not-liked text color
-                viewModelLikedTextColor = ViewDataBinding.getColorFromResource(mLikeCountText, viewModelLiked ? 2131099782 : 2131099751);
+                viewModelLikedTextColor = ViewDataBinding.getColorFromResource(mLikeCountText, viewModelLiked ? R.color.color_ff4d4f : R.color.account_balance_normal);
             }
             // The commands are plain fields, not observables. They are re-read only when the view
             // model is replaced or everything is invalidated.

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
+
 /**
  * Binding base for a single layout; a subclass implements setViewModel to push the item into the
  * views.
@@ -40,12 +42,12 @@ public abstract class ItemLifeHomelistPlayBinding extends ViewDataBinding {
     public static ItemLifeHomelistPlayBinding bind(View view, Object component) {
         // bind and both inflateInternal calls must pass the same id; changing one alone breaks the
         // cast.
-        return (ItemLifeHomelistPlayBinding)bind(component, view, 2131493196);
+        return (ItemLifeHomelistPlayBinding)bind(component, view, R.layout.item_life_homelist_play);
     }
 
     @Deprecated
     public static ItemLifeHomelistPlayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ItemLifeHomelistPlayBinding)inflateInternal(inflater, 2131493196, root, attachToRoot, component);
+        return (ItemLifeHomelistPlayBinding)inflateInternal(inflater, R.layout.item_life_homelist_play, root, attachToRoot, component);
     }
 
     public static ItemLifeHomelistPlayBinding inflate(LayoutInflater inflater) {
@@ -55,7 +57,7 @@ public abstract class ItemLifeHomelistPlayBinding extends ViewDataBinding {
     @Deprecated
     public static ItemLifeHomelistPlayBinding inflate(LayoutInflater inflater, Object component) {
         // No parent is given, so the root is not attached and gets no parent layout params.
-        return (ItemLifeHomelistPlayBinding)inflateInternal(inflater, 2131493196, (ViewGroup)null, false, component);
+        return (ItemLifeHomelistPlayBinding)inflateInternal(inflater, R.layout.item_life_homelist_play, (ViewGroup)null, false, component);
     }
 
     public abstract void setViewModel(PlayItem viewModel);

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
+
 /**
  * Binding base for a single layout; a subclass implements setViewModel to push the item into the
  * views.
@@ -40,12 +42,12 @@ public abstract class ItemLifeMapDataBinding extends ViewDataBinding {
     public static ItemLifeMapDataBinding bind(View view, Object component) {
         // bind and both inflateInternal calls must pass the same id; changing one alone breaks the
         // cast.
-        return (ItemLifeMapDataBinding)bind(component, view, 2131493209);
+        return (ItemLifeMapDataBinding)bind(component, view, R.layout.item_life_map_data);
     }
 
     @Deprecated
     public static ItemLifeMapDataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ItemLifeMapDataBinding)inflateInternal(inflater, 2131493209, root, attachToRoot, component);
+        return (ItemLifeMapDataBinding)inflateInternal(inflater, R.layout.item_life_map_data, root, attachToRoot, component);
     }
 
     public static ItemLifeMapDataBinding inflate(LayoutInflater inflater) {
@@ -55,7 +57,7 @@ public abstract class ItemLifeMapDataBinding extends ViewDataBinding {
     @Deprecated
     public static ItemLifeMapDataBinding inflate(LayoutInflater inflater, Object component) {
         // No parent is given, so the root is not attached and gets no parent layout params.
-        return (ItemLifeMapDataBinding)inflateInternal(inflater, 2131493209, (ViewGroup)null, false, component);
+        return (ItemLifeMapDataBinding)inflateInternal(inflater, R.layout.item_life_map_data, (ViewGroup)null, false, component);
     }
 
     public abstract void setViewModel(MapLandmarkItemViewModel viewModel);

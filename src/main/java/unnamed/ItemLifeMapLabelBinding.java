@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
+
 /**
  * This binding has no view model and exposes its text view directly.
  */
@@ -36,13 +38,13 @@ public abstract class ItemLifeMapLabelBinding extends ViewDataBinding {
   public static ItemLifeMapLabelBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every inflate and bind overload here must use this same constant.
-    return ViewDataBinding.inflateInternal(inflater, 2131493210, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_life_map_label, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemLifeMapLabelBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493210, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_life_map_label, null, false, component);
   }
 
   public static ItemLifeMapLabelBinding bind(View view) {
@@ -51,6 +53,6 @@ public abstract class ItemLifeMapLabelBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLifeMapLabelBinding bind(View view, Object component) {
-    return ViewDataBinding.bind(component, view, 2131493210);
+    return ViewDataBinding.bind(component, view, R.layout.item_life_map_label);
   }
 }

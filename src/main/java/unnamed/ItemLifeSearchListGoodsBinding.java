@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
+
 /**
  * Binding base for a single layout; a subclass implements setViewModel to push the item into the
  * views.
@@ -40,12 +42,12 @@ public abstract class ItemLifeSearchListGoodsBinding extends ViewDataBinding {
     public static ItemLifeSearchListGoodsBinding bind(View view, Object component) {
         // bind and both inflateInternal calls must pass the same id; changing one alone breaks the
         // cast.
-        return (ItemLifeSearchListGoodsBinding)bind(component, view, 2131493223);
+        return (ItemLifeSearchListGoodsBinding)bind(component, view, R.layout.item_life_search_list_goods);
     }
 
     @Deprecated
     public static ItemLifeSearchListGoodsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ItemLifeSearchListGoodsBinding)inflateInternal(inflater, 2131493223, root, attachToRoot, component);
+        return (ItemLifeSearchListGoodsBinding)inflateInternal(inflater, R.layout.item_life_search_list_goods, root, attachToRoot, component);
     }
 
     public static ItemLifeSearchListGoodsBinding inflate(LayoutInflater inflater) {
@@ -55,7 +57,7 @@ public abstract class ItemLifeSearchListGoodsBinding extends ViewDataBinding {
     @Deprecated
     public static ItemLifeSearchListGoodsBinding inflate(LayoutInflater inflater, Object component) {
         // No parent is given, so the root is not attached and gets no parent layout params.
-        return (ItemLifeSearchListGoodsBinding)inflateInternal(inflater, 2131493223, (ViewGroup)null, false, component);
+        return (ItemLifeSearchListGoodsBinding)inflateInternal(inflater, R.layout.item_life_search_list_goods, (ViewGroup)null, false, component);
     }
 
     public abstract void setViewModel(LifeSearchListResultItemViewModel viewModel);

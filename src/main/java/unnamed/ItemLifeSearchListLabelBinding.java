@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
+
 /**
  * Subclasses implement setViewModel. getViewModel returns mViewModel, which this class never
  * assigns.
@@ -39,14 +41,14 @@ public abstract class ItemLifeSearchListLabelBinding extends ViewDataBinding {
   public static ItemLifeSearchListLabelBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every inflate and bind overload here must use this same constant.
-    return ViewDataBinding.inflateInternal(inflater, 2131493224, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_life_search_list_label, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemLifeSearchListLabelBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates with a null parent and never attaches.
-    return ViewDataBinding.inflateInternal(inflater, 2131493224, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_life_search_list_label, null, false, component);
   }
 
   public static ItemLifeSearchListLabelBinding bind(View view) {
@@ -55,6 +57,6 @@ public abstract class ItemLifeSearchListLabelBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLifeSearchListLabelBinding bind(View view, Object component) {
-    return ViewDataBinding.bind(component, view, 2131493224);
+    return ViewDataBinding.bind(component, view, R.layout.item_life_search_list_label);
   }
 }

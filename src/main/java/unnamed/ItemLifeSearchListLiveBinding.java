@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
+
 /**
  * Base for one layout's binding; a concrete subclass supplies setViewModel and the view fields.
  * Every factory below uses the same layout id, so a change must reach each of them.
@@ -42,7 +44,7 @@ public abstract class ItemLifeSearchListLiveBinding extends  ViewDataBinding {
    @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
   // With attachToRoot true the inflated root is added to the given parent; a null parent cannot be
   // attached to.
-  return (ItemLifeSearchListLiveBinding)ViewDataBinding.inflateInternal(inflater, 2131493225, root, attachToRoot, component);
+  return (ItemLifeSearchListLiveBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_life_search_list_live, root, attachToRoot, component);
  }
 
  @NonNull
@@ -63,12 +65,12 @@ public abstract class ItemLifeSearchListLiveBinding extends  ViewDataBinding {
    @Nullable Object component) {
   // Inflated without a parent, so the root's layout_ attributes get no LayoutParams until it is
   // added somewhere.
-  return (ItemLifeSearchListLiveBinding)ViewDataBinding.inflateInternal(inflater, 2131493225, null, false, component);
+  return (ItemLifeSearchListLiveBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_life_search_list_live, null, false, component);
  }
 
  @Deprecated
  @NonNull
  public static ItemLifeSearchListLiveBinding bind(@NonNull View view, @Nullable Object component) {
-  return (ItemLifeSearchListLiveBinding)ViewDataBinding.bind(component, view, 2131493225);
+  return (ItemLifeSearchListLiveBinding)ViewDataBinding.bind(component, view, R.layout.item_life_search_list_live);
  }
 }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.LifeServiceIndexModel;
 import com.galdara.zsd.model.LifeServiceItemModel;
 import com.galdara.zsd.ui.lifemain.lifeservice.LifeServiceIndexItemViewModel;
@@ -396,26 +397,26 @@ public class ItemLifeServiceCommunityBindingImpl extends ItemLifeServiceCommunit
         // Item 0 feeds textItemLeft and imageItemRight. Item 1 feeds textServiceName and
         // imageItemLeft. With one item, only the item 1 views fall back.
         if ((dirtyFlags & 0x38L) != 0) {
-            // items missing from the list fall back to string resource 2131821063
+            // items missing from the list fall back to string resource R.string.life_service_default
             if (viewModelCommunityTopListSizeGreaterThan1) {
                 imageItemLeftUrl = viewModelCommunityTopListGet1ImgUrl;
             } else {
-                imageItemLeftUrl = imageItemLeft.getResources().getString(2131821063);
+                imageItemLeftUrl = imageItemLeft.getResources().getString(R.string.life_service_default);
             }
             if (viewModelCommunityTopListSizeGreaterThan1) {
                 textServiceNameText = viewModelCommunityTopListGet1Name;
             } else {
-                textServiceNameText = textServiceName.getResources().getString(2131821063);
+                textServiceNameText = textServiceName.getResources().getString(R.string.life_service_default);
             }
             if (viewModelCommunityTopListSizeGreaterThan0) {
                 textItemLeftText = viewModelCommunityTopListGet0Name;
             } else {
-                textItemLeftText = textItemLeft.getResources().getString(2131821063);
+                textItemLeftText = textItemLeft.getResources().getString(R.string.life_service_default);
             }
             if (viewModelCommunityTopListSizeGreaterThan0) {
                 imageItemRightUrl = viewModelCommunityTopListGet0ImgUrl;
             } else {
-                imageItemRightUrl = imageItemRight.getResources().getString(2131821063);
+                imageItemRightUrl = imageItemRight.getResources().getString(R.string.life_service_default);
             }
         }
         if ((dirtyFlags & 0x30L) != 0) {
@@ -428,9 +429,9 @@ public class ItemLifeServiceCommunityBindingImpl extends ItemLifeServiceCommunit
         if ((dirtyFlags & 0x38L) != 0) {
             TextViewBindingAdapter.setText(this.textServiceName, textServiceNameText);
             // Both images pass the same drawable id as the extra argument.
-            ViewBindingAdapters.setImgUrl(this.imageItemRight, imageItemRightUrl, 2131231358);
+            ViewBindingAdapters.setImgUrl(this.imageItemRight, imageItemRightUrl, R.drawable.icon_image_placeholder);
             TextViewBindingAdapter.setText(this.textItemLeft, textItemLeftText);
-            ViewBindingAdapters.setImgUrl(this.imageItemLeft, imageItemLeftUrl, 2131231358);
+            ViewBindingAdapters.setImgUrl(this.imageItemLeft, imageItemLeftUrl, R.drawable.icon_image_placeholder);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             TextViewBindingAdapter.setText(this.textSubtitle, viewModelTitleGet);

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galdara.zsd.R;
 import com.lihang.ShadowLayout;
 
 /**
@@ -227,7 +228,7 @@ public class ItemLifedynamicSearchBindingImpl extends ItemLifedynamicSearchBindi
 
             // The preview passes a fixed int as its third argument, while the avatar's comes from
             // ImageUrlUtils.getDefaultAvatar(gender).
-            ViewBindingAdapters.setImgUrl(this.previewImage, stringViewModelEntityGetPreviewImage, 2131231358);
+            ViewBindingAdapters.setImgUrl(this.previewImage, stringViewModelEntityGetPreviewImage, R.drawable.icon_image_placeholder);
             // The badge is VISIBLE only when the type is exactly 1, and GONE otherwise.
             this.vipBadge.setVisibility(viewModelEntityTypeAndroidVISIBLEAndroidGONE);
             TextViewBindingAdapter.setText(this.titleText, titleTextAndroidStringTitle);

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.DynamicModel;
 
 /**
@@ -145,7 +146,7 @@ public class ItemMercDynamiclistBindingImpl extends ItemMercDynamiclistBinding {
         // 0x7 is the same mask as entityFlags, so this block runs exactly when the values above
         // were computed.
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingAdapters.setImgUrl(this.previewView, previewImage, 2131231358);
+            ViewBindingAdapters.setImgUrl(this.previewView, previewImage, R.drawable.icon_image_placeholder);
             this.badgeView.setVisibility(badgeVisibility);
             TextViewBindingAdapter.setText(this.titleText, title);
             ViewBindingAdapters.setImgUrl(this.avatarView, iconUrl, defaultAvatar);

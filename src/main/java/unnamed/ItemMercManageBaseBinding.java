@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
+
 /**
  * Binding base for item_merc_manage_base (one basic-service tile of the merchant manage tab).
  */
@@ -27,11 +29,11 @@ public abstract class ItemMercManageBaseBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMercManageBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, 2131493260, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_merc_manage_base, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemMercManageBaseBinding bind(@NonNull View view) {
-        return (ItemMercManageBaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493260);
+        return (ItemMercManageBaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_merc_manage_base);
     }
 }

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
+
 /**
  * Binding base for item_merc_manage_category (one service group in the shown-services sheet).
  */
@@ -27,11 +29,11 @@ public abstract class ItemMercManageCategoryBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMercManageCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, 2131493261, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_merc_manage_category, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemMercManageCategoryBinding bind(@NonNull View view) {
-        return (ItemMercManageCategoryBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493261);
+        return (ItemMercManageCategoryBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_merc_manage_category);
     }
 }

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
+
 /**
  * Binding base for item_merc_manage_category_sub (one service item in the shown-services sheet).
  */
@@ -27,11 +29,11 @@ public abstract class ItemMercManageCategorySubBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMercManageCategorySubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, 2131493262, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_merc_manage_category_sub, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemMercManageCategorySubBinding bind(@NonNull View view) {
-        return (ItemMercManageCategorySubBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493262);
+        return (ItemMercManageCategorySubBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_merc_manage_category_sub);
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.ServiceItemModel;
 
 /**
@@ -175,7 +176,7 @@ public class ItemMiddleListBinding extends ViewDataBinding {
 
             // With no entity, the name, the description and the raw icon URL are all null when
             // they are applied.
-            ViewBindingAdapters.setImgUrl(this.iconView, viewModelEntityGetIconUrl, 2131231523);
+            ViewBindingAdapters.setImgUrl(this.iconView, viewModelEntityGetIconUrl, R.drawable.ic_service_default);
             TextViewBindingAdapter.setText(this.nameView, viewModelEntityGetName);
             TextViewBindingAdapter.setText(this.descView, viewModelEntityGetServiceDesc);
         }

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
+
 /**
  * Base for the layout binding; getViewModel returns mViewModel, so it reflects only what a
  * subclass assigns there.
@@ -52,7 +54,7 @@ public abstract class ItemTourSpotMapSearchResultBinding extends ViewDataBinding
   public static ItemTourSpotMapSearchResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path names the same layout id; they must stay in step.
-    return ViewDataBinding.<ItemTourSpotMapSearchResultBinding>inflateInternal(inflater, 2131493315, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTourSpotMapSearchResultBinding>inflateInternal(inflater, R.layout.item_tour_spot_map_search_result, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,13 +62,13 @@ public abstract class ItemTourSpotMapSearchResultBinding extends ViewDataBinding
   public static ItemTourSpotMapSearchResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The layout is inflated with no parent and is not attached.
-    return ViewDataBinding.<ItemTourSpotMapSearchResultBinding>inflateInternal(inflater, 2131493315, null, false, component);
+    return ViewDataBinding.<ItemTourSpotMapSearchResultBinding>inflateInternal(inflater, R.layout.item_tour_spot_map_search_result, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemTourSpotMapSearchResultBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that already exists instead of inflating a new one.
-    return (ItemTourSpotMapSearchResultBinding)bind(component, view, 2131493315);
+    return (ItemTourSpotMapSearchResultBinding)bind(component, view, R.layout.item_tour_spot_map_search_result);
   }
 }

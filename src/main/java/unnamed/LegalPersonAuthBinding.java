@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.mine.legalpersonauth.LegalPersonAuthViewModel;
 
 /**
@@ -48,18 +49,18 @@ public abstract class LegalPersonAuthBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    // 2131492945 is the layout resource of this binding
+    // R.layout.activity_legalpersonauth is the layout resource of this binding
     @Deprecated
     public static LegalPersonAuthBinding inflate(LayoutInflater inflater,
         Object bindingComponent) {
-        return (LegalPersonAuthBinding) ViewDataBinding.inflateInternal(inflater, 2131492945, null, false, bindingComponent);
+        return (LegalPersonAuthBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_legalpersonauth, null, false, bindingComponent);
     }
 
     @Deprecated
     public static LegalPersonAuthBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot,
         Object bindingComponent) {
-        return (LegalPersonAuthBinding) ViewDataBinding.inflateInternal(inflater, 2131492945, root, attachToRoot, bindingComponent);
+        return (LegalPersonAuthBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_legalpersonauth, root, attachToRoot, bindingComponent);
     }
 
     public static LegalPersonAuthBinding bind(View view) {
@@ -70,6 +71,6 @@ public abstract class LegalPersonAuthBinding extends ViewDataBinding {
     public static LegalPersonAuthBinding bind(View view,
         Object bindingComponent) {
         // The cast succeeds only if the view's layout belongs to this binding class.
-        return (LegalPersonAuthBinding) ViewDataBinding.bind(bindingComponent, view, 2131492945);
+        return (LegalPersonAuthBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_legalpersonauth);
     }
 }

@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.mine.legalpersonlist.LegalPersonItemViewModel;
 import com.galdara.zsd.ui.mine.legalpersonlist.LegalPersonListViewModel;
@@ -52,7 +53,7 @@ public class LegalPersonListBindingImpl extends LegalPersonListBinding  {
     static {
         // 7 binding slots: views 0–5 plus slot 6 for the toolbar included inside mboundView1.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(1, new String[] {"include_toolbar"}, new int[] {6}, new int[] {2131493126});
+        sIncludes.setIncludes(1, new String[] {"include_toolbar"}, new int[] {6}, new int[] {R.layout.include_toolbar});
         sViewsWithIds = null;
     }
     public LegalPersonListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

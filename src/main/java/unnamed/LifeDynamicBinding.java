@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.UserInfoModel;
 import com.galdara.zsd.ui.lifemain.lifedynamic.LifeDynamicViewModel;
 import com.galdara.zsd.view.VerticalMarqueeLayout;
@@ -31,11 +32,11 @@ public class LifeDynamicBinding extends LifeDynamicBindingBase {
         // These ids fill bindings slots 11 to 15. Slots 0 to 10 are the tagged views, which gives
         // 16 for mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296851, 11);
-        sViewsWithIds.put(2131297231, 12);
-        sViewsWithIds.put(2131297229, 13);
-        sViewsWithIds.put(2131296924, 14);
-        sViewsWithIds.put(2131296783, 15);
+        sViewsWithIds.put(R.id.notice_view, 11);
+        sViewsWithIds.put(R.id.popup_anchor, 12);
+        sViewsWithIds.put(R.id.tab_layout, 13);
+        sViewsWithIds.put(R.id.dynamic_category_button, 14);
+        sViewsWithIds.put(R.id.dynamic_view_pager, 15);
     }
 
     private final FrameLayout mboundView0;
@@ -183,7 +184,7 @@ public class LifeDynamicBinding extends LifeDynamicBindingBase {
         // Views are updated outside the view-model check, so a null view model pushes null values
         // and clears them.
         if ((dirtyFlags & 0x1cL) != 0) {
-            ViewBindingAdapters.setImgUrl(this.mboundView1, bgImgUrl, 2131230950);
+            ViewBindingAdapters.setImgUrl(this.mboundView1, bgImgUrl, R.drawable.bg_life_dynamic_top);
         }
         // Views 2 and 3 share the image command, 4 and 5 the first-card command, and 6 and 7 the
         // second-card command.

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.lifedynamic.lifedynamiccategory.LifeDynamicCategoryViewModel;
 
 public abstract class LifeDynamicCategoryBinding extends ViewDataBinding {
@@ -37,7 +38,7 @@ public abstract class LifeDynamicCategoryBinding extends ViewDataBinding {
   public static LifeDynamicCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<LifeDynamicCategoryBinding>inflateInternal(inflater, 2131493415, root, attachToRoot, component);
+    return ViewDataBinding.<LifeDynamicCategoryBinding>inflateInternal(inflater, R.layout.popup_lifedynamic_category, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +49,7 @@ public abstract class LifeDynamicCategoryBinding extends ViewDataBinding {
   @Deprecated
   public static LifeDynamicCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LifeDynamicCategoryBinding>inflateInternal(inflater, 2131493415, null, false, component);
+    return ViewDataBinding.<LifeDynamicCategoryBinding>inflateInternal(inflater, R.layout.popup_lifedynamic_category, null, false, component);
   }
 
   public static LifeDynamicCategoryBinding bind(@NonNull View view) {
@@ -57,6 +58,6 @@ public abstract class LifeDynamicCategoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static LifeDynamicCategoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LifeDynamicCategoryBinding)ViewDataBinding.bind(component, view, 2131493415);
+    return (LifeDynamicCategoryBinding)ViewDataBinding.bind(component, view, R.layout.popup_lifedynamic_category);
   }
 }

@@ -419,8 +419,8 @@ public class LifeDynamicCommentItemBinding extends ItemLifeDynamicCommentBinding
 
 
                     // Color and drawable are chosen by raw resource ids per like state.
-                    likeCountTextColor = ViewDataBinding.getColorFromResource(likeCountText, liked ? 2131099782 : 2131099751);
-                    likeIconDrawable = AppCompatResources.getDrawable(likeIcon.getContext(), liked ? 2131231091 : 2131231090);
+                    likeCountTextColor = ViewDataBinding.getColorFromResource(likeCountText, liked ? R.color.color_ff4d4f : R.color.account_balance_normal);
+                    likeIconDrawable = AppCompatResources.getDrawable(likeIcon.getContext(), liked ? R.drawable.icon_comment_liked : R.drawable.icon_comment_like);
             }
             // A null or empty item list counts as 0 items and hides the reply list.
             if ((dirtyFlags & 0x190L) != 0) {

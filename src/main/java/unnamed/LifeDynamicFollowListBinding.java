@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.lifedynamic.lifedynamicfollowlist.LifeDynamicFollowListViewModel;
 
 /**
@@ -60,7 +61,7 @@ public abstract class LifeDynamicFollowListBinding extends ViewDataBinding {
   public static LifeDynamicFollowListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot follows LayoutInflater: when true, the inflated view is added to root.
-    return ViewDataBinding.<LifeDynamicFollowListBinding>inflateInternal(inflater, 2131492958, root, attachToRoot, component);
+    return ViewDataBinding.<LifeDynamicFollowListBinding>inflateInternal(inflater, R.layout.activity_lifedynamic_followlist, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +69,7 @@ public abstract class LifeDynamicFollowListBinding extends ViewDataBinding {
   public static LifeDynamicFollowListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so layout params from a container are not applied.
-    return ViewDataBinding.<LifeDynamicFollowListBinding>inflateInternal(inflater, 2131492958, null, false, component);
+    return ViewDataBinding.<LifeDynamicFollowListBinding>inflateInternal(inflater, R.layout.activity_lifedynamic_followlist, null, false, component);
   }
 
   public static LifeDynamicFollowListBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class LifeDynamicFollowListBinding extends ViewDataBinding {
   @Deprecated
   public static LifeDynamicFollowListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout, or the cast fails.
-    return (LifeDynamicFollowListBinding)bind(component, view, 2131492958);
+    return (LifeDynamicFollowListBinding)bind(component, view, R.layout.activity_lifedynamic_followlist);
   }
 }

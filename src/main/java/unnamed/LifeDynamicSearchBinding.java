@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.lifedynamic.lifedynamicsearch.LifeDynamicSearchViewModel;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -75,7 +76,7 @@ public abstract class LifeDynamicSearchBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here uses this same layout id. Changing one alone would bind
     // a different layout.
-    return ViewDataBinding.inflateInternal(inflater, 2131492959, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_lifedynamic_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +94,7 @@ public abstract class LifeDynamicSearchBinding extends ViewDataBinding {
   public static LifeDynamicSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the view gets no container layout parameters and is not attached.
-    return ViewDataBinding.inflateInternal(inflater, 2131492959, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_lifedynamic_search, null, false, component);
   }
 
   public static LifeDynamicSearchBinding bind(@NonNull View view) {
@@ -108,6 +109,6 @@ public abstract class LifeDynamicSearchBinding extends ViewDataBinding {
   @Deprecated
   public static LifeDynamicSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this layout.
-    return (LifeDynamicSearchBinding)ViewDataBinding.bind(component, view, 2131492959);
+    return (LifeDynamicSearchBinding)ViewDataBinding.bind(component, view, R.layout.activity_lifedynamic_search);
   }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.lifedynamic.lifedynamicsend.LifeDynamicSendViewModel;
 
 /**
@@ -60,19 +61,19 @@ abstract public class LifeDynamicSendBinding extends ViewDataBinding {
     public static LifeDynamicSendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind path uses this same layout id. It must match the layout this
         // class belongs to, or the cast fails.
-        return (LifeDynamicSendBinding) ViewDataBinding.inflateInternal(inflater, 2131493418, root, attachToRoot, component);
+        return (LifeDynamicSendBinding) ViewDataBinding.inflateInternal(inflater, R.layout.popup_lifedynamic_send, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static LifeDynamicSendBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (LifeDynamicSendBinding) ViewDataBinding.inflateInternal(inflater, 2131493418, null, false, component);
+        return (LifeDynamicSendBinding) ViewDataBinding.inflateInternal(inflater, R.layout.popup_lifedynamic_send, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static LifeDynamicSendBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds to a view that is already inflated instead of inflating a new one.
-        return (LifeDynamicSendBinding) ViewDataBinding.bind(component, view, 2131493418);
+        return (LifeDynamicSendBinding) ViewDataBinding.bind(component, view, R.layout.popup_lifedynamic_send);
     }
 }

@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.lihang.ShadowLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.lifemain.lifehome.LifeHomeViewModel;
 import com.galdara.zsd.view.SmartHeaderHome;
 import com.galdara.zsd.view.StateScrollView;
@@ -32,11 +33,11 @@ public abstract class LifeHomeBinding extends ViewDataBinding {
     public static LifeHomeBinding inflate(LayoutInflater inflater, Object component) {
         // All inflate and bind calls share one layout resource id, so the cast in bind holds only
         // for views from that layout.
-        return ViewDataBinding.inflateInternal(inflater, 2131493093, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_life_home, null, false, component);
     }
     @Deprecated
     public static LifeHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131493093, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_life_home, root, attachToRoot, component);
     }
     public static LifeHomeBinding bind(View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -44,7 +45,7 @@ public abstract class LifeHomeBinding extends ViewDataBinding {
 
     @Deprecated
     public static LifeHomeBinding bind(View view, Object component) {
-        return (LifeHomeBinding)ViewDataBinding.bind(component, view, 2131493093);
+        return (LifeHomeBinding)ViewDataBinding.bind(component, view, R.layout.fragment_life_home);
     }
     public LifeHomeViewModel getViewModel() {
         return mViewModel;

@@ -864,7 +864,7 @@ public class LifeHomeFragmentBinding
         if ((dirtyFlags & 0x6200L) != 0) {
             // The third argument is passed to setImgUrl as a resource id for this image only. The
             // other setImgUrl calls pass 0.
-            ViewBindingAdapters.setImgUrl(this.iconImage, bgImgUrl, 2131231363);
+            ViewBindingAdapters.setImgUrl(this.iconImage, bgImgUrl, R.drawable.bg_life_home_top);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
             this.searchLayout.setVisibility(showPropertyVisibility);

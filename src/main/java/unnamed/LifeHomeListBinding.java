@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.lifehome.lifehomelist.LifeHomeListViewModel;
 
 /**
@@ -42,7 +43,7 @@ public abstract class LifeHomeListBinding extends ViewDataBinding {
   @Deprecated
   public static LifeHomeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493094, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_life_homelist, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +57,7 @@ public abstract class LifeHomeListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the root's layout params are not resolved
     // against any parent.
-    return ViewDataBinding.inflateInternal(inflater, 2131493094, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_life_homelist, null, false, component);
   }
 
   public static LifeHomeListBinding bind(@NonNull View view) {
@@ -66,6 +67,6 @@ public abstract class LifeHomeListBinding extends ViewDataBinding {
   @Deprecated
   public static LifeHomeListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the layout with this id, otherwise the cast can fail.
-    return (LifeHomeListBinding)bind(component, view, 2131493094);
+    return (LifeHomeListBinding)bind(component, view, R.layout.fragment_life_homelist);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.LifeHomeListModel;
 
 /**
@@ -355,14 +356,14 @@ public class LifeHomeListItemBinding extends LifeHomeListItemBindingBase {
       public static PropertyItem inflate(LayoutInflater inflater,
           ViewGroup root, boolean attachToRoot, Object component) {
         // Every inflate and bind overload here must use this same constant.
-        return ViewDataBinding.inflateInternal(inflater, 2131493197, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_life_homelist_property, root, attachToRoot, component);
       }
 
       @Deprecated
       public static PropertyItem inflate(LayoutInflater inflater,
           Object component) {
         // Inflates with a null parent and never attaches.
-        return ViewDataBinding.inflateInternal(inflater, 2131493197, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_life_homelist_property, null, false, component);
       }
 
       public static PropertyItem bind(View view) {
@@ -371,7 +372,7 @@ public class LifeHomeListItemBinding extends LifeHomeListItemBindingBase {
 
       @Deprecated
       public static PropertyItem bind(View view, Object component) {
-        return ViewDataBinding.bind(component, view, 2131493197);
+        return ViewDataBinding.bind(component, view, R.layout.item_life_homelist_property);
       }
     }
 }

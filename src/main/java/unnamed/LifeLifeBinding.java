@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.lifemain.lifelife.LifeLifeViewModel;
 
 /**
@@ -37,12 +38,12 @@ public class LifeLifeBinding extends LifeLifeFragmentBinding  {
         // These views get slot indexes 23 to 28 in the bindings array. No expressions are bound to
         // them, so they are only handed to the superclass constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297185, 23);
-        sViewsWithIds.put(2131296356, 24);
-        sViewsWithIds.put(2131296907, 25);
-        sViewsWithIds.put(2131297522, 26);
-        sViewsWithIds.put(2131296784, 27);
-        sViewsWithIds.put(2131296786, 28);
+        sViewsWithIds.put(R.id.smart_header_home, 23);
+        sViewsWithIds.put(R.id.app_bar_layout, 24);
+        sViewsWithIds.put(R.id.shadow_layout2, 25);
+        sViewsWithIds.put(R.id.x_banner, 26);
+        sViewsWithIds.put(R.id.life_tab_layout, 27);
+        sViewsWithIds.put(R.id.life_view_pager, 28);
     }
     // views
     @NonNull

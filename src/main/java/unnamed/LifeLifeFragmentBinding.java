@@ -13,6 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.lihang.ShadowLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.lifemain.lifelife.LifeLifeViewModel;
 import com.galdara.zsd.view.SmartHeaderHome;
 import com.stx.xhb.androidx.XBanner;
@@ -59,7 +60,7 @@ public abstract class LifeLifeFragmentBinding
 
     @Deprecated
     public static LifeLifeFragmentBinding bind(View view, Object object) {
-        return (LifeLifeFragmentBinding) ViewDataBinding.bind(object, view, 2131493095);
+        return (LifeLifeFragmentBinding) ViewDataBinding.bind(object, view, R.layout.fragment_life_life);
     }
 
     public static LifeLifeFragmentBinding inflate(LayoutInflater layoutInflater) {
@@ -77,12 +78,12 @@ public abstract class LifeLifeFragmentBinding
     @Deprecated
     public static LifeLifeFragmentBinding inflate(LayoutInflater layoutInflater, Object object) {
         // With no parent, the inflated root gets no layout parameters from a parent.
-        return (LifeLifeFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493095, null, false, object);
+        return (LifeLifeFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_life_life, null, false, object);
     }
 
     @Deprecated
     public static LifeLifeFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl, Object object) {
-        return (LifeLifeFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131493095, viewGroup, bl, object);
+        return (LifeLifeFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_life_life, viewGroup, bl, object);
     }
 
     public LifeLifeViewModel getViewModel() {

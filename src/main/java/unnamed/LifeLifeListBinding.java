@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.lifelife.lifelifelist.LifeLifeListViewModel;
 
 /**
@@ -44,7 +45,7 @@ public abstract class LifeLifeListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads share this layout constant. Keep them equal when changing any
     // one.
-    return ViewDataBinding.<LifeLifeListBinding>inflateInternal(inflater, 2131493096, root, attachToRoot, component);
+    return ViewDataBinding.<LifeLifeListBinding>inflateInternal(inflater, R.layout.fragment_life_life_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,14 +66,14 @@ public abstract class LifeLifeListBinding extends ViewDataBinding {
   @Deprecated
   public static LifeLifeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LifeLifeListBinding>inflateInternal(inflater, 2131493096, null, false, component);
+    return ViewDataBinding.<LifeLifeListBinding>inflateInternal(inflater, R.layout.fragment_life_life_list, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static LifeLifeListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must come from this same layout.
-    return (LifeLifeListBinding)ViewDataBinding.bind(component, view, 2131493096);
+    return (LifeLifeListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_life_life_list);
   }
 
   public static LifeLifeListBinding bind(@NonNull View view) {

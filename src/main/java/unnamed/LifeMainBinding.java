@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.lifemain.LifeMainViewModel;
 
 import me.majiajie.pagerbottomtabstrip.PageBottomTabLayout;
@@ -49,7 +50,7 @@ public abstract class LifeMainBinding extends ViewDataBinding
   {
     // The cast holds only because this layout id is tied to this binding class; the same id is
     // used by every inflate overload.
-    return (LifeMainBinding)ViewDataBinding.bind(paramObject, paramView, 2131492960);
+    return (LifeMainBinding)ViewDataBinding.bind(paramObject, paramView, R.layout.activity_lifemain);
   }
   
   public static LifeMainBinding inflate(LayoutInflater paramLayoutInflater)
@@ -66,14 +67,14 @@ public abstract class LifeMainBinding extends ViewDataBinding
   public static LifeMainBinding inflate(LayoutInflater paramLayoutInflater, Object paramObject)
   {
     // Inflates with no parent and does not attach the root view.
-    return (LifeMainBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, 2131492960, null, false, paramObject);
+    return (LifeMainBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.activity_lifemain, null, false, paramObject);
   }
   
   @Deprecated
   public static LifeMainBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean, Object paramObject)
   {
     // With a parent and attach set to true, the root view is added to that parent.
-    return (LifeMainBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, 2131492960, paramViewGroup, paramBoolean, paramObject);
+    return (LifeMainBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.activity_lifemain, paramViewGroup, paramBoolean, paramObject);
   }
   
   public LifeMainViewModel getViewModel()

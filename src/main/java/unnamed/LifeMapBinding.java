@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mapapi.map.TextureMapView;
 import com.google.android.material.tabs.TabLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.lifemain.lifemap.LifeMapViewModel;
 import com.stx.xhb.androidx.XBanner;
 
@@ -117,17 +118,17 @@ public abstract class LifeMapBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static LifeMapBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131493097, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_life_map, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static LifeMapBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131493097, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_life_map, parent, attachToParent, component);
     }
 
     @Deprecated
     public static LifeMapBinding bind(View view, Object component) {
-        return ViewDataBinding.bind(component, view, 2131493097);
+        return ViewDataBinding.bind(component, view, R.layout.fragment_life_map);
     }
 }

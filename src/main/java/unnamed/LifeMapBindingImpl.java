@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.baidu.mapapi.map.TextureMapView;
 import com.google.android.material.tabs.TabLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.lifemain.lifemap.LifeMapViewModel;
 import com.stx.xhb.androidx.XBanner;
 
@@ -36,17 +37,17 @@ public class LifeMapBindingImpl extends LifeMapBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296847, 2);
-        sViewsWithIds.put(2131296695, 3);
-        sViewsWithIds.put(2131296849, 4);
-        sViewsWithIds.put(2131296850, 5);
-        sViewsWithIds.put(2131296704, 6);
-        sViewsWithIds.put(2131296413, 7);
-        sViewsWithIds.put(2131296845, 8);
-        sViewsWithIds.put(2131296844, 9);
-        sViewsWithIds.put(2131296698, 10);
-        sViewsWithIds.put(2131296697, 11);
-        sViewsWithIds.put(2131296377, 12);
+        sViewsWithIds.put(R.id.map_tab_layout, 2);
+        sViewsWithIds.put(R.id.iv_category, 3);
+        sViewsWithIds.put(R.id.map_category_anchor, 4);
+        sViewsWithIds.put(R.id.map_view, 5);
+        sViewsWithIds.put(R.id.iv_relocate, 6);
+        sViewsWithIds.put(R.id.life_map_top_layout, 7);
+        sViewsWithIds.put(R.id.map_tab_bar, 8);
+        sViewsWithIds.put(R.id.map_separator, 9);
+        sViewsWithIds.put(R.id.iv_location, 10);
+        sViewsWithIds.put(R.id.iv_close, 11);
+        sViewsWithIds.put(R.id.topContainer, 12);
     }
 
     // views

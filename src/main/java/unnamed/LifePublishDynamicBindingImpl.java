@@ -436,7 +436,7 @@ public class LifePublishDynamicBindingImpl extends LifePublishDynamicBinding  {
                 addressHintVisibility = addressEmpty ? 0 : 8;
                 addressTextVisibility = addressEmpty ? 8 : 0;
                 // Icon switches between the empty-address and selected-address drawables
-                addressDrawable = addressEmpty ? AppCompatResources.getDrawable(this.addressIcon.getContext(), 2131231102) : AppCompatResources.getDrawable(this.addressIcon.getContext(), 2131231093);
+                addressDrawable = addressEmpty ? AppCompatResources.getDrawable(this.addressIcon.getContext(), R.drawable.icon_address_empty) : AppCompatResources.getDrawable(this.addressIcon.getContext(), R.drawable.icon_address_selected);
             } else {
                 addressDrawable = null;
                 addressName = null;

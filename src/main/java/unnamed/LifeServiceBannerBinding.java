@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.lifemain.lifeservice.LifeServiceIndexItemViewModel;
 import com.stx.xhb.androidx.XBanner;
 
@@ -29,7 +30,7 @@ public class LifeServiceBannerBinding extends LifeServiceBinding {
     static {
         // Maps a view id to slot 1 of the bindings array, which becomes the XBanner passed to the
         // base class.
-        sViewsWithIds.put(2131297522, 1);
+        sViewsWithIds.put(R.id.x_banner, 1);
     }
 
     private LifeServiceBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

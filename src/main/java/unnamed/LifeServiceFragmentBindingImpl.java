@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.appbar.AppBarLayout;
 import com.lihang.ShadowLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.lifemain.lifeservice.LifeServiceViewModel;
 import com.galdara.zsd.view.SmartHeaderHome;
 import com.galdara.zsd.view.X5WebView;
@@ -34,11 +35,11 @@ public class LifeServiceFragmentBindingImpl extends LifeServiceFragmentBinding  
     static {
         // These views have ids but no expressions; they occupy binding slots 6 to 10, so
         // mapBindings needs 11 slots.
-        sViewsWithIds.put(2131297185, 6);
-        sViewsWithIds.put(2131296502, 7);
-        sViewsWithIds.put(2131296356, 8);
-        sViewsWithIds.put(2131297292, 9);
-        sViewsWithIds.put(2131297485, 10);
+        sViewsWithIds.put(R.id.smart_header_home, 6);
+        sViewsWithIds.put(R.id.coordinator_layout, 7);
+        sViewsWithIds.put(R.id.app_bar_layout, 8);
+        sViewsWithIds.put(R.id.service_shadow_layout, 9);
+        sViewsWithIds.put(R.id.service_web_view, 10);
     }
     // views
     private final ImageView iconImage;
@@ -292,7 +293,7 @@ public class LifeServiceFragmentBindingImpl extends LifeServiceFragmentBinding  
         }
         if ((dirtyFlags & 0x32L) != 0) {
                 // The resource id is the image used when there is no URL.
-                ViewBindingAdapters.setImgUrl(this.iconImage, viewModelBgImgGetImgUrl, 2131230959);
+                ViewBindingAdapters.setImgUrl(this.iconImage, viewModelBgImgGetImgUrl, R.drawable.bg_life_service_top);
         }
         if ((dirtyFlags & 0x20L) != 0) {
                 // Set once per full rebind: the item list is vertical and the banner is

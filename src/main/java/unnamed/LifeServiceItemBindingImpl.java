@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.LifeServiceItemModel;
 
 /**
@@ -320,7 +321,7 @@ public class LifeServiceItemBindingImpl extends LifeServiceItemBindingBase  {
         // set.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ViewBindingAdapters.setImgUrl(this.iconImage, viewModelEntityIconUrl, 2131231358);
+            ViewBindingAdapters.setImgUrl(this.iconImage, viewModelEntityIconUrl, R.drawable.icon_image_placeholder);
             TextViewBindingAdapter.setText(this.unitText, viewModelEntityUnitStr);
             this.unitText.setVisibility(viewModelEntityPropertyViewVISIBLEViewGONE);
             this.originalPriceText.setVisibility(viewModelEntityPropertyViewGONEViewVISIBLE);

@@ -20,6 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.UserDynamicInfoModel;
 import com.galdara.zsd.ui.lifedynamic.lifeuserdynamic.LifeUserDynamicViewModel;
 
@@ -35,12 +36,12 @@ public class LifeUserDynamicFragmentBinding extends UserDynamicBinding {
     static {
         // Slots 29-34 hold views found by id. The super call takes them in a different order, so
         // these slot numbers must match its casts.
-        sViewsWithIds.put(2131296356, 29);
-        sViewsWithIds.put(2131297286, 30);
-        sViewsWithIds.put(2131297287, 31);
-        sViewsWithIds.put(2131297277, 32);
-        sViewsWithIds.put(2131297229, 33);
-        sViewsWithIds.put(2131296785, 34);
+        sViewsWithIds.put(R.id.app_bar_layout, 29);
+        sViewsWithIds.put(R.id.user_dynamic_toolbar, 30);
+        sViewsWithIds.put(R.id.user_dynamic_header, 31);
+        sViewsWithIds.put(R.id.user_dynamic_container, 32);
+        sViewsWithIds.put(R.id.tab_layout, 33);
+        sViewsWithIds.put(R.id.user_dynamic_view_pager, 34);
     }
 
     // 与布局文件中控件对应的成员变量，在构造方法中赋值
@@ -285,9 +286,9 @@ public class LifeUserDynamicFragmentBinding extends UserDynamicBinding {
                 // other.
                 if (isGenderTypeOne) {
                     // Uses backgroundImage's context, the same view the drawable is set on.
-                    genderDrawable = AppCompatResources.getDrawable(this.backgroundImage.getContext(), 2131231341);
+                    genderDrawable = AppCompatResources.getDrawable(this.backgroundImage.getContext(), R.drawable.icon_gender_man);
                 } else {
-                    genderDrawable = AppCompatResources.getDrawable(this.backgroundImage.getContext(), 2131231342);
+                    genderDrawable = AppCompatResources.getDrawable(this.backgroundImage.getContext(), R.drawable.icon_gender_woman);
                 }
             }
             long dirtyFlags5 = dirtyFlags & 0xd0;
@@ -371,7 +372,7 @@ public class LifeUserDynamicFragmentBinding extends UserDynamicBinding {
         // 0xc8 means user info changed or everything is rebound. Nulls from a missing model are
         // passed straight to the adapters.
         if ((dirtyFlags & 0xc8) != 0) {
-            ViewBindingAdapters.setImgUrl(this.avatarImage, backgroundUrl, 2131230819);
+            ViewBindingAdapters.setImgUrl(this.avatarImage, backgroundUrl, R.drawable.bg_user_dynamic_default);
             ImageViewBindings.setImageDrawable(this.backgroundImage, genderDrawable);
             TextViewBindingAdapter.setText(this.genderText, gender);
             TextViewBindingAdapter.setText(this.likeCountText, likeCount);

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.lifedynamic.lifevideolist.LifeVideoListViewModel;
 import com.galdara.zsd.view.videolist.VerticalViewPager;
 
@@ -24,7 +25,7 @@ public class LifeVideoListBinding extends ActivityLifeVideolistBinding {
         // View id maps to slot 2, the pager. It is captured by id rather than by a binding tag, so
         // it takes no setTag call.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131297416, 2);
+        VIEWS_WITH_IDS.put(R.id.video_view_pager, 2);
     }
 
     private final FrameLayout mboundView0;

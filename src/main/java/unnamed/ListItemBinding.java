@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
+
 /**
  * Subclasses implement setViewModel. getViewModel returns mViewModel, which this class never
  * assigns.
@@ -39,14 +41,14 @@ public abstract class ListItemBinding extends ViewDataBinding {
   public static ListItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every inflate and bind overload here must use this same constant.
-    return ViewDataBinding.inflateInternal(inflater, 2131493237, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_life_userdynamiclist, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ListItemBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates with a null parent and never attaches.
-    return ViewDataBinding.inflateInternal(inflater, 2131493237, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_life_userdynamiclist, null, false, component);
   }
 
   public static ListItemBinding bind(View view) {
@@ -55,6 +57,6 @@ public abstract class ListItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ListItemBinding bind(View view, Object component) {
-    return ViewDataBinding.bind(component, view, 2131493237);
+    return ViewDataBinding.bind(component, view, R.layout.item_life_userdynamiclist);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.LiveListModel;
 
 /**
@@ -193,7 +194,7 @@ public class LiveListItemBinding extends ItemLivelistBinding {
     if ((dirtyFlags & 0x4L) != 0) {
 
         // Runs only on a full rebind, never on a view model or listModel change.
-        ViewBindingAdapters.startImgAnimation(this.mboundView2, 2131230808);
+        ViewBindingAdapters.startImgAnimation(this.mboundView2, R.drawable.live_playing_anim);
     }
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.live.livemsgsend.LiveMsgSendViewModel;
 
 /**
@@ -43,7 +44,7 @@ public abstract class LiveMsgSendBinding extends ViewDataBinding {
     @Deprecated
     public static LiveMsgSendBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent, Object component) {
         // Every inflate and bind path uses the same layout id, so they must be changed together.
-        return (LiveMsgSendBinding)ViewDataBinding.inflateInternal(inflater, 2131493420, root, attachToParent, component);
+        return (LiveMsgSendBinding)ViewDataBinding.inflateInternal(inflater, R.layout.popup_livemsg_send, root, attachToParent, component);
     }
 
     public static LiveMsgSendBinding inflate(LayoutInflater inflater) {
@@ -54,7 +55,7 @@ public abstract class LiveMsgSendBinding extends ViewDataBinding {
     public static LiveMsgSendBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates without a parent, so the root gets no parent layout params until it is added to
         // one.
-        return (LiveMsgSendBinding)ViewDataBinding.inflateInternal(inflater, 2131493420, null, false, component);
+        return (LiveMsgSendBinding)ViewDataBinding.inflateInternal(inflater, R.layout.popup_livemsg_send, null, false, component);
     }
 
     public static LiveMsgSendBinding bind(View view) {
@@ -64,6 +65,6 @@ public abstract class LiveMsgSendBinding extends ViewDataBinding {
     @Deprecated
     public static LiveMsgSendBinding bind(View view, Object component) {
         // Binds to an already inflated view instead of creating one.
-        return (LiveMsgSendBinding)ViewDataBinding.bind(component, view, 2131493420);
+        return (LiveMsgSendBinding)ViewDataBinding.bind(component, view, R.layout.popup_livemsg_send);
     }
 }

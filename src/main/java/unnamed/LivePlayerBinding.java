@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.LiveGoodsModel;
 import com.galdara.zsd.ui.live.liveplayer.LivePlayerViewModel;
 import com.tencent.qcloud.tuikit.tuiplayer.view.TUIPlayerView;
@@ -39,14 +40,14 @@ public class LivePlayerBinding extends ActivityLivePlayerBinding  {
         // Each entry maps a view id to its slot in the bindings array; slots 12 to 19 hold views
         // found only by id and are handed to the superclass constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297031, 12);
-        sViewsWithIds.put(2131297408, 13);
-        sViewsWithIds.put(2131296361, 14);
-        sViewsWithIds.put(2131296696, 15);
-        sViewsWithIds.put(2131296694, 16);
-        sViewsWithIds.put(2131297165, 17);
-        sViewsWithIds.put(2131296707, 18);
-        sViewsWithIds.put(2131296702, 19);
+        sViewsWithIds.put(R.id.player_view, 12);
+        sViewsWithIds.put(R.id.shadow_goods, 13);
+        sViewsWithIds.put(R.id.live_shadow_top, 14);
+        sViewsWithIds.put(R.id.iv_share, 15);
+        sViewsWithIds.put(R.id.iv_back, 16);
+        sViewsWithIds.put(R.id.shadow_bottom, 17);
+        sViewsWithIds.put(R.id.iv_live_close, 18);
+        sViewsWithIds.put(R.id.iv_more, 19);
     }
     // views
     @NonNull

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.LiveGoodsModel;
 import com.galdara.zsd.ui.live.livepusher.LivePusherViewModel;
 import com.tencent.qcloud.tuikit.tuipusher.view.TUIPusherView;
@@ -33,14 +34,14 @@ public class LivePusherBinding extends ActivityLivepusherBinding {
 
     // Maps view ids to their index in the bindings array.
     static {
-        sViewsWithIds.put(2131297064, 14);
-        sViewsWithIds.put(2131297408, 15);
-        sViewsWithIds.put(2131296696, 16);
-        sViewsWithIds.put(2131296409, 17);
-        sViewsWithIds.put(2131296694, 18);
-        sViewsWithIds.put(2131297165, 19);
-        sViewsWithIds.put(2131297246, 20);
-        sViewsWithIds.put(2131296604, 21);
+        sViewsWithIds.put(R.id.pusher_view, 14);
+        sViewsWithIds.put(R.id.shadow_goods, 15);
+        sViewsWithIds.put(R.id.iv_share, 16);
+        sViewsWithIds.put(R.id.prompt_layout, 17);
+        sViewsWithIds.put(R.id.iv_back, 18);
+        sViewsWithIds.put(R.id.shadow_bottom, 19);
+        sViewsWithIds.put(R.id.tv_end_live, 20);
+        sViewsWithIds.put(R.id.tv_start_live, 21);
     }
 
     private final FrameLayout rootLayout;

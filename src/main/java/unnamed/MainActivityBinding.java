@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.main.MainViewModel;
 
 import me.majiajie.pagerbottomtabstrip.PageBottomTabLayout;
@@ -59,7 +60,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every inflate and bind overload uses the same layout id, so changing one alone would bind a
     // different layout.
-    return (MainActivityBinding) ViewDataBinding.inflateInternal(inflater, 2131492966, root, attachToRoot, component);
+    return (MainActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
   }
 
   /**
@@ -72,7 +73,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   @Deprecated
   public static MainActivityBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (MainActivityBinding) ViewDataBinding.inflateInternal(inflater, 2131492966, null, false, component);
+    return (MainActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, component);
   }
 
   public static MainActivityBinding bind(View view) {
@@ -81,7 +82,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static MainActivityBinding bind(View view, Object component) {
-    return (MainActivityBinding) ViewDataBinding.bind(component, view, 2131492966);
+    return (MainActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_main);
   }
 
   public abstract void setViewModel(MainViewModel viewModel);

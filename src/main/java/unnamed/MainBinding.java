@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 import com.galdara.zsd.BR;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.main.MainViewModel;
 
 /**
@@ -28,11 +29,11 @@ public class MainBinding extends MainActivityBinding{
     private static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
-        viewIds.put(2131296842, 5);
-        viewIds.put(2131297001, 6);
-        viewIds.put(2131296841, 7);
-        viewIds.put(2131296553, 8);
-        viewIds.put(2131297170, 9);
+        viewIds.put(R.id.view_pager, 5);
+        viewIds.put(R.id.navigation_view, 6);
+        viewIds.put(R.id.iv_dialog, 7);
+        viewIds.put(R.id.btn_download, 8);
+        viewIds.put(R.id.btn_share, 9);
     }
     private final LinearLayout profileTabFrame;
     private final FrameLayout homeTabFrame;

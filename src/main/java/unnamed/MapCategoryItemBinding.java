@@ -297,7 +297,7 @@ public class MapCategoryItemBinding extends MapCategoryItemBindingBase {
 
                 // The value is a color resource id for setTextColorId, not a color value.
                 // Unselected uses a fixed id.
-                viewModelIsSelectedTextColor = viewModelIsSelectedJavaLangBooleanTrue ? R.color.white : 2131099736;
+                viewModelIsSelectedTextColor = viewModelIsSelectedJavaLangBooleanTrue ? R.color.white : R.color.account_tab_selected;
 
                 // Selected uses the parsed hex color. Unselected passes the ARGB int -1.
                 viewModelShadowBgColor = viewModelIsSelectedJavaLangBooleanTrue ? Color.parseColor("#FF6F0F") : -1;

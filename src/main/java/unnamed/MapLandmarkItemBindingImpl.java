@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.MapLandmarkModel;
 
 /**
@@ -209,7 +210,7 @@ public class MapLandmarkItemBindingImpl extends MapLandmarkItemBindingBase {
     }
     if ((dirtyFlags & 7L) != 0) {
 
-      ViewBindingAdapters.setImgUrl(this.iconImage, iconUrlImageUrl, 2131231397);
+      ViewBindingAdapters.setImgUrl(this.iconImage, iconUrlImageUrl, R.drawable.map_landmark_default);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.keywordsText, viewModelEntityKeywords);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, locationTextValue);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, distanceText);

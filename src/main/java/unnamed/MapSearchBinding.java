@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.mainmap.search.MapSearchViewModel;
 
 @SuppressWarnings("unchecked")
@@ -31,14 +32,14 @@ public abstract class MapSearchBinding extends ViewDataBinding {
     public static MapSearchBinding bind(@NonNull View view, @Nullable Object component) {
         // Every factory here uses the same layout id. Changing it in one place and not the others
         // would mix layouts.
-        MapSearchBinding binding = ViewDataBinding.bind(component, view, 2131492968);
+        MapSearchBinding binding = ViewDataBinding.bind(component, view, R.layout.activity_map_search);
         return binding;
     }
 
     @NonNull()
     @Deprecated()
     public static MapSearchBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        MapSearchBinding binding = ViewDataBinding.inflateInternal(inflater, 2131492968
+        MapSearchBinding binding = ViewDataBinding.inflateInternal(inflater, R.layout.activity_map_search
                 , root, attachToRoot, component);
         return binding;
     }
@@ -54,7 +55,7 @@ public abstract class MapSearchBinding extends ViewDataBinding {
     public static MapSearchBinding inflate(LayoutInflater inflater, @Nullable Object component) {
         // The view is inflated without a parent and not attached, so the caller must add the root
         // view.
-        MapSearchBinding binding = ViewDataBinding.inflateInternal(inflater, 2131492968
+        MapSearchBinding binding = ViewDataBinding.inflateInternal(inflater, R.layout.activity_map_search
                 , null, false, component);
         return binding;
     }

@@ -533,7 +533,7 @@ public class MercHomeBinding extends FragmentMercHomeBinding {
             LayoutManagers.setLayoutManager(this.dataList, LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            ViewBindingAdapters.setImgUrl(this.backgroundImageView, backgroundImageUrl, 2131231362);
+            ViewBindingAdapters.setImgUrl(this.backgroundImageView, backgroundImageUrl, com.galdara.zsd.R.drawable.merc_top_bg);
             ViewBindingAdapters.setImgUrl(this.logoImage, logoUrl, 0);
             TextViewBindingAdapter.setText(this.shopNameText, viewModelMercInfoShopName);
             TextViewBindingAdapter.setText(this.fullNameText, viewModelMercInfoFullName);

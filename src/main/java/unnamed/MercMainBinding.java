@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.mercmain.MercMainViewModel;
 
 import me.majiajie.pagerbottomtabstrip.PageBottomTabLayout;
@@ -80,7 +81,7 @@ public abstract class MercMainBinding extends ViewDataBinding {
   public static MercMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads share this layout id. They have to change together.
-    return ViewDataBinding.inflateInternal(inflater, 2131492972, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_mercmain, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,7 +100,7 @@ public abstract class MercMainBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so no layout parameters come from a container and nothing is
     // attached.
-    return ViewDataBinding.inflateInternal(inflater, 2131492972, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_mercmain, null, false, component);
   }
 
   public static MercMainBinding bind(@NonNull View view) {
@@ -114,6 +115,6 @@ public abstract class MercMainBinding extends ViewDataBinding {
   @Deprecated
   public static MercMainBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from this layout.
-    return (MercMainBinding)ViewDataBinding.bind(component, view, 2131492972);
+    return (MercMainBinding)ViewDataBinding.bind(component, view, R.layout.activity_mercmain);
   }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.mercmain.MercMainViewModel;
 
 public class MercMainBindingImpl extends MercMainBinding  {
@@ -18,11 +19,11 @@ public class MercMainBindingImpl extends MercMainBinding  {
     static {
         // Each resource id maps to a slot of the bindings array. Slots 5–9 must stay below the
         // size of 10 passed to mapBindings.
-        sViewsWithIds.put(2131296842, 5);
-        sViewsWithIds.put(2131297001, 6);
-        sViewsWithIds.put(2131296841, 7);
-        sViewsWithIds.put(2131296553, 8);
-        sViewsWithIds.put(2131297170, 9);
+        sViewsWithIds.put(R.id.view_pager, 5);
+        sViewsWithIds.put(R.id.navigation_view, 6);
+        sViewsWithIds.put(R.id.iv_dialog, 7);
+        sViewsWithIds.put(R.id.btn_download, 8);
+        sViewsWithIds.put(R.id.btn_share, 9);
     }
     // views
     @NonNull

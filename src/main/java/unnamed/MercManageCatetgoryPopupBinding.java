@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.mercmanage.mercmanagecategory.MercManageCatetgoryViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
@@ -43,12 +44,12 @@ public class MercManageCatetgoryPopupBinding extends ViewDataBinding {
 
     @NonNull
     public static MercManageCatetgoryPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, 2131493423, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.popup_mercmanage_category, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MercManageCatetgoryPopupBinding bind(@NonNull View view) {
-        return (MercManageCatetgoryPopupBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493423);
+        return (MercManageCatetgoryPopupBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.popup_mercmanage_category);
     }
 
     @Override

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.MercManageListModel;
 
 /**
@@ -255,7 +256,7 @@ public class MercManageListBinding extends ItemMercManageCategoryBinding {
 
 
                 // selected and unselected icon
-                viewModelSelectJavaLangObjectNullMboundView2AndroidDrawableIcLocationCheckedMboundView2AndroidDrawableIcLocation = ((viewModelSelectJavaLangObjectNullViewModelSelect) ? (AppCompatResources.getDrawable(mboundView2.getContext(), 2131230855)) : (AppCompatResources.getDrawable(mboundView2.getContext(), 2131230854)));
+                viewModelSelectJavaLangObjectNullMboundView2AndroidDrawableIcLocationCheckedMboundView2AndroidDrawableIcLocation = ((viewModelSelectJavaLangObjectNullViewModelSelect) ? (AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_location_checked)) : (AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_location)));
         }
     }
     // batch finished

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.mercmain.mercmine.MercMineViewModel;
 
 /**
@@ -23,11 +24,11 @@ public abstract class MercMineBinding extends ViewDataBinding {
     @Deprecated
     public static MercMineBinding inflate(LayoutInflater inflater, Object component) {
         // Every inflate and bind call uses the same layout resource id.
-        return ViewDataBinding.inflateInternal(inflater, 2131493106, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_merc_mine, null, false, component);
     }
     @Deprecated
     public static MercMineBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131493106, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_merc_mine, root, attachToRoot, component);
     }
     public static MercMineBinding bind(View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -36,7 +37,7 @@ public abstract class MercMineBinding extends ViewDataBinding {
     @Deprecated
     public static MercMineBinding bind(View view, Object component) {
         // The cast succeeds only for a view inflated from that layout.
-        return (MercMineBinding)ViewDataBinding.bind(component, view, 2131493106);
+        return (MercMineBinding)ViewDataBinding.bind(component, view, R.layout.fragment_merc_mine);
     }
     public MercMineViewModel getViewModel() {
         return viewModel;

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.search.mercsearch.MercSearchViewModel;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -65,14 +66,14 @@ public abstract class MercSearchBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses this same layout id. Changing one alone would bind views
     // from another layout.
-    return ViewDataBinding.<MercSearchBinding>inflateInternal(inflater, 2131492971, root, attachToRoot, component);
+    return ViewDataBinding.<MercSearchBinding>inflateInternal(inflater, R.layout.activity_merc_search, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static MercSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MercSearchBinding>inflateInternal(inflater, 2131492971, null, false, component);
+    return ViewDataBinding.<MercSearchBinding>inflateInternal(inflater, R.layout.activity_merc_search, null, false, component);
   }
 
   public static MercSearchBinding bind(@NonNull View view) {
@@ -82,6 +83,6 @@ public abstract class MercSearchBinding extends ViewDataBinding {
   @Deprecated
   public static MercSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // Casts the result. The view must be the root of this layout.
-    return (MercSearchBinding)bind(component, view, 2131492971);
+    return (MercSearchBinding)bind(component, view, R.layout.activity_merc_search);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.mercwholesale.mercwholesalelist.MercWholesaleListViewModel;
 
 /**
@@ -34,7 +35,7 @@ public abstract class MercWholesaleListBinding extends ViewDataBinding {
   public static MercWholesaleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses this same layout constant. They must stay equal.
-    return ViewDataBinding.<MercWholesaleListBinding>inflateInternal(inflater, 2131493109, root, attachToRoot, component);
+    return ViewDataBinding.<MercWholesaleListBinding>inflateInternal(inflater, R.layout.fragment_merc_wholesalelist, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,14 +55,14 @@ public abstract class MercWholesaleListBinding extends ViewDataBinding {
   @Deprecated
   public static MercWholesaleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MercWholesaleListBinding>inflateInternal(inflater, 2131493109, null, false, component);
+    return ViewDataBinding.<MercWholesaleListBinding>inflateInternal(inflater, R.layout.fragment_merc_wholesalelist, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static MercWholesaleListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this same layout.
-    return (MercWholesaleListBinding)ViewDataBinding.bind(component, view, 2131493109);
+    return (MercWholesaleListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_merc_wholesalelist);
   }
 
   public static MercWholesaleListBinding bind(@NonNull View view) {

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.home.convenience.MiddleListViewModel;
 
 /**
@@ -40,7 +41,7 @@ public abstract class MiddleListBinding extends ViewDataBinding
   {
     // The cast holds only because this layout id is tied to this binding class; keep it the same
     // as in the inflate overloads.
-    return (MiddleListBinding)ViewDataBinding.bind(paramObject, paramView, 2131492973);
+    return (MiddleListBinding)ViewDataBinding.bind(paramObject, paramView, R.layout.activity_middle_list);
   }
   
   public static MiddleListBinding inflate(LayoutInflater paramLayoutInflater)
@@ -57,14 +58,14 @@ public abstract class MiddleListBinding extends ViewDataBinding
   public static MiddleListBinding inflate(LayoutInflater paramLayoutInflater, Object paramObject)
   {
     // Inflates with no parent and does not attach the root view.
-    return (MiddleListBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, 2131492973, null, false, paramObject);
+    return (MiddleListBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.activity_middle_list, null, false, paramObject);
   }
   
   @Deprecated
   public static MiddleListBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean, Object paramObject)
   {
     // With a parent and attach set to true, the root view is added to that parent.
-    return (MiddleListBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, 2131492973, paramViewGroup, paramBoolean, paramObject);
+    return (MiddleListBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.activity_middle_list, paramViewGroup, paramBoolean, paramObject);
   }
   
   public MiddleListViewModel getViewModel()

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.main.mine.MineViewModel;
 import com.galdara.zsd.view.SmartHeaderHome;
 import com.stx.xhb.androidx.XBanner;
@@ -93,17 +94,17 @@ public abstract class MineBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static MineBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131493110, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mine, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static MineBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131493110, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mine, parent, attachToParent, component);
     }
 
     @Deprecated
     public static MineBinding bind(View view, Object component) {
-        return ViewDataBinding.bind(component, view, 2131493110);
+        return ViewDataBinding.bind(component, view, R.layout.fragment_mine);
     }
 }

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.userinfo.name.NicknameViewModel;
 
@@ -35,7 +36,7 @@ public class NicknameBinding extends NicknameBindingBase  {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Layout 0 includes "include_toolbar" into binding slot 4, the slot passed to the
         // superclass as toolbar.
-        sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {4}, new int[] {2131493126});
+        sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {4}, new int[] {R.layout.include_toolbar});
         sViewsWithIds = null;
     }
     // views

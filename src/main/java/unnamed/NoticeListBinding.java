@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.home.noticelist.NoticeListViewModel;
 
@@ -29,7 +30,7 @@ public class NoticeListBinding extends ActivityNoticeListBinding {
 
     // The toolbar layout is included at binding index 4.
     static {
-        includes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{4}, new int[]{2131493126});
+        includes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{4}, new int[]{R.layout.include_toolbar});
     }
 
     private final LinearLayout rootLayout;

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.setting.password.PasswordViewModel;
 import com.galdara.zsd.view.CountDownTextView;
 
@@ -64,23 +65,23 @@ public abstract class PasswordBinding extends ViewDataBinding {
   }
 
   /**
-   * All three component-taking overloads must pass the same number 2131492981, or inflate and bind
+   * All three component-taking overloads must pass the same id R.layout.activity_password, or inflate and bind
    * would stop agreeing.
    */
   @Deprecated
   public static PasswordBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<PasswordBinding>inflateInternal(inflater, 2131492981, root, attachToRoot, component);
+    return ViewDataBinding.<PasswordBinding>inflateInternal(inflater, R.layout.activity_password, root, attachToRoot, component);
   }
 
   @Deprecated
   public static PasswordBinding inflate(LayoutInflater inflater, Object component) {
     // With a null root and false, the new view is not attached to any parent.
-    return ViewDataBinding.<PasswordBinding>inflateInternal(inflater, 2131492981, null, false, component);
+    return ViewDataBinding.<PasswordBinding>inflateInternal(inflater, R.layout.activity_password, null, false, component);
   }
 
   @Deprecated
   public static PasswordBinding bind(View view, Object component) {
-    return (PasswordBinding)bind(component, view, 2131492981);
+    return (PasswordBinding)bind(component, view, R.layout.activity_password);
   }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.ihsg.patternlocker.PatternLockerView;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.setting.pattern.PatternLockCheckingViewModel;
 
 /**
@@ -55,18 +56,18 @@ public abstract class PatternLockCheckingBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    // 2131492982 is the layout resource of this binding
+    // R.layout.activity_pattern_lock_checking is the layout resource of this binding
     @Deprecated
     public static PatternLockCheckingBinding inflate(LayoutInflater inflater,
         Object bindingComponent) {
-        return (PatternLockCheckingBinding) ViewDataBinding.inflateInternal(inflater, 2131492982, null, false, bindingComponent);
+        return (PatternLockCheckingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_pattern_lock_checking, null, false, bindingComponent);
     }
 
     @Deprecated
     public static PatternLockCheckingBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot,
         Object bindingComponent) {
-        return (PatternLockCheckingBinding) ViewDataBinding.inflateInternal(inflater, 2131492982, root, attachToRoot, bindingComponent);
+        return (PatternLockCheckingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_pattern_lock_checking, root, attachToRoot, bindingComponent);
     }
 
     public static PatternLockCheckingBinding bind(View view) {
@@ -77,6 +78,6 @@ public abstract class PatternLockCheckingBinding extends ViewDataBinding {
     public static PatternLockCheckingBinding bind(View view,
         Object bindingComponent) {
         // The cast holds only when the view's layout maps to this binding class.
-        return (PatternLockCheckingBinding) ViewDataBinding.bind(bindingComponent, view, 2131492982);
+        return (PatternLockCheckingBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_pattern_lock_checking);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.home.person.PersonViewModel;
 
@@ -23,10 +24,10 @@ public class PersonBindingImpl
   {
     // Slot 0 holds the root, which includes the toolbar layout into slot 1. The view id below goes
     // into slot 2.
-    sIncludes.setIncludes(0, new String[] { "include_toolbar" }, new int[] { 1 }, new int[] { 2131493126 });
+    sIncludes.setIncludes(0, new String[] { "include_toolbar" }, new int[] { 1 }, new int[] { R.layout.include_toolbar });
     SparseIntArray localSparseIntArray = new SparseIntArray();
     sViewsWithIds = localSparseIntArray;
-    localSparseIntArray.put(2131296493, 2);
+    localSparseIntArray.put(R.id.content_frame, 2);
   }
   
   public PersonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view)

@@ -11,13 +11,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.news.policylist.PolicyListViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Two bindable fields exist, and the concrete subclass implements both setters. The layout id
- * literal must match in all three deprecated overloads.
+ * must match in all three deprecated overloads.
  */
 public abstract class PolicyListBinding extends ViewDataBinding {
     @NonNull
@@ -74,19 +75,19 @@ public abstract class PolicyListBinding extends ViewDataBinding {
     @Deprecated
     public static PolicyListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131492949, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_life_dynamic_introduce, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static PolicyListBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131492949, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_life_dynamic_introduce, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static PolicyListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PolicyListBinding) ViewDataBinding.bind(component, view, 2131492949);
+        return (PolicyListBinding) ViewDataBinding.bind(component, view, R.layout.activity_life_dynamic_introduce);
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.news.policylist.PolicyItemViewModel;
 import com.galdara.zsd.ui.news.policylist.PolicyListViewModel;
 
@@ -229,7 +230,7 @@ public class PolicyListBindingImpl extends PolicyListBinding {
         if ((dirtyFlags & 0x10L) != 0) {
 
             LayoutManagers.setLayoutManager(this.mboundView1, LayoutManagers.linear());
-            ViewBindingAdapters.setImgResId(this.mboundView2, 2131230996);
+            ViewBindingAdapters.setImgResId(this.mboundView2, R.drawable.ic_empty);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

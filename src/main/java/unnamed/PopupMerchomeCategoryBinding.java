@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.merchome.merchomecategory.MercHomeCatetgoryViewModel;
 import com.lihang.ShadowLayout;
 
@@ -31,11 +32,11 @@ public abstract class PopupMerchomeCategoryBinding extends ViewDataBinding {
 
     @NonNull
     public static PopupMerchomeCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, 2131493422, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.inflateInternal(inflater, R.layout.popup_merchome_category, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static PopupMerchomeCategoryBinding bind(@NonNull View view) {
-        return (PopupMerchomeCategoryBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131493422);
+        return (PopupMerchomeCategoryBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.popup_merchome_category);
     }
 }

@@ -691,7 +691,7 @@ public class RealNameBinding extends RealNameBindingBase {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(21);
         // The toolbar include sits inside view 1 and occupies index 17 of the view array.
-        sIncludes.setIncludes(1, new String[]{"include_toolbar"}, new int[]{17}, new int[]{2131493126});
+        sIncludes.setIncludes(1, new String[]{"include_toolbar"}, new int[]{17}, new int[]{R.layout.include_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Views known only by id fill slots 18 to 20, which the constructor passes to the base
         // class.

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.InverseBindingListener;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.userinfo.remarks.RemarksViewModel;
 
@@ -26,7 +27,7 @@ public class RemarksBindingImpl extends RemarksBinding  {
         sIncludes.setIncludes(0
             , new String[] {"include_toolbar"}
             , new int[] {4}
-            , new int[] {2131493126});
+            , new int[] {R.layout.include_toolbar});
     }
     private static final SparseIntArray sViewsWithIds = null;
 

@@ -13,11 +13,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.king.zxing.ViewfinderView;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.common.scan.ScanViewModel;
 
 /**
  * Concrete subclasses implement setViewModel and push changes of mViewModel into the views. The
- * layout id literal must be the same in every deprecated overload.
+ * layout id must be the same in every deprecated overload.
  */
 public abstract class ScanActivityBinding extends ViewDataBinding {
     @NonNull
@@ -68,19 +69,19 @@ public abstract class ScanActivityBinding extends ViewDataBinding {
     @Deprecated
     public static ScanActivityBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131492913, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_avatar, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ScanActivityBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131492913, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_avatar, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static ScanActivityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ScanActivityBinding) ViewDataBinding.bind(component, view, 2131492913);
+        return (ScanActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_avatar);
     }
 }

@@ -29,8 +29,8 @@ public class ScanBindingImpl extends ScanBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.surfaceView, 2);
         sViewsWithIds.put(R.id.viewfinderView, 3);
-        sViewsWithIds.put(2131296700, 4);
-        sViewsWithIds.put(2131296349, 5);
+        sViewsWithIds.put(R.id.scan_image, 4);
+        sViewsWithIds.put(R.id.scan_container, 5);
     }
     // views
     private final FrameLayout rootFrame;

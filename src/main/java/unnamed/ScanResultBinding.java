@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.common.scanresult.ScanResultViewModel;
 
 /**
@@ -48,22 +49,22 @@ public abstract class ScanResultBinding extends ViewDataBinding {
   }
 
   /**
-   * Keep 2131492995 identical across these three overloads so views from inflate and bind match.
+   * Keep R.layout.activity_scanresult identical across these three overloads so views from inflate and bind match.
    */
   @Deprecated
   public static ScanResultBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ScanResultBinding>inflateInternal(inflater, 2131492995, root, attachToRoot, component);
+    return ViewDataBinding.<ScanResultBinding>inflateInternal(inflater, R.layout.activity_scanresult, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ScanResultBinding inflate(LayoutInflater inflater, Object component) {
     // A null root with false leaves the new view detached.
-    return ViewDataBinding.<ScanResultBinding>inflateInternal(inflater, 2131492995, null, false, component);
+    return ViewDataBinding.<ScanResultBinding>inflateInternal(inflater, R.layout.activity_scanresult, null, false, component);
   }
 
   @Deprecated
   public static ScanResultBinding bind(View view, Object component) {
-    return (ScanResultBinding)bind(component, view, 2131492995);
+    return (ScanResultBinding)bind(component, view, R.layout.activity_scanresult);
   }
 }

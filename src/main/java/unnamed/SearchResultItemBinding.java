@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.LifeSearchModel;
 
 /**
@@ -199,7 +200,7 @@ public class SearchResultItemBinding extends ItemLifeSearchListLiveBinding  {
         // Runs only on full invalidation, such as at construction, not when the view model or item
         // changes.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdapters.startImgAnimation(this.playIcon, 2131230808);
+            ViewBindingAdapters.startImgAnimation(this.playIcon, R.drawable.live_playing_anim);
         }
     }
 }

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.service.add.ServiceAddViewModel;
 import com.galdara.zsd.view.X5WebView;
 
@@ -39,7 +40,7 @@ public abstract class ServiceAddBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot,
       Object component) {
     // Every inflate and bind overload here must use this same layout id.
-    return ViewDataBinding.<ServiceAddBinding>inflateInternal(inflater, 2131493115, root, attachToRoot, component);
+    return ViewDataBinding.<ServiceAddBinding>inflateInternal(inflater, R.layout.fragment_service_add, root, attachToRoot, component);
   }
 
   public static ServiceAddBinding inflate(LayoutInflater inflater) {
@@ -50,7 +51,7 @@ public abstract class ServiceAddBinding extends ViewDataBinding {
   public static ServiceAddBinding inflate(LayoutInflater inflater,
       Object component) {
     // With no parent, the view is inflated unattached.
-    return ViewDataBinding.<ServiceAddBinding>inflateInternal(inflater, 2131493115, null, false, component);
+    return ViewDataBinding.<ServiceAddBinding>inflateInternal(inflater, R.layout.fragment_service_add, null, false, component);
   }
 
   public static ServiceAddBinding bind(View view) {
@@ -60,7 +61,7 @@ public abstract class ServiceAddBinding extends ViewDataBinding {
   @Deprecated
   public static ServiceAddBinding bind(View view, Object component) {
     // The cast fails for a view that was not inflated from this layout.
-    return (ServiceAddBinding)ViewDataBinding.bind(component, view, 2131493115);
+    return (ServiceAddBinding)ViewDataBinding.bind(component, view, R.layout.fragment_service_add);
   }
 
   public abstract void setViewModel(ServiceAddViewModel viewModel);

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.home.service.ServiceAllViewModel;
 
 /**
@@ -50,18 +51,18 @@ public abstract class ServiceAllBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The same layout resource id must be used here, in the other inflate and in bind, so all
     // three produce this binding type.
-    return ViewDataBinding.<ServiceAllBinding>inflateInternal(inflater, 2131492997, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ServiceAllBinding>inflateInternal(inflater, R.layout.activity_service_all, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   public static ServiceAllBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return ViewDataBinding.<ServiceAllBinding>inflateInternal(inflater, 2131492997, null, false, bindingComponent);
+    return ViewDataBinding.<ServiceAllBinding>inflateInternal(inflater, R.layout.activity_service_all, null, false, bindingComponent);
   }
 
   @Deprecated
   public static ServiceAllBinding bind(View view, Object bindingComponent) {
     // The cast holds only for views inflated from that layout.
-    return (ServiceAllBinding)bind(bindingComponent, view, 2131492997);
+    return (ServiceAllBinding)bind(bindingComponent, view, R.layout.activity_service_all);
   }
 }

@@ -29,7 +29,7 @@ public class ServiceAllBindingImpl extends ServiceAllBinding {
                         new int[]{1},
                         new int[]{R.layout.include_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296493, 2);
+        sViewsWithIds.put(R.id.content_frame, 2);
     }
     // views
     private final LinearLayout mboundView0;

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.service.convenience.ServiceConvenienceViewModel;
 
 /**
@@ -45,7 +46,7 @@ public abstract class ServiceConvenienceBinding extends ViewDataBinding {
     public static ServiceConvenienceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // All inflate and bind overloads use the same layout resource, so they always produce this
         // binding type.
-        return (ServiceConvenienceBinding)ViewDataBinding.inflateInternal(inflater, 2131493117, root, attachToRoot, component);
+        return (ServiceConvenienceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_service_convenience, root, attachToRoot, component);
     }
     public static ServiceConvenienceBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -53,13 +54,13 @@ public abstract class ServiceConvenienceBinding extends ViewDataBinding {
     @Deprecated
     public static ServiceConvenienceBinding inflate(LayoutInflater inflater, Object component) {
         // There is no parent, so the root view is created detached.
-        return (ServiceConvenienceBinding)ViewDataBinding.inflateInternal(inflater, 2131493117, null, false, component);
+        return (ServiceConvenienceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_service_convenience, null, false, component);
     }
     public static ServiceConvenienceBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ServiceConvenienceBinding bind(View view, Object component) {
-        return (ServiceConvenienceBinding)ViewDataBinding.bind(component, view, 2131493117);
+        return (ServiceConvenienceBinding)ViewDataBinding.bind(component, view, R.layout.fragment_service_convenience);
     }
 }

@@ -7,12 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.service.department.ServiceDepartmentViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
- * Base of the binding for layout 2131493118: the views the screen reaches as binding.x and its ServiceDepartmentViewModel.
+ * Base of the binding for layout R.layout.fragment_service_department: the views the screen reaches as binding.x and its ServiceDepartmentViewModel.
  */
 public abstract class ServiceDepartmentBinding extends ViewDataBinding {
     @NonNull
@@ -43,15 +44,15 @@ public abstract class ServiceDepartmentBinding extends ViewDataBinding {
 
     @NonNull
     public static ServiceDepartmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ServiceDepartmentBinding>inflateInternal(inflater, 2131493118, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ServiceDepartmentBinding>inflateInternal(inflater, R.layout.fragment_service_department, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ServiceDepartmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ServiceDepartmentBinding>inflateInternal(inflater, 2131493118, null, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ServiceDepartmentBinding>inflateInternal(inflater, R.layout.fragment_service_department, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ServiceDepartmentBinding bind(@NonNull View view) {
-        return ViewDataBinding.<ServiceDepartmentBinding>bind(DataBindingUtil.getDefaultComponent(), view, 2131493118);
+        return ViewDataBinding.<ServiceDepartmentBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_service_department);
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.service.department.ServiceDepartmentViewModel;
 import com.galdara.zsd.ui.service.department.ServiceOrganizationViewModel;
 
@@ -142,7 +143,7 @@ public class ServiceDepartmentBindingImpl extends ServiceDepartmentBinding {
         }
         if ((16 & dirtyFlags) != 0) {
             LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
-            ViewBindingAdapters.setImgResId(this.icon, 2131230996);
+            ViewBindingAdapters.setImgResId(this.icon, R.drawable.ic_empty);
         }
         if ((25 & dirtyFlags) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, items, adapter, null, null, null);

@@ -31,7 +31,7 @@ public class ServiceMapRouteBindingImpl extends ServiceMapRouteBinding  {
         sIncludes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{1},
             new int[]{R.layout.include_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296850, 2);
+        sViewsWithIds.put(R.id.map_view, 2);
     }
 
 

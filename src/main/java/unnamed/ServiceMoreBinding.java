@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.service.more.ServiceMoreViewModel;
 
 /**
@@ -35,7 +36,7 @@ public abstract class ServiceMoreBinding extends ViewDataBinding {
 
   /**
    * Overloads without a component forward the default component, so every inflate and bind path
-   * passes the same constant 2131493000. Change it in one place and inflate and bind stop
+   * passes the same constant R.layout.activity_service_more. Change it in one place and inflate and bind stop
    * agreeing.
    */
   @NonNull
@@ -48,7 +49,7 @@ public abstract class ServiceMoreBinding extends ViewDataBinding {
   @Deprecated
   public static ServiceMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ServiceMoreBinding) ViewDataBinding.inflateInternal(inflater, 2131493000, root, attachToRoot,
+    return (ServiceMoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_service_more, root, attachToRoot,
         component);
   }
 
@@ -63,7 +64,7 @@ public abstract class ServiceMoreBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes no parent and false for attaching, so the caller decides where the returned root view
     // goes.
-    return (ServiceMoreBinding) ViewDataBinding.inflateInternal(inflater, 2131493000, null, false,
+    return (ServiceMoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_service_more, null, false,
         component);
   }
 
@@ -73,6 +74,6 @@ public abstract class ServiceMoreBinding extends ViewDataBinding {
 
   @Deprecated
   public static ServiceMoreBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ServiceMoreBinding)ViewDataBinding.bind(component, view, 2131493000);
+    return (ServiceMoreBinding)ViewDataBinding.bind(component, view, R.layout.activity_service_more);
   }
 }

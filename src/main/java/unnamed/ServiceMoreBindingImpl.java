@@ -42,7 +42,7 @@ public class ServiceMoreBindingImpl extends ServiceMoreBinding {
     static {
         // the toolbar layout is included at binding index 4
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{4}, new int[]{2131493126});
+        sIncludes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{4}, new int[]{R.layout.include_toolbar});
         sViewsWithIds = null;
     }
 

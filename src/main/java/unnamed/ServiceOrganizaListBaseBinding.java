@@ -7,11 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.service.organizalist.ServiceOrganizaListViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
- * Base of the binding for layout 2131493001: the views the screen reaches as binding.x and its ServiceOrganizaListViewModel.
+ * Base of the binding for layout R.layout.activity_service_organizalist: the views the screen reaches as binding.x and its ServiceOrganizaListViewModel.
  */
 public abstract class ServiceOrganizaListBaseBinding extends ViewDataBinding {
     @NonNull
@@ -42,15 +43,15 @@ public abstract class ServiceOrganizaListBaseBinding extends ViewDataBinding {
 
     @NonNull
     public static ServiceOrganizaListBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ServiceOrganizaListBaseBinding>inflateInternal(inflater, 2131493001, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ServiceOrganizaListBaseBinding>inflateInternal(inflater, R.layout.activity_service_organizalist, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ServiceOrganizaListBaseBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ServiceOrganizaListBaseBinding>inflateInternal(inflater, 2131493001, null, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ServiceOrganizaListBaseBinding>inflateInternal(inflater, R.layout.activity_service_organizalist, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ServiceOrganizaListBaseBinding bind(@NonNull View view) {
-        return ViewDataBinding.<ServiceOrganizaListBaseBinding>bind(DataBindingUtil.getDefaultComponent(), view, 2131493001);
+        return ViewDataBinding.<ServiceOrganizaListBaseBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_service_organizalist);
     }
 }

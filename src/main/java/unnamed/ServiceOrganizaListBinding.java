@@ -201,7 +201,7 @@ public class ServiceOrganizaListBinding extends ServiceOrganizaListBaseBinding {
         // therefore applied once per full rebind, not on each data change.
         if ((0x40L & dirtyFlags) != 0L) {
             LayoutManagers.setLayoutManager(recyclerMain, LayoutManagers.linear());
-            ViewBindingAdapters.setImgResId(emptyImage, 2131230996);
+            ViewBindingAdapters.setImgResId(emptyImage, com.galdara.zsd.R.drawable.ic_empty);
         }
         if ((0x62L & dirtyFlags) != 0L) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(recyclerMain, itemBinding, items, adapter, null, null, null);

@@ -7,12 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.service.person.ServicePersonViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
- * Base of the binding for layout 2131493121: the views the screen reaches as binding.x and its ServicePersonViewModel.
+ * Base of the binding for layout R.layout.fragment_service_person: the views the screen reaches as binding.x and its ServicePersonViewModel.
  */
 public abstract class ServicePersonBindingBase extends ViewDataBinding {
     @NonNull
@@ -43,15 +44,15 @@ public abstract class ServicePersonBindingBase extends ViewDataBinding {
 
     @NonNull
     public static ServicePersonBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ServicePersonBindingBase>inflateInternal(inflater, 2131493121, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ServicePersonBindingBase>inflateInternal(inflater, R.layout.fragment_service_person, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ServicePersonBindingBase inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ServicePersonBindingBase>inflateInternal(inflater, 2131493121, null, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ServicePersonBindingBase>inflateInternal(inflater, R.layout.fragment_service_person, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ServicePersonBindingBase bind(@NonNull View view) {
-        return ViewDataBinding.<ServicePersonBindingBase>bind(DataBindingUtil.getDefaultComponent(), view, 2131493121);
+        return ViewDataBinding.<ServicePersonBindingBase>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_service_person);
     }
 }

@@ -108,7 +108,7 @@ public abstract class ServicePersonListBinding extends ViewDataBinding {
   	private final TextView emptyText;
 
   	static {
-  		sIncludes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{4}, new int[]{2131493126});
+  		sIncludes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{4}, new int[]{R.layout.include_toolbar});
   	}
 
   	public Impl2(DataBindingComponent bindingComponent, View root) {

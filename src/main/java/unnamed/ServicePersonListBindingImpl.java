@@ -353,7 +353,7 @@ public class ServicePersonListBindingImpl extends ServicePersonListBinding {
         // are not tied to any observable.
         if ((dirtyFlags & 32L) != 0) {
             LayoutManagers.setLayoutManager(this.personRecycler, LayoutManagers.linear());
-            ViewBindingAdapters.setImgResId(this.headerImage, 2131230996);
+            ViewBindingAdapters.setImgResId(this.headerImage, R.drawable.ic_empty);
         }
         if ((dirtyFlags & 50L) != 0) {
             // Receives a null item binding, list and adapter while the view model is null.

@@ -7,12 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.service.worklist.ServiceWorkListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
- * Base of the binding for layout 2131493003: the views the screen reaches as binding.x and its ServiceWorkListViewModel.
+ * Base of the binding for layout R.layout.activity_service_worklist: the views the screen reaches as binding.x and its ServiceWorkListViewModel.
  */
 public abstract class ServiceWorkListBinding extends ViewDataBinding {
     @NonNull
@@ -46,15 +47,15 @@ public abstract class ServiceWorkListBinding extends ViewDataBinding {
 
     @NonNull
     public static ServiceWorkListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ServiceWorkListBinding>inflateInternal(inflater, 2131493003, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ServiceWorkListBinding>inflateInternal(inflater, R.layout.activity_service_worklist, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ServiceWorkListBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewDataBinding.<ServiceWorkListBinding>inflateInternal(inflater, 2131493003, null, false, DataBindingUtil.getDefaultComponent());
+        return ViewDataBinding.<ServiceWorkListBinding>inflateInternal(inflater, R.layout.activity_service_worklist, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ServiceWorkListBinding bind(@NonNull View view) {
-        return ViewDataBinding.<ServiceWorkListBinding>bind(DataBindingUtil.getDefaultComponent(), view, 2131493003);
+        return ViewDataBinding.<ServiceWorkListBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_service_worklist);
     }
 }

@@ -275,7 +275,7 @@ public class ServiceWorkListBindingImpl extends ServiceWorkListBinding {
         // This runs only on a full rebind, not when the view model is replaced.
         if ((dirtyFlags & 32L) != 0L) {
             LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear());
-            ViewBindingAdapters.setImgResId(this.actionImage, 2131230996);
+            ViewBindingAdapters.setImgResId(this.actionImage, com.galdara.zsd.R.drawable.ic_empty);
         }
 
         if ((dirtyFlags & 50L) != 0L) {

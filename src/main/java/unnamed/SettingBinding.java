@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.setting.setting.SettingViewModel;
 
 /**
@@ -50,15 +51,15 @@ public abstract class SettingBinding extends ViewDataBinding {
     @Deprecated
     public static SettingBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot, Object component) {
-        // Every inflate and bind overload here must pass the same layout id, 2131493004, or they
+        // Every inflate and bind overload here must pass the same layout id, R.layout.activity_setting, or they
         // would bind different layouts.
-        return ViewDataBinding.inflateInternal(inflater, 2131493004, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting, root, attachToRoot, component);
     }
 
     @Deprecated
     public static SettingBinding inflate(LayoutInflater inflater, Object component) {
         // A null parent with attachToRoot false returns an unattached hierarchy.
-        return ViewDataBinding.inflateInternal(inflater, 2131493004, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_setting, null, false, component);
     }
 
     public static SettingBinding bind(View view) {
@@ -67,6 +68,6 @@ public abstract class SettingBinding extends ViewDataBinding {
 
     @Deprecated
     public static SettingBinding bind(View view, Object component) {
-        return (SettingBinding)ViewDataBinding.bind(component, view, 2131493004);
+        return (SettingBinding)ViewDataBinding.bind(component, view, R.layout.activity_setting);
     }
 }

@@ -67,7 +67,7 @@ public class ShareDialog extends Dialog {
         super.onCreate(savedInstanceState);
         // The buttons exist only after setContentView. onCreate runs on first show, so they cannot
         // be reached before that.
-        setContentView(2131492943);
+        setContentView(R.layout.dialog_share);
         sessionButton = (LinearLayout) findViewById(R.id.ll_session);
         circleButton = (LinearLayout) findViewById(R.id.ll_circle);
         favoriteButton = (LinearLayout) findViewById(R.id.ll_favorite);

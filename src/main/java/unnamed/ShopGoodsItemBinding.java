@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.LiveGoodsModel;
 
 /**
@@ -236,7 +237,7 @@ public class ShopGoodsItemBinding extends ItemLiveGoodslistBinding {
         if ((dirtyFlags & 14L) != 0L) {
             // The icon and all four texts update together whenever the goods or the view model
             // change.
-            ViewBindingAdapters.setImgUrl(this.mIcon, iconUrl, 2131231358);
+            ViewBindingAdapters.setImgUrl(this.mIcon, iconUrl, R.drawable.icon_image_placeholder);
             TextViewBindingAdapter.setText(this.mCount, merchandisCount);
             TextViewBindingAdapter.setText(this.mName, merchandisName);
             TextViewBindingAdapter.setText(this.mSlogan, advertisingSlogan);

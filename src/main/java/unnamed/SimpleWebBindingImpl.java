@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.common.simpleweb.SimpleWebViewModel;
 
 /**
@@ -26,10 +27,10 @@ public class SimpleWebBindingImpl extends SimpleWebViewBinding {
         sIncludes.setIncludes(0, 
             new String[] {"include_toolbar"}, 
             new int[] {2}, 
-            new int[] {2131493126});
+            new int[] {R.layout.include_toolbar});
         sViewsWithIds = new SparseIntArray();
         // The web view has an id but no expressions, so it is only looked up and placed in slot 3.
-        sViewsWithIds.put(2131297485, 3);
+        sViewsWithIds.put(R.id.service_web_view, 3);
     }
     private final android.widget.LinearLayout linearLayout;
 

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 
 /**
@@ -236,7 +237,7 @@ public class ToolbarBindingImpl extends ToolbarBinding {
                 }
                 // The color switches between two color resources on rightTextAble. False,
                 // including a missing field, selects the second.
-                rightTextColor = ViewDataBinding.getColorFromResource(titleView, rightTextAble ? 2131099721 : 2131099722);
+                rightTextColor = ViewDataBinding.getColorFromResource(titleView, rightTextAble ? R.color.toolbar_right_text_able : R.color.toolbar_right_text_unable);
             } else {
                 rightTextColor = 0;
             }

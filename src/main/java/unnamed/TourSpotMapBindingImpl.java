@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.baidu.mapapi.map.TextureMapView;
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.TourSpotModel;
 import com.galdara.zsd.ui.map.tourspot.TourSpotMapViewModel;
 
@@ -48,11 +49,11 @@ public class TourSpotMapBindingImpl extends TourSpotMapBinding {
         // Views that carry an id but no binding expression. Each id is mapped to its slot in the
         // bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296850, 12);
-        sViewsWithIds.put(2131296413, 13);
-        sViewsWithIds.put(2131296845, 14);
-        sViewsWithIds.put(2131296844, 15);
-        sViewsWithIds.put(2131296686, 16);
+        sViewsWithIds.put(R.id.map_view, 12);
+        sViewsWithIds.put(R.id.life_map_top_layout, 13);
+        sViewsWithIds.put(R.id.map_tab_bar, 14);
+        sViewsWithIds.put(R.id.map_separator, 15);
+        sViewsWithIds.put(R.id.tour_spot_list_layout, 16);
     }
 
     public TourSpotMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.map.tourspot.search.TourSpotMapSearchViewModel;
 
 /**
@@ -49,24 +50,24 @@ public abstract class TourSpotMapSearchBinding extends ViewDataBinding {
   }
 
   /**
-   * All three overloads share 2131493008. Changing only one would break the agreement between
+   * All three overloads share R.layout.activity_tour_spot_map_search. Changing only one would break the agreement between
    * inflate and bind.
    */
   @Deprecated
   public static TourSpotMapSearchBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<TourSpotMapSearchBinding>inflateInternal(inflater, 2131493008, root, attachToRoot, component);
+    return ViewDataBinding.<TourSpotMapSearchBinding>inflateInternal(inflater, R.layout.activity_tour_spot_map_search, root, attachToRoot, component);
   }
 
   @Deprecated
   public static TourSpotMapSearchBinding inflate(LayoutInflater inflater,
       Object component) {
     // A null root with false returns the view unattached to any parent.
-    return ViewDataBinding.<TourSpotMapSearchBinding>inflateInternal(inflater, 2131493008, null, false, component);
+    return ViewDataBinding.<TourSpotMapSearchBinding>inflateInternal(inflater, R.layout.activity_tour_spot_map_search, null, false, component);
   }
 
   @Deprecated
   public static TourSpotMapSearchBinding bind(View view, Object component) {
-    return (TourSpotMapSearchBinding)bind(component, view, 2131493008);
+    return (TourSpotMapSearchBinding)bind(component, view, R.layout.activity_tour_spot_map_search);
   }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.userinfo.userinfo.UserInfoViewModel;
 
 /**
@@ -61,13 +62,13 @@ public abstract class UserInfoBinding extends ViewDataBinding {
 
   /**
    * The non-deprecated overloads forward the default component here, so all inflate and bind paths
-   * use the same constant 2131493013. Keep the three uses identical.
+   * use the same constant R.layout.activity_userinfo. Keep the three uses identical.
    */
   @NonNull
   @Deprecated
   public static UserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (UserInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131493013, root, attachToRoot,
+    return (UserInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_userinfo, root, attachToRoot,
         component);
   }
 
@@ -82,7 +83,7 @@ public abstract class UserInfoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and no attaching: the caller must add the returned root view to a hierarchy
     // itself.
-    return (UserInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131493013, null, false,
+    return (UserInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_userinfo, null, false,
         component);
   }
 
@@ -92,6 +93,6 @@ public abstract class UserInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static UserInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UserInfoBinding)ViewDataBinding.bind(component, view, 2131493013);
+    return (UserInfoBinding)ViewDataBinding.bind(component, view, R.layout.activity_userinfo);
   }
 }

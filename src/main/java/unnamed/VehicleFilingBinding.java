@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.userinfo.vehicle.VehicleFilingViewModel;
 
 /**
@@ -44,7 +45,7 @@ public abstract class VehicleFilingBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot,
       Object component) {
     // The same layout id must be used in every inflate and bind overload of this class.
-    return ViewDataBinding.<VehicleFilingBinding>inflateInternal(inflater, 2131493014, root, attachToRoot, component);
+    return ViewDataBinding.<VehicleFilingBinding>inflateInternal(inflater, R.layout.activity_vehicle_filing, root, attachToRoot, component);
   }
 
   public static VehicleFilingBinding inflate(LayoutInflater inflater) {
@@ -55,7 +56,7 @@ public abstract class VehicleFilingBinding extends ViewDataBinding {
   public static VehicleFilingBinding inflate(LayoutInflater inflater,
       Object component) {
     // No parent is given, so the root view is inflated unattached.
-    return ViewDataBinding.<VehicleFilingBinding>inflateInternal(inflater, 2131493014, null, false, component);
+    return ViewDataBinding.<VehicleFilingBinding>inflateInternal(inflater, R.layout.activity_vehicle_filing, null, false, component);
   }
 
   public static VehicleFilingBinding bind(View view) {
@@ -65,7 +66,7 @@ public abstract class VehicleFilingBinding extends ViewDataBinding {
   @Deprecated
   public static VehicleFilingBinding bind(View view, Object component) {
     // The cast fails if the view does not belong to this layout.
-    return (VehicleFilingBinding)ViewDataBinding.bind(component, view, 2131493014);
+    return (VehicleFilingBinding)ViewDataBinding.bind(component, view, R.layout.activity_vehicle_filing);
   }
 
   public abstract void setViewModel(VehicleFilingViewModel viewModel);

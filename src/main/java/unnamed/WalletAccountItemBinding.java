@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.WalletAccount;
 
 /**
@@ -275,7 +276,7 @@ public class WalletAccountItemBinding extends ItemCashoutSelectBinding {
 
                 // selected or unselected account icon
                 statusIconAndroidDrawableViewStatusIconGetContextR1D = AppCompatResources.getDrawable(
-                        this.statusIcon.getContext(), (viewModelSelectGet) ? (2131231278) : (2131231277));
+                        this.statusIcon.getContext(), (viewModelSelectGet) ? (R.drawable.account_ic_radio_on) : (R.drawable.account_ic_radio_off));
             }
         }
 

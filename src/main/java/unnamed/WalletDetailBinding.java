@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.wallet.walletdetail.WalletDetailViewModel;
 
 /**
@@ -54,14 +55,14 @@ public abstract class WalletDetailBinding extends ViewDataBinding {
   @Deprecated
   public static WalletDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    // Every inflate and bind overload here must pass the same layout id, 2131493017.
-    return ViewDataBinding.inflateInternal(inflater, 2131493017, root, attachToRoot, component);
+    // Every inflate and bind overload here must pass the same layout id, R.layout.activity_walletdetail.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_walletdetail, root, attachToRoot, component);
   }
 
   @Deprecated
   public static WalletDetailBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493017, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_walletdetail, null, false, component);
   }
 
   public static WalletDetailBinding bind(View view) {
@@ -70,6 +71,6 @@ public abstract class WalletDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static WalletDetailBinding bind(View view, Object component) {
-    return (WalletDetailBinding)ViewDataBinding.bind(component, view, 2131493017);
+    return (WalletDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_walletdetail);
   }
 }

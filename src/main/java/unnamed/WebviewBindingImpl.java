@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.common.webview.WebviewViewModel;
 
 /**
@@ -26,9 +27,9 @@ public class WebviewBindingImpl extends WebviewBinding {
         sIncludes.setIncludes(1, 
             new String[] {"include_toolbar"}, 
             new int[] {5}, 
-            new int[] {2131493126});
+            new int[] {R.layout.include_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297485, 6);
+        sViewsWithIds.put(R.id.service_web_view, 6);
     }
     private final android.widget.FrameLayout mboundView0;
     private final android.widget.LinearLayout mboundView1;

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.UserInfoModel;
 import com.galdara.zsd.ui.common.zscode.ZsCodeViewModel;
 
@@ -37,8 +38,8 @@ public class ZsCodeBindingImpl extends ZsCodeBinding {
     private long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131296482, 8);
-        sViewsWithIds.put(2131296483, 9);
+        sViewsWithIds.put(R.id.code_shadow, 8);
+        sViewsWithIds.put(R.id.code_image, 9);
     }
 
     public ZsCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.home.zznews.ZzNewsViewModel;
 
 /**
@@ -47,23 +48,23 @@ public abstract class ZzNewsBinding extends ViewDataBinding {
   }
 
   /**
-   * Keep 2131493021 identical across these three overloads so inflate and bind stay consistent.
+   * Keep R.layout.activity_zznews identical across these three overloads so inflate and bind stay consistent.
    */
   @Deprecated
   public static ZzNewsBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ZzNewsBinding>inflateInternal(inflater, 2131493021, root, attachToRoot, component);
+    return ViewDataBinding.<ZzNewsBinding>inflateInternal(inflater, R.layout.activity_zznews, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ZzNewsBinding inflate(LayoutInflater inflater,
       Object component) {
     // A null root with false leaves the returned view unattached.
-    return ViewDataBinding.<ZzNewsBinding>inflateInternal(inflater, 2131493021, null, false, component);
+    return ViewDataBinding.<ZzNewsBinding>inflateInternal(inflater, R.layout.activity_zznews, null, false, component);
   }
 
   @Deprecated
   public static ZzNewsBinding bind(View view, Object component) {
-    return (ZzNewsBinding)bind(component, view, 2131493021);
+    return (ZzNewsBinding)bind(component, view, R.layout.activity_zznews);
   }
 }

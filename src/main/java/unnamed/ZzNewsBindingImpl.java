@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.home.zznews.ZzNewsViewModel;
 
@@ -30,9 +31,9 @@ public class ZzNewsBindingImpl extends ZzNewsBinding {
     sIncludes.setIncludes(0,
             new String[] {"include_toolbar"},
             new int[] {1},
-            new int[] {2131493126});
+            new int[] {R.layout.include_toolbar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296493, 2);
+    sViewsWithIds.put(R.id.content_frame, 2);
   }
   private long dirtyFlags = -1L;
   @NonNull

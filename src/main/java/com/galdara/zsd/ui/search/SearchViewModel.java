@@ -18,6 +18,7 @@ import com.google.gson.reflect.TypeToken;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.R;
 import com.galdara.zsd.constant.CityConstants;
 import com.galdara.zsd.model.SearchIndexModel;
 import com.galdara.zsd.model.SearchResultModel;
@@ -67,10 +68,10 @@ public class SearchViewModel extends BaseViewModel<SmartCityApiService> {
     private List<SearchResultModel.ApproveInfoListBean> approveResults = new ArrayList<>();
     public ObservableList<ApproveItemViewModel> approveItems = new ObservableArrayList<>();
     public ItemBinding<ApproveItemViewModel> approveItemBinding =
-            ItemBinding.of(3, 2131492988);
+            ItemBinding.of(3, R.layout.search);
     public ObservableList<OneThingItemViewModel> oneThingItems = new ObservableArrayList<>();
     public ItemBinding<OneThingItemViewModel> oneThingItemBinding =
-            ItemBinding.of(3, 2131492989);
+            ItemBinding.of(3, R.layout.search2);
     /**
      * Set from outside this class; it is never assigned here.
      */

@@ -70,7 +70,7 @@ public class BusDetailActivity extends BaseActivity<BusDetailBinding, BusDetailV
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return  2131492916;
+        return  R.layout.activity_bus_detail;
     }
 
 }

@@ -70,7 +70,7 @@ public class BusStationActivity extends BaseActivity<BusStationBinding, BusStati
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492919;
+        return R.layout.activity_busstation;
     }
 
     @Override

@@ -74,7 +74,7 @@ public class AuthCodeActivity extends BaseActivity<AuthCodeBinding, AuthCodeView
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492910;
+        return R.layout.activity_authcode;
     }
 
     @Override

@@ -100,7 +100,7 @@ public class CityPayActivity extends BaseActivity<ActivityCitypayBinding, CityPa
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492923;
+        return R.layout.activity_citypay;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class DisabilityTtsActivity extends BaseActivity<MActivityDisabilityTtsBi
     @Override
     public int initContentView(Bundle savedInstanceState) {
         // layout resource id
-        return 2131492929;
+        return R.layout.activity_disabilitytts;
     }
 
     @Override

@@ -24,7 +24,7 @@ public class EnterH5Activity extends BaseActivity<EnterH5Binding, EnterH5ViewMod
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492937;
+        return R.layout.activity_enterh5;
     }
 
     @Override

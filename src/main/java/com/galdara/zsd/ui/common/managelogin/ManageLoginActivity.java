@@ -15,7 +15,7 @@ public class ManageLoginActivity extends BaseActivity<ManageLoginBinding, Manage
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492967;
+        return R.layout.activity_managelogin;
     }
 
     @Override

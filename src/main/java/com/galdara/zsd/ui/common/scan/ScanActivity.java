@@ -41,7 +41,7 @@ public class ScanActivity extends BaseActivity<ScanBinding, ScanViewModel> imple
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492994;
+        return R.layout.activity_scan;
     }
 
     @Override

@@ -46,7 +46,7 @@ public class ScanResultActivity extends BaseActivity <ScanResultBinding, ScanRes
 
     @Override
     public int initContentView(Bundle savedInstanceState){
-        return 2131492995;
+        return R.layout.activity_scanresult;
     }
 
     @Override

@@ -38,7 +38,7 @@ public class ScanTipsActivity extends BaseActivity <ScanTipsBinding, ScanTipsVie
 
     @Override
     public int initContentView(Bundle savedInstanceState){
-        return 2131492996;
+        return R.layout.activity_scantips;
     }
 
     @Override

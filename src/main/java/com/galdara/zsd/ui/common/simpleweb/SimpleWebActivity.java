@@ -117,7 +117,7 @@ public class SimpleWebActivity extends BaseActivity<SimpleWebViewBinding, Simple
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493005;
+        return R.layout.activity_simpleweb;
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.google.gson.Gson;
 import com.smallbuer.jsbridge.core.CallBackFunction;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.R;
 import com.galdara.zsd.bean.AppAuthCodeBean;
 import com.galdara.zsd.bean.AppCallBackAlbumBean;
 import com.galdara.zsd.bean.AppCallBackBean;
@@ -461,7 +462,7 @@ public class WebviewViewModel extends ToolbarViewModel<SmartCityApiService> {
     public void showShareIcon(boolean show) {
         if (show) {
             setRightIconVisible(View.VISIBLE);
-            setRightIcon(2131231345);
+            setRightIcon(R.drawable.ic_webview_share);
         } else {
             setRightIconVisible(View.GONE);
         }

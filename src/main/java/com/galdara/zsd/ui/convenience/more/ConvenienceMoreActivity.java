@@ -32,7 +32,7 @@ public class ConvenienceMoreActivity extends BaseActivity<ConvenienceMoreBinding
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492927;
+        return R.layout.activity_convenience_more;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.service.live.ServiceLiveFragment;
 
 import unnamed.ActivityLiveBinding;
@@ -20,19 +21,19 @@ public class LiveActivity extends BaseActivity<ActivityLiveBinding,LiveViewModel
     public void initData() {
         ImmersionBar.with(this).
                 statusBarDarkFont(true, 0.2f).
-                navigationBarColor(2131099977).
+                navigationBarColor(R.color.live_navigation_bar).
                 navigationBarDarkIcon(true).init();
 
-        // The screen's content is ServiceLiveFragment, added to container 2131296402, the same
+        // The screen's content is ServiceLiveFragment, added to container R.id.fl_content, the same
         // container DepartmentActivity uses. The activity adds nothing else.
-        if (getSupportFragmentManager().findFragmentById(2131296402) != null) {
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) != null) {
             return;
         }
         Fragment fragment = new ServiceLiveFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction =
                 fragmentManager.beginTransaction();
-        fragmentTransaction.add(2131296402, fragment);
+        fragmentTransaction.add(R.id.fl_content, fragment);
         fragmentTransaction.commit();
     }
 
@@ -43,7 +44,7 @@ public class LiveActivity extends BaseActivity<ActivityLiveBinding,LiveViewModel
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492904;
+        return R.layout.activity_live;
     }
 
     @Override

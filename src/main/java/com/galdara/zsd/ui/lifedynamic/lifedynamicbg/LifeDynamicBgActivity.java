@@ -109,7 +109,7 @@ public class LifeDynamicBgActivity extends BaseActivity<ActivityLifeDynamicBgBin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492948;
+        return R.layout.activity_life_dynamic_bg;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.lxj.xpopup.impl.PartShadowPopupView;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.DynamicTopicModel;
 
 import java.util.List;
@@ -45,7 +46,7 @@ public class LifeDynamicCategoryPopup extends PartShadowPopupView implements VMN
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493415;
+        return R.layout.popup_lifedynamic_category;
     }
 
     @Override

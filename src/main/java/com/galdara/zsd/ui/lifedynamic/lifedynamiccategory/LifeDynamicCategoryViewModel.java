@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.base.BaseViewModel;
+import com.galdara.zsd.R;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.LifeDynamicItem;
@@ -33,7 +34,7 @@ public class LifeDynamicCategoryViewModel extends BaseViewModel<SmartCityApiServ
     /**
      * Binds each LifeDynamicItem to the given item layout through variable id 2.
      */
-    public ItemBinding<LifeDynamicItem> itemBinding = ItemBinding.of(2, 2131493183);
+    public ItemBinding<LifeDynamicItem> itemBinding = ItemBinding.of(2, R.layout.item_life_dynamic_category);
     public ObservableList<LifeDynamicItem> items = new ObservableArrayList<>();
 
     public LifeDynamicCategoryViewModel(Application application, SmartCityApiService model) {

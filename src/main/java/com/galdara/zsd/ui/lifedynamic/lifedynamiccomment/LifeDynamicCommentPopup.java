@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.BottomPopupView;
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.lifedynamic.lifedynamicsend.LifeDynamicSendPopup;
 
 import com.lxj.xpopup.XPopup;
@@ -44,7 +45,7 @@ public class LifeDynamicCommentPopup extends BottomPopupView implements VMNotify
 
     @Override
     protected int getImplLayoutId(){
-        return 2131493416;
+        return R.layout.popup_lifedynamic_comment;
     }
 
     @Override

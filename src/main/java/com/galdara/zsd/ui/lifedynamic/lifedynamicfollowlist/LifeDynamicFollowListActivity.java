@@ -79,7 +79,7 @@ public class LifeDynamicFollowListActivity extends BaseActivity<LifeDynamicFollo
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492958;
+        return R.layout.activity_lifedynamic_followlist;
     }
 
     @Override

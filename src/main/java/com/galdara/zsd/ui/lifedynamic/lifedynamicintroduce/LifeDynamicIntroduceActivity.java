@@ -48,7 +48,7 @@ public class LifeDynamicIntroduceActivity extends BaseActivity<LifeDynamicIntrod
     @Override
     public int initContentView(Bundle savedInstanceState) {
         // layout resource id
-        return 2131492949;
+        return R.layout.activity_life_dynamic_introduce;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.R;
 
 import unnamed.LifeDynamicListBaseBinding;
 import unnamed.StringUtils;
@@ -109,7 +110,7 @@ public class LifeDynamicListFragment extends BaseFragment<LifeDynamicListBaseBin
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // layout resource id
-        return 2131493092;
+        return R.layout.fragment_life_dynamiclist;
     }
 
     @Override

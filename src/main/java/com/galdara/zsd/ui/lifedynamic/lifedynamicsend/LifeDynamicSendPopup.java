@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.galdara.zsd.R;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import unnamed.EventPointRepositoryProvider;
@@ -60,7 +61,7 @@ public class LifeDynamicSendPopup extends BottomPopupView implements VMNotifyLis
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493418;
+        return R.layout.popup_lifedynamic_send;
     }
 
     @Override

@@ -63,7 +63,7 @@ public class LifeDynamicTopicListActivity extends BaseActivity<LifeDynamicTopicL
     }
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492950;
+        return R.layout.activity_life_dynamic_topiclist;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class LifeDynamicUserInfoActivity extends BaseActivity<ActivityLifeDynami
     @Override
     public int initContentView(Bundle savedInstanceState) {
         //布局文件
-        return 2131492951;
+        return R.layout.activity_life_dynamic_userinfo;
     }
 
     @Override

@@ -34,7 +34,7 @@ public class LifeDynamicAddressActivity extends BaseActivity<LifeDynamicAddressB
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492947;
+        return R.layout.activity_life_dynamic_address;
     }
 
     @Override

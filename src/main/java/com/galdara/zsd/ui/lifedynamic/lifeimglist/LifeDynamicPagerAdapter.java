@@ -206,11 +206,11 @@ public class LifeDynamicPagerAdapter extends PagerAdapter {
 
         // Icon tags hold the resource id of the icon currently shown
         if(model.isLiked()){
-            viewHolder.likeIcon.setImageResource(2131231061);
-            viewHolder.likeIcon.setTag(2131231061);
+            viewHolder.likeIcon.setImageResource(R.drawable.icon_dynamic_liked);
+            viewHolder.likeIcon.setTag(R.drawable.icon_dynamic_liked);
         }else{
-            viewHolder.likeIcon.setImageResource(2131231060);
-            viewHolder.likeIcon.setTag(2131231060);
+            viewHolder.likeIcon.setImageResource(R.drawable.icon_dynamic_like);
+            viewHolder.likeIcon.setTag(R.drawable.icon_dynamic_like);
         }
         viewHolder.likeCount.setText(String.valueOf(model.getLikeCount()));
 
@@ -233,20 +233,20 @@ public class LifeDynamicPagerAdapter extends PagerAdapter {
             viewHolder.followIcon.setVisibility(View.VISIBLE);
             viewHolder.editIcon.setVisibility(View.GONE);
             if (model.isFollowed()) {
-                viewHolder.followIcon.setImageResource(2131231083);
-                viewHolder.followIcon.setTag(2131231083);
+                viewHolder.followIcon.setImageResource(R.drawable.icon_dynamic_followed);
+                viewHolder.followIcon.setTag(R.drawable.icon_dynamic_followed);
             } else {
-                viewHolder.followIcon.setImageResource(2131231068);
-                viewHolder.followIcon.setTag(2131231068);
+                viewHolder.followIcon.setImageResource(R.drawable.icon_dynamic_follow);
+                viewHolder.followIcon.setTag(R.drawable.icon_dynamic_follow);
             }
         }
 
         if(model.isFavorited()){
-            viewHolder.favoriteIcon.setImageResource(2131231077);
-            viewHolder.favoriteIcon.setTag(2131231077);
+            viewHolder.favoriteIcon.setImageResource(R.drawable.icon_dynamic_favorited);
+            viewHolder.favoriteIcon.setTag(R.drawable.icon_dynamic_favorited);
         }else{
-            viewHolder.favoriteIcon.setImageResource(2131231076);
-            viewHolder.favoriteIcon.setTag(2131231076);
+            viewHolder.favoriteIcon.setImageResource(R.drawable.icon_dynamic_favorite);
+            viewHolder.favoriteIcon.setTag(R.drawable.icon_dynamic_favorite);
         }
 
         // Recorded so the recycling loop can hand this view back to the same position later.
@@ -277,7 +277,7 @@ public class LifeDynamicPagerAdapter extends PagerAdapter {
             }else{
                 // Tapping an already-followed icon opens the user's page instead of unfollowing.
                 // Following needs a token and user info, otherwise the login page opens.
-                if ((Integer) viewHolder.followIcon.getTag() == 2131231083) {
+                if ((Integer) viewHolder.followIcon.getTag() == R.drawable.icon_dynamic_followed) {
                     Intent intent = new Intent(container.getContext(), LifeUserDynamicActivity.class);
                     if (TextUtils.equals(model.getUserId(),UserManager.getInstance().getId())){
                         intent.putExtra("isMine",true);
@@ -544,14 +544,14 @@ public class LifeDynamicPagerAdapter extends PagerAdapter {
     private void handleFollowIcon(DynamicModel details, ImageView followIcon){
         // Comparing the cast Integer with an int literal unboxes it, so this compares values. The
         // tag must hold an Integer or the cast throws.
-        if ((Integer) followIcon.getTag() == 2131231083) {
+        if ((Integer) followIcon.getTag() == R.drawable.icon_dynamic_followed) {
             details.setFollowed(false);
-            followIcon.setImageResource(2131231068);
-            followIcon.setTag(2131231068);
+            followIcon.setImageResource(R.drawable.icon_dynamic_follow);
+            followIcon.setTag(R.drawable.icon_dynamic_follow);
         } else {
             details.setFollowed(true);
-            followIcon.setImageResource(2131231083);
-            followIcon.setTag(2131231083);
+            followIcon.setImageResource(R.drawable.icon_dynamic_followed);
+            followIcon.setTag(R.drawable.icon_dynamic_followed);
         }
         Bundle bundle = new Bundle();
         bundle.putSerializable("model", details);
@@ -565,19 +565,19 @@ public class LifeDynamicPagerAdapter extends PagerAdapter {
      * going negative.
      */
     private void handleLikeIcon(DynamicModel details, ImageView likeIcon, TextView likeCount){
-        if ((Integer) likeIcon.getTag() == 2131231060) {
+        if ((Integer) likeIcon.getTag() == R.drawable.icon_dynamic_like) {
             details.setLiked(true);
             details.setLikeCount(details.getLikeCount() + 1);
-            likeIcon.setImageResource(2131231061);
-            likeIcon.setTag(2131231061);
+            likeIcon.setImageResource(R.drawable.icon_dynamic_liked);
+            likeIcon.setTag(R.drawable.icon_dynamic_liked);
             likeCount.setText(String.valueOf(details.getLikeCount()));
         } else {
             details.setLiked(false);
             if (details.getLikeCount() > 0) {
                 details.setLikeCount(details.getLikeCount() - 1);
             }
-            likeIcon.setImageResource(2131231060);
-            likeIcon.setTag(2131231060);
+            likeIcon.setImageResource(R.drawable.icon_dynamic_like);
+            likeIcon.setTag(R.drawable.icon_dynamic_like);
             likeCount.setText(String.valueOf(details.getLikeCount()));
         }
     }
@@ -602,7 +602,7 @@ public class LifeDynamicPagerAdapter extends PagerAdapter {
         if (page != null) {
             ViewHolder holder = (ViewHolder) page.getTag();
             if (holder.position < models.size() && models.get(holder.position) == details) {
-                int icon = details.isLiked() ? 2131231061 : 2131231060;
+                int icon = details.isLiked() ? R.drawable.icon_dynamic_liked : R.drawable.icon_dynamic_like;
                 likeIcon.setImageResource(icon);
                 likeIcon.setTag(icon);
                 likeCount.setText(String.valueOf(details.getLikeCount()));
@@ -615,19 +615,19 @@ public class LifeDynamicPagerAdapter extends PagerAdapter {
      * and calling it twice restores the model, icon and count.
      */
     private void handleFavoriteIcon(DynamicModel details, ImageView favoriteIcon, TextView favoriteCount){
-        if ((Integer) favoriteIcon.getTag() == 2131231076) {
+        if ((Integer) favoriteIcon.getTag() == R.drawable.icon_dynamic_favorite) {
             details.setFavorited(true);
             details.setFavoriteCount(details.getFavoriteCount() + 1);
-            favoriteIcon.setImageResource(2131231077);
-            favoriteIcon.setTag(2131231077);
+            favoriteIcon.setImageResource(R.drawable.icon_dynamic_favorited);
+            favoriteIcon.setTag(R.drawable.icon_dynamic_favorited);
             favoriteCount.setText(String.valueOf(details.getFavoriteCount()));
         } else {
             details.setFavorited(false);
             if (details.getFavoriteCount() > 0) {
                 details.setFavoriteCount(details.getFavoriteCount() - 1);
             }
-            favoriteIcon.setImageResource(2131231076);
-            favoriteIcon.setTag(2131231076);
+            favoriteIcon.setImageResource(R.drawable.icon_dynamic_favorite);
+            favoriteIcon.setTag(R.drawable.icon_dynamic_favorite);
             favoriteCount.setText(String.valueOf(details.getFavoriteCount()));
         }
     }

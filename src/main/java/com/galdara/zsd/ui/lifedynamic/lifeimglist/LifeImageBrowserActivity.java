@@ -136,7 +136,7 @@ public class LifeImageBrowserActivity extends BaseActivity<LifeImageBrowserBindi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492952;
+        return R.layout.activity_life_image_browser;
     }
 
     @Override

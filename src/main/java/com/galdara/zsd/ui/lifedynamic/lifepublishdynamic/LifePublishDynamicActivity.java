@@ -61,7 +61,7 @@ public class LifePublishDynamicActivity extends BaseActivity<LifePublishDynamicB
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492954;
+        return R.layout.activity_life_publishdynamic;
     }
 
     @Override

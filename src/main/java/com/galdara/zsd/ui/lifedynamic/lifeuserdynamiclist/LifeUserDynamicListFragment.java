@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.R;
 
 import unnamed.FragmentLifeUserdynamiclistBinding;
 import unnamed.ViewModelFactory;
@@ -46,7 +47,7 @@ public class LifeUserDynamicListFragment extends BaseFragment<FragmentLifeUserdy
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493102;
+        return R.layout.fragment_life_userdynamiclist;
     }
 
     @Override

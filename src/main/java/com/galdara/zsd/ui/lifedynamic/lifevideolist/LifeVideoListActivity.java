@@ -249,7 +249,7 @@ public class LifeVideoListActivity extends BaseActivity<ActivityLifeVideolistBin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492957;
+        return R.layout.activity_life_videolist;
     }
 
     @Override

@@ -112,7 +112,7 @@ public class LifeVideoListAdapter extends PagerAdapter {
 
         ViewHolder viewHolder;
         if (item == null) {
-            item = LayoutInflater.from(context).inflate(2131493238, container, false);
+            item = LayoutInflater.from(context).inflate(R.layout.item_life_videolist, container, false);
             viewHolder = new ViewHolder(item);
         } else {
             viewHolder = (ViewHolder) item.getTag();
@@ -126,7 +126,7 @@ public class LifeVideoListAdapter extends PagerAdapter {
         // The preload is registered under this position and cancelled in destroyItem for the same
         // item.
         PreloadManager.getInstance(context).addPreloadTask(model.getVideoUrls(),position);
-        Glide.with(context).load(model.getPreviewImage()).apply(new RequestOptions().placeholder(2131231358)).into(finalHolder.coverImage);
+        Glide.with(context).load(model.getPreviewImage()).apply(new RequestOptions().placeholder(R.drawable.icon_image_placeholder)).into(finalHolder.coverImage);
         Glide.with(context).load(ImageUrlUtils.getIconUrl(model.getAvatar())).apply(new RequestOptions().placeholder(ImageUrlUtils.getDefaultAvatar(model.getGender()))).into(finalHolder.avatar);
 
         // Recycled views keep whatever state they last showed. Every visibility, text and tag
@@ -157,11 +157,11 @@ public class LifeVideoListAdapter extends PagerAdapter {
         }
 
         if(model.isLiked()){
-            finalHolder.likeIcon.setImageResource(2131231061);
-            finalHolder.likeIcon.setTag(2131231061);
+            finalHolder.likeIcon.setImageResource(R.drawable.icon_dynamic_liked);
+            finalHolder.likeIcon.setTag(R.drawable.icon_dynamic_liked);
         }else{
-            finalHolder.likeIcon.setImageResource(2131231060);
-            finalHolder.likeIcon.setTag(2131231060);
+            finalHolder.likeIcon.setImageResource(R.drawable.icon_dynamic_like);
+            finalHolder.likeIcon.setTag(R.drawable.icon_dynamic_like);
         }
         finalHolder.likeCountText.setText(String.valueOf(model.getLikeCount()));
 
@@ -184,19 +184,19 @@ public class LifeVideoListAdapter extends PagerAdapter {
             // The tag is set together with the image because the click handler and
             // handleFollowIcon read the tag rather than model.isFollowed().
             if (model.isFollowed()){
-                finalHolder.followIcon.setImageResource(2131231083);
-                finalHolder.followIcon.setTag(2131231083);
+                finalHolder.followIcon.setImageResource(R.drawable.icon_dynamic_followed);
+                finalHolder.followIcon.setTag(R.drawable.icon_dynamic_followed);
             }else {
-                finalHolder.followIcon.setImageResource(2131231068);
-                finalHolder.followIcon.setTag(2131231068);
+                finalHolder.followIcon.setImageResource(R.drawable.icon_dynamic_follow);
+                finalHolder.followIcon.setTag(R.drawable.icon_dynamic_follow);
             }
         }
         if (model.isFavorited()){
-            finalHolder.favoriteIcon.setImageResource(2131231077);
-            finalHolder.favoriteIcon.setTag(2131231077);
+            finalHolder.favoriteIcon.setImageResource(R.drawable.icon_dynamic_favorited);
+            finalHolder.favoriteIcon.setTag(R.drawable.icon_dynamic_favorited);
         }else {
-            finalHolder.favoriteIcon.setImageResource(2131231076);
-            finalHolder.favoriteIcon.setTag(2131231076);
+            finalHolder.favoriteIcon.setImageResource(R.drawable.icon_dynamic_favorite);
+            finalHolder.favoriteIcon.setTag(R.drawable.icon_dynamic_favorite);
         }
 
         // This records the bound position on the holder so a later instantiateItem can pick this
@@ -238,7 +238,7 @@ public class LifeVideoListAdapter extends PagerAdapter {
                 }else {
                     // A follow icon that already shows the followed drawable opens the user's page
                     // instead of unfollowing.
-                    if (((int)finalHolder.followIcon.getTag())==2131231083){
+                    if (((int)finalHolder.followIcon.getTag())==R.drawable.icon_dynamic_followed){
                         Intent intent = new Intent(container.getContext(), LifeUserDynamicActivity.class);
                         if (TextUtils.equals(model.getUserId(),UserManager.getInstance().getId())){
                             intent.putExtra("isMine", true);
@@ -361,19 +361,19 @@ public class LifeVideoListAdapter extends PagerAdapter {
 
     // 图标的tag保存当前显示的drawable资源id
     private void handleFavoriteIcon(DynamicModel model,ImageView favoriteIcon,TextView favoriteCountText){
-        if(((int)favoriteIcon.getTag())==2131231076){
+        if(((int)favoriteIcon.getTag())==R.drawable.icon_dynamic_favorite){
             model.setFavorited(true);
             model.setFavoriteCount(model.getFavoriteCount()+1);
-            favoriteIcon.setImageResource(2131231077);
-            favoriteIcon.setTag(2131231077);
+            favoriteIcon.setImageResource(R.drawable.icon_dynamic_favorited);
+            favoriteIcon.setTag(R.drawable.icon_dynamic_favorited);
             favoriteCountText.setText(String.valueOf(model.getFavoriteCount()));
         }else{
             model.setFavorited(false);
             if (model.getFavoriteCount()>0){
                 model.setFavoriteCount(model.getFavoriteCount()-1);
             }
-            favoriteIcon.setImageResource(2131231076);
-            favoriteIcon.setTag(2131231076);
+            favoriteIcon.setImageResource(R.drawable.icon_dynamic_favorite);
+            favoriteIcon.setTag(R.drawable.icon_dynamic_favorite);
             favoriteCountText.setText(String.valueOf(model.getFavoriteCount()));
         }
     }
@@ -427,14 +427,14 @@ public class LifeVideoListAdapter extends PagerAdapter {
     }
 
     private void handleFollowIcon(DynamicModel model,ImageView followIcon){
-        if(((int)followIcon.getTag())==2131231083){
+        if(((int)followIcon.getTag())==R.drawable.icon_dynamic_followed){
             model.setFollowed(false);
-            followIcon.setImageResource(2131231068);
-            followIcon.setTag(2131231068);
+            followIcon.setImageResource(R.drawable.icon_dynamic_follow);
+            followIcon.setTag(R.drawable.icon_dynamic_follow);
         }else{
             model.setFollowed(true);
-            followIcon.setImageResource(2131231083);
-            followIcon.setTag(2131231083);
+            followIcon.setImageResource(R.drawable.icon_dynamic_followed);
+            followIcon.setTag(R.drawable.icon_dynamic_followed);
         }
         Bundle bundle = new Bundle();
         bundle.putSerializable("model", model);
@@ -497,11 +497,11 @@ public class LifeVideoListAdapter extends PagerAdapter {
         // read from that tag, not from the model flags. The same call therefore undoes itself. For
         // example, with a count of 5 and the icon showing the not-liked drawable, one call gives 6
         // and the liked drawable, and a second call gives 5 again.
-        if(((int)likeIcon.getTag())==2131231060){
+        if(((int)likeIcon.getTag())==R.drawable.icon_dynamic_like){
             model.setLiked(true);
             model.setLikeCount(model.getLikeCount()+1);
-            likeIcon.setImageResource(2131231061);
-            likeIcon.setTag(2131231061);
+            likeIcon.setImageResource(R.drawable.icon_dynamic_liked);
+            likeIcon.setTag(R.drawable.icon_dynamic_liked);
             likeCountText.setText(String.valueOf(model.getLikeCount()));
         }else{
             model.setLiked(false);
@@ -510,8 +510,8 @@ public class LifeVideoListAdapter extends PagerAdapter {
             if (model.getLikeCount()>0){
                 model.setLikeCount(model.getLikeCount()-1);
             }
-            likeIcon.setImageResource(2131231060);
-            likeIcon.setTag(2131231060);
+            likeIcon.setImageResource(R.drawable.icon_dynamic_like);
+            likeIcon.setTag(R.drawable.icon_dynamic_like);
             likeCountText.setText(String.valueOf(model.getLikeCount()));
         }
     }
@@ -532,7 +532,7 @@ public class LifeVideoListAdapter extends PagerAdapter {
             page = page.getParent() instanceof View ? (View) page.getParent() : null;
         }
         if (page != null && ((ViewHolder) page.getTag()).model == model) {
-            int icon = model.isLiked() ? 2131231061 : 2131231060;
+            int icon = model.isLiked() ? R.drawable.icon_dynamic_liked : R.drawable.icon_dynamic_like;
             likeIcon.setImageResource(icon);
             likeIcon.setTag(icon);
             likeCountText.setText(String.valueOf(model.getLikeCount()));
@@ -714,7 +714,7 @@ public class LifeVideoListAdapter extends PagerAdapter {
             coverImage = videoView.findViewById(R.id.tx_cover_image);
             nameText = videoView.findViewById(R.id.txt_username);
             descText = videoView.findViewById(R.id.txt_desc);
-            FrameLayout layout = view.findViewById(2131297021);
+            FrameLayout layout = view.findViewById(R.id.fl_video_layout);
             avatar = videoView.findViewById(R.id.img_avatar);
             followIcon = videoView.findViewById(R.id.img_follow);
             editIcon = view.findViewById(R.id.img_edit);

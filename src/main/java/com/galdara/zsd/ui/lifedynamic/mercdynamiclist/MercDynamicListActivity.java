@@ -89,7 +89,7 @@ public class MercDynamicListActivity extends BaseActivity<ActivityMercDynamiclis
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492970;
+        return R.layout.activity_merc_dynamiclist;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.LifeServiceThemeModel;
 
 import unnamed.LifeHomeListBinding;
@@ -54,7 +55,7 @@ public class LifeHomeListFragment extends BaseFragment<LifeHomeListBinding, Life
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131493094;
+        return R.layout.fragment_life_homelist;
     }
 
     @Override

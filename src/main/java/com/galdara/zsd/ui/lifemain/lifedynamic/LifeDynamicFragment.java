@@ -99,10 +99,10 @@ public class LifeDynamicFragment extends BaseFragment<LifeDynamicBindingBase, Li
         LayoutInflater inflater = LayoutInflater.from(getActivity());
 
         if (viewModel.notices.size() == 1) {
-            final View vmView = inflater.inflate(2131493241,
+            final View vmView = inflater.inflate(R.layout.item_lifedynamic_notice,
                     binding.noticeView,
                     false);
-            TextView vmTitle = vmView.findViewById(2131297312);
+            TextView vmTitle = vmView.findViewById(R.id.tv_notice_title);
 
             vmTitle.setText(viewModel.notices.get(0).getTitle());
 
@@ -124,12 +124,12 @@ public class LifeDynamicFragment extends BaseFragment<LifeDynamicBindingBase, Li
                 final int left = index % viewModel.notices.size();
                 final int right = (index + 1) % viewModel.notices.size();
 
-                final View vmView = inflater.inflate(2131493242,
+                final View vmView = inflater.inflate(R.layout.item_lifedynamic_notice2,
                         binding.noticeView,
                         false);
 
-                TextView vmTitleLeft = vmView.findViewById(2131297313);
-                TextView vmTitleRight = vmView.findViewById(2131297314);
+                TextView vmTitleLeft = vmView.findViewById(R.id.tv_notice_left);
+                TextView vmTitleRight = vmView.findViewById(R.id.tv_notice_right);
                 vmTitleLeft.setText(viewModel.notices.get(left).getTitle());
 
                 vmTitleLeft.setOnClickListener(new View.OnClickListener() {
@@ -193,9 +193,9 @@ public class LifeDynamicFragment extends BaseFragment<LifeDynamicBindingBase, Li
         for (int i = 0; i < viewModel.topics.size(); i++) {
             TabLayout.Tab tabAt = binding.tabLayout.getTabAt(i);
             if (tabAt != null) {
-                View view = LayoutInflater.from(getActivity()).inflate(2131493510, null);
-                TextView tabName = (TextView) view.findViewById(2131297320);
-                ImageView tabIcon = (ImageView) view.findViewById(2131297319);
+                View view = LayoutInflater.from(getActivity()).inflate(R.layout.tab_life_dynamic, null);
+                TextView tabName = (TextView) view.findViewById(R.id.tab_text);
+                ImageView tabIcon = (ImageView) view.findViewById(R.id.tab_icon);
                 if (i == selectPos) {
                     //选中
                     tabIcon.setVisibility(View.VISIBLE);
@@ -206,7 +206,7 @@ public class LifeDynamicFragment extends BaseFragment<LifeDynamicBindingBase, Li
                     //未选中
                     tabIcon.setVisibility(View.INVISIBLE);
                     tabName.setTextSize(getSpSize(14));
-                    tabName.setTextColor(getResources().getColor(2131099736));
+                    tabName.setTextColor(getResources().getColor(R.color.account_tab_selected));
                     tabName.setTypeface(null, Typeface.NORMAL);
                 }
                 // Copies the title the mediator set, so this must run after the mediator has
@@ -268,7 +268,7 @@ public class LifeDynamicFragment extends BaseFragment<LifeDynamicBindingBase, Li
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493091;
+        return R.layout.fragment_life_dynamic;
     }
 
     @Override

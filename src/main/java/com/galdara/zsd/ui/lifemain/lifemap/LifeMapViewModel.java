@@ -11,6 +11,7 @@ import com.baidu.location.BDLocation;
 import com.baidu.mapapi.model.LatLng;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.MapCategoryModel;
 import com.galdara.zsd.model.MapPlanimetricPointModel;
 
@@ -40,7 +41,7 @@ public class LifeMapViewModel extends BaseViewModel<SmartCityApiService> {
     public List<MapCategoryModel> firstCategories = new ArrayList<>();
     //二级分类集合
     public ObservableList<MapCategoryItemViewModel> categoryItems = new ObservableArrayList<>();
-    public ItemBinding<MapCategoryItemViewModel> itemBinding = ItemBinding.of(2, 2131493208);
+    public ItemBinding<MapCategoryItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_life_map_category);
     //标点
     public List<MapPlanimetricPointModel> planimetricPoints = new ArrayList<>();
     //选中的标点
@@ -169,7 +170,7 @@ public class LifeMapViewModel extends BaseViewModel<SmartCityApiService> {
                     // A local search entry is always put at index 0, so the list has one item even
                     // when the server returns none. Server categories follow from index 1.
                     search.setName("搜索");
-                    search.setIconId(2131231088);
+                    search.setIconId(R.drawable.icon_map_search);
                     MapCategoryItemViewModel searchVm = new MapCategoryItemViewModel(this, search);
                     categoryItems.add(searchVm);
                     if (response.getData() != null && response.getData().size()>0) { //有数据

@@ -32,7 +32,7 @@ public class LifeMineFragment extends BaseFragment<LifeMineBinding, LifeMineView
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493098;
+        return R.layout.fragment_life_mine;
     }
 
     @Override
@@ -93,7 +93,7 @@ public class LifeMineFragment extends BaseFragment<LifeMineBinding, LifeMineView
         // appending duplicates.
         binding.contentLayout.removeAllViews();
         for (int i = 0; i < viewModel.activityList.size(); i ++) {
-            LifeMineMineBinding itemBinding = LifeMineMineBinding.bind(LayoutInflater.from(getActivity()).inflate(2131493218, null));
+            LifeMineMineBinding itemBinding = LifeMineMineBinding.bind(LayoutInflater.from(getActivity()).inflate(R.layout.item_life_minemine, null));
             LifeMineItemViewModel viewModel1 = new LifeMineItemViewModel(viewModel, null);
             viewModel1.item.set(viewModel.activityList.get(i));
             itemBinding.setViewModel(viewModel1);

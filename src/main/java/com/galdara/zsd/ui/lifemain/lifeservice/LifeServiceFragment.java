@@ -31,7 +31,7 @@ public class LifeServiceFragment extends BaseFragment<LifeServiceFragmentBinding
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493101;
+        return R.layout.fragment_life_service;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.LifeServiceIndexModel;
 import com.galdara.zsd.model.LifeServiceThemeModel;
 import com.galdara.zsd.model.LifeTopBgModel;
@@ -50,7 +51,7 @@ public class LifeServiceViewModel extends BaseViewModel<SmartCityApiService> {
 
     //***** 特色主题
     public ObservableList<LifeServiceThemeItemViewModel> themeItems = new ObservableArrayList<>();
-    public ItemBinding<LifeServiceThemeItemViewModel> themeItemBinding = ItemBinding.of(2, 2131493235);
+    public ItemBinding<LifeServiceThemeItemViewModel> themeItemBinding = ItemBinding.of(2, R.layout.item_life_service_top);
 
     //***** 生活服务栏目
     public ObservableList<LifeServiceIndexItemViewModel> indexItems = new ObservableArrayList<>();
@@ -62,15 +63,15 @@ public class LifeServiceViewModel extends BaseViewModel<SmartCityApiService> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, LifeServiceIndexItemViewModel item) {
             if (item.templateType.get() == 1) {
-                itemBinding.set(2, 2131493230);
+                itemBinding.set(2, R.layout.item_life_service_education);
             } else if (item.templateType.get() == 2) {
-                itemBinding.set(2, 2131493231);
+                itemBinding.set(2, R.layout.item_life_service_goods);
             } else if (item.templateType.get() == 3) {
-                itemBinding.set(2, 2131493229);
+                itemBinding.set(2, R.layout.item_life_service_community);
             } else if (item.templateType.get() == 4) {
-                itemBinding.set(2, 2131493228);
+                itemBinding.set(2, R.layout.item_life_service_banner);
             } else if (item.templateType.get() == 5) {
-                itemBinding.set(2, 2131493236);
+                itemBinding.set(2, R.layout.item_life_service_web);
             }
         }
     };

@@ -23,7 +23,7 @@ public class LifeMapSearchActivity extends BaseActivity<LifeMapSearchBinding, Li
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492953;
+        return R.layout.activity_life_map_search;
     }
 
     @Override

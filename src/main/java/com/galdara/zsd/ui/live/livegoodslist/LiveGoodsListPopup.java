@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.BottomPopupView;
 import com.galdara.mvvm.base.BaseViewModel;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.LiveGoodsModel;
 
 import unnamed.EventPointRepositoryProvider;
@@ -45,7 +46,7 @@ public class LiveGoodsListPopup extends BottomPopupView implements VMNotifyListe
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493419;
+        return R.layout.popup_live_goodslist;
     }
 
     @Override

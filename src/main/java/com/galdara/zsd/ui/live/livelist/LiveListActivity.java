@@ -68,7 +68,7 @@ public class LiveListActivity extends BaseActivity<LiveListBinding, LiveListView
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492962;
+        return R.layout.activity_livelist;
     }
 
     @Override

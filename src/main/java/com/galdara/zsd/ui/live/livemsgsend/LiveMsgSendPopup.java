@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.lxj.xpopup.core.BottomPopupView;
+import com.galdara.zsd.R;
 import com.galdara.zsd.entity.SendMessageEntity;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -86,7 +87,7 @@ public class LiveMsgSendPopup extends BottomPopupView implements VMNotifyListene
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493420;
+        return R.layout.popup_livemsg_send;
     }
 
     @Override

@@ -84,7 +84,7 @@ public class LivePlayerActivity extends BaseActivity<ActivityLivePlayerBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492963;
+        return R.layout.activity_liveplayer;
     }
 
     @Override
@@ -349,7 +349,7 @@ public class LivePlayerActivity extends BaseActivity<ActivityLivePlayerBinding, 
                 playing = false;
                 SpannableString spannableString = new SpannableString("我知道了");
                 // The confirm text is coloured over its whole length.
-                spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(2131099783)), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.color_ffd666)), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 new XPopup.Builder(LivePlayerActivity.this)
                         .maxWidth((int) (ScreenUtils.getScreenWidth(LivePlayerActivity.this) * 0.8))
                         .dismissOnBackPressed(false).dismissOnTouchOutside(false)

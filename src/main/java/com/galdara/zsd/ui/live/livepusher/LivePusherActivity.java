@@ -73,7 +73,7 @@ public class LivePusherActivity extends BaseActivity<ActivityLivepusherBinding, 
     @Override
     public int initContentView(Bundle savedInstanceState) {
         //return 显示内容布局的ID
-        return 2131492964;
+        return com.tencent.qcloud.tuicore.R.layout.activity_livepusher;
     }
 
     @Override
@@ -122,7 +122,7 @@ public class LivePusherActivity extends BaseActivity<ActivityLivepusherBinding, 
                 // Hide the prompt before the confirm dialog opens so the two don't overlap.
                 viewModel.promptVisible.set(false);
                 SpannableString sStyle1 = new SpannableString("是");
-                sStyle1.setSpan(new ForegroundColorSpan(getResources().getColor(2131099783)), 0, sStyle1.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                sStyle1.setSpan(new ForegroundColorSpan(getResources().getColor(com.tencent.qcloud.tuicore.R.color.color_ffd666)), 0, sStyle1.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 // The dialog is 80% of screen width, e.g. 864 px on a 1080 px screen. Back and
                 // outside taps can't dismiss it, so only its buttons close it.
                 new XPopup.Builder(LivePusherActivity.this)
@@ -145,7 +145,7 @@ public class LivePusherActivity extends BaseActivity<ActivityLivepusherBinding, 
             public void onClick(View view) {
                 viewModel.promptVisible.set(false);
                 SpannableString sStyle1 = new SpannableString("是");
-                sStyle1.setSpan(new ForegroundColorSpan(getResources().getColor(2131099783)), 0, sStyle1.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                sStyle1.setSpan(new ForegroundColorSpan(getResources().getColor(com.tencent.qcloud.tuicore.R.color.color_ffd666)), 0, sStyle1.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 new XPopup.Builder(LivePusherActivity.this)
                         .maxWidth((int)(ScreenUtils.getScreenWidth(LivePusherActivity.this) * 0.8))
                         .dismissOnBackPressed(false)
@@ -273,7 +273,7 @@ public class LivePusherActivity extends BaseActivity<ActivityLivepusherBinding, 
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             if (binding.pushingLayout.getVisibility() == View.VISIBLE) {
                 SpannableString sStyle1 = new SpannableString("是");
-                sStyle1.setSpan(new ForegroundColorSpan(getResources().getColor(2131099783)), 0, sStyle1.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                sStyle1.setSpan(new ForegroundColorSpan(getResources().getColor(com.tencent.qcloud.tuicore.R.color.color_ffd666)), 0, sStyle1.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 new XPopup.Builder(LivePusherActivity.this)
                         .maxWidth((int)(ScreenUtils.getScreenWidth(LivePusherActivity.this) * 0.8))
                         .dismissOnBackPressed(false)

@@ -28,7 +28,7 @@ public class BindMobileActivity extends BaseActivity<ActivityBindMobileBinding, 
     @Override
     public int initContentView(Bundle savedInstanceState) {
         //绑定手机页面布局
-        return 2131492915;
+        return R.layout.activity_bindmobile;
     }
 
     @Override

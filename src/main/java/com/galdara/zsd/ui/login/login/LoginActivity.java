@@ -155,7 +155,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492965;
+        return com.tencent.qcloud.tuicore.R.layout.activity_login;
     }
 
     @Override

@@ -25,7 +25,7 @@ public class UpdateMobileActivity extends BaseActivity<UpdateMobileBinding, Upda
      */
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493009;
+        return R.layout.activity_update_mobile;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class VerifyMobileActivity extends BaseActivity<VerifyMobileBinding, Veri
     private ActivityResultLauncher<Intent> mUpdateLauncher;
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493016;
+        return R.layout.activity_verify_mobile;
     }
 
     @Override

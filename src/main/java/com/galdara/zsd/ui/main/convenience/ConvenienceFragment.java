@@ -46,7 +46,7 @@ public class ConvenienceFragment extends com.galdara.mvvm.base.BaseFragment<Conv
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        return 2131493082;
+        return R.layout.fragment_convenience;
     }
 
     @Override
@@ -95,9 +95,9 @@ public class ConvenienceFragment extends com.galdara.mvvm.base.BaseFragment<Conv
         binding.tabLayout.removeAllTabs();
         for (ConvenienceModel convenienceModel : viewModel.convenienceList) {
             TabLayout.Tab tab = binding.tabLayout.newTab();
-            View view = LayoutInflater.from(getActivity()).inflate(2131493489, null);
+            View view = LayoutInflater.from(getActivity()).inflate(R.layout.tab_convenience_text, null);
 
-            TextView textView = view.findViewById(2131297320);
+            TextView textView = view.findViewById(R.id.tab_text);
             textView.setText(convenienceModel.getName());
             tab.setCustomView(view);
 
@@ -115,7 +115,7 @@ public class ConvenienceFragment extends com.galdara.mvvm.base.BaseFragment<Conv
         for (int i = 0; i < viewModel.convenienceList.size(); i++) {
             TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
             if (tab != null) {
-                TextView textView = tab.getCustomView().findViewById(2131297320);
+                TextView textView = tab.getCustomView().findViewById(R.id.tab_text);
                 // Keeps each model's selected flag in step with the tab styling.
                 viewModel.convenienceList.get(i).setSelected(i == index);
                 if (i == index) {
@@ -125,7 +125,7 @@ public class ConvenienceFragment extends com.galdara.mvvm.base.BaseFragment<Conv
                 }
                 else {
                     textView.setTextSize(DensityUtils.dp2sp(getContext(), 15));
-                    textView.setTextColor(getResources().getColor(2131099746));
+                    textView.setTextColor(getResources().getColor(R.color.account_tab_normal));
                     textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                 }
 

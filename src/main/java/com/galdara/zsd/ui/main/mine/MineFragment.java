@@ -52,7 +52,7 @@ public class MineFragment extends BaseFragment<MineBinding, MineViewModel> {
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493110;
+        return R.layout.fragment_mine;
     }
 
     @Override
@@ -219,7 +219,7 @@ public class MineFragment extends BaseFragment<MineBinding, MineViewModel> {
         bannerPointViewModelList.clear();
         for(int i=0; i< bannerItemList.size(); i++) {
             ItemBannerPointBinding pointBinding = ItemBannerPointBinding.bind(LayoutInflater.from(getActivity())
-                    .inflate(2131493487, null));
+                    .inflate(R.layout.view_bannerpoint, null));
             // This local shadows the fragment's viewModel field inside the loop.
             BannerPointViewModel viewModel = new BannerPointViewModel();
             // Only the first dot starts selected, matching the first page shown.

@@ -26,7 +26,7 @@ public class MapSearchActivity extends BaseActivity<MapSearchBinding, MapSearchV
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492968;
+        return R.layout.activity_map_search;
     }
 
     @Override

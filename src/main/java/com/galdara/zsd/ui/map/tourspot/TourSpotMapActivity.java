@@ -73,7 +73,7 @@ public class TourSpotMapActivity extends BaseActivity<TourSpotMapBinding, TourSp
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493007;
+        return com.tencent.qcloud.tuicore.R.layout.activity_tour_spot_map;
     }
 
     @Override
@@ -287,8 +287,8 @@ public class TourSpotMapActivity extends BaseActivity<TourSpotMapBinding, TourSp
                         Bundle bundle = new Bundle();
                         bundle.putInt("landmarkType", LANDMARK_TYPE_SELECT);
                         /*用poi图层将地标进行展示*/
-                        View selectedView = LayoutInflater.from(TourSpotMapActivity.this).inflate(2131493515, null);
-                        ImageView iv = selectedView.findViewById(2131296742);
+                        View selectedView = LayoutInflater.from(TourSpotMapActivity.this).inflate(com.tencent.qcloud.tuicore.R.layout.view_tour_spot_selected, null);
+                        ImageView iv = selectedView.findViewById(com.tencent.qcloud.tuicore.R.id.tour_spot_marker_icon);
                         iv.setImageDrawable(resource);
                         BitmapDescriptor selectedBitmap = BitmapDescriptorFactory.fromBitmap(DrawableUtils.view2Bitmap2(selectedView));
                         MarkerOptions markerOptions = new MarkerOptions().
@@ -341,8 +341,8 @@ public class TourSpotMapActivity extends BaseActivity<TourSpotMapBinding, TourSp
                                 }
 
                                 /*用poi图层将地标进行展示*/
-                                View normalView = LayoutInflater.from(TourSpotMapActivity.this).inflate(2131493513, null);
-                                ImageView iv = normalView.findViewById(2131296742);
+                                View normalView = LayoutInflater.from(TourSpotMapActivity.this).inflate(com.tencent.qcloud.tuicore.R.layout.view_tour_spot_icon, null);
+                                ImageView iv = normalView.findViewById(com.tencent.qcloud.tuicore.R.id.tour_spot_marker_icon);
                                 iv.setImageDrawable(resource);
                                 BitmapDescriptor normalBitmap = BitmapDescriptorFactory.fromBitmap(DrawableUtils.view2Bitmap2(normalView));
                                 Bundle bundle = new Bundle();
@@ -361,8 +361,8 @@ public class TourSpotMapActivity extends BaseActivity<TourSpotMapBinding, TourSp
 
                                 /*用poi图层将文字进行展示*/
                                 //文字内容
-                                View view = LayoutInflater.from(TourSpotMapActivity.this).inflate(2131493514, null);
-                                TextView tv = view.findViewById(2131296743);
+                                View view = LayoutInflater.from(TourSpotMapActivity.this).inflate(com.tencent.qcloud.tuicore.R.layout.view_tour_spot_label, null);
+                                TextView tv = view.findViewById(com.tencent.qcloud.tuicore.R.id.tour_spot_marker_text);
                                 tv.setText(tourSpotModel.getSpotName());
                                 BitmapDescriptor bitmap = BitmapDescriptorFactory.fromBitmap(DrawableUtils.view2Bitmap2(view));
                                 // Label visibility follows the zoom at the moment the icon

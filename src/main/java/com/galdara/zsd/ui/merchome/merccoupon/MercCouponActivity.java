@@ -28,7 +28,7 @@ public class MercCouponActivity extends BaseActivity<MercCouponBinding, MercCoup
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492969;
+        return R.layout.activity_merc_coupon;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.BottomPopupView;
+import com.galdara.zsd.R;
 import com.galdara.zsd.constant.FinalData;
 
 import java.lang.reflect.Type;
@@ -34,7 +35,7 @@ public class MercHomeCatetgoryPopup extends BottomPopupView implements VMNotifyL
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493422;
+        return R.layout.popup_merchome_category;
     }
 
     @Override

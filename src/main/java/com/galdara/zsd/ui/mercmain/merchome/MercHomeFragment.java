@@ -36,7 +36,7 @@ public class MercHomeFragment extends BaseFragment<FragmentMercHomeBinding, Merc
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493104;
+        return R.layout.fragment_merc_home;
     }
 
     @Override

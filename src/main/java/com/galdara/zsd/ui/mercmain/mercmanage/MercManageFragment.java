@@ -36,7 +36,7 @@ public class MercManageFragment extends BaseFragment<FragmentMercManageBinding, 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         //布局资源id
-        return 2131493105;
+        return R.layout.fragment_merc_manage;
     }
 
     @Override

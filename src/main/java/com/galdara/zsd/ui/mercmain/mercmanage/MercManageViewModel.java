@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.R;
 import com.galdara.zsd.bean.ScanResultBean;
 import com.galdara.zsd.entity.MercManageBaseEntity;
 import com.galdara.zsd.model.AuthCodeModel;
@@ -75,9 +76,9 @@ public class MercManageViewModel extends BaseViewModel<SmartCityApiService> {
     //是否将要跳转扫一扫，点击的标记处理
     public boolean awaitingScanResult=false;
     public ObservableList<MercManageItem> baseItems = new ObservableArrayList<>();
-    public ItemBinding<MercManageItem> baseItemBinding = ItemBinding.of(2, 2131493260);
+    public ItemBinding<MercManageItem> baseItemBinding = ItemBinding.of(2, R.layout.item_merc_manage_base);
     public ObservableList<MercManageStatItem> listItems = new ObservableArrayList<>();
-    public ItemBinding<MercManageStatItem> listItemBinding = ItemBinding.of(2, 2131493259);
+    public ItemBinding<MercManageStatItem> listItemBinding = ItemBinding.of(2, R.layout.item_merc_manage);
     //扫一扫结果的RxBus订阅
     private Disposable scanSubscription;
     //Json转换工具
@@ -96,17 +97,17 @@ public class MercManageViewModel extends BaseViewModel<SmartCityApiService> {
         List<MercManageBaseEntity> itemList = new ArrayList<>();
         MercManageBaseEntity item1 = new MercManageBaseEntity();
         item1.setName("扫一扫");
-        item1.setIcon(2131231355);
+        item1.setIcon(R.drawable.merc_manage_icon_scan);
         item1.setCode(1);
         itemList.add(item1);
         MercManageBaseEntity item2 = new MercManageBaseEntity();
         item2.setName("收款码");
-        item2.setIcon(2131231353);
+        item2.setIcon(R.drawable.merc_manage_icon_code);
         item2.setCode(2);
         itemList.add(item2);
         MercManageBaseEntity item3 = new MercManageBaseEntity();
         item3.setName("平台对账");
-        item3.setIcon(2131231354);
+        item3.setIcon(R.drawable.merc_manage_icon_reconcile);
         item3.setCode(3);
         itemList.add(item3);
         for (int i = 0; i < itemList.size(); i++) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.R;
 
 import unnamed.MercStatisticsBinding;
 import unnamed.ViewModelFactory;
@@ -22,7 +23,7 @@ public class MercStatisticsFragment extends BaseFragment<MercStatisticsBinding, 
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493107;
+        return R.layout.fragment_merc_statistics;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.MercWholesaleLabelModel;
 import com.galdara.zsd.model.MercWholesaleMenuModel;
 import com.galdara.zsd.model.MercWholesaleTabModel;
@@ -61,16 +62,16 @@ public class MercWholesaleViewModel extends BaseViewModel<SmartCityApiService> {
     public List<MercWholesaleTabModel> tabCache = new ArrayList<>();
     /*分类数据集合*/
     public ObservableList<MercWholesaleLabelItemViewModel> labelItems = new ObservableArrayList<>();
-    public ItemBinding<MercWholesaleLabelItemViewModel> labelItemBinding = ItemBinding.of(2, 2131493265);
+    public ItemBinding<MercWholesaleLabelItemViewModel> labelItemBinding = ItemBinding.of(2, R.layout.item_merc_wholesale_hot);
     /*菜单数据集合*/
     public ObservableList<WholesaleMenuViewModel> menuItems = new ObservableArrayList<>();
-    public ItemBinding<WholesaleMenuViewModel> menuItemBinding = ItemBinding.of(2, 2131493266);
+    public ItemBinding<WholesaleMenuViewModel> menuItemBinding = ItemBinding.of(2, R.layout.item_merc_wholesale_menu);
     //专题采购集合
     public ObservableList<MercWholesaleTopicItemViewModel> topicGoodsItems = new ObservableArrayList<>();
-    public ItemBinding<MercWholesaleTopicItemViewModel> topicGoodsItemBinding = ItemBinding.of(2, 2131493269);
+    public ItemBinding<MercWholesaleTopicItemViewModel> topicGoodsItemBinding = ItemBinding.of(2, R.layout.item_merc_wholesale_topic);
     //推荐采购集合
     public ObservableList<MercWholesaleRecommendItemViewModel> recommendItems = new ObservableArrayList<>();
-    public ItemBinding<MercWholesaleRecommendItemViewModel> recommendItemBinding = ItemBinding.of(2, 2131493268);
+    public ItemBinding<MercWholesaleRecommendItemViewModel> recommendItemBinding = ItemBinding.of(2, R.layout.item_merc_wholesale_recommend);
     /*界面事件*/
     public UiChangeObservables uiChangeEvents = new UiChangeObservables();
     /**

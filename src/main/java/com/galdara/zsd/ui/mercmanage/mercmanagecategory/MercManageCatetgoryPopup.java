@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.lxj.xpopup.core.BottomPopupView;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.MercManageListModel;
 
 import java.lang.reflect.Type;
@@ -37,7 +38,7 @@ public class MercManageCatetgoryPopup extends BottomPopupView implements VMNotif
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493423;
+        return R.layout.popup_mercmanage_category;
     }
 
     @Override

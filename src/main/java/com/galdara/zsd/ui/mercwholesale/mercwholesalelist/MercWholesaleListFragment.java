@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.Observer;
 
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.R;
 
 import unnamed.MercWholesaleListBinding;
 import unnamed.ViewModelFactory;
@@ -18,7 +19,7 @@ import unnamed.ViewModelFactory;
 public class MercWholesaleListFragment extends BaseFragment<MercWholesaleListBinding, MercWholesaleListViewModel> {
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493109;
+        return R.layout.fragment_merc_wholesalelist;
     }
 
     @Override

@@ -31,7 +31,7 @@ import unnamed.WeChatShareHelper;
 public class ExclusiveSettingActivity extends BaseActivity<ActivityExclusiveSettingBinding, ExclusiveSettingViewModel>{
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492939;
+        return R.layout.activity_exclusive_setting;
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ExclusiveSettingActivity extends BaseActivity<ActivityExclusiveSett
             // After an edit event, the right title text becomes a save button. It persists
             // ServiceSettingStore, returns RESULT_OK and closes the screen.
             binding.titleBar.titleView.setText("保存");
-            binding.titleBar.titleView.setTextColor(getResources().getColor(2131099741));
+            binding.titleBar.titleView.setTextColor(getResources().getColor(R.color.account_save_text));
             binding.titleBar.titleView.setOnClickListener(v -> {
                 ServiceSettingStore.saveSetting();
                 setResult(Activity.RESULT_OK);

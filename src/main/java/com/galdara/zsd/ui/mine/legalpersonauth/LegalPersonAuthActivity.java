@@ -109,7 +109,7 @@ public class LegalPersonAuthActivity extends BaseActivity<LegalPersonAuthBinding
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492945;
+        return R.layout.activity_legalpersonauth;
     }
 
     @Override

@@ -46,7 +46,7 @@ public class LegalPersonListActivity extends BaseActivity<LegalPersonListBinding
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492946;
+        return R.layout.activity_legalpersonlist;
     }
 
     @Override

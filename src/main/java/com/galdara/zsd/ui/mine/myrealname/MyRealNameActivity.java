@@ -46,7 +46,7 @@ public class MyRealNameActivity extends BaseActivity<MyRealNameBinding, MyRealNa
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492975;
+        return R.layout.activity_myrealname;
     }
 
     @Override

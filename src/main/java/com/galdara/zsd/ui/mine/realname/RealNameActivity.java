@@ -288,7 +288,7 @@ public class RealNameActivity extends BaseActivity<RealNameBindingBase, RealName
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492992;
+        return R.layout.activity_realname;
     }
 
     @Override

@@ -87,7 +87,7 @@ public class ElderPolicyActivity extends BaseActivity<ElderPolicyBinding, ElderP
         binding.itemContainer.removeAllViews();
         itemViewModelList.clear();
         for (int i = 0; i < viewModel.tabList.size(); i++) {
-            View itemView = LayoutInflater.from(this).inflate(2131493155, null);
+            View itemView = LayoutInflater.from(this).inflate(R.layout.item_elderpolicy, null);
             ElderPolicyTabItemBinding itemBinding = ElderPolicyTabItemBinding.bind(itemView);
             ElderPolicyItemViewModel itemViewModel = new ElderPolicyItemViewModel(viewModel, viewModel.tabList.get(i));
             // The first chip starts selected, matching page 0, which the pager shows once its
@@ -134,16 +134,16 @@ public class ElderPolicyActivity extends BaseActivity<ElderPolicyBinding, ElderP
             if (tab != null) {
                 // A new custom view is inflated on every call, so each selection change rebuilds
                 // the views of all tabs.
-                View customView = LayoutInflater.from(this).inflate(2131493511, null);
+                View customView = LayoutInflater.from(this).inflate(R.layout.tab_item_view, null);
                 TextView title = customView.findViewById(R.id.tab_text);
                 if (i == selected) {
                     // The px conversion returns 17 unchanged and setTextSize(float) reads it as
                     // sp, so the selected title is 17sp and the others are 15sp.
                     title.setTextSize(getSpSize(17));
-                    title.setTextColor(getResources().getColor(2131099736));
+                    title.setTextColor(getResources().getColor(R.color.account_tab_selected));
                 } else {
                     title.setTextSize(getSpSize(15));
-                    title.setTextColor(getResources().getColor(2131099746));
+                    title.setTextColor(getResources().getColor(R.color.account_tab_normal));
                 }
                 // Reuses the title the mediator set on the tab.
                 title.setText(tab.getText());
@@ -209,7 +209,7 @@ public class ElderPolicyActivity extends BaseActivity<ElderPolicyBinding, ElderP
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492934;
+        return R.layout.activity_elderpolicy;
     }
 
     /**

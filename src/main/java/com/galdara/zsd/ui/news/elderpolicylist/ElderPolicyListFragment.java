@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.Observer;
 
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.R;
 
 import unnamed.ElderPolicyListBinding;
 import unnamed.ViewModelFactory;
@@ -85,7 +86,7 @@ public class ElderPolicyListFragment extends BaseFragment<ElderPolicyListBinding
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493088;
+        return R.layout.fragment_elderpolicylist;
     }
 
     /**

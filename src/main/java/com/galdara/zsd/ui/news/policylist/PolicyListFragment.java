@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.Observer;
 
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.R;
 
 import unnamed.PolicyListBinding;
 import unnamed.ViewModelFactory;
@@ -93,7 +94,7 @@ public class PolicyListFragment extends BaseFragment<PolicyListBinding, PolicyLi
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493112;
+        return R.layout.fragment_policylist;
     }
 
     @Override

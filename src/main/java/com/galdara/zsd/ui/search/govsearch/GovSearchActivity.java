@@ -160,7 +160,7 @@ public class GovSearchActivity extends BaseActivity<GovSearchBinding, GovSearchV
         }
         for (int i = 0; i < tabModelList.size(); i++) {
             // One chip per section, in the same order as tabModelList.
-            GovSearchItemBinding infoItemBinding = GovSearchItemBinding.bind(LayoutInflater.from(this).inflate(2131493166, null));
+            GovSearchItemBinding infoItemBinding = GovSearchItemBinding.bind(LayoutInflater.from(this).inflate(R.layout.item_gov_search_tab, null));
             GovSearchTabItemViewModel itemViewModel = new GovSearchTabItemViewModel(viewModel,tabModelList.get(i));
             // Only the first chip starts selected.
             if(i==0){
@@ -229,15 +229,15 @@ public class GovSearchActivity extends BaseActivity<GovSearchBinding, GovSearchV
         for (int i = 0; i < tabIndex.size(); i++) {
             TabLayout.Tab tableTab = binding.resultTabs.getTabAt(i);
             if (tableTab != null) {
-                View view = LayoutInflater.from(this).inflate(2131493511, null);
-                TextView textView = view.findViewById(2131297320);
+                View view = LayoutInflater.from(this).inflate(R.layout.tab_item_view, null);
+                TextView textView = view.findViewById(R.id.tab_text);
                 if (i == position) {
                     textView.setTextSize(getSpSize(16));
-                    textView.setTextColor(getResources().getColor(2131099736));
+                    textView.setTextColor(getResources().getColor(R.color.account_tab_selected));
                 }
                 else {
                     textView.setTextSize(getSpSize(15));
-                    textView.setTextColor(getResources().getColor(2131099751));
+                    textView.setTextColor(getResources().getColor(R.color.account_balance_normal));
                 }
                 textView.setText(tableTab.getText());
                 tableTab.setCustomView(null);
@@ -411,7 +411,7 @@ public class GovSearchActivity extends BaseActivity<GovSearchBinding, GovSearchV
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492942;
+        return R.layout.activity_gov_search;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.Observer;
 
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.ServiceItemModel;
 import com.galdara.zsd.model.SwitchMainModel;
 import com.galdara.zsd.ui.search.govsearch.GovSearchActivity;
@@ -24,7 +25,7 @@ public class GovSearchHotFragment extends BaseFragment<GovSearchHotBindingBase, 
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493089;
+        return R.layout.fragment_gov_search_hot;
     }
 
     @Override

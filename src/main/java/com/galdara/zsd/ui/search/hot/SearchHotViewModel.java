@@ -1,5 +1,6 @@
 package com.galdara.zsd.ui.search.hot;
 
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.ServiceItemModel;
 import android.app.Application;
 
@@ -28,7 +29,7 @@ public class SearchHotViewModel extends BaseViewModel<SmartCityApiService> {
     //定义一个observableList，这个list放着条目的ViewModel实例
     public ObservableList<SearchHotItemViewModel> items = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<SearchHotItemViewModel> itemBinding = ItemBinding.of(3, 2131492987);
+    public ItemBinding<SearchHotItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_search_hot);
 
     public void updateData(List<ServiceItemModel> models){
         items.clear();

@@ -39,7 +39,7 @@ public class LifeSearchActivity extends BaseActivity<LifeSearchBinding, LifeSear
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492955;
+        return R.layout.activity_life_search;
     }
 
     @Override
@@ -271,8 +271,8 @@ public class LifeSearchActivity extends BaseActivity<LifeSearchBinding, LifeSear
         for (int i = 0; i < hotTabIndex.size(); i++) {
             TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
             if (tab != null) {
-                View tabView = LayoutInflater.from(this).inflate(2131493511, null);
-                TextView tabTextView = tabView.findViewById(2131297320);
+                View tabView = LayoutInflater.from(this).inflate(R.layout.tab_item_view, null);
+                TextView tabTextView = tabView.findViewById(R.id.tab_text);
                 if (i == position) {
                     tabTextView.setTextSize(getSpSize(16));
                     tabTextView.setTextColor(getResources().getColor(R.color.black));

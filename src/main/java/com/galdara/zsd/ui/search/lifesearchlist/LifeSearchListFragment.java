@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.LifeSearchModel;
 
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ public class LifeSearchListFragment extends BaseFragment<LifeSearchListBinding, 
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131493100;
+        return R.layout.fragment_life_search_list;
     }
 
     @Override

@@ -46,7 +46,7 @@ public class LifeSearchServiceActivity extends BaseActivity<LifeSearchServiceBin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492961;
+        return R.layout.activity_lifesearch_service;
     }
 
     @Override

@@ -74,7 +74,7 @@ public class MercSearchActivity extends BaseActivity<MercSearchBinding, MercSear
     }
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492971;
+        return R.layout.activity_merc_search;
     }
     @Override
     public int initVariableId() {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.R;
 
 import unnamed.EventReportHelper;
 import unnamed.ServiceConvenienceBinding;
@@ -38,7 +39,7 @@ public class ServiceConvenienceFragment extends BaseFragment<ServiceConvenienceB
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493117;
+        return R.layout.fragment_service_convenience;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.R;
 
 import unnamed.EventReportHelper;
 import unnamed.ServiceDepartmentBinding;
@@ -35,7 +36,7 @@ public class ServiceDepartmentFragment extends BaseFragment<ServiceDepartmentBin
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493118;
+        return R.layout.fragment_service_department;
     }
 
     @Override

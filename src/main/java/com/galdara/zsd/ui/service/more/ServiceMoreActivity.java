@@ -15,7 +15,7 @@ import unnamed.ViewModelFactory;
 public class ServiceMoreActivity extends BaseActivity<ServiceMoreBinding, ServiceMoreViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493000;
+        return R.layout.activity_service_more;
     }
 
     @Override

@@ -64,7 +64,7 @@ public class ServiceOrganizaListActivity extends BaseActivity<ServiceOrganizaLis
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493001;
+        return R.layout.activity_service_organizalist;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.R;
 
 import unnamed.ServicePersonBinding;
 import unnamed.ViewModelFactory;
@@ -85,7 +86,7 @@ public class ServicePersonFragment extends BaseFragment<ServicePersonBinding, Se
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493121;
+        return R.layout.fragment_service_person;
     }
 
     @Override

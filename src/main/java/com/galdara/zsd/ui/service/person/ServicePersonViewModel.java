@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.ServiceItemModel;
 import com.galdara.zsd.model.ServiceListModel;
 
@@ -45,7 +46,7 @@ public class ServicePersonViewModel extends BaseViewModel<SmartCityApiService> {
      */
     public ObservableField<Boolean> isPersonal = new ObservableField<>(true); //tab切换
     public ObservableList<ServicePersonItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ServicePersonItemViewModel> itemBinding = ItemBinding.of(2, 2131493305);
+    public ItemBinding<ServicePersonItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_service_person);
 
     public ServicePersonViewModel(@NonNull Application application, SmartCityApiService httpApiService) {
         super(application, httpApiService);

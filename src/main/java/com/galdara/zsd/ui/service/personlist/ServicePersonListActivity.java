@@ -52,7 +52,7 @@ public class ServicePersonListActivity extends BaseActivity<ServicePersonListBin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493002;
+        return R.layout.activity_service_personlist;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.R;
 
 import unnamed.EventReportHelper;
 import unnamed.BaseServiceWorkBinding;
@@ -71,7 +72,7 @@ public class ServiceWorkFragment extends BaseFragment<BaseServiceWorkBinding, Se
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493122;
+        return R.layout.fragment_service_work;
     }
 
     @Override

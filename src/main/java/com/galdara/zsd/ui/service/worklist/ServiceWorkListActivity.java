@@ -52,7 +52,7 @@ public class ServiceWorkListActivity extends BaseActivity<ServiceWorkListBinding
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493003;
+        return R.layout.activity_service_worklist;
     }
 
     @Override

@@ -51,7 +51,7 @@ public class AuthDetailActivity extends BaseActivity<AuthDetailBinding, AuthDeta
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492911;
+        return R.layout.activity_authdetail;
     }
 
     @Override

@@ -67,7 +67,7 @@ public class AuthListActivity extends BaseActivity<AuthListBinding, AuthListView
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492912;
+        return R.layout.activity_authlist;
     }
 
     @Override

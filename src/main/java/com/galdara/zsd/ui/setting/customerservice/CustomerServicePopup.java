@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.lxj.xpopup.core.BottomPopupView;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.CustomerServiceModel;
 
 import java.util.ArrayList;
@@ -53,7 +54,7 @@ public class CustomerServicePopup extends BottomPopupView implements VMNotifyLis
 
     @Override
     protected int getImplLayoutId() {
-        return 2131493412;
+        return R.layout.popup_customerservice;
     }
 
     @Override

@@ -48,7 +48,7 @@ public class InfoQueryActivity extends BaseActivity<ActivityInfoqueryBinding, In
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492944;
+        return R.layout.activity_infoquery;
     }
 
     @Override

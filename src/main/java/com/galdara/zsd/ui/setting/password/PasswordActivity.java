@@ -151,7 +151,7 @@ public class PasswordActivity extends BaseActivity<PasswordBinding, PasswordView
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492981;
+        return R.layout.activity_password;
     }
 
     @Override

@@ -108,7 +108,7 @@ public class PatternLockCheckingActivity extends BaseActivity<PatternLockCheckin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492982;
+        return R.layout.activity_pattern_lock_checking;
     }
 
     @Override

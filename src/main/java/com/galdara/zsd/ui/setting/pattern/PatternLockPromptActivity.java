@@ -40,7 +40,7 @@ public class PatternLockPromptActivity extends BaseActivity<PatternLockPromptBin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492983;
+        return R.layout.activity_pattern_lock_prompt;
     }
 
     @Override

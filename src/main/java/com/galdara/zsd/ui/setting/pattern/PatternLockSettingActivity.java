@@ -87,7 +87,7 @@ public class PatternLockSettingActivity extends BaseActivity<PatternLockSettingB
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492984;
+        return R.layout.activity_pattern_lock_setting;
     }
 
     @Override

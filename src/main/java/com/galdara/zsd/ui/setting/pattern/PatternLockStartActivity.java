@@ -58,7 +58,7 @@ public class PatternLockStartActivity extends BaseActivity<ActivityPatternLockSt
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492985;
+        return R.layout.activity_pattern_lock_start;
     }
 
     @Override

@@ -85,7 +85,7 @@ public class SettingActivity extends BaseActivity<SettingBinding, SettingViewMod
     @Override
     public int initContentView(Bundle savedInstanceState) {
         // layout resource id
-        return 2131493004;
+        return R.layout.activity_setting;
     }
 
     @Override

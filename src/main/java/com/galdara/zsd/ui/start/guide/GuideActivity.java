@@ -65,9 +65,9 @@ public class GuideActivity extends BaseActivity<GuideBinding, GuideViewModel> {
                 binding.banner.setBannerData(R.layout.item_guide, list);//绑定数据
                 binding.banner.loadImage((XBanner.XBannerAdapter) (banner, model, view, position) -> {
                     GuideModel guideData = (GuideModel) model;
-                    ImageView imageview = view.findViewById(2131296731);
+                    ImageView imageview = view.findViewById(R.id.iv_guide);
                     imageview.setImageResource(guideData.getImageResId());
-                    View linearLayoutSplashEnterMain = view.findViewById(2131297410);
+                    View linearLayoutSplashEnterMain = view.findViewById(R.id.ll_guide_enter_main);
                     linearLayoutSplashEnterMain.setVisibility(View.GONE);
                     if (position == list.size() - 1) {
                         linearLayoutSplashEnterMain.setVisibility(View.VISIBLE);

@@ -172,9 +172,9 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
                     binding.banner.setBannerData(R.layout.item_splash, showSplashList);//绑定数据
                     binding.banner.loadImage((XBanner.XBannerAdapter) (banner, model, view, position) -> {
                         SplashModel guideData = (SplashModel) model;
-                        ImageView imageview = view.findViewById(2131296767);
+                        ImageView imageview = view.findViewById(R.id.iv_splash);
                         Glide.with(this).load(guideData.getXBannerUrl()).apply(new RequestOptions().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(imageview);
-                        View linearLayoutSplashEnterMain = view.findViewById(2131297412);
+                        View linearLayoutSplashEnterMain = view.findViewById(R.id.ll_splash_enter_main);
                         linearLayoutSplashEnterMain.setVisibility(View.GONE);
                         if (position == showSplashList.size() - 1) {
                             linearLayoutSplashEnterMain.setVisibility(View.VISIBLE);

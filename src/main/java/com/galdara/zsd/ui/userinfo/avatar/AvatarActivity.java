@@ -41,7 +41,7 @@ import unnamed.ViewModelFactory;
 public class AvatarActivity extends BaseActivity<ActivityAvatarBinding, AvatarViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492913;
+        return R.layout.activity_avatar;
     }
 
     /**

@@ -43,7 +43,7 @@ public class CompanyActivity extends BaseActivity<BaseCompanyBinding, CompanyVie
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492924;
+        return R.layout.activity_company;
 
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.CompanyModel;
 import com.galdara.zsd.model.UserInfoModel;
 import com.galdara.zsd.request.BindUserUnitRequest;
@@ -49,7 +50,7 @@ public class CompanyViewModel extends ToolbarViewModel<SmartCityApiService> {
     //单位列表
     public ObservableList<ItemViewModel> companyItems = new ObservableArrayList<>();
     //条目布局绑定
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(2, 2131493140);
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_company);
     //清除输入内容的文字
     public BindingCommand clearCommand;
 

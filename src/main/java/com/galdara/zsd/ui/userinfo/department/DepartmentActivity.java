@@ -46,7 +46,7 @@ public class DepartmentActivity extends BaseActivity<ActivityUserInfoDepartmentB
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493010;
+        return R.layout.activity_user_info_department;
 
     }
 

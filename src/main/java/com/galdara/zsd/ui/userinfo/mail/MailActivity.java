@@ -48,7 +48,7 @@ public class MailActivity extends BaseActivity<MailBinding, MailViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
         // 布局资源id
-        return 2131493011;
+        return R.layout.activity_user_info_mail;
     }
 
     @Override

@@ -46,7 +46,7 @@ public class NicknameActivity extends BaseActivity<NicknameBindingBase, Nickname
     @Override
     public int initContentView(Bundle savedInstanceState) {
         // 布局资源id
-        return 2131492977;
+        return R.layout.activity_nickname;
     }
 
     @Override

@@ -52,7 +52,7 @@ public class OccupationActivity extends BaseActivity<OccupationBinding,Occupatio
     @Override
     public int initContentView(Bundle savedInstanceState) {
         // 布局资源id
-        return 2131492979;
+        return R.layout.activity_occupation;
     }
 
     @Override

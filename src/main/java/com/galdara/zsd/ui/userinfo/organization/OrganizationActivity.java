@@ -63,7 +63,7 @@ public class OrganizationActivity extends BaseActivity<OrganizationBinding,Organ
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492980;
+        return R.layout.activity_organization;
     }
 
     @Override

@@ -41,7 +41,7 @@ public class RegionActivity extends BaseActivity<RegionBinding, RegionViewModel>
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492993;
+        return R.layout.activity_region;
     }
 
     @Override

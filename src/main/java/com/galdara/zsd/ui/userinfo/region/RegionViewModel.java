@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.R;
 import com.galdara.zsd.bean.DistrictSelectBean;
 import com.galdara.zsd.request.UpdateUserInfoRequest;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
@@ -59,7 +60,7 @@ public class RegionViewModel extends ToolbarViewModel<SmartCityApiService> {
     );
 
     public ObservableList<RegionItem> items = new ObservableArrayList<>();
-    public ItemBinding<RegionItem> itemBinding = ItemBinding.of(2, 2131493290);
+    public ItemBinding<RegionItem> itemBinding = ItemBinding.of(2, R.layout.item_region);
 
     public BindingCommand confirmCommand = new BindingCommand<>(new BindingAction() {
         @Override

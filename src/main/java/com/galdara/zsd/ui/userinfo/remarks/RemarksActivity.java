@@ -51,7 +51,7 @@ public class RemarksActivity extends BaseActivity<RemarksBinding, RemarksViewMod
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493012;
+        return R.layout.activity_user_info_remarks;
     }
 
 }

@@ -128,7 +128,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoBinding, UserInfoView
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493013;
+        return R.layout.activity_userinfo;
     }
 
     @Override

@@ -81,6 +81,6 @@ public class VehicleFilingActivity extends BaseActivity<VehicleFilingBinding, Ve
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493014;
+        return R.layout.activity_vehicle_filing;
     }
 }

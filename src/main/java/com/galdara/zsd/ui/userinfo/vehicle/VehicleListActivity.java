@@ -79,7 +79,7 @@ public class VehicleListActivity extends BaseActivity<VehicleListBinding, Vehicl
         viewModel.uiEvents.removeDialogEvent.observe(this, item -> {
             // The confirm dialog colour is a shared static setting. It is set before each dialog
             // and reset in onDestroy.
-            XPopup.setPrimaryColor(getResources().getColor(2131099747));
+            XPopup.setPrimaryColor(getResources().getColor(R.color.account_popup_primary));
             // The dialog is at most 80% of the screen width, e.g. 864 px on a 1080 px screen.
             new XPopup.Builder(this)
                     .maxWidth((int) (ScreenUtils.getScreenWidth(this) * 0.8))
@@ -107,6 +107,6 @@ public class VehicleListActivity extends BaseActivity<VehicleListBinding, Vehicl
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493015;
+        return R.layout.activity_vehicle_list;
     }
 }

@@ -33,7 +33,7 @@ public class CashOutActivity extends BaseActivity<CashOutBindingBase, CashOutVie
     public void initData() {
         ImmersionBar.with(this)
                 .statusBarDarkFont(true, 0.2f)
-                .navigationBarColor(2131100096)
+                .navigationBarColor(R.color.white)
                 .navigationBarDarkIcon(true)
                 .keyboardEnable(true)
                 .init();
@@ -149,7 +149,7 @@ public class CashOutActivity extends BaseActivity<CashOutBindingBase, CashOutVie
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492921;
+        return R.layout.activity_cashout;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.R;
 import com.galdara.zsd.constant.AppUtils;
 import com.galdara.zsd.model.WalletAccount;
 import com.galdara.zsd.model.WalletBalance;
@@ -94,7 +95,7 @@ public class CashOutViewModel extends ToolbarViewModel<SmartCityApiService> {
      * Account rows bind their item view model under variable id 2, the same id the activity
      * returns from initVariableId.
      */
-    public ItemBinding<CashOutAccountItemViewModel> accountItemBinding = ItemBinding.of(2, 2131493139);
+    public ItemBinding<CashOutAccountItemViewModel> accountItemBinding = ItemBinding.of(2, R.layout.item_cashout_select);
 
     //点击事件
     public BindingCommand showAccountsCommand;

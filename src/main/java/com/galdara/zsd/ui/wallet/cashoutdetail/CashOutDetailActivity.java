@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.WalletChangeLog;
 
 import unnamed.CashOutDetailBinding;
@@ -17,7 +18,7 @@ public class CashOutDetailActivity extends BaseActivity<CashOutDetailBinding, Ca
     public void initData() {
         ImmersionBar.with(this)
                 .statusBarDarkFont(true, 0.2f)
-                .navigationBarColor(2131100096)
+                .navigationBarColor(R.color.white)
                 .navigationBarDarkIcon(true)
                 .init();
         // The change log arrives as a Serializable extra under "model". If the extra is absent,
@@ -43,6 +44,6 @@ public class CashOutDetailActivity extends BaseActivity<CashOutDetailBinding, Ca
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492922;
+        return R.layout.activity_cashoutdetail;
     }
 }

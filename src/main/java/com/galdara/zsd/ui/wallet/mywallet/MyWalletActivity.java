@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.R;
 
 import unnamed.MyWalletBinding;
 import unnamed.ViewModelFactory;
@@ -16,7 +17,7 @@ public class MyWalletActivity extends BaseActivity<MyWalletBinding, MyWalletView
     public void initData() {
         ImmersionBar.with(this)
                 .statusBarDarkFont(true, 0.2f)
-                .navigationBarColor(2131100096)
+                .navigationBarColor(R.color.white)
                 .navigationBarDarkIcon(true)
                 .init();
     }
@@ -39,7 +40,7 @@ public class MyWalletActivity extends BaseActivity<MyWalletBinding, MyWalletView
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492976;
+        return R.layout.activity_mywallet;
     }
 
     @Override

@@ -101,15 +101,15 @@ public class WalletDetailActivity extends BaseActivity<WalletDetailBinding, Wall
         for (int i = 0; i < tabList.size(); i++) {
             TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
             if (tab != null) {
-                View tabView = LayoutInflater.from(this).inflate(2131493512, null);
-                TextView textView = tabView.findViewById(2131297320);
+                View tabView = LayoutInflater.from(this).inflate(R.layout.tab_wallet_text, null);
+                TextView textView = tabView.findViewById(R.id.tab_text);
                 if (i == position) {
                     textView.setTextSize(getSpSize(15));
-                    textView.setTextColor(getResources().getColor(2131099736));
+                    textView.setTextColor(getResources().getColor(R.color.account_tab_selected));
                     textView.setTypeface(null, Typeface.BOLD);
                 } else {
                     textView.setTextSize(getSpSize(15));
-                    textView.setTextColor(getResources().getColor(2131099746));
+                    textView.setTextColor(getResources().getColor(R.color.account_tab_normal));
                     textView.setTypeface(null, Typeface.NORMAL);
                 }
                 // Copies the title the mediator set from tabList, since the custom view replaces
@@ -165,6 +165,6 @@ public class WalletDetailActivity extends BaseActivity<WalletDetailBinding, Wall
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493017;
+        return R.layout.activity_walletdetail;
     }
 }

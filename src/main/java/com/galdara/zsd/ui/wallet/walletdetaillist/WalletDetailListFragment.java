@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.Observer;
 
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.R;
 
 import unnamed.ViewModelFactory;
 import unnamed.WalletDetailListBinding;
@@ -41,7 +42,7 @@ public class WalletDetailListFragment extends BaseFragment<WalletDetailListBindi
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131493124;
+        return R.layout.fragment_walletdetaillist;
     }
 
     @Override

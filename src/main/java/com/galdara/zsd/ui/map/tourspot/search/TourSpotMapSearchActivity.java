@@ -32,7 +32,7 @@ public class TourSpotMapSearchActivity extends BaseActivity<TourSpotMapSearchBin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131493008;
+        return R.layout.activity_tour_spot_map_search;
     }
 
     @Override

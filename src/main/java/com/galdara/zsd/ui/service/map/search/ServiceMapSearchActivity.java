@@ -20,7 +20,7 @@ import unnamed.ViewModelFactory;
 public class ServiceMapSearchActivity extends BaseActivity<ServiceMapSearchBinding, ServiceMapSearchViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492999;
+        return R.layout.activity_service_map_search;
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.R;
 import com.galdara.zsd.model.MapLandmarkModel;
 
 import java.lang.reflect.Type;
@@ -48,10 +49,10 @@ public class ServiceMapSearchViewModel extends BaseViewModel<SmartCityApiService
 
     public ObservableArrayList<String> recordList = new ObservableArrayList<>();
     public ObservableList<ServiceMapSearchItemViewModel> recordItems = new ObservableArrayList<>();
-    public ItemBinding<ServiceMapSearchItemViewModel> recordItemBinding = ItemBinding.of(2, 2131493301);
+    public ItemBinding<ServiceMapSearchItemViewModel> recordItemBinding = ItemBinding.of(2, R.layout.item_service_map_search_record);
 
     public ObservableList<MapSearchResultItemViewModel> landmarkItems = new ObservableArrayList<>();
-    public ItemBinding<MapSearchResultItemViewModel> landmarkItemBinding = ItemBinding.of(2, 2131493302);
+    public ItemBinding<MapSearchResultItemViewModel> landmarkItemBinding = ItemBinding.of(2, R.layout.item_service_map_search_result);
 
     //触发搜索
     public SearchTrigger searchTrigger = new SearchTrigger();
