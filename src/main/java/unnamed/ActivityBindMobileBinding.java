@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.login.bindmobile.BindMobileViewModel;
@@ -172,7 +173,7 @@ public class ActivityBindMobileBinding extends BindMobileBinding {
         boolean variableSet = true;
         // Id 2 (BR.viewModel) is the only variable this layout takes. Any other id returns false and leaves the
         // binding untouched.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BindMobileViewModel) variable);
         }
         else {
@@ -188,7 +189,7 @@ public class ActivityBindMobileBinding extends BindMobileBinding {
             // OR rather than assign, so field changes already pending are kept.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.home.live.LiveViewModel;
@@ -149,7 +150,7 @@ public class ActivityLiveBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Only variable id 2 (BR.viewModel) is accepted. Any other id returns
         // false.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
 
             setViewModel((LiveViewModel) variable);
         } else {
@@ -163,7 +164,7 @@ public class ActivityLiveBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

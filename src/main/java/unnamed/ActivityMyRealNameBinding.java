@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -240,9 +241,9 @@ public class ActivityMyRealNameBinding extends MyRealNameBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            // 2 is the view model's variable id. Any other id returns false, telling the caller
+            // BR.viewModel is the view model's variable id. Any other id returns false, telling the caller
             // the value was not taken.
-            if (2 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((MyRealNameViewModel) variable);
             }
             else {
@@ -259,7 +260,7 @@ public class ActivityMyRealNameBinding extends MyRealNameBinding  {
             // view model's fields.
             mDirtyFlags |= 0x10l;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

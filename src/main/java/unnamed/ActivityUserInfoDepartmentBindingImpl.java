@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -125,7 +126,7 @@ public class ActivityUserInfoDepartmentBindingImpl extends ActivityUserInfoDepar
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DepartmentViewModel) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ActivityUserInfoDepartmentBindingImpl extends ActivityUserInfoDepar
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.AuthCodeModel;
 import com.galdara.zsd.ui.common.authcode.AuthCodeViewModel;
 
@@ -127,8 +128,8 @@ public class AuthCodeBindingImpl extends AuthCodeBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only variable id 2 is accepted, as the view model; any other id returns false.
-        if (2 == variableId) {
+        // Only BR.viewModel is accepted, as the view model; any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.galdara.zsd.ui.common.authcode.AuthCodeViewModel) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class AuthCodeBindingImpl extends AuthCodeBinding {
             // views refresh.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.AuthListModel;
 import com.galdara.zsd.ui.setting.authdetail.AuthDetailViewModel;
@@ -84,7 +85,7 @@ public class AuthDetailBindingImpl extends AuthDetailBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AuthDetailViewModel) variable);
             return true;
         }

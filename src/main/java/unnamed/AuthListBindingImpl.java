@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.setting.authlist.AuthListViewModel;
@@ -125,9 +126,9 @@ public class AuthListBindingImpl extends AuthListBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only variable id 2, the view model, is accepted; any other id returns false and changes
+        // Only BR.viewModel, the view model, is accepted; any other id returns false and changes
         // nothing.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galdara.zsd.ui.setting.authlist.AuthListViewModel) variable);
         } else {
             variableSet = false;
@@ -142,7 +143,7 @@ public class AuthListBindingImpl extends AuthListBinding {
             // Bit 8 makes the next pass reread every view model field.
             mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

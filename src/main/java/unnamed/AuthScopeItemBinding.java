@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.AuthListModel;
 
 public class AuthScopeItemBinding extends AuthScopeItemBindingBase  {
@@ -42,8 +43,8 @@ public class AuthScopeItemBinding extends AuthScopeItemBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 2 is the view model. Any other id is not handled here and returns false.
-        if (2 == variableId) {
+        // BR.viewModel is the view model. Any other id is not handled here and returns false.
+        if (BR.viewModel == variableId) {
             
             setViewModel((AuthScopeItemViewModel) variable);
         }
@@ -61,7 +62,7 @@ public class AuthScopeItemBinding extends AuthScopeItemBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     

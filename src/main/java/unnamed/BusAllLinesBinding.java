@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.bus.busalllines.BusAllLinesViewModel;
 
 public class BusAllLinesBinding extends AbstractBusAllLinesBinding {
@@ -78,8 +79,8 @@ public class BusAllLinesBinding extends AbstractBusAllLinesBinding {
       this.mDirtyFlags |= 4L;
     }
 
-    // 2 is the viewModel variable id, the same one setVariable accepts.
-    this.notifyPropertyChanged(2);
+    // BR.viewModel is the viewModel variable id, the same one setVariable accepts.
+    this.notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -247,7 +248,7 @@ public class BusAllLinesBinding extends AbstractBusAllLinesBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (2 == variableId) {
+    if (BR.viewModel == variableId) {
       this.setViewModel((BusAllLinesViewModel)variable);
     } else {
       variableSet = false;

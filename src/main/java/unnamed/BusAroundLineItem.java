@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.BusAroundLinesModel;
 import com.galdara.zsd.ui.bus.busaroundlines.BusAroundLinesViewModel;
@@ -20,7 +21,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class BusAroundLineItem extends ViewModelHolder<BusAroundLinesViewModel> {
     public ObservableField<BusAroundLinesModel> station = new ObservableField<>();
     public ObservableList<BusAroundLinesItemViewModel> lines = new ObservableArrayList<>();
-    public ItemBinding<BusAroundLinesItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_busaroundlines_sub);
+    public ItemBinding<BusAroundLinesItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_busaroundlines_sub);
 
     public BindingCommand clickCommand = new BindingCommand(new BindingAction() {
         @Override

@@ -265,15 +265,15 @@ public class BusAroundLinesBindingImpl extends BusAroundLinesBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        // 2 is the viewModel variable id, the same one checked in setVariable.
-        notifyPropertyChanged(2);
+        // BR.viewModel is the viewModel variable id, the same one checked in setVariable.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BusAroundLinesViewModel) variable);
         } else {
             // Any other id leaves the binding unchanged and returns false.

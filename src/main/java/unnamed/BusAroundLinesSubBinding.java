@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.BR;
+
 import unnamed.BusAroundLinesItemViewModel;
 
 /**
@@ -68,7 +70,7 @@ public class BusAroundLinesSubBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BusAroundLinesItemViewModel) variable);
             return true;
         }
@@ -80,7 +82,7 @@ public class BusAroundLinesSubBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -20,6 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.BusLineDetailModel;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
@@ -153,9 +154,9 @@ public class BusDetailActivityBinding extends BusDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is accepted; any other id returns false so the caller can tell
+        // Only BR.viewModel is accepted; any other id returns false so the caller can tell
         // nothing was set.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BusDetailViewModel) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class BusDetailActivityBinding extends BusDetailBinding  {
             // supplies.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.bus.busindex.BusIndexViewModel;
 
 /**
@@ -70,7 +71,7 @@ public class BusIndexBinding extends ActivityBusIndexBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BusIndexViewModel) variable);
             return true;
         }
@@ -83,7 +84,7 @@ public class BusIndexBinding extends ActivityBusIndexBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -22,6 +22,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.bus.bussearch.BusSearchViewModel;
 
 /**
@@ -158,7 +159,7 @@ public class BusSearchBinding extends ActivityBusSearchBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galdara.zsd.ui.bus.bussearch.BusSearchViewModel) variable);
         }
         else {
@@ -175,7 +176,7 @@ public class BusSearchBinding extends ActivityBusSearchBinding  {
             // it to null, refreshes all those views.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

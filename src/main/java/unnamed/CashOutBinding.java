@@ -21,6 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.WalletAccount;
 import com.galdara.zsd.model.WalletTypeModel;
@@ -1025,9 +1026,9 @@ public class CashOutBinding extends CashOutBindingBase {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // Variable id 2 is the view model. Any other id returns false so the caller knows this
+        // BR.viewModel is the view model. Any other id returns false so the caller knows this
         // binding ignored it.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CashOutViewModel) variable);
             return true;
         }
@@ -1042,8 +1043,8 @@ public class CashOutBinding extends CashOutBindingBase {
             // re-register its listener.
             this.dirtyFlags |= 32768;
         }
-        // Tells observers of this binding that variable 2 changed before the rebind is scheduled.
-        notifyPropertyChanged(2);
+        // Tells observers of this binding that BR.viewModel changed before the rebind is scheduled.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.WalletChangeLog;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
@@ -59,7 +60,7 @@ public class CashOutDetailBinding extends CashOutDetailBindingBase {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (2 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((CashOutDetailViewModel) variable);
@@ -72,7 +73,7 @@ public class CashOutDetailBinding extends CashOutDetailBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

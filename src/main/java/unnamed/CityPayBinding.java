@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -111,9 +112,9 @@ public class CityPayBinding extends ActivityCitypayBinding {
     public boolean setVariable(int variableId, Object variable)
     {
         boolean variableSet = true;
-        // Only variable id 2, the one setViewModel notifies, is accepted. Any other id returns
+        // Only BR.viewModel, the one setViewModel notifies, is accepted. Any other id returns
         // false.
-        if (2 == variableId)
+        if (BR.viewModel == variableId)
         {
             setViewModel((CityPayViewModel) variable);
         }
@@ -202,7 +203,7 @@ public class CityPayBinding extends ActivityCitypayBinding {
             dirtyFlags |= 0x8L;
         }
         // Marks the model as replaced so the next pass re-reads every field from it.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galdara.zsd.BR;
+
 public class ClickableTextBinding extends ItemServiceMapSearchRecordBinding {
 
     @Nullable
@@ -117,7 +119,7 @@ public class ClickableTextBinding extends ItemServiceMapSearchRecordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ServiceMapSearchItemViewModel) variable);
         }
         else {
@@ -132,7 +134,7 @@ public class ClickableTextBinding extends ItemServiceMapSearchRecordBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.LifeDynamicCommentModel;
 import com.galdara.zsd.ui.common.enterh5.EnterH5Activity;
@@ -26,7 +27,7 @@ public class CommentListViewModel  extends ViewModelHolder<LifeDynamicCommentVie
     public ObservableArrayList<LifeDynamicCommentModel> comments = new ObservableArrayList<>();
 
     public ObservableList<LifeDynamicCommentItemViewModel> itemList = new ObservableArrayList<>();
-    public ItemBinding<LifeDynamicCommentItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_life_dynamic_reply);
+    public ItemBinding<LifeDynamicCommentItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_life_dynamic_reply);
 
     public BindingCommand placeholderCommand = new BindingCommand<>(() -> {
         //占位用

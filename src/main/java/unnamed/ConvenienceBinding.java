@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.main.convenience.ConvenienceItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -86,9 +87,9 @@ public class ConvenienceBinding extends ConvenienceFragmentBinding {
 	@Override
 	public boolean setVariable(final int variableId, final Object variable) {
 		boolean variableSet = true;
-		// Only variable id 2 is accepted, the same id notified in setViewModel. Any other id
+		// Only BR.viewModel is accepted, the same id notified in setViewModel. Any other id
 		// returns false.
-		if (2 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((ConvenienceViewModel) variable);
 		} else {
 			variableSet = false;
@@ -102,7 +103,7 @@ public class ConvenienceBinding extends ConvenienceFragmentBinding {
 		synchronized (this) {
 			this.mDirtyFlags |= 4L;
 		}
-		this.notifyPropertyChanged(2);
+		this.notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.convenience.common.ConvenienceCommonViewModel;
 
 public class ConvenienceCommonBindingImpl extends ConvenienceCommonBinding {
@@ -69,8 +70,8 @@ public class ConvenienceCommonBindingImpl extends ConvenienceCommonBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    // Only variable id 2, the view model, is accepted. Any other id returns false.
-    if (2 == variableId) {
+    // Only BR.viewModel, the view model, is accepted. Any other id returns false.
+    if (BR.viewModel == variableId) {
       setViewModel((ConvenienceCommonViewModel) variable);
     }
     else {
@@ -85,7 +86,7 @@ public class ConvenienceCommonBindingImpl extends ConvenienceCommonBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.ConvenienceModel;
 import com.galdara.zsd.ui.convenience.common.ServiceItemViewModel;
 
@@ -48,8 +49,8 @@ public class ConvenienceItemBinding extends ConvenienceItemBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 2 is the view model. Any other id returns false.
-        if (2 == variableId) {
+        // BR.viewModel is the view model. Any other id returns false.
+        if (BR.viewModel == variableId) {
             
             setViewModel((ConvenienceItemViewModel) variable);
         }
@@ -67,7 +68,7 @@ public class ConvenienceItemBinding extends ConvenienceItemBindingBase  {
             // and the title.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.ConvenienceModel;
 import com.galdara.zsd.model.ServiceItemModel;
@@ -20,7 +21,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class ConvenienceItemViewModel extends ViewModelHolder<ConvenienceCommonViewModel> {
     public ObservableField<ConvenienceModel> convenienceModel = new ObservableField<>();
     public androidx.databinding.ObservableList<ServiceItemViewModel> itemViewModels = new ObservableArrayList<>();
-    public ItemBinding<ServiceItemViewModel> itemLayout = ItemBinding.of(2, R.layout.item_convenience_common_sub);
+    public ItemBinding<ServiceItemViewModel> itemLayout = ItemBinding.of(BR.viewModel, R.layout.item_convenience_common_sub);
 
     public ConvenienceItemViewModel(ConvenienceCommonViewModel viewModel, ConvenienceModel convenience) {
         super(viewModel);

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.convenience.more.ConvenienceMoreViewModel;
 
 /**
@@ -80,7 +81,7 @@ public class ConvenienceMoreBindingImpl extends ConvenienceMoreBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ConvenienceMoreViewModel) variable);
             return true;
         }
@@ -93,7 +94,7 @@ public class ConvenienceMoreBindingImpl extends ConvenienceMoreBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

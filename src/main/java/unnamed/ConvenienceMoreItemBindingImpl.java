@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.BR;
+
 import unnamed.ConvenienceMoreItemViewModel;
 
 /**
@@ -58,7 +60,7 @@ public class ConvenienceMoreItemBindingImpl extends ConvenienceMoreItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ConvenienceMoreItemViewModel) variable);
             return true;
         }
@@ -71,7 +73,7 @@ public class ConvenienceMoreItemBindingImpl extends ConvenienceMoreItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -74,8 +75,8 @@ public class ConvenienceV2BindingImpl extends ConvenienceV2Binding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is the only one accepted; any other id returns false.
-        if (2 == variableId) {
+        // BR.viewModel is the only one accepted; any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.galdara.zsd.ui.main.conveniencev2.ConvenienceV2ViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ConvenienceV2BindingImpl extends ConvenienceV2Binding  {
         }
         // Setting the view model right after construction leaves dirtyFlags at 0x6, so both the
         // icon block and the click block run.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

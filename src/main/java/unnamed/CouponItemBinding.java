@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.LifeLifeCouponModel;
 
 /**
@@ -108,8 +109,8 @@ public class CouponItemBinding extends ItemLifeLifeCouponBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is handled; false tells the caller this binding has no such variable.
-        if (2 == variableId) {
+        // Only BR.viewModel is handled; false tells the caller this binding has no such variable.
+        if (BR.viewModel == variableId) {
             setViewModel((LifeCouponViewModel) variable);
         } else {
             variableSet = false;
@@ -123,8 +124,8 @@ public class CouponItemBinding extends ItemLifeLifeCouponBinding  {
         synchronized(this) {
             mDirtyFlags |= 4L;
         }
-        // Id 2 matches the id accepted in setVariable.
-        notifyPropertyChanged(2);
+        // BR.viewModel matches the id accepted in setVariable.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lihang.ShadowLayout;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.setting.customerservice.CustomerServiceViewModel;
 
 /**
@@ -79,7 +80,7 @@ public class CustomerServiceBinding extends CustomerServiceBindingBase {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (2 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((CustomerServiceViewModel) variable);
     }
     else {
@@ -94,7 +95,7 @@ public class CustomerServiceBinding extends CustomerServiceBindingBase {
     synchronized (this) {
       mDirtyFlags |= 2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

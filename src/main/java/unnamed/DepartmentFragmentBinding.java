@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.home.department.DepartmentViewModel;
@@ -136,7 +137,7 @@ public class DepartmentFragmentBinding extends DepartmentBinding {
     @Override
     public boolean setVariable(int variableId,Object variable){
         boolean variableSet=true;
-        if(2==variableId){
+        if(BR.viewModel==variableId){
             setViewModel((DepartmentViewModel) variable);
         }else {
             variableSet=false;
@@ -150,7 +151,7 @@ public class DepartmentFragmentBinding extends DepartmentBinding {
         synchronized (this){
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

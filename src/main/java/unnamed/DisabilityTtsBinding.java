@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -423,9 +424,9 @@ public class DisabilityTtsBinding extends MActivityDisabilityTtsBinding  {
     @Override
     public boolean setVariable(int variableId, Object variableValue) {
         boolean variableSet = true;
-        // Variable id 2 is the view model. Any other id returns false so the caller knows it was
+        // BR.viewModel is the view model. Any other id returns false so the caller knows it was
         // not accepted.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DisabilityTtsViewModel) variableValue);
         } else
         {
@@ -495,7 +496,7 @@ public class DisabilityTtsBinding extends MActivityDisabilityTtsBinding  {
             // registrations to the new model's fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

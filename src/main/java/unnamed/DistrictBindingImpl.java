@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.home.district.DistrictItemViewModel;
 import com.galdara.zsd.ui.home.district.DistrictViewModel;
@@ -255,7 +256,7 @@ public class DistrictBindingImpl extends DistrictBinding {
         // meaning it was not consumed.
         if (1 == variableId) {
             this.setAdapter((BindingRecyclerViewAdapter) variable);
-        } else if (2 == variableId) {
+        } else if (BR.viewModel == variableId) {
             this.setViewModel((DistrictViewModel) variable);
         } else {
             variableSet = false;
@@ -273,7 +274,7 @@ public class DistrictBindingImpl extends DistrictBinding {
             this.dirtyFlags |= 16L;
         }
 
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

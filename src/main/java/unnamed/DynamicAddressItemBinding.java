@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.entity.DynamicAddressSelectEntity;
 import com.galdara.zsd.ui.lifedynamic.lifedynanmicaddress.AddressItemViewModel;
 
@@ -123,9 +124,9 @@ public class DynamicAddressItemBinding extends DynamicAddressItemBindingBase {
 
         boolean variableSet = true;
 
-        // Only variable id 2 is taken. Any other id returns false and leaves the binding
+        // Only BR.viewModel is taken. Any other id returns false and leaves the binding
         // untouched.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
 
             setViewModel((com.galdara.zsd.ui.lifedynamic.lifedynanmicaddress.AddressItemViewModel) variable);
 
@@ -150,7 +151,7 @@ public class DynamicAddressItemBinding extends DynamicAddressItemBindingBase {
 
         }
 
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
 
         super.requestRebind();
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.DynamicModel;
 import com.galdara.zsd.ui.lifedynamic.lifeuserdynamiclist.LifeUserDynamicListViewModel;
@@ -93,7 +94,7 @@ public class DynamicItemBinding extends ListItemBinding  {
     @Override
     public boolean setVariable(final int variableId, final Object variable) {
         boolean b = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((DynamicItemViewModel)variable);
         }
         else {
@@ -294,7 +295,7 @@ public class DynamicItemBinding extends ListItemBinding  {
             // Bit 4 refreshes everything except what depends only on isMine.
             this.dirtyFlags |= 0x4L;
         }
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.DynamicTopicModel;
 import com.tencent.qcloud.tuicore.R;
 
@@ -88,8 +89,8 @@ public class DynamicTopicItemBinding extends ItemLifeDynamicCategoryBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Variable id 2 is the only one this layout accepts; any other id returns false.
-        if (2 == variableId) {
+        // BR.viewModel is the only one this layout accepts; any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((LifeDynamicItem) variable);
         } else {
             variableSet = false;
@@ -103,7 +104,7 @@ public class DynamicTopicItemBinding extends ItemLifeDynamicCategoryBinding {
         synchronized(this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.elder.ElderViewModel;
 import com.galdara.zsd.view.StateScrollView;
 import com.lihang.ShadowLayout;
@@ -87,7 +88,7 @@ public class ElderBindingImpl extends ElderBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ElderViewModel) variable);
             return true;
         }
@@ -97,7 +98,7 @@ public class ElderBindingImpl extends ElderBinding {
     @Override
     public void setViewModel(@Nullable ElderViewModel viewModel) {
         this.mViewModel = viewModel;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         invalidateAll();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.HomeIndexModel;
 
 /**
@@ -57,7 +58,7 @@ public class ElderCardBinding extends ItemElderCardBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LineViewModel) variable);
             return true;
         }
@@ -67,7 +68,7 @@ public class ElderCardBinding extends ItemElderCardBinding {
     @Override
     public void setViewModel(@Nullable LineViewModel viewModel) {
         this.viewModel = viewModel;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         invalidateAll();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.elder.eldernews.ElderNewsViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -50,7 +51,7 @@ public class ElderNewsBindingImpl extends ElderNewsBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ElderNewsViewModel) variable);
             return true;
         }
@@ -60,7 +61,7 @@ public class ElderNewsBindingImpl extends ElderNewsBinding {
     @Override
     public void setViewModel(@Nullable ElderNewsViewModel viewModel) {
         this.viewModel = viewModel;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         invalidateAll();
     }
 

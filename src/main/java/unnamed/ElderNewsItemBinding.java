@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.PolicyModel;
 
 /**
@@ -67,7 +68,7 @@ public class ElderNewsItemBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PolicyItemViewModel) variable);
             return true;
         }
@@ -76,7 +77,7 @@ public class ElderNewsItemBinding extends ViewDataBinding {
 
     public void setViewModel(@Nullable PolicyItemViewModel viewModel) {
         this.mViewModel = viewModel;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         invalidateAll();
     }
 

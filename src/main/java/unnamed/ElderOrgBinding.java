@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.viewpager2.widget.ViewPager2;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.elder.elderorg.ElderOrgViewModel;
 import com.google.android.material.tabs.TabLayout;
 
@@ -95,7 +96,7 @@ public class ElderOrgBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ElderOrgViewModel) variable);
             return true;
         }
@@ -104,7 +105,7 @@ public class ElderOrgBinding extends ViewDataBinding {
 
     public void setViewModel(@Nullable ElderOrgViewModel viewModel) {
         this.mViewModel = viewModel;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         invalidateAll();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.ElderOrgModel;
 import com.galdara.zsd.ui.elder.elderorglist.ElderOrgItemViewModel;
 
@@ -70,7 +71,7 @@ public class ElderOrgItemBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ElderOrgItemViewModel) variable);
             return true;
         }
@@ -79,7 +80,7 @@ public class ElderOrgItemBinding extends ViewDataBinding {
 
     public void setViewModel(@Nullable ElderOrgItemViewModel viewModel) {
         this.mViewModel = viewModel;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         invalidateAll();
     }
 

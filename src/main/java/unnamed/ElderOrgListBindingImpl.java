@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.elder.elderorglist.ElderOrgItemViewModel;
 import com.galdara.zsd.ui.elder.elderorglist.ElderOrgListViewModel;
 
@@ -83,8 +84,8 @@ public class ElderOrgListBindingImpl extends ElderOrgListBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only variable id 2 is accepted; any other id returns false and changes nothing.
-    if (2 == variableId) {
+    // Only BR.viewModel is accepted; any other id returns false and changes nothing.
+    if (BR.viewModel == variableId) {
       setViewModel((ElderOrgListViewModel) variable);
     }
     else {
@@ -98,10 +99,10 @@ public class ElderOrgListBindingImpl extends ElderOrgListBinding {
     this.viewModel = viewModel;
     synchronized(this) {
       // 0x4 reruns the adapter, visibility and refresh-command groups. notifyPropertyChanged uses
-      // the same id 2 as setVariable.
+      // the same BR.viewModel as setVariable.
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import java.lang.Object;
 
+import com.galdara.zsd.BR;
+
 /**
  * Binding for item_elder_pay, a layout of the elder home that no screen of this build fills: it binds
  * no data.
@@ -58,7 +60,7 @@ public class ElderPayBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable);
             return true;
         }
@@ -67,7 +69,7 @@ public class ElderPayBinding extends ViewDataBinding {
 
     public void setViewModel(@Nullable Object viewModel) {
         this.mViewModel = viewModel;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         invalidateAll();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.news.elderpolicy.ElderPolicyViewModel;
 import com.umeng.cconfig.R;
 
@@ -98,7 +99,7 @@ public class ElderPolicyBinding extends ElderPolicyBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galdara.zsd.ui.news.elderpolicy.ElderPolicyViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ElderPolicyBinding extends ElderPolicyBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.news.elderpolicylist.ElderPolicyListViewModel;
 
 public class ElderPolicyListBindingImpl extends ElderPolicyListBinding  {
@@ -59,8 +60,8 @@ public class ElderPolicyListBindingImpl extends ElderPolicyListBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 2 is the view model's id, the same id passed to notifyPropertyChanged.
-        if (2 == variableId) {
+        // BR.viewModel is the view model's id, the same id passed to notifyPropertyChanged.
+        if (BR.viewModel == variableId) {
             setViewModel((ElderPolicyListViewModel) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ElderPolicyListBindingImpl extends ElderPolicyListBinding  {
             // binding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.elder.eldersearch.ElderSearchViewModel;
 import com.google.android.material.tabs.TabLayout;
 
@@ -55,7 +56,7 @@ public class ElderSearchBindingImpl extends ElderSearchBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ElderSearchViewModel) variable);
             return true;
         }
@@ -65,7 +66,7 @@ public class ElderSearchBindingImpl extends ElderSearchBinding {
     @Override
     public void setViewModel(@Nullable ElderSearchViewModel viewModel) {
         this.viewModel = viewModel;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         invalidateAll();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.elder.eldervideo.ElderVideoViewModel;
 
 /**
@@ -101,8 +102,8 @@ public class ElderVideoBindingImpl extends ElderVideoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        // Id 2 is the view model variable, the same id setVariable accepts.
-        notifyPropertyChanged(2);
+        // BR.viewModel is the view model variable, the same id setVariable accepts.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class ElderVideoBindingImpl extends ElderVideoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout lacks that variable.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galdara.zsd.ui.elder.eldervideo.ElderVideoViewModel) variable);
         } else {
             variableSet = false;

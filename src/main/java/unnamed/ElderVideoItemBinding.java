@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.ElderVideoModel;
 import xyz.doikki.videocontroller.component.PrepareView;
 
@@ -72,7 +73,7 @@ public class ElderVideoItemBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AdItem) variable);
             return true;
         }
@@ -81,7 +82,7 @@ public class ElderVideoItemBinding extends ViewDataBinding {
 
     public void setViewModel(@Nullable AdItem viewModel) {
         this.mViewModel = viewModel;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         invalidateAll();
     }
 

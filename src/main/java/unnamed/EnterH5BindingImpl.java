@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.common.enterh5.EnterH5ViewModel;
 
 /**
@@ -206,9 +207,9 @@ public class EnterH5BindingImpl extends EnterH5Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 3 is the view model, matching notifyPropertyChanged(3) in setViewModel. Any
+        // BR.viewModel is the view model's id, matching notifyPropertyChanged in setViewModel. Any
         // other id returns false.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EnterH5ViewModel) variable);
         } else {
             variableSet = false;
@@ -222,8 +223,8 @@ public class EnterH5BindingImpl extends EnterH5Binding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        // Notifies observers of variable 3, then schedules a rebind instead of binding at once.
-        notifyPropertyChanged(2);
+        // Notifies observers of BR.viewModel, then schedules a rebind instead of binding at once.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.home.enterprise.EnterpriseViewModel;
@@ -39,7 +40,7 @@ public class EnterpriseBinding extends ActivityEnterpriseBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (2 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((EnterpriseViewModel) variable);
@@ -52,7 +53,7 @@ public class EnterpriseBinding extends ActivityEnterpriseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galdara.zsd.BR;
 import com.lihang.ShadowLayout;
 
 /**
@@ -73,9 +74,9 @@ public class EntityTextBinding extends ItemLifeSearchListLabelBinding  {
     @Override
     public boolean setVariable(final int variableId, final Object variable) {
         boolean b = true;
-        // Variable id 2 is the view model. Any other id returns false so the caller knows the
+        // BR.viewModel is the view model. Any other id returns false so the caller knows the
         // value was not taken.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((LifeSearchListItemViewModel)variable);
         }
         else {
@@ -123,7 +124,7 @@ public class EntityTextBinding extends ItemLifeSearchListLabelBinding  {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     

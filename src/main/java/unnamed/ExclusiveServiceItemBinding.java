@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.ServiceItemModel;
 import com.galdara.zsd.ui.mine.exclusive.SelectedItemViewModel;
 
@@ -73,9 +74,9 @@ public class ExclusiveServiceItemBinding extends ItemSelectedExclusiveBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only variable id 2 is accepted; any other id returns false and leaves the state
+        // Only BR.viewModel is accepted; any other id returns false and leaves the state
         // unchanged.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((SelectedItemViewModel) variable);
         } else {
             variableSet = false;
@@ -91,7 +92,7 @@ public class ExclusiveServiceItemBinding extends ItemSelectedExclusiveBinding {
             // commands and the badge.
             this.mDirtyFlags |= 8;
         }
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -154,9 +154,9 @@ public class ExclusiveSettingBinding extends ActivityExclusiveSettingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 must stay the same id that setViewModel passes to notifyPropertyChanged. Any other
+        // BR.viewModel must stay the same id that setViewModel passes to notifyPropertyChanged. Any other
         // id returns false so the caller knows nothing was applied.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ExclusiveSettingViewModel) variable);
         }
         else {
@@ -173,7 +173,7 @@ public class ExclusiveSettingBinding extends ActivityExclusiveSettingBinding  {
             // refreshes all bound views but not the text watcher or layout managers.
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -21,6 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.lihang.ShadowLayout;
 import com.lxj.xpopup.photoview.PhotoView;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.mine.feedback.FeedbackViewModel;
 import com.galdara.zsd.ui.mine.feedback.FeedbackPhotoItemViewModel;
@@ -151,8 +152,8 @@ public class FeedbackActivityBinding extends BaseFeedbackBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the viewModel variable
-        if (2 == variableId) {
+        // BR.viewModel is the id of the viewModel variable
+        if (BR.viewModel == variableId) {
             setViewModel((FeedbackViewModel) variable);
         }
         else {
@@ -169,7 +170,7 @@ public class FeedbackActivityBinding extends BaseFeedbackBinding {
             // the new model's observables.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

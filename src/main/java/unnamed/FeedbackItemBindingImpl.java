@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.FeedbackModel;
 
 /**
@@ -194,8 +195,8 @@ public class FeedbackItemBindingImpl extends FeedbackItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only variable id 2 is accepted, and any other id returns false.
-        if (2 == variableId) {
+        // Only BR.viewModel is accepted, and any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((FeedbackListItemViewModel) variable);
         }
         else {
@@ -210,7 +211,7 @@ public class FeedbackItemBindingImpl extends FeedbackItemBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

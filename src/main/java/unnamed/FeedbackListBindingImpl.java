@@ -118,9 +118,9 @@ public class FeedbackListBindingImpl extends FeedbackListBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only variable id 2, the view model, is accepted; any other id returns false and changes
+        // Only BR.viewModel, the view model, is accepted; any other id returns false and changes
         // nothing.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FeedbackListViewModel) variable);
         } else {
             variableSet = false;
@@ -142,7 +142,7 @@ public class FeedbackListBindingImpl extends FeedbackListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

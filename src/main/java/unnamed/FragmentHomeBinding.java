@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.HomeIndexModel;
 import com.galdara.zsd.ui.main.home.NewServiceItemViewModel;
@@ -593,7 +594,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding  {
             if (1 == variableId) {
                 setAdapter((BindingRecyclerViewAdapter) variable);
             }
-            else if (2 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((HomeViewModel) variable);
             }
             else {
@@ -616,7 +617,7 @@ public class FragmentHomeBinding extends HomeFragmentBinding  {
             // It does not include 0x400, so the layout managers are kept.
             mDirtyFlags |= 0x200l;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.MercOrderStatisticsModel;
 import com.galdara.zsd.ui.mercmain.mercmanage.MercManageViewModel;
@@ -88,7 +89,7 @@ public class FragmentMercManageBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MercManageViewModel) variable);
             return true;
         }
@@ -97,7 +98,7 @@ public class FragmentMercManageBinding extends ViewDataBinding {
 
     public void setViewModel(@Nullable MercManageViewModel viewModel) {
         this.mViewModel = viewModel;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         invalidateAll();
     }
 

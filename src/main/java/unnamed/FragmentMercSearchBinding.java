@@ -23,6 +23,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.search.mercsearch.MercSearchViewModel;
 import com.galdara.zsd.view.MaxHeightLinearLayout;
@@ -159,9 +160,9 @@ public class FragmentMercSearchBinding extends MercSearchBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 2 is the viewModel variable id, the one passed to notifyPropertyChanged. Other ids
+        // BR.viewModel is the viewModel variable id, the one passed to notifyPropertyChanged. Other ids
         // return false.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MercSearchViewModel) variable);
         } else {
             variableSet = false;
@@ -175,7 +176,7 @@ public class FragmentMercSearchBinding extends MercSearchBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

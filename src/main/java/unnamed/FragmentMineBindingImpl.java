@@ -22,6 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.lihang.ShadowLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.UserInfoModel;
 import com.galdara.zsd.ui.main.mine.MineItemViewModel;
@@ -515,8 +516,8 @@ public class FragmentMineBindingImpl extends MineBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
 
-        // Variable id 2 is the only one accepted; any other returns false.
-        if (2 == variableId) {
+        // BR.viewModel is the only one accepted; any other returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((MineViewModel) variable);
         } else {
             handled = false;
@@ -532,7 +533,7 @@ public class FragmentMineBindingImpl extends MineBinding {
             // re-registers slots 0 to 7 on the new view model.
             mDirtyFlags |= 256;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lihang.ShadowLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.service.all.ServiceAllViewModel;
 import com.galdara.zsd.ui.service.all.ServiceCategoryViewModel;
@@ -243,7 +244,7 @@ public class FragmentServiceAllBindingImpl extends FragmentServiceAllBinding {
         boolean variableSet = true;
         if (1 == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
-        } else if (2 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((ServiceAllViewModel) variable);
         } else {
             variableSet = false;
@@ -257,7 +258,7 @@ public class FragmentServiceAllBindingImpl extends FragmentServiceAllBinding {
         synchronized (this) {
             mDirtyFlags |= 16L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

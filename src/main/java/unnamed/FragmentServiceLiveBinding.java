@@ -4,6 +4,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import android.view.View;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 
 /**
@@ -62,7 +63,7 @@ public class FragmentServiceLiveBinding extends LiveBindingBase  {
         if (1 == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galdara.zsd.ui.service.live.ServiceLiveViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class FragmentServiceLiveBinding extends LiveBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -26,6 +26,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 
 import com.google.android.material.tabs.TabLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.search.govsearch.GovSearchItemViewModel;
 import com.galdara.zsd.ui.search.govsearch.GovSearchViewModel;
@@ -209,7 +210,7 @@ public class GovSearchBindingImpl extends GovSearchBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GovSearchViewModel) variable);
         }
         else {
@@ -228,7 +229,7 @@ public class GovSearchBindingImpl extends GovSearchBinding  {
             // registrations to the new instances.
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.search.govsearchhot.GovSearchHotItemViewModel;
 import com.galdara.zsd.ui.search.govsearchhot.GovSearchHotViewModel;
 
@@ -71,8 +72,8 @@ public class GovSearchHotBinding extends GovSearchHotBindingBase {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only variable id 2 is handled; any other id returns false and changes nothing.
-    if (2 == variableId) {
+    // Only BR.viewModel is handled; any other id returns false and changes nothing.
+    if (BR.viewModel == variableId) {
         setViewModel((GovSearchHotViewModel) variable);
     }
     else {
@@ -89,7 +90,7 @@ public class GovSearchHotBinding extends GovSearchHotBindingBase {
         // model.
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.search.govsearch.GovSearchTabItemViewModel;
 
 /**
@@ -62,7 +63,7 @@ public class GovSearchTabBinding extends GovSearchItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GovSearchTabItemViewModel) variable);
             return true;
         }
@@ -75,7 +76,7 @@ public class GovSearchTabBinding extends GovSearchItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.HomeIndexModel;
 import com.galdara.zsd.ui.main.home.ElicenceItemViewModel;
@@ -277,8 +278,8 @@ public class HomeCertificateBinding extends HomeCertificateBindingBase {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // Variable id 2 is the view model; any other id is rejected with false.
-        if (2 == variableId) {
+        // BR.viewModel is the view model; any other id is rejected with false.
+        if (BR.viewModel == variableId) {
             setViewModel((ElicenceItemViewModel) variable);
             return true;
         }
@@ -292,7 +293,7 @@ public class HomeCertificateBinding extends HomeCertificateBindingBase {
             this.mDirtyFlags |= 4;
         }
         // Bit 4 is in every mask, so a new view model rebinds every view and listener.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

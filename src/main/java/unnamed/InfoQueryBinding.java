@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.setting.infoquery.InfoQueryViewModel;
@@ -281,9 +282,9 @@ public class InfoQueryBinding extends ActivityInfoqueryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 2 is the only one accepted. Anything else returns false so the caller can
+        // BR.viewModel is the only one accepted. Anything else returns false so the caller can
         // try elsewhere.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((InfoQueryViewModel)variable);
         } else {
             variableSet = false;
@@ -300,8 +301,8 @@ public class InfoQueryBinding extends ActivityInfoqueryBinding {
             this.mDirtyFlags |= 16L;
         }
 
-        // The same id 2 notifies observers of the bindable property.
-        this.notifyPropertyChanged(2);
+        // The same BR.viewModel notifies observers of the bindable property.
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.ServiceItemModel;
 import com.galdara.zsd.ui.main.convenience.ServiceItemViewModel;
 
@@ -165,7 +166,7 @@ public class ItemConvenienceSubBinding extends ViewDataBinding {
    @Override
    public boolean setVariable(int variableId, Object variable) {
       // This variable id must match the one passed to notifyPropertyChanged in setViewModel.
-      if (2 == variableId) {
+      if (BR.viewModel == variableId) {
          this.setViewModel((ServiceItemViewModel)variable);
          return true;
       } else {
@@ -180,7 +181,7 @@ public class ItemConvenienceSubBinding extends ViewDataBinding {
          this.dirtyFlags |= 2L;
       }
 
-      this.notifyPropertyChanged(2);
+      this.notifyPropertyChanged(BR.viewModel);
       super.requestRebind();
    }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.DynamicTopicModel;
 
@@ -109,7 +110,7 @@ public class ItemDynamicTopicBinding extends BaseDynamicTopicBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TopicItemViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ItemDynamicTopicBinding extends BaseDynamicTopicBinding  {
             // refreshes name, command and icon.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galdara.zsd.BR;
 import com.lihang.ShadowLayout;
 
 /**
@@ -189,16 +190,16 @@ public class ItemElderpolicylistBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the only variable this layout accepts. Other ids return false so the caller can
+        // BR.viewModel is the only variable this layout accepts. Other ids return false so the caller can
         // tell nothing was bound.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ElderPolicyListItemViewModel) variable);
         }
         else {

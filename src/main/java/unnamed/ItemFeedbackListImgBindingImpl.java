@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import com.galdara.zsd.BR;
 import com.lihang.ShadowLayout;
 
 public class ItemFeedbackListImgBindingImpl extends ItemFeedbackListImgBinding {
@@ -114,8 +115,8 @@ public class ItemFeedbackListImgBindingImpl extends ItemFeedbackListImgBinding {
 
    public boolean setVariable(int variableId, Object variable) {
       boolean handled;
-      // Only variable id 2 is accepted; any other id returns false.
-      if (2 == variableId) {
+      // Only BR.viewModel is accepted; any other id returns false.
+      if (BR.viewModel == variableId) {
          this.setViewModel((FeedbackItemViewModel)variable);
          handled = true;
       } else {
@@ -131,7 +132,7 @@ public class ItemFeedbackListImgBindingImpl extends ItemFeedbackListImgBinding {
          this.mDirtyFlags |= 2L;
       }
 
-      this.notifyPropertyChanged(2);
+      this.notifyPropertyChanged(BR.viewModel);
       this.requestRebind();
    }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.mine.feedback.FeedbackPhotoItemViewModel;
 
 /**
@@ -100,9 +101,9 @@ public class ItemFeedbackPhotoBinding extends BaseFeedbackPhotoBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 2 is the only variable id this layout accepts. Any other id returns false without
+        // BR.viewModel is the only variable id this layout accepts. Any other id returns false without
         // touching state.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FeedbackPhotoItemViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ItemFeedbackPhotoBinding extends BaseFeedbackPhotoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

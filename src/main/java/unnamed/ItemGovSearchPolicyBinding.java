@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.PolicyModel;
 
 /**
@@ -117,9 +118,9 @@ public class ItemGovSearchPolicyBinding extends ViewDataBinding {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		// Only variable id 2 is accepted. Any other id returns false and leaves the binding
+		// Only BR.viewModel is accepted. Any other id returns false and leaves the binding
 		// unchanged.
-		if (2 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((NewsItem) variable);
 		}
 		else {
@@ -182,7 +183,7 @@ public class ItemGovSearchPolicyBinding extends ViewDataBinding {
 			// registration to the new model's fields.
 			mDirtyFlags |= 8;
 		}
-		notifyPropertyChanged(2);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.main.home.ServiceItemViewModel;
 
 /**
@@ -171,15 +172,15 @@ public class ItemHomeMenu2Binding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the only variable this layout accepts. Other ids return false.
-        if (2 == variableId) {
+        // BR.viewModel is the only variable this layout accepts. Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.galdara.zsd.ui.main.home.ServiceItemViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.ServiceItemModel;
 import com.galdara.zsd.ui.main.home.NewServiceItemViewModel;
 
@@ -139,8 +140,8 @@ public class ItemHomeNewServiceBindingImpl extends ItemHomeNewServiceBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only variable id 2 is accepted, and any other id returns false.
-        if (2 == variableId) {
+        // Only BR.viewModel is accepted, and any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((NewServiceItemViewModel) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class ItemHomeNewServiceBindingImpl extends ItemHomeNewServiceBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

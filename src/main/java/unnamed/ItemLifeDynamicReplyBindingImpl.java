@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.LifeDynamicCommentModel;
 
@@ -112,8 +113,8 @@ public class ItemLifeDynamicReplyBindingImpl extends ItemLifeDynamicReplyBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 2: viewModel variable id
-        if (2 == variableId) {
+        // BR.viewModel: viewModel variable id
+        if (BR.viewModel == variableId) {
             setViewModel((LifeDynamicCommentItemViewModel) variable);
         } else {
             // Returning false tells the caller this binding has no variable with that id.
@@ -130,7 +131,7 @@ public class ItemLifeDynamicReplyBindingImpl extends ItemLifeDynamicReplyBinding
             // that re-reads the three click commands.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

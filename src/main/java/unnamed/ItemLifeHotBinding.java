@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.LifeLifeHotModel;
 
 /**
@@ -83,7 +84,7 @@ public class ItemLifeHotBinding extends BaseLifeHotBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LifeHotItemViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemLifeHotBinding extends BaseLifeHotBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galdara.zsd.BR;
 import com.lihang.ShadowLayout;
 
 /**
@@ -92,8 +93,8 @@ public class ItemLifeSearchHotShopLabelBinding extends ViewDataBinding {
 
         boolean variableSet = true;
 
-        // Only variable id 2 is taken. Other ids return false.
-        if (2 == variableId) {
+        // Only BR.viewModel is taken. Other ids return false.
+        if (BR.viewModel == variableId) {
 
             setViewModel((LifeSearchHotItemViewModel) variable);
 
@@ -117,7 +118,7 @@ public class ItemLifeSearchHotShopLabelBinding extends ViewDataBinding {
 
         }
 
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
 
         super.requestRebind();
 

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import com.galdara.zsd.BR;
+
 /**
  * Binds a LifeSearchListResultItemViewModel to a search row: the click goes on the container, and the icon and
  * name come from the entity's ItemListBean.
@@ -58,8 +60,8 @@ public class ItemLifeSearchListServiceBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only id 2, the view model, is handled; any other id returns false.
-        if (2 == variableId) {
+        // Only BR.viewModel, the view model, is handled; any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((LifeSearchListResultItemViewModel) variable);
         } else {
             variableSet = false;
@@ -74,7 +76,7 @@ public class ItemLifeSearchListServiceBinding extends ViewDataBinding {
             // rebound.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.LifeServiceIndexModel;
 import com.galdara.zsd.model.LifeServiceItemModel;
@@ -132,8 +133,8 @@ public class ItemLifeServiceCommunityBindingImpl extends ItemLifeServiceCommunit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 2 is the variable id for viewModel. Any other id returns false.
-        if (2 == variableId) {
+        // BR.viewModel is the variable id for viewModel. Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((LifeServiceIndexItemViewModel) variable);
         } else {
             variableSet = false;
@@ -149,7 +150,7 @@ public class ItemLifeServiceCommunityBindingImpl extends ItemLifeServiceCommunit
             // but the layout manager stays.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.LifeServiceIndexModel;
 import com.galdara.zsd.ui.lifemain.lifeservice.LifeServiceIndexItemViewModel;
 
@@ -95,9 +96,9 @@ public class ItemLifeServiceEducationBindingImpl extends ItemLifeServiceEducatio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the only variable id this layout accepts; any other id returns false and leaves the
+        // BR.viewModel is the only variable id this layout accepts; any other id returns false and leaves the
         // binding untouched.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LifeServiceIndexItemViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ItemLifeServiceEducationBindingImpl extends ItemLifeServiceEducatio
             // 0xe all contain it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

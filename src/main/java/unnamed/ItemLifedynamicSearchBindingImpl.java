@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.lihang.ShadowLayout;
 
@@ -72,8 +73,8 @@ public class ItemLifedynamicSearchBindingImpl extends ItemLifedynamicSearchBindi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only id 2, the view model, is handled; other ids return false.
-        if (2 == variableId) {
+        // Only BR.viewModel, the view model, is handled; other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((DynamicViewModel) variable);
         } else {
             variableSet = false;
@@ -88,7 +89,7 @@ public class ItemLifedynamicSearchBindingImpl extends ItemLifedynamicSearchBindi
             // 0x2 is inside both 0x6 and 0x7, so the click handler and all card views are rebound.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.MapCategoryModel;
 import com.tencent.qcloud.tuicore.R;
 
@@ -205,8 +206,8 @@ public class ItemMapCategoryBindingImpl extends ItemMapCategoryBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            // Only variable id 2 is accepted. Any other id returns false and changes nothing.
-            if (2 == variableId) {
+            // Only BR.viewModel is accepted. Any other id returns false and changes nothing.
+            if (BR.viewModel == variableId) {
                 setViewModel((MainMapCategoryItemViewModel) variable);
         }
         else {
@@ -223,7 +224,7 @@ public class ItemMapCategoryBindingImpl extends ItemMapCategoryBinding {
                 // click command.
                 dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

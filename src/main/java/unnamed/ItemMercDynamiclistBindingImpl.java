@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.DynamicModel;
 
@@ -177,8 +178,8 @@ public class ItemMercDynamiclistBindingImpl extends ItemMercDynamiclistBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only variable id 2 is accepted, and any other id returns false.
-        if (2 == variableId) {
+        // Only BR.viewModel is accepted, and any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((LifeDynamicItemViewModel) variable);
         }
         else {
@@ -193,7 +194,7 @@ public class ItemMercDynamiclistBindingImpl extends ItemMercDynamiclistBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

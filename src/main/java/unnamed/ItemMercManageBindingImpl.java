@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.MercManageListModel;
 
 /**
@@ -104,8 +105,8 @@ public class ItemMercManageBindingImpl extends ItemMercManageBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only variable id 2 is accepted. Any other id returns false and changes nothing.
-        if (2 == variableId) {
+        // Only BR.viewModel is accepted. Any other id returns false and changes nothing.
+        if (BR.viewModel == variableId) {
             this.setViewModel((MercManageStatItem)variable);
         } else {
             variableSet = false;
@@ -121,7 +122,7 @@ public class ItemMercManageBindingImpl extends ItemMercManageBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.MercManageListModel;
 
 /**
@@ -79,8 +80,8 @@ public class ItemMercManageCategorySubBindingImpl extends ItemMercManageCategory
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the only variable id accepted; any other id returns false.
-        if (2 == variableId) {
+        // BR.viewModel is the only variable id accepted; any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((MercManageCategorySubItemViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemMercManageCategorySubBindingImpl extends ItemMercManageCategory
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

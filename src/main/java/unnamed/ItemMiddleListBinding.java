@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.ServiceItemModel;
 
@@ -72,8 +73,8 @@ public class ItemMiddleListBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the viewModel variable
-        if (2 == variableId) {
+        // BR.viewModel is the id of the viewModel variable
+        if (BR.viewModel == variableId) {
             setViewModel((ServiceItemViewModel) variable);
         }
         else {
@@ -87,8 +88,8 @@ public class ItemMiddleListBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        // Property id 2 matches the view model id accepted by setVariable.
-        notifyPropertyChanged(2);
+        // Property BR.viewModel matches the view model id accepted by setVariable.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

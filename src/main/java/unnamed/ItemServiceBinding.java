@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.ServiceItemModel;
 import com.galdara.zsd.ui.main.home.ServiceItemViewModel;
 
@@ -104,8 +105,8 @@ import com.galdara.zsd.ui.main.home.ServiceItemViewModel;
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is accepted. Other ids return false and leave the flags unchanged.
-        if (2 == variableId) {
+        // Only BR.viewModel is accepted. Other ids return false and leave the flags unchanged.
+        if (BR.viewModel == variableId) {
             setViewModel((ServiceItemViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ import com.galdara.zsd.ui.main.home.ServiceItemViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

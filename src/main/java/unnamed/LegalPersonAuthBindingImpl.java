@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -419,12 +420,12 @@ public class LegalPersonAuthBindingImpl extends LegalPersonAuthBinding {
 
     @Override
     public boolean setVariable(int variableId, Object object) {
-        // Variable id 2 is viewModel. Returning false tells the caller this layout has no such
+        // BR.viewModel is the view model. Returning false tells the caller this layout has no such
         // variable.
         switch (variableId) {
             default:
                 return false;
-            case 2:
+            case BR.viewModel:
                 this.setViewModel((LegalPersonAuthViewModel) object);
                 break;
         }
@@ -439,7 +440,7 @@ public class LegalPersonAuthBindingImpl extends LegalPersonAuthBinding {
             // next pass.
             this.dirtyFlags |= 64L;
         }
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

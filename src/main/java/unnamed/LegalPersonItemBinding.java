@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.LegalPersonListModel;
 import com.galdara.zsd.ui.mine.legalpersonlist.LegalPersonItemViewModel;
 
@@ -76,7 +77,7 @@ public class LegalPersonItemBinding extends LegalPersonItemBindingBase  {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (2 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((LegalPersonItemViewModel) variable);
 		}
 		else {
@@ -112,7 +113,7 @@ public class LegalPersonItemBinding extends LegalPersonItemBindingBase  {
 			// the new model.
 			mDirtyFlags |= 2;
 		}
-		notifyPropertyChanged(2);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 

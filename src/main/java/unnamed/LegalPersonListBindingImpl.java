@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.mine.legalpersonlist.LegalPersonItemViewModel;
@@ -105,8 +106,8 @@ public class LegalPersonListBindingImpl extends LegalPersonListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is accepted; any other id returns false.
-        if (2 == variableId) {
+        // Only BR.viewModel is accepted; any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((LegalPersonListViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class LegalPersonListBindingImpl extends LegalPersonListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

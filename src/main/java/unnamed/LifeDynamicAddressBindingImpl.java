@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.lifedynamic.lifedynanmicaddress.AddressItemViewModel;
 import com.galdara.zsd.ui.lifedynamic.lifedynanmicaddress.LifeDynamicAddressViewModel;
@@ -92,9 +93,9 @@ public class LifeDynamicAddressBindingImpl extends LifeDynamicAddressBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 (viewModel) is accepted. Any other id returns false and leaves the
+        // Only BR.viewModel is accepted. Any other id returns false and leaves the
         // binding unchanged.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LifeDynamicAddressViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class LifeDynamicAddressBindingImpl extends LifeDynamicAddressBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.lifedynamic.lifedynamicbg.LifeDynamicBgViewModel;
 import com.lihang.ShadowLayout;
@@ -70,7 +71,7 @@ public class LifeDynamicBgBinding extends ActivityLifeDynamicBgBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LifeDynamicBgViewModel) variable);
             return true;
         }
@@ -83,7 +84,7 @@ public class LifeDynamicBgBinding extends ActivityLifeDynamicBgBinding {
         synchronized(this) {
             mDirtyFlags |= 1L << 2;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

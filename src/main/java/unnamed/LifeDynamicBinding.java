@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.UserInfoModel;
 import com.galdara.zsd.ui.lifemain.lifedynamic.LifeDynamicViewModel;
@@ -277,8 +278,8 @@ public class LifeDynamicBinding extends LifeDynamicBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Id 2 is the same property id passed to notifyPropertyChanged in setViewModel.
-        if (2 == variableId) {
+        // BR.viewModel is the same property id passed to notifyPropertyChanged in setViewModel.
+        if (BR.viewModel == variableId) {
             setViewModel((LifeDynamicViewModel) variable);
         } else {
             variableSet = false;
@@ -294,7 +295,7 @@ public class LifeDynamicBinding extends LifeDynamicBindingBase {
             // on the new model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.lifedynamic.lifedynamiccategory.LifeDynamicCategoryViewModel;
 
 public class LifeDynamicCategoryBindingImpl extends LifeDynamicCategoryBinding  {
@@ -116,8 +117,8 @@ public class LifeDynamicCategoryBindingImpl extends LifeDynamicCategoryBinding  
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is accepted; other ids return false.
-        if (2 == variableId) {
+        // Only BR.viewModel is accepted; other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((LifeDynamicCategoryViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class LifeDynamicCategoryBindingImpl extends LifeDynamicCategoryBinding  
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

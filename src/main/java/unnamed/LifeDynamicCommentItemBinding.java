@@ -21,6 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.LifeDynamicCommentModel;
 
@@ -224,16 +225,16 @@ public class LifeDynamicCommentItemBinding extends ItemLifeDynamicCommentBinding
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        // Uses the same id 2 that setVariable accepts.
-        notifyPropertyChanged(2);
+        // Uses the same BR.viewModel that setVariable accepts.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is accepted. Any other id returns false and changes nothing.
-        if (2 == variableId) {
+        // Only BR.viewModel is accepted. Any other id returns false and changes nothing.
+        if (BR.viewModel == variableId) {
             setViewModel((CommentListViewModel) variable);
         }
         else {

@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.lifedynamic.lifedynamicfollowlist.LifeDynamicFollowListViewModel;
@@ -106,9 +107,9 @@ public class LifeDynamicFollowListBindingImpl extends LifeDynamicFollowListBindi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 2 is the viewModel variable id, the same one passed to notifyPropertyChanged. Any other
+        // BR.viewModel is the viewModel variable id, the same one passed to notifyPropertyChanged. Any other
         // id is reported as not set.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LifeDynamicFollowListViewModel) variable);
         } else {
             variableSet = false;
@@ -122,7 +123,7 @@ public class LifeDynamicFollowListBindingImpl extends LifeDynamicFollowListBindi
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

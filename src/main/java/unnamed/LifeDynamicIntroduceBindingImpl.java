@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.lifedynamic.lifedynamicintroduce.LifeDynamicIntroduceViewModel;
 
@@ -72,7 +73,7 @@ public class LifeDynamicIntroduceBindingImpl extends LifeDynamicIntroduceBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LifeDynamicIntroduceViewModel) variable);
             return true;
         }
@@ -85,7 +86,7 @@ public class LifeDynamicIntroduceBindingImpl extends LifeDynamicIntroduceBinding
         synchronized(this) {
             mDirtyFlags |= 1L << 1;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.lifedynamic.lifedynamiclist.LifeDynamicListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -55,7 +56,7 @@ public class LifeDynamicListBinding extends LifeDynamicListBaseBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LifeDynamicListViewModel) variable);
             return true;
         }
@@ -68,7 +69,7 @@ public class LifeDynamicListBinding extends LifeDynamicListBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 1L << 1;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.DynamicModel;
 
 /**
@@ -81,7 +82,7 @@ public class LifeDynamicListItemBinding extends LifeDynamicItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LifeDynamicListItemViewModel) variable);
             return true;
         }
@@ -94,7 +95,7 @@ public class LifeDynamicListItemBinding extends LifeDynamicItemBinding {
         synchronized(this) {
             mDirtyFlags |= 1L << 1;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.lifedynamic.lifedynamicmore.LifeDynamicMoreViewModel;
 
@@ -67,7 +68,7 @@ public class LifeDynamicMoreBindingImpl extends LifeDynamicMoreBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LifeDynamicMoreViewModel) variable);
             return true;
         }
@@ -80,7 +81,7 @@ public class LifeDynamicMoreBindingImpl extends LifeDynamicMoreBinding {
         synchronized(this) {
             mDirtyFlags |= 1L << 1;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -157,8 +157,8 @@ public class LifeDynamicSearchBindingImpl extends LifeDynamicSearchBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    // Only variable id 2 is accepted. Any other id returns false.
-    if (2 == variableId) {
+    // Only BR.viewModel is accepted. Any other id returns false.
+    if (BR.viewModel == variableId) {
       setViewModel((LifeDynamicSearchViewModel) variable);
     }
     else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.lifedynamic.lifedynamictopiclist.LifeDynamicTopicListViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -70,7 +71,7 @@ public class LifeDynamicTopicListBindingImpl extends LifeDynamicTopicListBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LifeDynamicTopicListViewModel) variable);
             return true;
         }
@@ -83,7 +84,7 @@ public class LifeDynamicTopicListBindingImpl extends LifeDynamicTopicListBinding
         synchronized(this) {
             mDirtyFlags |= 1L << 1;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

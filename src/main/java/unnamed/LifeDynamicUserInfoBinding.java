@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.UserDynamicInfoModel;
 import com.galdara.zsd.model.UserInfoModel;
@@ -119,7 +120,7 @@ public class LifeDynamicUserInfoBinding extends ActivityLifeDynamicUserinfoBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LifeDynamicUserInfoViewModel) variable);
             return true;
         }
@@ -132,7 +133,7 @@ public class LifeDynamicUserInfoBinding extends ActivityLifeDynamicUserinfoBindi
         synchronized(this) {
             mDirtyFlags |= 1L << 3;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.LifeServiceThemeModel;
 import com.galdara.zsd.ui.lifemain.lifehome.LifeHomeItemViewModel;
 
@@ -68,7 +69,7 @@ public class LifeHomeCityBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LifeHomeItemViewModel) variable);
             return true;
         }
@@ -80,7 +81,7 @@ public class LifeHomeCityBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 1L << 1;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

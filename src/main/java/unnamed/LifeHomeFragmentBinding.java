@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -242,13 +243,13 @@ public class LifeHomeFragmentBinding
   }
 
   /**
-   * Only variable id 2 (the view model) is accepted. Any other id returns false and leaves the
+   * Only BR.viewModel (the view model) is accepted. Any other id returns false and leaves the
    * binding unchanged, so the caller can tell the variable does not belong to this layout.
    */
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-      if (2 == variableId) {
+      if (BR.viewModel == variableId) {
           setViewModel((LifeHomeViewModel) variable);
       }
       else {
@@ -268,7 +269,7 @@ public class LifeHomeFragmentBinding
     synchronized(this) {
         dirtyFlags |= 0x2000L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

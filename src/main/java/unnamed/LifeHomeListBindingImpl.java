@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.lifehome.lifehomelist.LifeHomeListViewModel;
 
 /**
@@ -262,8 +263,8 @@ public class LifeHomeListBindingImpl extends LifeHomeListBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
-        // Only variable id 2 is accepted. Any other id returns false.
-        if(2 == variableId) {
+        // Only BR.viewModel is accepted. Any other id returns false.
+        if(BR.viewModel == variableId) {
             this.setViewModel(((LifeHomeListViewModel)variable));
         }
         else {
@@ -282,7 +283,7 @@ public class LifeHomeListBindingImpl extends LifeHomeListBinding {
             this.mDirtyFlags |= 8;
         }
 
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.LifeHomeListModel;
 
@@ -145,8 +146,8 @@ public class LifeHomeListItemBinding extends LifeHomeListItemBindingBase {
 
         boolean variableSet = true;
 
-        // Only variable id 2 is taken. Any other id returns false.
-        if (2 == variableId) {
+        // Only BR.viewModel is taken. Any other id returns false.
+        if (BR.viewModel == variableId) {
 
             setViewModel((LifeHomeListItemViewModel) variable);
 
@@ -171,7 +172,7 @@ public class LifeHomeListItemBinding extends LifeHomeListItemBindingBase {
 
         }
 
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
 
         super.requestRebind();
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.LifeHomePlayModel;
 
 public class LifeHomePlayItemBinding extends ItemLifeHomelistPlayBinding {
@@ -93,8 +94,8 @@ public class LifeHomePlayItemBinding extends ItemLifeHomelistPlayBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Variable id 2 is the only one accepted; any other id returns false.
-        if (2 == variableId) {
+        // BR.viewModel is the only one accepted; any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((PlayItem) variable);
         } else {
             variableSet = false;
@@ -108,7 +109,7 @@ public class LifeHomePlayItemBinding extends ItemLifeHomelistPlayBinding {
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.lifedynamic.lifeimglist.LifeImageBrowserModel;
 import com.galdara.zsd.view.videolist.VerticalViewPager;
@@ -77,8 +78,8 @@ public class LifeImageBrowserBinding extends ActivityLifeImageBrowserBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 must match the id that setViewModel passes to notifyPropertyChanged.
-        if (2 == variableId) {
+        // BR.viewModel must match the id that setViewModel passes to notifyPropertyChanged.
+        if (BR.viewModel == variableId) {
             setViewModel((LifeImageBrowserModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class LifeImageBrowserBinding extends ActivityLifeImageBrowserBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

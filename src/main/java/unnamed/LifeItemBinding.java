@@ -1,6 +1,7 @@
 package unnamed;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
@@ -326,7 +327,7 @@ public class LifeItemBinding extends LifeLifeItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LifeLifeItemViewModel) variable);
         } else {
 
@@ -344,7 +345,7 @@ public class LifeItemBinding extends LifeLifeItemBinding {
 
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

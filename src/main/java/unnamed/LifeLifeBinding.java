@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.lifemain.lifelife.LifeLifeViewModel;
 
@@ -168,9 +169,9 @@ public class LifeLifeBinding extends LifeLifeFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is accepted. Any other id returns false and leaves this binding
+        // Only BR.viewModel is accepted. Any other id returns false and leaves this binding
         // unchanged.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galdara.zsd.ui.lifemain.lifelife.LifeLifeViewModel) variable);
         } else {
             variableSet = false;
@@ -185,8 +186,8 @@ public class LifeLifeBinding extends LifeLifeFragmentBinding  {
             // view model therefore re-reads every field, command and list.
             mDirtyFlags |= 0x100L;
         }
-        // Reports the viewModel property (id 2) as changed to anyone observing this binding.
-        notifyPropertyChanged(2);
+        // Reports the viewModel property (BR.viewModel) as changed to anyone observing this binding.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

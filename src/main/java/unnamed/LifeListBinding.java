@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.lifelife.lifelifelist.LifeLifeListViewModel;
 
 public class LifeListBinding extends LifeLifeListBinding {
@@ -80,8 +81,8 @@ public class LifeListBinding extends LifeLifeListBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    // Only variable id 2, the view model, is accepted.
-    if (2 == variableId) {
+    // Only BR.viewModel, the view model, is accepted.
+    if (BR.viewModel == variableId) {
       setViewModel((LifeLifeListViewModel) variable);
     }
     else {
@@ -96,7 +97,7 @@ public class LifeListBinding extends LifeLifeListBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

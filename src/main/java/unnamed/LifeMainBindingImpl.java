@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.lifemain.LifeMainViewModel;
 import me.majiajie.pagerbottomtabstrip.PageBottomTabLayout;
@@ -69,7 +70,7 @@ public class LifeMainBindingImpl extends LifeMainBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LifeMainViewModel) variable);
             return true;
         }
@@ -82,7 +83,7 @@ public class LifeMainBindingImpl extends LifeMainBinding {
         synchronized(this) {
             mDirtyFlags |= 1L << 1;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.baidu.mapapi.map.TextureMapView;
 import com.google.android.material.tabs.TabLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.lifemain.lifemap.LifeMapViewModel;
 import com.stx.xhb.androidx.XBanner;
@@ -151,8 +152,8 @@ public class LifeMapBindingImpl extends LifeMapBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
 
-        // Variable id 2 is the only one this binding accepts; any other returns false.
-        if (2 == variableId) {
+        // BR.viewModel is the only one this binding accepts; any other returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((LifeMapViewModel) variable);
         } else {
             handled = false;
@@ -170,7 +171,7 @@ public class LifeMapBindingImpl extends LifeMapBinding {
             mDirtyFlags |= 2;
         }
 
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.lifemap.lifemapsearch.LifeMapSearchViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -100,7 +101,7 @@ public class LifeMapSearchBindingImpl extends LifeMapSearchBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LifeMapSearchViewModel) variable);
             return true;
         }
@@ -113,7 +114,7 @@ public class LifeMapSearchBindingImpl extends LifeMapSearchBinding {
         synchronized(this) {
             mDirtyFlags |= 1L << 4;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.MapPlanimetricPointModel;
 import com.galdara.zsd.ui.lifemap.lifemapsearch.LifeMapSearchViewModel;
@@ -20,10 +21,10 @@ public class LifeMapSearchResultItemViewModel extends ViewModelHolder<LifeMapSea
     public ObservableList<LifeMapSearchItemViewModel> ratingLabels = new ObservableArrayList<>();
 
     /**
-     * Each rating label item is bound through variable id 2 into its own item layout.
+     * Each rating label item is bound through BR.viewModel into its own item layout.
      */
     public ItemBinding<LifeMapSearchItemViewModel> labelItemBinding =
-            ItemBinding.of(2, R.layout.item_life_map_search_label);
+            ItemBinding.of(BR.viewModel, R.layout.item_life_map_search_label);
 
     // 点击后把选中的点发送出去，并关闭搜索页
     public BindingCommand clickCommand = new BindingCommand<>(() -> {

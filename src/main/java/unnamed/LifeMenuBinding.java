@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
+import com.galdara.zsd.BR;
+
 /**
  * Binding for item_life_life_menu: one page of the shopping-tab menu: a grid of entries.
  */
@@ -61,7 +63,7 @@ public class LifeMenuBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LifeServiceThemeViewModel) variable);
             return true;
         }
@@ -73,7 +75,7 @@ public class LifeMenuBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 1L << 1;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

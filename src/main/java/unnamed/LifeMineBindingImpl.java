@@ -205,9 +205,9 @@ public class LifeMineBindingImpl extends LifeMineBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Variable id 2 is the only one accepted. It must match the id passed to
+        // com.galdara.zsd.BR.viewModel is the only one accepted. It must match the id passed to
         // notifyPropertyChanged in setViewModel.
-        if (2 == variableId) {
+        if (com.galdara.zsd.BR.viewModel == variableId) {
             setViewModel((com.galdara.zsd.ui.lifemain.lifemine.LifeMineViewModel) variable);
         }
         else {
@@ -226,7 +226,7 @@ public class LifeMineBindingImpl extends LifeMineBinding {
             // fields and commands.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.galdara.zsd.BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.LifeMineIndexModel;
 import com.galdara.zsd.model.UserInfoModel;
 import com.galdara.zsd.ui.lifemain.lifemine.LifeMineViewModel;
@@ -296,8 +297,8 @@ public class LifeMineItemBinding extends LifeMineItemBaseBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 2 is the variable id for the view model; other ids return false.
-        if (2 == variableId) {
+        // BR.viewModel is the variable id for the view model; other ids return false.
+        if (BR.viewModel == variableId) {
             this.setViewModel((LifeMineItemViewModel)variable);
         } else {
             variableSet = false;
@@ -313,7 +314,7 @@ public class LifeMineItemBinding extends LifeMineItemBaseBinding {
             this.mDirtyFlags |= 16L;
         }
 
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -174,8 +174,8 @@ public class LifePublishDynamicBindingImpl extends LifePublishDynamicBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only id 2, the view model, is accepted; any other id returns false.
-        if (2 == variableId) {
+        // Only BR.viewModel, the view model, is accepted; any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((LifePublishDynamicViewModel) variable);
         }
         else {
@@ -198,7 +198,7 @@ public class LifePublishDynamicBindingImpl extends LifePublishDynamicBinding  {
             // executeBindings.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

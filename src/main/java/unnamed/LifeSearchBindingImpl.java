@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -370,9 +371,9 @@ public class LifeSearchBindingImpl extends LifeSearchBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only variable id 2, the view model, is accepted. Other ids return false so the caller
+        // Only BR.viewModel, the view model, is accepted. Other ids return false so the caller
         // can tell nothing was bound.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LifeSearchViewModel) variable);
         } else {
             variableSet = false;
@@ -389,7 +390,7 @@ public class LifeSearchBindingImpl extends LifeSearchBinding {
             dirtyFlags |= 0x20L;
         }
         // Same id as the one accepted in setVariable.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

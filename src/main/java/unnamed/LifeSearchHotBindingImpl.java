@@ -13,6 +13,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.search.lifesearchhot.LifeSearchHotViewModel;
 
 /**
@@ -97,15 +98,15 @@ public class LifeSearchHotBindingImpl extends LifeSearchHotBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 2 is the view model variable. Any other id returns false.
-        if (2 == variableId) {
+        // BR.viewModel is the view model variable. Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((LifeSearchHotViewModel) variable);
         } else {
             variableSet = false;

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.LifeSearchModel;
 import com.galdara.zsd.ui.search.lifesearchhot.LifeSearchHotViewModel;
@@ -17,7 +18,7 @@ import com.galdara.zsd.ui.search.lifesearchhot.LifeSearchHotViewModel;
 public class LifeSearchHotResultItemViewModel extends ViewModelHolder<LifeSearchHotViewModel> {
     public ObservableField<LifeSearchModel.ItemListBean> item = new ObservableField<>();
     public ObservableList<LifeSearchHotItemViewModel> labels = new ObservableArrayList<>();
-    public ItemBinding<LifeSearchHotItemViewModel> itemLayout = ItemBinding.of(2, R.layout.item_life_search_hot_shop_label);
+    public ItemBinding<LifeSearchHotItemViewModel> itemLayout = ItemBinding.of(BR.viewModel, R.layout.item_life_search_hot_shop_label);
 
     /**
      * 点击事件

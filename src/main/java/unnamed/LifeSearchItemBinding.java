@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.LifeSearchModel;
 
 public class LifeSearchItemBinding extends ViewDataBinding {
@@ -93,8 +94,8 @@ public class LifeSearchItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Variable id 2 is the only one accepted; any other id returns false.
-        if (2 == variableId) {
+        // BR.viewModel is the only one accepted; any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((LifeSearchListResultItemViewModel) variable);
         } else {
             variableSet = false;
@@ -107,7 +108,7 @@ public class LifeSearchItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

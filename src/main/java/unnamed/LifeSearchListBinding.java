@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.search.lifesearchlist.LifeSearchListViewModel;
 
 /**
@@ -117,8 +118,8 @@ public class LifeSearchListBinding extends LifeSearchListBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only variable id 2 is accepted; any other id returns false and changes nothing.
-        if (2 == variableId) {
+        // Only BR.viewModel is accepted; any other id returns false and changes nothing.
+        if (BR.viewModel == variableId) {
             this.setViewModel((LifeSearchListViewModel) variable);
         } else {
             variableSet = false;
@@ -136,7 +137,7 @@ public class LifeSearchListBinding extends LifeSearchListBindingBase {
             this.dirtyFlags |= 8L;
         }
 
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.LifeSearchModel;
 import com.galdara.zsd.ui.live.liveplayer.LivePlayerActivity;
@@ -20,7 +21,7 @@ import com.galdara.zsd.ui.search.lifesearchlist.LifeSearchListViewModel;
 public class LifeSearchListResultItemViewModel extends ViewModelHolder<LifeSearchListViewModel> {
     public ObservableField<LifeSearchModel.ItemListBean> item=new ObservableField<>();
     public ObservableList<LifeSearchListItemViewModel>  labels = new ObservableArrayList<>();
-    public ItemBinding<LifeSearchListItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_life_search_list_label);
+    public ItemBinding<LifeSearchListItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_life_search_list_label);
 
 
     /**

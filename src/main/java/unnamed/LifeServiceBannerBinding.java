@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.lifemain.lifeservice.LifeServiceIndexItemViewModel;
 import com.stx.xhb.androidx.XBanner;
@@ -72,7 +73,7 @@ public class LifeServiceBannerBinding extends LifeServiceBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((LifeServiceIndexItemViewModel)variable);
         } else {
             variableSet = false;

@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.appbar.AppBarLayout;
 import com.lihang.ShadowLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.lifemain.lifeservice.LifeServiceViewModel;
 import com.galdara.zsd.view.SmartHeaderHome;
@@ -97,7 +98,7 @@ public class LifeServiceFragmentBindingImpl extends LifeServiceFragmentBinding  
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LifeServiceViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class LifeServiceFragmentBindingImpl extends LifeServiceFragmentBinding  
             // 0x10 is in every mask, so a new view model refreshes all views.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.LifeServiceIndexModel;
 import com.galdara.zsd.ui.lifemain.lifeservice.LifeServiceIndexItemViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
@@ -74,7 +75,7 @@ public class LifeServiceIndexBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LifeServiceIndexItemViewModel) variable);
             return true;
         }
@@ -86,7 +87,7 @@ public class LifeServiceIndexBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 1L << 2;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.LifeServiceItemModel;
 
 /**
@@ -114,17 +115,17 @@ public class LifeServiceItemBinding extends LifeHomeListItemBinding.PropertyItem
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Uses the same id 2 that setVariable accepts.
-        notifyPropertyChanged(2);
+        // Uses the same BR.viewModel that setVariable accepts.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is accepted. Other ids return false and leave the view model
+        // Only BR.viewModel is accepted. Other ids return false and leave the view model
         // untouched.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LifeHomeServiceItemViewModel) variable);
         }
         else {

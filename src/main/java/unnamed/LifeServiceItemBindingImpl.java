@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.LifeServiceItemModel;
 
@@ -62,9 +63,9 @@ public class LifeServiceItemBindingImpl extends LifeServiceItemBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is accepted. Any other id returns false, so the caller knows the
+        // Only BR.viewModel is accepted. Any other id returns false, so the caller knows the
         // value was not taken.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LifeServiceItem) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class LifeServiceItemBindingImpl extends LifeServiceItemBindingBase  {
             // the click command.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

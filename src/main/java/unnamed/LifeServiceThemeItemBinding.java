@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.LifeServiceThemeModel;
 
 /**
@@ -68,7 +69,7 @@ public class LifeServiceThemeItemBinding extends LifeServiceThemeItemBindingBase
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (2 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((ThemeItemViewModel) variable);
 		}
 		else {
@@ -102,7 +103,7 @@ public class LifeServiceThemeItemBinding extends LifeServiceThemeItemBindingBase
 		synchronized(this) {
 			mDirtyFlags |= 2;
 		}
-		notifyPropertyChanged(2);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 

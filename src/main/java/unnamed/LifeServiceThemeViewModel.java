@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.LifeServiceThemeModel;
 import com.galdara.zsd.ui.lifemain.lifelife.LifeLifeViewModel;
@@ -14,9 +15,9 @@ import java.util.List;
 public class LifeServiceThemeViewModel extends ViewModelHolder<LifeLifeViewModel> {
     public ObservableList<LifeLifeMenuItemViewModel> items = new ObservableArrayList<>();
     /**
-     * Each item is bound to variable id 2 in the item_life_life2 layout.
+     * Each item is bound to BR.viewModel in the item_life_life2 layout.
      */
-    public ItemBinding<LifeLifeMenuItemViewModel> itemBinding= ItemBinding.of(2, R.layout.item_life_life_menu_sub);
+    public ItemBinding<LifeLifeMenuItemViewModel> itemBinding= ItemBinding.of(BR.viewModel, R.layout.item_life_life_menu_sub);
 
     public LifeServiceThemeViewModel(@NonNull LifeLifeViewModel viewModel, List<LifeServiceThemeModel> lifeServiceThemeModels) {
         super(viewModel);

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.lifemain.lifeservice.LifeServiceIndexItemViewModel;
 import com.galdara.zsd.view.X5WebView;
@@ -57,7 +58,7 @@ public class LifeServiceWebBinding extends ServiceWebBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LifeServiceIndexItemViewModel) variable);
             return true;
         }
@@ -67,7 +68,7 @@ public class LifeServiceWebBinding extends ServiceWebBinding {
     @Override
     public void setViewModel(@Nullable LifeServiceIndexItemViewModel viewModel) {
         this.mViewModel = viewModel;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
     }
 
     @Override

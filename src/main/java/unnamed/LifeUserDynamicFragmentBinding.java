@@ -20,6 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.UserDynamicInfoModel;
 import com.galdara.zsd.ui.lifedynamic.lifeuserdynamic.LifeUserDynamicViewModel;
@@ -431,7 +432,7 @@ public class LifeUserDynamicFragmentBinding extends UserDynamicBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LifeUserDynamicViewModel) variable);
         } else {
             variableSet = false;
@@ -447,7 +448,7 @@ public class LifeUserDynamicFragmentBinding extends UserDynamicBinding {
             // re-register it.
             mDirtyFlags |= 0x40;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.lifedynamic.lifeuserdynamiclist.LifeUserDynamicListViewModel;
 
 /**
@@ -192,8 +193,8 @@ public class LifeUserDynamicListBinding extends FragmentLifeUserdynamiclistBindi
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // Variable id 2 is the view model, the same id passed to notifyPropertyChanged.
-        if (2 != variableId) {
+        // BR.viewModel is the view model, the same id passed to notifyPropertyChanged.
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((LifeUserDynamicListViewModel) variable);
@@ -206,7 +207,7 @@ public class LifeUserDynamicListBinding extends FragmentLifeUserdynamiclistBindi
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

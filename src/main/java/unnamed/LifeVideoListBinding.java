@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.lifedynamic.lifevideolist.LifeVideoListViewModel;
 import com.galdara.zsd.view.videolist.VerticalViewPager;
@@ -100,7 +101,7 @@ public class LifeVideoListBinding extends ActivityLifeVideolistBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((LifeVideoListViewModel)variable);
         } else {
             variableSet = false;
@@ -117,7 +118,7 @@ public class LifeVideoListBinding extends ActivityLifeVideolistBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.live.livelist.LiveListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -69,7 +70,7 @@ public class LiveListBindingImpl extends LiveListBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LiveListViewModel) variable);
             return true;
         }
@@ -82,7 +83,7 @@ public class LiveListBindingImpl extends LiveListBinding {
         synchronized(this) {
             mDirtyFlags |= 1L << 1;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.LiveListModel;
 
@@ -82,9 +83,9 @@ public class LiveListItemBinding extends ItemLivelistBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    // Only variable id 2 is accepted. Other ids return false so the caller knows this binding did
+    // Only BR.viewModel is accepted. Other ids return false so the caller knows this binding did
     // not take them.
-    if (2 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((LiveListItemViewModel) variable);
     }
     else {
@@ -99,7 +100,7 @@ public class LiveListItemBinding extends ItemLivelistBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.live.livemsgsend.LiveMsgSendViewModel;
 
@@ -248,8 +249,8 @@ public class LiveMsgSendBindingImpl extends LiveMsgSendBinding
     public boolean setVariable(int variableId, Object variable)
     {
         boolean variableSet = true;
-        // 2 is the id of the viewModel variable. Any other id returns false.
-        if (2 == variableId)
+        // BR.viewModel is the id of the viewModel variable. Any other id returns false.
+        if (BR.viewModel == variableId)
         {
             setViewModel((LiveMsgSendViewModel)variable);
         } else
@@ -268,7 +269,7 @@ public class LiveMsgSendBindingImpl extends LiveMsgSendBinding
             this.dirtyFlags |= 0x4L;
         }
         // Observers of property 2 are told before the rebind is scheduled.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.LiveGoodsModel;
 import com.galdara.zsd.ui.live.liveplayer.LivePlayerViewModel;
@@ -152,9 +153,9 @@ public class LivePlayerBinding extends ActivityLivePlayerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is accepted and routed to setViewModel; any other id returns false so
+        // Only BR.viewModel is accepted and routed to setViewModel; any other id returns false so
         // the caller knows nothing was set.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LivePlayerViewModel) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class LivePlayerBinding extends ActivityLivePlayerBinding  {
             // re-registers their observers. The layout manager (0x100 only) is left as is.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.LiveGoodsModel;
 import com.galdara.zsd.ui.live.livepusher.LivePusherViewModel;
@@ -275,9 +276,9 @@ public class LivePusherBinding extends ActivityLivepusherBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
-        // Only variable id 2 is accepted, and it goes to setViewModel. Any other id is reported as
+        // Only BR.viewModel is accepted, and it goes to setViewModel. Any other id is reported as
         // not set.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LivePusherViewModel) variable);
             variableSet = true;
         } else {
@@ -294,7 +295,7 @@ public class LivePusherBinding extends ActivityLivepusherBinding {
             // re-read and re-registered.
             this.mDirtyFlags |= 256;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

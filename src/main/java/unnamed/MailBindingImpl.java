@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.userinfo.mail.MailViewModel;
@@ -255,8 +256,8 @@ public class MailBindingImpl extends MailBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is the view model. Any other id is rejected with false.
-        if (2 == variableId) {
+        // BR.viewModel is the view model. Any other id is rejected with false.
+        if (BR.viewModel == variableId) {
             setViewModel((MailViewModel) variable);
         }
         else {
@@ -272,7 +273,7 @@ public class MailBindingImpl extends MailBinding  {
             // 0x4 triggers both the 0xd and the 0xc groups on the next pass.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

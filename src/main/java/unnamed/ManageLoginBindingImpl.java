@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.common.managelogin.ManageLoginViewModel;
 
 /**
@@ -77,7 +78,7 @@ public class ManageLoginBindingImpl extends ManageLoginBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ManageLoginViewModel) variable);
             return true;
         }
@@ -90,7 +91,7 @@ public class ManageLoginBindingImpl extends ManageLoginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.MapCategoryModel;
 import com.tencent.qcloud.tuicore.R;
 
@@ -96,8 +97,8 @@ public class MapCategoryItemBinding extends MapCategoryItemBindingBase {
 
         boolean variableSet = true;
 
-        // Only variable id 2 is taken. Other ids return false.
-        if (2 != variableId) {
+        // Only BR.viewModel is taken. Other ids return false.
+        if (BR.viewModel != variableId) {
 
             variableSet = false;
 
@@ -122,7 +123,7 @@ public class MapCategoryItemBinding extends MapCategoryItemBindingBase {
 
         }
 
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
 
         super.requestRebind();
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.MapLandmarkModel;
 
 /**
@@ -73,7 +74,7 @@ public class MapDataBinding extends ItemLifeMapDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MapLandmarkItemViewModel) variable);
             return true;
         }
@@ -86,7 +87,7 @@ public class MapDataBinding extends ItemLifeMapDataBinding {
         synchronized(this) {
             mDirtyFlags |= 1L << 1;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.MapLandmarkModel;
 
@@ -96,8 +97,8 @@ public class MapLandmarkItemBindingImpl extends MapLandmarkItemBindingBase {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // Only variable id 2 is accepted; any other id returns false and changes nothing.
-    if (2 == variableId) {
+    // Only BR.viewModel is accepted; any other id returns false and changes nothing.
+    if (BR.viewModel == variableId) {
       setViewModel((LandmarkItemViewModel) variable);
     }
     else {
@@ -112,7 +113,7 @@ public class MapLandmarkItemBindingImpl extends MapLandmarkItemBindingBase {
     synchronized (this) {
       mDirtyFlags |= 2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

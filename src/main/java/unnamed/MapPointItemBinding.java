@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.MapPlanimetricPointModel;
 
 public class MapPointItemBinding extends MapPointItemBindingBase {
@@ -160,8 +161,8 @@ public class MapPointItemBinding extends MapPointItemBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Id 2 is the view model variable, the same id passed to notifyPropertyChanged.
-        if (2 == variableId) {
+        // BR.viewModel is the view model variable, the same id passed to notifyPropertyChanged.
+        if (BR.viewModel == variableId) {
             setViewModel((MapSearchItemViewModel) variable);
         } else {
             variableSet = false;
@@ -175,7 +176,7 @@ public class MapPointItemBinding extends MapPointItemBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

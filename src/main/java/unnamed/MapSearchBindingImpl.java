@@ -21,6 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.mainmap.search.MapSearchViewModel;
 
 public class MapSearchBindingImpl extends MapSearchBinding {
@@ -142,9 +143,9 @@ public class MapSearchBindingImpl extends MapSearchBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only id 2 maps to the view model, and any other id returns false to say it was not
+        // Only BR.viewModel maps to the view model, and any other id returns false to say it was not
         // handled.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galdara.zsd.ui.mainmap.search.MapSearchViewModel) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class MapSearchBindingImpl extends MapSearchBinding {
             // 0x40 is also part of every section mask, so a new view model rebinds every view.
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.MapPlanimetricPointModel;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
@@ -79,7 +80,7 @@ public class MapSearchResultBinding extends MapSearchItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LifeMapSearchResultItemViewModel) variable);
             return true;
         }
@@ -92,7 +93,7 @@ public class MapSearchResultBinding extends MapSearchItemBinding {
         synchronized(this) {
             mDirtyFlags |= 1L << 2;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.LifeServiceThemeModel;
 import com.galdara.zsd.ui.lifemain.lifehome.LifeHomeItemViewModel;
@@ -17,7 +18,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class MenuItemModel extends ViewModelHolder<LifeHomeViewModel> {
     public ObservableList<LifeHomeItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<LifeHomeItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_life_home_menu_sub);
+    public ItemBinding<LifeHomeItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_life_home_menu_sub);
 
     public MenuItemModel(LifeHomeViewModel viewModel, List<LifeServiceThemeModel> themes) {
         super(viewModel);

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.MercCouponStatisticsModel;
 import com.galdara.zsd.ui.merchome.merccoupon.MercCouponViewModel;
 
@@ -134,9 +135,9 @@ public class MercCouponBindingImpl extends MercCouponBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 2 is the viewModel variable; any other id returns false so the caller can
+        // BR.viewModel is the viewModel variable; any other id returns false so the caller can
         // try elsewhere.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MercCouponViewModel) variable);
         } else {
             variableSet = false;
@@ -151,7 +152,7 @@ public class MercCouponBindingImpl extends MercCouponBinding {
             // A new view model sets bit 2, which rebinds both the click commands and the texts.
             this.dirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

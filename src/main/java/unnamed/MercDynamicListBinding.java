@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.lifedynamic.mercdynamiclist.MercDynamicListViewModel;
@@ -118,8 +119,8 @@ public class MercDynamicListBinding extends ActivityMercDynamiclistBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 2 is the id of the viewModel variable
-        if (2 == variableId) {
+        // BR.viewModel is the id of the viewModel variable
+        if (BR.viewModel == variableId) {
             setViewModel((MercDynamicListViewModel) variable);
         } else {
             variableSet = false;
@@ -134,7 +135,7 @@ public class MercDynamicListBinding extends ActivityMercDynamiclistBinding {
             // all observers to it.
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

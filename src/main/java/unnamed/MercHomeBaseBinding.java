@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.entity.MercHomeBaseEntity;
 
 /**
@@ -66,7 +67,7 @@ public class MercHomeBaseBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MercHomeMenuItemViewModel) variable);
             return true;
         }
@@ -75,7 +76,7 @@ public class MercHomeBaseBinding extends ViewDataBinding {
 
     public void setViewModel(@Nullable MercHomeMenuItemViewModel viewModel) {
         this.mViewModel = viewModel;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         invalidateAll();
     }
 

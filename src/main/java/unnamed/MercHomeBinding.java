@@ -19,6 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.lihang.ShadowLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.MerchantListModel;
 import com.galdara.zsd.model.TakeawayOrderCountModel;
 import com.galdara.zsd.model.UserInfoModel;
@@ -164,9 +165,9 @@ public class MercHomeBinding extends FragmentMercHomeBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Id 2 must stay equal to the id sent by notifyPropertyChanged in setViewModel. Any other
+        // BR.viewModel must stay equal to the id sent by notifyPropertyChanged in setViewModel. Any other
         // id returns false so the caller knows the variable was not consumed here.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MercHomeViewModel) variable);
         }
         else {
@@ -183,7 +184,7 @@ public class MercHomeBinding extends FragmentMercHomeBinding {
             // except the layout managers.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

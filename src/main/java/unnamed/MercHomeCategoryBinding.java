@@ -14,6 +14,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galdara.zsd.BR;
+
 /**
  * Binding for item_merc_home_category (one label in the choose-shown-data sheet): the label with its
  * check mark; a tap toggles it.
@@ -54,7 +56,7 @@ public class MercHomeCategoryBinding extends ItemMercHomeCategoryBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CategoryItemViewModel) variable);
             return true;
         }
@@ -64,7 +66,7 @@ public class MercHomeCategoryBinding extends ItemMercHomeCategoryBinding {
     @Override
     public void setViewModel(@Nullable CategoryItemViewModel viewModel) {
         this.mViewModel = viewModel;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         invalidateAll();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.entity.MercHomeDataEntity;
 
 /**
@@ -64,7 +65,7 @@ public class MercHomeDataBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MercHomeItemViewModel) variable);
             return true;
         }
@@ -73,7 +74,7 @@ public class MercHomeDataBinding extends ViewDataBinding {
 
     public void setViewModel(@Nullable MercHomeItemViewModel viewModel) {
         this.mViewModel = viewModel;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         invalidateAll();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.mercmain.MercMainViewModel;
 
@@ -300,7 +301,7 @@ public class MercMainBindingImpl extends MercMainBinding  {
         boolean variableSet = true;
             // This variable id must match the one passed to notifyPropertyChanged in setViewModel.
             // Any other id returns false and is ignored.
-            if (2 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((MercMainViewModel) variable);
             }
             else {
@@ -317,7 +318,7 @@ public class MercMainBindingImpl extends MercMainBinding  {
             // and re-registers all listeners.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         // Only schedules executeBindings; the views change when the pending bindings run.
         super.requestRebind();
     }

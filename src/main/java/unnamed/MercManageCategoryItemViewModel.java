@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.base.ItemViewModel;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.MercManageListModel;
 import com.galdara.zsd.ui.mercmanage.mercmanagecategory.MercManageCatetgoryViewModel;
@@ -21,7 +22,7 @@ public class MercManageCategoryItemViewModel extends ItemViewModel<MercManageCat
     public ObservableField<MercManageListModel> model = new ObservableField<>();
     public ObservableField<Boolean> unselected = new ObservableField<>(true);
     public ObservableList<MercManageCategorySubItemViewModel> children = new ObservableArrayList<>();
-    public ItemBinding<MercManageCategorySubItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_merc_manage_category_sub);
+    public ItemBinding<MercManageCategorySubItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_merc_manage_category_sub);
 
     public MercManageCategoryItemViewModel(MercManageCatetgoryViewModel viewModel, MercManageListModel listModel, boolean needCheck, List<String> hiddenIds) {
         super(viewModel);

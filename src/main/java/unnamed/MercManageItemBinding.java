@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.entity.MercManageBaseEntity;
 
 /**
@@ -67,8 +68,8 @@ public class MercManageItemBinding extends ItemMercManageBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the viewModel variable
-        if (2 == variableId) {
+        // BR.viewModel is the id of the viewModel variable
+        if (BR.viewModel == variableId) {
             setViewModel((MercManageItem) variable);
         }
         else {
@@ -83,8 +84,8 @@ public class MercManageItemBinding extends ItemMercManageBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        // Property id 2 is the same id that setVariable accepts for the view model.
-        notifyPropertyChanged(2);
+        // Property BR.viewModel is the same id that setVariable accepts for the view model.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

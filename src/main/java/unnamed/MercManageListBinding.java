@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.MercManageListModel;
 
@@ -81,8 +82,8 @@ public class MercManageListBinding extends ItemMercManageCategoryBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    // Only variable id 2 is accepted. Other ids return false.
-    if (2 == variableId) {
+    // Only BR.viewModel is accepted. Other ids return false.
+    if (BR.viewModel == variableId) {
       setViewModel((MercManageCategoryItemViewModel) variable);
     }
     else {
@@ -97,7 +98,7 @@ public class MercManageListBinding extends ItemMercManageCategoryBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

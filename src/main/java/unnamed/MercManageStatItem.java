@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.base.ItemViewModel;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.MercManageListModel;
 import com.galdara.zsd.ui.mercmain.mercmanage.MercManageViewModel;
@@ -17,7 +18,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class MercManageStatItem extends ItemViewModel<MercManageViewModel> {
     public ObservableField<MercManageListModel> listModel = new ObservableField<>();
     public ObservableList<MercManageSubItem> items = new ObservableArrayList<>();
-    public ItemBinding<MercManageSubItem> itemBinding = ItemBinding.of(2, R.layout.item_merc_manage_sub);
+    public ItemBinding<MercManageSubItem> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_merc_manage_sub);
 
     public MercManageStatItem(MercManageViewModel viewModel, MercManageListModel model) {
         super(viewModel);

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galdara.zsd.BR;
+
 /**
  * Binds a MercMessageViewModel to a message row: title, content and publish time come from the
  * entity, and the click goes on the container.
@@ -59,8 +61,8 @@ public class MercMessageBinding extends BaseMercMessageBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only id 2, the view model, is handled; other ids return false.
-        if (2 == variableId) {
+        // Only BR.viewModel, the view model, is handled; other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((MercMessageViewModel) variable);
         } else {
             variableSet = false;
@@ -75,7 +77,7 @@ public class MercMessageBinding extends BaseMercMessageBinding {
             // 0x2 is inside both 0x6 and 0x7, so the click handler and the texts rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.MerchantListModel;
 import com.galdara.zsd.model.UserInfoModel;
 import com.galdara.zsd.ui.mercmain.mercmine.MercMineViewModel;
@@ -71,7 +72,7 @@ public class MercMineBindingImpl extends MercMineBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MercMineViewModel) variable);
             return true;
         }
@@ -81,7 +82,7 @@ public class MercMineBindingImpl extends MercMineBinding {
     @Override
     public void setViewModel(@Nullable MercMineViewModel viewModel) {
         this.viewModel = viewModel;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         invalidateAll();
     }
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.mercmain.mercstatistics.MercStatisticsViewModel;
 
 /**
@@ -66,8 +67,8 @@ public class MercStatisticsBindingImpl extends MercStatisticsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
-        // Variable id 2 is the only one accepted. Any other id returns false.
-        if(2 == variableId) {
+        // BR.viewModel is the only one accepted. Any other id returns false.
+        if(BR.viewModel == variableId) {
             this.setViewModel(((MercStatisticsViewModel)variable));
         }
         else {

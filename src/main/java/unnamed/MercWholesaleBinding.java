@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.mercmain.mercwholesale.MercWholesaleViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -100,7 +101,7 @@ public class MercWholesaleBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MercWholesaleViewModel) variable);
             return true;
         }
@@ -109,7 +110,7 @@ public class MercWholesaleBinding extends ViewDataBinding {
 
     public void setViewModel(@Nullable MercWholesaleViewModel viewModel) {
         this.mViewModel = viewModel;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         invalidateAll();
     }
 

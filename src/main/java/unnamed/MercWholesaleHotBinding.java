@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.MercWholesaleLabelModel;
 
 /**
@@ -66,7 +67,7 @@ public class MercWholesaleHotBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MercWholesaleLabelItemViewModel) variable);
             return true;
         }
@@ -75,7 +76,7 @@ public class MercWholesaleHotBinding extends ViewDataBinding {
 
     public void setViewModel(@Nullable MercWholesaleLabelItemViewModel viewModel) {
         this.mViewModel = viewModel;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         invalidateAll();
     }
 

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
+import com.galdara.zsd.BR;
+
 /**
  * Binding for item_merc_wholesale_menu (one screen of the wholesale category menu): a 4-column grid of
  * up to eight categories.
@@ -62,7 +64,7 @@ public class MercWholesaleMenuBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WholesaleMenuViewModel) variable);
             return true;
         }
@@ -71,7 +73,7 @@ public class MercWholesaleMenuBinding extends ViewDataBinding {
 
     public void setViewModel(@Nullable WholesaleMenuViewModel viewModel) {
         this.mViewModel = viewModel;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         invalidateAll();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.MercWholesaleMenuModel;
 
 /**
@@ -84,8 +85,8 @@ public class MercWholesaleMenuItemBinding extends ItemMercWholesaleMenuSubBindin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 2 is the view model. Any other id is reported as not handled.
-        if (2 == variableId) {
+        // BR.viewModel is the view model. Any other id is reported as not handled.
+        if (BR.viewModel == variableId) {
             setViewModel((MercWholesaleMenuViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class MercWholesaleMenuItemBinding extends ItemMercWholesaleMenuSubBindin
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

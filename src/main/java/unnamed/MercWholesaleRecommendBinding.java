@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.MercWholesaleTopicGoodsModel;
 
 /**
@@ -68,7 +69,7 @@ public class MercWholesaleRecommendBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MercWholesaleRecommendItemViewModel) variable);
             return true;
         }
@@ -77,7 +78,7 @@ public class MercWholesaleRecommendBinding extends ViewDataBinding {
 
     public void setViewModel(@Nullable MercWholesaleRecommendItemViewModel viewModel) {
         this.mViewModel = viewModel;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         invalidateAll();
     }
 

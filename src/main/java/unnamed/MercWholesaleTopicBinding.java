@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.MercWholesaleTopicGoodsModel;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
@@ -70,7 +71,7 @@ public class MercWholesaleTopicBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MercWholesaleTopicItemViewModel) variable);
             return true;
         }
@@ -79,7 +80,7 @@ public class MercWholesaleTopicBinding extends ViewDataBinding {
 
     public void setViewModel(@Nullable MercWholesaleTopicItemViewModel viewModel) {
         this.mViewModel = viewModel;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         invalidateAll();
     }
 

@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.base.ItemViewModel;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.MercWholesaleTopicGoodsModel;
 import com.galdara.zsd.ui.mercmain.mercwholesale.MercWholesaleViewModel;
 
@@ -16,7 +17,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class MercWholesaleTopicItemViewModel extends ItemViewModel<MercWholesaleViewModel> {
     public ObservableField<MercWholesaleTopicGoodsModel> entity = new ObservableField<>();
     public ObservableList<MercWholesaleRecommendItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<MercWholesaleRecommendItemViewModel> itemBinding = ItemBinding.of(2, com.galdara.zsd.R.layout.item_merc_wholesale_topic_sub);
+    public ItemBinding<MercWholesaleRecommendItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, com.galdara.zsd.R.layout.item_merc_wholesale_topic_sub);
 
     public MercWholesaleTopicItemViewModel(MercWholesaleViewModel viewModel, MercWholesaleTopicGoodsModel model) {
         super(viewModel);

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.entity.SendMessageEntity;
 
 /**
@@ -70,8 +71,8 @@ public class MessageItemBinding extends ItemLiveplayerMsgBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the only variable id accepted; any other id returns false.
-        if (2 == variableId) {
+        // BR.viewModel is the only variable id accepted; any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((LivePlayerMessageViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class MessageItemBinding extends ItemLiveplayerMsgBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

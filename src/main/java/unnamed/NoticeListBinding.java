@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.home.noticelist.NoticeListViewModel;
@@ -156,7 +157,7 @@ public class NoticeListBinding extends ActivityNoticeListBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NoticeListViewModel) variable);
             variableSet = true;
         } else {
@@ -171,7 +172,7 @@ public class NoticeListBinding extends ActivityNoticeListBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.userinfo.occupation.OccupationViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -70,7 +71,7 @@ public class OccupationBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OccupationViewModel) variable);
             return true;
         }

@@ -22,6 +22,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.bean.CommonDictBean;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
@@ -130,8 +131,8 @@ public class OrganizationBindingImpl extends OrganizationBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is the view model. Any other id is reported as not set.
-        if (2 == variableId) {
+        // BR.viewModel is the view model. Any other id is reported as not set.
+        if (BR.viewModel == variableId) {
             setViewModel((OrganizationViewModel) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class OrganizationBindingImpl extends OrganizationBinding  {
             // re-registers every listener.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

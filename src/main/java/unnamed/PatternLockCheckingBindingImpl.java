@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -259,8 +260,8 @@ public class PatternLockCheckingBindingImpl extends PatternLockCheckingBinding {
         switch (variableId) {
             default:
                 return false;
-            // Variable id 2 is viewModel. Other ids return false.
-            case 2:
+            // BR.viewModel is the view model. Other ids return false.
+            case BR.viewModel:
                 this.setViewModel((PatternLockCheckingViewModel) object);
                 break;
         }
@@ -274,7 +275,7 @@ public class PatternLockCheckingBindingImpl extends PatternLockCheckingBinding {
             // Bit 8 makes every block that depends on the view model re-read on the next pass.
             this.dirtyFlags |= 8L;
         }
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.setting.pattern.PatternLockPromptViewModel;
 
 /**
@@ -66,7 +67,7 @@ public class PatternLockPromptBindingImpl extends PatternLockPromptBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PatternLockPromptViewModel) variable);
             return true;
         }

@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.InverseBindingListener;
 
 import com.github.ihsg.patternlocker.PatternLockerView;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.UserInfoModel;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.setting.pattern.PatternLockSettingViewModel;
@@ -133,8 +134,8 @@ public class PatternLockSettingBindingImpl extends PatternLockSettingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 (viewModel) is accepted. Other ids return false.
-        if (2 == variableId) {
+        // Only BR.viewModel is accepted. Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((PatternLockSettingViewModel) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class PatternLockSettingBindingImpl extends PatternLockSettingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.home.person.PersonViewModel;
@@ -129,8 +130,8 @@ public class PersonBindingImpl
   
   public boolean setVariable(int variableId, Object variable)
   {
-    // Only variable id 2 is accepted; false tells the caller that any other id is unknown here.
-    if (2 == variableId)
+    // Only BR.viewModel is accepted; false tells the caller that any other id is unknown here.
+    if (BR.viewModel == variableId)
     {
       setViewModel((PersonViewModel)variable);
       return true;
@@ -145,7 +146,7 @@ public class PersonBindingImpl
     {
       dirtyFlags |= 0x2;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -104,7 +105,7 @@ public class PolicyBindingImpl extends PolicyBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PolicyViewModel) variable);
         } else {
             variableSet = false;
@@ -118,7 +119,7 @@ public class PolicyBindingImpl extends PolicyBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

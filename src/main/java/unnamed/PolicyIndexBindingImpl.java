@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.news.policyindex.PolicyIndexViewModel;
 import com.umeng.cconfig.R;
 
@@ -90,7 +91,7 @@ public class PolicyIndexBindingImpl extends PolicyIndexBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galdara.zsd.ui.news.policyindex.PolicyIndexViewModel) variable);
         } else {
             variableSet = false;

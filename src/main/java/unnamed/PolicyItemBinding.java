@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.PolicyModel;
 
 /**
@@ -120,8 +121,8 @@ public class PolicyItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 2 is the view model. Other ids return false.
-        if (2 == variableId) {
+        // BR.viewModel is the view model. Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((PolicyListItemViewModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class PolicyItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.news.policylist.PolicyItemViewModel;
 import com.galdara.zsd.ui.news.policylist.PolicyListViewModel;
@@ -89,7 +90,7 @@ public class PolicyListBindingImpl extends PolicyListBinding {
         if (1 == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((PolicyListViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class PolicyListBindingImpl extends PolicyListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

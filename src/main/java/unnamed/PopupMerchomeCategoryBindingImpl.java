@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.merchome.merchomecategory.MercHomeCatetgoryViewModel;
 
 /**
@@ -94,9 +95,9 @@ public class PopupMerchomeCategoryBindingImpl extends PopupMerchomeCategoryBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the view model, the same id notified in setViewModel. Any other id reports
+        // BR.viewModel is the view model, the same id notified in setViewModel. Any other id reports
         // false.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MercHomeCatetgoryViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class PopupMerchomeCategoryBindingImpl extends PopupMerchomeCategoryBindi
         }
         // mViewModel must be assigned before this, because the rebind it schedules reads the
         // field.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

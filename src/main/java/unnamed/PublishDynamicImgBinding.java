@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.lifedynamic.lifepublishdynamic.PublishMediaItemViewModel;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
@@ -66,7 +67,7 @@ public class PublishDynamicImgBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PublishMediaItemViewModel) variable);
             return true;
         }
@@ -78,7 +79,7 @@ public class PublishDynamicImgBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 1L << 1;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.LiveGoodsModel;
 
 /**
@@ -79,7 +80,7 @@ public class PusherGoodsItemBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PusherGoodsItemViewModel) variable);
             return true;
         }
@@ -91,7 +92,7 @@ public class PusherGoodsItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 1L << 2;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

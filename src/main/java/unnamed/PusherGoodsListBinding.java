@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.live.pushergoodslist.PusherGoodsListViewModel;
 
 /**
@@ -42,7 +43,7 @@ public class PusherGoodsListBinding extends PusherGoodsListBindingBase {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (2 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((PusherGoodsListViewModel) variable);
@@ -55,7 +56,7 @@ public class PusherGoodsListBinding extends PusherGoodsListBindingBase {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

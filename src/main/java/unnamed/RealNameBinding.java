@@ -18,6 +18,7 @@ import androidx.databinding.InverseBindingListener;
 
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.mine.realname.RealNameViewModel;
@@ -666,8 +667,8 @@ public class RealNameBinding extends RealNameBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 2 is the only variable id this layout accepts; any other id returns false.
-        if (2 == variableId) {
+        // BR.viewModel is the only variable id this layout accepts; any other id returns false.
+        if (BR.viewModel == variableId) {
             this.setViewModel((RealNameViewModel) variable);
         } else {
             variableSet = false;
@@ -684,7 +685,7 @@ public class RealNameBinding extends RealNameBindingBase {
             this.mDirtyFlags |= 512;
         }
 
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.bean.DistrictSelectBean;
 
 /**
@@ -65,7 +66,7 @@ public class RegionItemBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RegionItem) variable);
             return true;
         }

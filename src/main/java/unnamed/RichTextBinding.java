@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import com.galdara.zsd.BR;
 import com.lihang.ShadowLayout;
 
 /**
@@ -66,7 +67,7 @@ public class RichTextBinding extends ItemLifeMapSearchLabelBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LifeMapSearchItemViewModel) variable);
         } else {
             variableSet = false;
@@ -80,7 +81,7 @@ public class RichTextBinding extends ItemLifeMapSearchLabelBinding  {
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 import com.king.zxing.ViewfinderView;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.common.scan.ScanViewModel;
 
@@ -79,8 +80,8 @@ public class ScanBindingImpl extends ScanBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is the view model. Other ids return false.
-        if (2 == variableId) {
+        // BR.viewModel is the view model. Other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((ScanViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ScanBindingImpl extends ScanBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -75,7 +76,7 @@ public class ScanTipsBindingImpl extends ScanTipsBinding  {
     @Override
     public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((ScanTipsViewModel) variable);
         } else {
             variableSet = false;
@@ -131,7 +132,7 @@ public class ScanTipsBindingImpl extends ScanTipsBinding  {
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     private ScanTipsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {

@@ -195,11 +195,11 @@ public class SearchActivityBinding extends ActivitySearchBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Accepts variable id 1 (adapter) and id 3 (viewModel). Any other id returns false.
-        if (1 == variableId) {
+        // Accepts the adapter and viewModel ids of com.galdara.databinding.BR. Any other id returns false.
+        if (com.galdara.databinding.BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
-        else if (3 == variableId) {
+        else if (com.galdara.databinding.BR.viewModel == variableId) {
             setViewModel((SearchViewModel) variable);
         }
         else {
@@ -220,7 +220,7 @@ public class SearchActivityBinding extends ActivitySearchBinding  {
             // field and moves every registration to the new objects.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.galdara.databinding.BR.viewModel);
         super.requestRebind();
     }
 

@@ -71,10 +71,10 @@ public class SearchHotBindingImpl extends SearchHotBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.galdara.databinding.BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
-        else if (3 == variableId) {
+        else if (com.galdara.databinding.BR.viewModel == variableId) {
             setViewModel((SearchHotViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class SearchHotBindingImpl extends SearchHotBinding  {
             // re-registers the observer.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.galdara.databinding.BR.viewModel);
         super.requestRebind();
     }
 

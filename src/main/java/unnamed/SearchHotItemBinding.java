@@ -108,8 +108,8 @@ public class SearchHotItemBinding extends BaseSearchHotItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 3 is the id of the viewModel variable
-        if (3 == variableId) {
+        // com.galdara.databinding.BR.viewModel is the id of the viewModel variable
+        if (com.galdara.databinding.BR.viewModel == variableId) {
             setViewModel((SearchHotItemViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class SearchHotItemBinding extends BaseSearchHotItemBinding  {
         synchronized(this) {
                 mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.galdara.databinding.BR.viewModel);
         super.requestRebind();
     }
 

@@ -183,7 +183,7 @@ public class SearchItemBinding extends SearchBinding {
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (3 != variableId) {
+        if (com.galdara.databinding.BR.viewModel != variableId) {
             return false;
         }
         setViewModel((ApproveItemViewModel) variable);
@@ -196,7 +196,7 @@ public class SearchItemBinding extends SearchBinding {
         synchronized (this) {
             mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.galdara.databinding.BR.viewModel);
         super.requestRebind();
     }
 

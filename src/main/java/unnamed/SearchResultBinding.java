@@ -101,7 +101,7 @@ public class SearchResultBinding extends Search2Binding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.galdara.databinding.BR.viewModel == variableId) {
             setViewModel((OneThingItemViewModel) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class SearchResultBinding extends Search2Binding  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.galdara.databinding.BR.viewModel);
         super.requestRebind();
     }
 

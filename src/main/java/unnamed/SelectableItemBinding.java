@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
+import com.galdara.zsd.BR;
+
 /**
  * Binds BannerPointViewModel.select to two indicator views, and exactly one of them is visible.
  */
@@ -80,7 +82,7 @@ public class SelectableItemBinding extends ItemBannerPointBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 3 is the viewModel variable id. Other ids return false.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BannerPointViewModel) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class SelectableItemBinding extends ItemBannerPointBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.service.add.ServiceAddViewModel;
 
 /**
@@ -56,7 +57,7 @@ public class ServiceAddBindingImpl extends ServiceAddBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ServiceAddViewModel) variable);
             return true;
         }
@@ -69,7 +70,7 @@ public class ServiceAddBindingImpl extends ServiceAddBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.LifeTopBgModel;
 import com.galdara.zsd.ui.main.service.ServiceViewModel;
 
@@ -73,7 +74,7 @@ public class ServiceBinding extends FragmentServiceBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ServiceViewModel) variable);
             return true;
         }
@@ -86,7 +87,7 @@ public class ServiceBinding extends FragmentServiceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

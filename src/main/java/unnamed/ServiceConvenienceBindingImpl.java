@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.service.convenience.ServiceConvenienceViewModel;
 
 /**
@@ -55,7 +56,7 @@ public class ServiceConvenienceBindingImpl extends ServiceConvenienceBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ServiceConvenienceViewModel) variable);
             return true;
         }
@@ -68,7 +69,7 @@ public class ServiceConvenienceBindingImpl extends ServiceConvenienceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.ConvenienceModel;
 import com.galdara.zsd.model.ServiceItemModel;
@@ -23,7 +24,7 @@ public class ServiceConvenienceGroupItemViewModel extends ViewModelHolder<Servic
     public ObservableField<ConvenienceModel> convenience = new ObservableField<>();
     public ObservableList<ServiceConvenienceItemViewModel> services = new ObservableArrayList<>();
     public ItemBinding<ServiceConvenienceItemViewModel> itemBinding =
-            ItemBinding.of(2, R.layout.item_service_convenience_sub);
+            ItemBinding.of(BR.viewModel, R.layout.item_service_convenience_sub);
 
     public ServiceConvenienceGroupItemViewModel(ServiceConvenienceViewModel viewModel, ConvenienceModel convenience) {
         super(viewModel);

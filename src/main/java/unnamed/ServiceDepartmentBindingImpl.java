@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.service.department.ServiceDepartmentViewModel;
 import com.galdara.zsd.ui.service.department.ServiceOrganizationViewModel;
@@ -177,7 +178,7 @@ public class ServiceDepartmentBindingImpl extends ServiceDepartmentBinding {
     public boolean setVariable(int variableId, Object variable) {
         if (1 == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
-        } else if (2 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((ServiceDepartmentViewModel) variable);
         } else {
             return false;
@@ -191,7 +192,7 @@ public class ServiceDepartmentBindingImpl extends ServiceDepartmentBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

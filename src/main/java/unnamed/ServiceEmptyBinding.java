@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.service.empty.ServiceEmptyViewModel;
 
 /**
@@ -67,8 +68,8 @@ public class ServiceEmptyBinding extends AbstractServiceEmptyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only variable id 2 is accepted. Any other id returns false.
-        if (2 == variableId) {
+        // Only BR.viewModel is accepted. Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((ServiceEmptyViewModel) variable);
         } else {
             variableSet = false;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.ServiceItemListModel;
 import com.galdara.zsd.ui.service.personlist.ServicePersonItemViewModel;
 
@@ -223,8 +224,8 @@ public class ServiceItemListBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if(2 == variableId) {
-            // Only variable id 2 is accepted; other ids return false without changing state.
+        if(BR.viewModel == variableId) {
+            // Only BR.viewModel is accepted; other ids return false without changing state.
             this.setViewModel((ServicePersonItemViewModel)variable);
         } else {
             variableSet = false;
@@ -239,7 +240,7 @@ public class ServiceItemListBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.baidu.mapapi.map.TextureMapView;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.MapLandmarkDetailModel;
 import com.galdara.zsd.ui.service.map.ServiceMapViewModel;
 
@@ -133,7 +134,7 @@ public class ServiceMapBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ServiceMapViewModel) variable);
             return true;
         }
@@ -145,7 +146,7 @@ public class ServiceMapBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.baidu.mapapi.map.MapView;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.service.map.route.ServiceMapRouteViewModel;
@@ -139,15 +140,15 @@ public class ServiceMapRouteBindingImpl extends ServiceMapRouteBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is the view model. Any other id is rejected with false.
-        if (2 == variableId) {
+        // BR.viewModel is the view model. Any other id is rejected with false.
+        if (BR.viewModel == variableId) {
             setViewModel((ServiceMapRouteViewModel) variable);
         }
         else {

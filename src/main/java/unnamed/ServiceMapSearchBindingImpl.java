@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.service.map.search.ServiceMapSearchViewModel;
 
 /**
@@ -190,8 +191,8 @@ public class ServiceMapSearchBindingImpl extends ServiceMapSearchBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Variable id 2 is the view model; any other id is rejected with false.
-        if (2 == variableId) {
+        // BR.viewModel is the view model; any other id is rejected with false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.galdara.zsd.ui.service.map.search.ServiceMapSearchViewModel) variable);
         }
         else {
@@ -208,7 +209,7 @@ public class ServiceMapSearchBindingImpl extends ServiceMapSearchBinding  {
             // the one-time setup.
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

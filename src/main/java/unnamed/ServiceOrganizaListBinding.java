@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.service.organizalist.ServiceOrganizaListViewModel;
 
@@ -251,7 +252,7 @@ public class ServiceOrganizaListBinding extends ServiceOrganizaListBaseBinding {
         // Id 1 is the adapter variable and id 3 is the view model.
         if (1 == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
-        } else if (2 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((ServiceOrganizaListViewModel) variable);
         } else {
             variableSet = false;
@@ -265,7 +266,7 @@ public class ServiceOrganizaListBinding extends ServiceOrganizaListBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

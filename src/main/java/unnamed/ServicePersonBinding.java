@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.service.person.ServicePersonViewModel;
 
@@ -143,7 +144,7 @@ public class ServicePersonBinding extends ServicePersonBindingBase {
         if (1 == variableId) {
 
             setAdapter((BindingRecyclerViewAdapter) variable);
-        } else if (2 == variableId) {
+        } else if (BR.viewModel == variableId) {
 
             setViewModel((ServicePersonViewModel) variable);
         } else {
@@ -169,7 +170,7 @@ public class ServicePersonBinding extends ServicePersonBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 
 import android.view.LayoutInflater;
@@ -308,7 +309,7 @@ public abstract class ServicePersonListBinding extends ViewDataBinding {
 
   	@Override
   	public boolean setVariable(int variableId, Object variable) {
-  		boolean variableSet = 2 == variableId;
+  		boolean variableSet = BR.viewModel == variableId;
   		if (variableSet) {
   			this.setViewModel((ServicePersonListViewModel) variable);
   		} else {
@@ -323,7 +324,7 @@ public abstract class ServicePersonListBinding extends ViewDataBinding {
   		synchronized (this) {
   			this.mDirtyFlags |= 8L;
   		}
-  		this.notifyPropertyChanged(2);
+  		this.notifyPropertyChanged(BR.viewModel);
   		super.requestRebind();
   	}
   }

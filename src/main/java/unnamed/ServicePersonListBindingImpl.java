@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.service.personlist.ServicePersonItemViewModel;
@@ -186,7 +187,7 @@ public class ServicePersonListBindingImpl extends ServicePersonListBinding {
         boolean variableSet = true;
         if (1 == variableId) {
             this.setAdapter((BindingRecyclerViewAdapter) variable);
-        } else if (2 == variableId) {
+        } else if (BR.viewModel == variableId) {
             this.setViewModel((ServicePersonListViewModel) variable);
         } else {
             variableSet = false;
@@ -211,7 +212,7 @@ public class ServicePersonListBindingImpl extends ServicePersonListBinding {
             // Bit 16 is in every mask, so a new view model re-reads every field.
             this.mDirtyFlags |= 16L;
         }
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

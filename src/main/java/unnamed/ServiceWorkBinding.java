@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.service.work.ServiceWorkViewModel;
 
@@ -130,7 +131,7 @@ public class ServiceWorkBinding extends BaseServiceWorkBinding  {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
 
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((ServiceWorkViewModel) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class ServiceWorkBinding extends BaseServiceWorkBinding  {
         synchronized(this) {
                 mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

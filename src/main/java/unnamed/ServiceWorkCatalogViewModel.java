@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.galdara.zsd.model.OnethingModel;
@@ -22,7 +23,7 @@ import java.util.List;
 public class ServiceWorkCatalogViewModel extends ViewModelHolder<ServiceWorkViewModel> {
     public ObservableField<OnethingModel.CatalogVOListBean>  catalog=new ObservableField<>();
     public ObservableList<ServiceOnethingItemViewModel> onethingItems = new ObservableArrayList<>();
-    public ItemBinding<ServiceOnethingItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_service_work_sub);
+    public ItemBinding<ServiceOnethingItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_service_work_sub);
 
 
 

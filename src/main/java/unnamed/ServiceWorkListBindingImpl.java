@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.service.worklist.ServiceWorkListItemViewModel;
 import com.galdara.zsd.ui.service.worklist.ServiceWorkListViewModel;
@@ -308,7 +309,7 @@ public class ServiceWorkListBindingImpl extends ServiceWorkListBinding {
         boolean handled = true;
         if (1 == variableId) {
             this.setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)object);
-        } else if (2 == variableId) {
+        } else if (BR.viewModel == variableId) {
             this.setViewModel((ServiceWorkListViewModel)object);
         } else {
             handled = false;
@@ -342,7 +343,7 @@ public class ServiceWorkListBindingImpl extends ServiceWorkListBinding {
             this.mDirtyFlags |= 16L;
         }
 
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.LiveGoodsModel;
 
@@ -252,7 +253,7 @@ public class ShopGoodsItemBinding extends ItemLiveGoodslistBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((LiveGoodsItemViewModel)variable);
         } else {
             variableSet = false;
@@ -268,8 +269,8 @@ public class ShopGoodsItemBinding extends ItemLiveGoodslistBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        // 2 is the view model's variable id, the same one setVariable accepts.
-        this.notifyPropertyChanged(2);
+        // BR.viewModel is the view model's variable id, the same one setVariable accepts.
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

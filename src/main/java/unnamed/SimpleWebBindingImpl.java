@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.common.simpleweb.SimpleWebViewModel;
 
@@ -83,8 +84,8 @@ public class SimpleWebBindingImpl extends SimpleWebViewBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Id 2 is the same id notified in setViewModel; any other id is rejected with false.
-        if (2 == variableId) {
+        // BR.viewModel is the same id notified in setViewModel; any other id is rejected with false.
+        if (BR.viewModel == variableId) {
             setViewModel((SimpleWebViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class SimpleWebBindingImpl extends SimpleWebViewBinding {
             // bar and the toolbar.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

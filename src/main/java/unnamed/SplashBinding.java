@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galdara.zsd.BR;
+
 /**
  * Binding for the splash layout. Dirty bits: 0x1 timeStr changed, 0x2 showPrivacy changed, 0x4
  * policyContent changed, 0x8 view model replaced, 0x10 full invalidation. 0x20 and 0x40 are set
@@ -88,7 +90,7 @@ public class SplashBinding extends SplashBindingBase  {
         boolean variableSet = true;
         // 3 is the view model variable id. Any other id returns false so the caller knows the
         // variable does not belong to this layout.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galdara.zsd.ui.start.splash.SplashViewModel) variable);
         }
         else {
@@ -105,7 +107,7 @@ public class SplashBinding extends SplashBindingBase  {
             // re-registers all three observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

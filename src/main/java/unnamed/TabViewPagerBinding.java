@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.tabs.TabLayout;
 import com.galdara.mvvm.base.BaseViewModel;
+import com.galdara.zsd.BR;
 
 public class TabViewPagerBinding extends TabsBindingBase  {
 
@@ -78,8 +79,8 @@ public class TabViewPagerBinding extends TabsBindingBase  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Variable id 2 is the view model; any other id is reported as not set.
-        if (2 == variableId) {
+        // BR.viewModel is the view model; any other id is reported as not set.
+        if (BR.viewModel == variableId) {
             setViewModel((BaseViewModel) variable);
         } else {
             variableSet = false;

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galdara.zsd.BR;
 import com.lihang.ShadowLayout;
 
 /**
@@ -68,7 +69,7 @@ public class TextItemBinding extends TextItemBindingBase  {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (2 == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((LifeListItemViewModel) variable);
 		}
 		else {
@@ -102,7 +103,7 @@ public class TextItemBinding extends TextItemBindingBase  {
 		synchronized(this) {
 			mDirtyFlags |= 2;
 		}
-		notifyPropertyChanged(2);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 

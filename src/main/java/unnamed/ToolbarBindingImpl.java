@@ -368,12 +368,12 @@ public class ToolbarBindingImpl extends ToolbarBinding {
             mDirtyFlags |= 256;
         }
         // Same variable id that setVariable accepts.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.galdara.databinding.BR.toolbarViewModel);
         super.requestRebind();
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 != variableId) {
+        if (com.galdara.databinding.BR.toolbarViewModel != variableId) {
             return false;
         }
         setToolbarViewModel((ToolbarViewModel) variable);

@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.baidu.mapapi.map.TextureMapView;
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.TourSpotModel;
 import com.galdara.zsd.ui.map.tourspot.TourSpotMapViewModel;
@@ -311,8 +312,8 @@ public class TourSpotMapBindingImpl extends TourSpotMapBinding {
 
     @Override
     public boolean setVariable(int variableId, Object object) {
-        // 2 is the variable id of the view model. Other ids are rejected with false.
-        if (2 == variableId) {
+        // BR.viewModel is the variable id of the view model. Other ids are rejected with false.
+        if (BR.viewModel == variableId) {
             this.setViewModel((TourSpotMapViewModel) object);
             return true;
         }
@@ -327,7 +328,7 @@ public class TourSpotMapBindingImpl extends TourSpotMapBinding {
             // re-registering both observables.
             this.mDirtyFlags |= 4L;
         }
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -24,6 +24,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.map.tourspot.search.TourSpotMapSearchViewModel;
 
 /**
@@ -207,9 +208,9 @@ public class TourSpotMapSearchBindingImpl extends TourSpotMapSearchBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is accepted. Any other id returns false, so the caller sees the
+        // Only BR.viewModel is accepted. Any other id returns false, so the caller sees the
         // variable was not set.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TourSpotMapSearchViewModel) variable);
         }
         else {
@@ -225,7 +226,7 @@ public class TourSpotMapSearchBindingImpl extends TourSpotMapSearchBinding  {
             // 0x20 makes the next pass re-read every field of the new view model.
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -138,9 +139,9 @@ public class UpdateMobileBindingImpl extends UpdateMobileBinding {
     @Override
     public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
-        // Variable id 2 is the only one accepted. Any other id returns false and leaves the
+        // BR.viewModel is the only one accepted. Any other id returns false and leaves the
         // binding unchanged.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((UpdateMobileViewModel) variable);
         } else {
             variableSet = false;
@@ -269,7 +270,7 @@ public class UpdateMobileBindingImpl extends UpdateMobileBinding {
         synchronized(this) {
             this.mDirtyFlags |= 8L;
         }
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

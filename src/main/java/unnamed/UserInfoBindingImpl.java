@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.TemporaryConfigurationModel;
 import com.galdara.zsd.model.UserInfoModel;
@@ -235,7 +236,7 @@ public class UserInfoBindingImpl extends UserInfoBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UserInfoViewModel) variable);
             return true;
         }

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.VehicleTypeModel;
 import com.galdara.zsd.ui.userinfo.vehicle.VehicleFilingViewModel;
@@ -152,7 +153,7 @@ public class VehicleFilingBindingImpl extends VehicleFilingBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((VehicleFilingViewModel) variable);
             return true;
         }

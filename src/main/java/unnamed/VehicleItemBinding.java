@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.VehicleListModel;
 import com.galdara.zsd.ui.userinfo.vehicle.VehicleItemViewModel;
 
@@ -139,8 +140,8 @@ public class VehicleItemBinding extends AbstractVehicleItemBinding {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        // Only variable id 2, the view model, is accepted.
-        if (2 != variableId) {
+        // Only BR.viewModel, the view model, is accepted.
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((VehicleItemViewModel) value);
@@ -153,7 +154,7 @@ public class VehicleItemBinding extends AbstractVehicleItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

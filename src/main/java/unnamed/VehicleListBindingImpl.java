@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 
@@ -109,9 +110,9 @@ public class VehicleListBindingImpl extends VehicleListBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Id 2 is the view model. Any other id returns false so the caller knows it was not
+        // BR.viewModel is the view model. Any other id returns false so the caller knows it was not
         // handled.
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galdara.zsd.ui.userinfo.vehicle.VehicleListViewModel) variable);
         } else {
             variableSet = false;
@@ -125,7 +126,7 @@ public class VehicleListBindingImpl extends VehicleListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.login.updatemobile.VerifyMobileViewModel;
 import com.galdara.zsd.view.CountDownTextView;
@@ -92,7 +93,7 @@ public class VerifyMobileBindingImpl extends VerifyMobileBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((VerifyMobileViewModel) variable);
             return true;
         }

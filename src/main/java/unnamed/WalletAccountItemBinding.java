@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.WalletAccount;
 
@@ -94,8 +95,8 @@ public class WalletAccountItemBinding extends ItemCashoutSelectBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 2 is the id of the viewModel variable
-        if (2 == variableId) {
+        // BR.viewModel is the id of the viewModel variable
+        if (BR.viewModel == variableId) {
             // A variable of any other type throws ClassCastException here.
             setViewModel((CashOutAccountItemViewModel) variable);
         } else {
@@ -113,7 +114,7 @@ public class WalletAccountItemBinding extends ItemCashoutSelectBinding {
             // view.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

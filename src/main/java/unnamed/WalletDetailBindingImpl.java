@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.wallet.walletdetail.WalletDetailViewModel;
 import com.google.android.material.tabs.TabLayout;
@@ -65,7 +66,7 @@ public class WalletDetailBindingImpl extends WalletDetailBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WalletDetailViewModel) variable);
             return true;
         }

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.wallet.walletdetaillist.WalletDetailListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -67,7 +68,7 @@ public class WalletDetailListBindingImpl extends WalletDetailListBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (2 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WalletDetailListViewModel) variable);
             return true;
         }

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.WalletChangeLog;
 
 /**
@@ -154,8 +155,8 @@ public class WalletLogItemBinding extends ItemWalletdetaillistBinding {
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is the only one this layout accepts. Any other id returns false.
-        if (2 == variableId) {
+        // BR.viewModel is the only one this layout accepts. Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((WalletDetailItemViewModel) variable);
         }
         else {
@@ -170,7 +171,7 @@ public class WalletLogItemBinding extends ItemWalletdetaillistBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     private WalletLogItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.common.webview.WebviewViewModel;
 
@@ -86,8 +87,8 @@ public class WebviewBindingImpl extends WebviewBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Id 2 is the same id notified in setViewModel; other ids return false.
-        if (2 == variableId) {
+        // BR.viewModel is the same id notified in setViewModel; other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((WebviewViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class WebviewBindingImpl extends WebviewBinding {
             // loading and the toolbar view model.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.ItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.MercWholesaleMenuModel;
 import com.galdara.zsd.ui.mercmain.mercwholesale.MercWholesaleViewModel;
 
@@ -15,7 +16,7 @@ public class WholesaleMenuViewModel extends ItemViewModel<MercWholesaleViewModel
 
     public ObservableList<MercWholesaleMenuViewModel> items = new ObservableArrayList<>();
 
-    public ItemBinding<MercWholesaleMenuViewModel> itemBinding = ItemBinding.of(2, com.galdara.zsd.R.layout.item_merc_wholesale_menu_sub);
+    public ItemBinding<MercWholesaleMenuViewModel> itemBinding = ItemBinding.of(BR.viewModel, com.galdara.zsd.R.layout.item_merc_wholesale_menu_sub);
 
     public WholesaleMenuViewModel(MercWholesaleViewModel menuViewModel, List<MercWholesaleMenuModel> mercWholesaleMenuModels) {
         super(menuViewModel);

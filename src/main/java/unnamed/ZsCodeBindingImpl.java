@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lihang.ShadowLayout;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.UserInfoModel;
 import com.galdara.zsd.ui.common.zscode.ZsCodeViewModel;
@@ -339,8 +340,8 @@ public class ZsCodeBindingImpl extends ZsCodeBinding {
 
     @Override
     public boolean setVariable(int variableId, Object object) {
-        // 2 is the variable id of the view model. Other ids return false.
-        if (2 == variableId) {
+        // BR.viewModel is the variable id of the view model. Other ids return false.
+        if (BR.viewModel == variableId) {
             this.setViewModel((ZsCodeViewModel) object);
             return true;
         }
@@ -354,7 +355,7 @@ public class ZsCodeBindingImpl extends ZsCodeBinding {
             // Bit 0x20 makes the next bind re-read and re-register every field.
             this.mDirtyFlags |= 0x20L;
         }
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

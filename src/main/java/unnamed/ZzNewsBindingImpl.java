@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.galdara.zsd.ui.home.zznews.ZzNewsViewModel;
@@ -108,8 +109,8 @@ public class ZzNewsBindingImpl extends ZzNewsBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
       boolean variableSet = true;
-    // Only variable id 2 is accepted. Others return false.
-    if (2 == variableId) {
+    // Only BR.viewModel is accepted. Others return false.
+    if (BR.viewModel == variableId) {
       setViewModel((ZzNewsViewModel) variable);
     }
     else {
@@ -124,7 +125,7 @@ public class ZzNewsBindingImpl extends ZzNewsBinding {
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.bean.UpdatePagerBean;
 import com.galdara.zsd.model.AppLoginModel;
@@ -91,13 +92,13 @@ public class ElderViewModel extends BaseViewModel<SmartCityApiService> {
     private List<ServiceItemModel> dailyItems = new ArrayList<>();
     private List<ServiceItemModel> serviceItems = new ArrayList<>();
     public ObservableList<ElderItemViewModel> dailyItemViewModels = new ObservableArrayList<>();
-    // 2: id of the item's binding variable
-    public ItemBinding<ElderItemViewModel> dailyItemBinding = ItemBinding.of(2, R.layout.item_elder_menu);
+    // BR.viewModel: id of the item's binding variable
+    public ItemBinding<ElderItemViewModel> dailyItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_elder_menu);
     public ObservableList<ElderItemViewModel> serviceItemViewModels = new ObservableArrayList<>();
     /**
      * Service rows reuse the daily row layout.
      */
-    public ItemBinding<ElderItemViewModel> serviceItemBinding = ItemBinding.of(2, R.layout.item_elder_menu);
+    public ItemBinding<ElderItemViewModel> serviceItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_elder_menu);
     /**
      * Kept so removeRxBus removes exactly the subscription added in registerRxBus.
      */

@@ -26,6 +26,7 @@ import com.huawei.hms.push.HmsMessaging;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.dialog.AppUpdaterPopup;
 import com.galdara.zsd.ui.common.enterh5.EnterH5Activity;
@@ -388,7 +389,7 @@ public class LifeMainActivity extends BaseActivity<LifeMainBinding, LifeMainView
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     /**

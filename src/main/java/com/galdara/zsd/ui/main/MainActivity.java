@@ -20,6 +20,7 @@ import com.galdara.mvvm.base.AppManager;
 import com.galdara.mvvm.base.BaseActivity;
 import com.galdara.mvvm.http.HttpManager;
 import com.galdara.mvvm.http.download.DownloadObserver;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.VersionUpdateModel;
 import com.galdara.zsd.ui.common.enterh5.EnterH5Activity;
@@ -77,7 +78,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding, MainViewMode
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -27,6 +27,7 @@ import com.huawei.hms.push.HmsMessaging;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.dialog.AppUpdaterPopup;
 import com.galdara.zsd.ui.common.enterh5.EnterH5Activity;
@@ -94,7 +95,7 @@ public class MercMainActivity extends BaseActivity<MercMainBinding, MercMainView
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -232,7 +232,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return com.galdara.databinding.BR.viewModel;
     }
 
     @Override

@@ -68,10 +68,10 @@ public class SearchViewModel extends BaseViewModel<SmartCityApiService> {
     private List<SearchResultModel.ApproveInfoListBean> approveResults = new ArrayList<>();
     public ObservableList<ApproveItemViewModel> approveItems = new ObservableArrayList<>();
     public ItemBinding<ApproveItemViewModel> approveItemBinding =
-            ItemBinding.of(3, R.layout.search);
+            ItemBinding.of(com.galdara.databinding.BR.viewModel, R.layout.search);
     public ObservableList<OneThingItemViewModel> oneThingItems = new ObservableArrayList<>();
     public ItemBinding<OneThingItemViewModel> oneThingItemBinding =
-            ItemBinding.of(3, R.layout.search2);
+            ItemBinding.of(com.galdara.databinding.BR.viewModel, R.layout.search2);
     /**
      * Set from outside this class; it is never assigned here.
      */

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.BusAllLinesModel;
 
@@ -32,7 +33,7 @@ public class BusAllLinesViewModel extends BaseViewModel<SmartCityApiService> {
     public ObservableField<Integer> loadState = new ObservableField<>(0);
 
     public ObservableList<BusLineItem> lineItems = new ObservableArrayList<>();
-    public ItemBinding<BusLineItem> itemBinding = ItemBinding.of(2, R.layout.item_busalllines);
+    public ItemBinding<BusLineItem> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_busalllines);
 
     public BusAllLinesViewModel(Application application, SmartCityApiService model) {
         super(application, model);

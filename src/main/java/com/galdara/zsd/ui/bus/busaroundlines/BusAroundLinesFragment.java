@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 
 import unnamed.BusAroundLinesBinding;
@@ -28,7 +29,7 @@ public class BusAroundLinesFragment extends BaseFragment<BusAroundLinesBinding, 
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.BusAroundLinesModel;
 import com.galdara.zsd.R;
 
@@ -64,7 +65,7 @@ public class BusAroundLinesViewModel extends BaseViewModel<SmartCityApiService> 
     public ObservableField<Integer> loadState = new ObservableField<>(0);
 
     public ObservableList<BusAroundLineItem> lineItems = new ObservableArrayList<>();
-    public ItemBinding<BusAroundLineItem> itemBinding = ItemBinding.of(2, R.layout.item_busaroundlines);
+    public ItemBinding<BusAroundLineItem> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_busaroundlines);
 
     public void getBusAroundLinesInfo() {
         Map<String, Object> map = new HashMap<>();

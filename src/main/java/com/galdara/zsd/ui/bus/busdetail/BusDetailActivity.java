@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.tencent.qcloud.tuicore.R;
 
 import unnamed.ViewModelFactory;
@@ -65,7 +66,7 @@ public class BusDetailActivity extends BaseActivity<BusDetailBinding, BusDetailV
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.BusLineDetailModel;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
@@ -54,10 +55,10 @@ public class BusDetailViewModel extends ToolbarViewModel<SmartCityApiService> {
 
     public ObservableField<BusLineDetailModel> lineDetail = new ObservableField<>();
     public ObservableList<BusRecentStatsItemViewModel> recentStats = new ObservableArrayList<>();
-    public ItemBinding<BusRecentStatsItemViewModel> recentStatsItems = ItemBinding.of(2, R.layout.item_bus_detail_lately);
+    public ItemBinding<BusRecentStatsItemViewModel> recentStatsItems = ItemBinding.of(BR.viewModel, R.layout.item_bus_detail_lately);
 
     public ObservableList<BusStationItemViewModel> stations = new ObservableArrayList<>();
-    public ItemBinding<BusStationItemViewModel> stationItems = ItemBinding.of(2, R.layout.item_bus_detail);
+    public ItemBinding<BusStationItemViewModel> stationItems = ItemBinding.of(BR.viewModel, R.layout.item_bus_detail);
 
     public UiEvents uiEvents = new UiEvents();
     public BusDetailViewModel(@NonNull Application application, SmartCityApiService httpClient) {

@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.SearchBusModel;
 
@@ -49,13 +50,13 @@ public class BusSearchViewModel extends BaseViewModel<SmartCityApiService> {
     //获取历史
     public ObservableArrayList<SearchBusModel> historyList = new ObservableArrayList<>();//线路搜索历史
     public ObservableList<BusSearchItemViewModel> historyItems = new ObservableArrayList<>();
-    public ItemBinding<BusSearchItemViewModel> historyItemBinding = ItemBinding.of(2, R.layout.item_bussearch);
+    public ItemBinding<BusSearchItemViewModel> historyItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_bussearch);
     //搜索线路模块
     public ObservableList<BusSearchItemViewModel> busItems = new ObservableArrayList<>();
-    public ItemBinding<BusSearchItemViewModel> busItemBinding = ItemBinding.of(2, R.layout.item_bussearch);
+    public ItemBinding<BusSearchItemViewModel> busItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_bussearch);
     //搜索站点
     public ObservableList<BusSearchItemViewModel> stationItems = new ObservableArrayList<>();
-    public ItemBinding<BusSearchItemViewModel> stationItemBinding = ItemBinding.of(2, R.layout.item_bussearch);
+    public ItemBinding<BusSearchItemViewModel> stationItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_bussearch);
     private Gson gson;
     public BindingCommand backCommand = new BindingCommand(new BindingAction() {
         @Override

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 
@@ -33,7 +34,7 @@ public class BusStationViewModel extends ToolbarViewModel<SmartCityApiService> {
     public ObservableField<Integer> loadState = new ObservableField<>(0);
     //列表数据
     public ObservableList<BusStationLineItemViewModel> lineItems = new ObservableArrayList<>();
-    public ItemBinding<BusStationLineItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_busstation);
+    public ItemBinding<BusStationLineItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_busstation);
     //封装一个界面发生改变的观察者
     public UiEvents uiEvents = new UiEvents();
     //重试按钮

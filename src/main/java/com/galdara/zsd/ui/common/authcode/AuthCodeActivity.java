@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.bean.AppAuthCodeBean;
 import com.galdara.zsd.model.AuthCodeModel;
 import com.galdara.zsd.model.H5AuthCodeModel;
@@ -79,6 +80,6 @@ public class AuthCodeActivity extends BaseActivity<AuthCodeBinding, AuthCodeView
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.bean.AppAuthCodeBean;
 import com.galdara.zsd.model.AuthCodeModel;
@@ -36,7 +37,7 @@ public class AuthCodeViewModel extends BaseViewModel<SmartCityApiService> {
     public ObservableField<AuthCodeModel> codeModel = new ObservableField<>();
     //授权范围列表
     public ObservableList<ScopeItemViewModel> scopeItems = new ObservableArrayList<>();
-    public ItemBinding<ScopeItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_authcode);
+    public ItemBinding<ScopeItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_authcode);
     //h5授权码model
     public H5AuthCodeModel h5Model;
     //登录唯一标识

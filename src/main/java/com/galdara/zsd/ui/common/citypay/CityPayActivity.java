@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 
 import unnamed.ActivityCitypayBinding;
@@ -105,7 +106,7 @@ public class CityPayActivity extends BaseActivity<ActivityCitypayBinding, CityPa
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.tencent.qcloud.tuicore.R;
 
 import unnamed.AudioPlayer;
@@ -35,7 +36,7 @@ public class DisabilityTtsActivity extends BaseActivity<MActivityDisabilityTtsBi
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 2;
+        return BR.viewModel;
     }
     @Override
     protected void onDestroy() {

@@ -13,6 +13,7 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.king.app.updater.util.PermissionUtils;
 import com.king.zxing.CaptureHelper;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.bean.ScanResultBean;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.qcloud.tuicore.R;
@@ -46,7 +47,7 @@ public class ScanActivity extends BaseActivity<ScanBinding, ScanViewModel> imple
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.tencent.qcloud.tuicore.R;
 
 import unnamed.ScanResultBinding;
@@ -51,7 +52,7 @@ public class ScanResultActivity extends BaseActivity <ScanResultBinding, ScanRes
 
     @Override
     public int initVariableId(){
-        return 2;
+        return BR.viewModel;
     }
 
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.tencent.qcloud.tuicore.R;
 
 import unnamed.ScanTipsBinding;
@@ -43,7 +44,7 @@ public class ScanTipsActivity extends BaseActivity <ScanTipsBinding, ScanTipsVie
 
     @Override
     public int initVariableId(){
-        return 2;
+        return BR.viewModel;
     }
 
 }

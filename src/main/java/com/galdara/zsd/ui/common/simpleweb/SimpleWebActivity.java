@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.tencent.qcloud.tuicore.R;
 
 import unnamed.SimpleWebViewBinding;
@@ -122,6 +123,6 @@ public class SimpleWebActivity extends BaseActivity<SimpleWebViewBinding, Simple
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 
 import java.text.SimpleDateFormat;
@@ -197,7 +198,7 @@ public class ZsCodeActivity extends BaseActivity<ZsCodeBinding, ZsCodeViewModel>
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.ServiceItemModel;
 import com.tencent.qcloud.tuicore.R;
 
@@ -99,7 +100,7 @@ public class ConvenienceCommonFragment extends BaseFragment<ConvenienceCommonBin
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

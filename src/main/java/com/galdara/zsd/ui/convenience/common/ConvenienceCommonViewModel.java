@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.ConvenienceModel;
 import com.galdara.zsd.model.ServiceItemModel;
@@ -42,7 +43,7 @@ public class ConvenienceCommonViewModel extends BaseViewModel<SmartCityApiServic
     public ObservableField<Integer> loadState = new ObservableField<>(0);
     // 服务
     public ObservableList<ConvenienceItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ConvenienceItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_convenience);
+    public ItemBinding<ConvenienceItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_convenience);
 
     public UiEvents events = new UiEvents();
 

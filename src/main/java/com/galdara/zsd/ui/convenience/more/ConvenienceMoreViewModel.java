@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.constant.FinalData;
 import com.galdara.zsd.model.ServiceModuleModel;
@@ -44,9 +45,9 @@ public class ConvenienceMoreViewModel extends ToolbarViewModel<SmartCityApiServi
     public List<ServiceModuleModel> allModels = new ArrayList<>();
 
     public ObservableList<ConvenienceMoreItemViewModel> selectedItems = new ObservableArrayList<>();
-    public ItemBinding<ConvenienceMoreItemViewModel> selectedItemBinding = ItemBinding.of(2, R.layout.item_convenience_more);
+    public ItemBinding<ConvenienceMoreItemViewModel> selectedItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_convenience_more);
     public ObservableList<ConvenienceMoreItemViewModel> unselectedItems = new ObservableArrayList<>();
-    public ItemBinding<ConvenienceMoreItemViewModel> unselectedItemBinding = ItemBinding.of(2, R.layout.item_convenience_more);
+    public ItemBinding<ConvenienceMoreItemViewModel> unselectedItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_convenience_more);
     public UiEvents uiEvents = new UiEvents();
     private com.google.gson.Gson gson;
     private List<String> selectedCodes;

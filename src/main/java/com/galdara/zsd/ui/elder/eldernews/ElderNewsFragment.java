@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.Observer;
 
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 
 import unnamed.ElderNewsBinding;
@@ -80,7 +81,7 @@ public class ElderNewsFragment extends BaseFragment<ElderNewsBinding, ElderNewsV
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

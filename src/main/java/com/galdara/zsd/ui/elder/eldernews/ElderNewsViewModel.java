@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.bean.UpdatePagerBean;
 import com.galdara.zsd.model.PolicyModel;
@@ -45,7 +46,7 @@ public class ElderNewsViewModel extends BaseViewModel<SmartCityApiService> {
     public int page = 1;
     public boolean hasMore = true;
     public ObservableList<PolicyItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<PolicyItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_elder_news);
+    public ItemBinding<PolicyItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_elder_news);
     public ElderNewsEvents uiEvents = new ElderNewsEvents();
 
     public ElderNewsViewModel(Application application, SmartCityApiService bridge) {

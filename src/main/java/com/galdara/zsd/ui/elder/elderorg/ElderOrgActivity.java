@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.elder.eldersearch.ElderSearchActivity;
 import com.tencent.qcloud.tuicore.R;
 
@@ -220,7 +221,7 @@ public class ElderOrgActivity extends BaseActivity<ElderOrgBinding, ElderOrgView
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

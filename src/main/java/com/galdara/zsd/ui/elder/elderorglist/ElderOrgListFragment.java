@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.Observer;
 
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 
 import unnamed.PhoneUtils;
@@ -75,7 +76,7 @@ public class ElderOrgListFragment extends BaseFragment<ElderOrgListBinding, Elde
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

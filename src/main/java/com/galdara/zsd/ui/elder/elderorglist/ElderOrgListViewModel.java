@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.ElderOrgModel;
 
@@ -43,7 +44,7 @@ public class ElderOrgListViewModel extends BaseViewModel<SmartCityApiService> {
     public ObservableField<Integer> tabIndex = new ObservableField<>(0);
     public ObservableList<ElderOrgItemViewModel> items = new ObservableArrayList<>();
 
-    public ItemBinding<ElderOrgItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_elderorglist);
+    public ItemBinding<ElderOrgItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_elderorglist);
 
     public ElderOrgListUiEvents uiEvents = new ElderOrgListUiEvents();
 

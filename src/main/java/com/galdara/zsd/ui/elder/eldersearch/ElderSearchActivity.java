@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 
 import unnamed.ElderOrgTabAdapter;
@@ -160,7 +161,7 @@ public class ElderSearchActivity extends BaseActivity<ElderSearchBinding, ElderS
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

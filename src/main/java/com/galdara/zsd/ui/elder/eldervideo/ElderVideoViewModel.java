@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.bean.UpdatePagerBean;
 import com.galdara.zsd.model.ElderVideoModel;
@@ -68,7 +69,7 @@ public class ElderVideoViewModel extends BaseViewModel<SmartCityApiService> {
 
 
     public ItemBinding<AdItem> itemBinding =
-            ItemBinding.of(2, R.layout.item_elder_video)
+            ItemBinding.of(BR.viewModel, R.layout.item_elder_video)
     ;
 
     /**

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.service.convenience.ServiceConvenienceFragment;
 import com.tencent.qcloud.tuicore.R;
 
@@ -52,7 +53,7 @@ public class ConvenienceActivity extends BaseActivity<ActivityConvenienceBinding
     public int initVariableId() {
         // Binding variable id for the view model; every screen in these files returns the same
         // value 2.
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.ServiceItemModel;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.tencent.qcloud.tuicore.R;
@@ -41,9 +42,9 @@ public class MiddleListViewModel extends ToolbarViewModel<SmartCityApiService> {
     //服务列表
     public ObservableList<ServiceItemViewModel> serviceItems = new ObservableArrayList<>();
     /**
-     * Each row uses item_service_square with binding variable id 2.
+     * Each row uses item_service_square with binding variable BR.viewModel.
      */
-    public ItemBinding<ServiceItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_middle_list);
+    public ItemBinding<ServiceItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_middle_list);
 
     //页面编码、刷新命令
     private String pageCode;

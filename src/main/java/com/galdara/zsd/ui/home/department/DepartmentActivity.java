@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.service.department.ServiceDepartmentFragment;
 import com.tencent.qcloud.tuicore.R;
 
@@ -50,8 +51,8 @@ public class DepartmentActivity extends BaseActivity<DepartmentBinding, Departme
 
     @Override
     public int initVariableId() {
-        // Binding variable id for the view model, the same 2 used by the other screens.
-        return 2;
+        // Binding variable id for the view model, the same BR.viewModel used by the other screens.
+        return BR.viewModel;
     }
 
     @Override

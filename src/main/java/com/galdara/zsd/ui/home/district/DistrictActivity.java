@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.tencent.qcloud.tuicore.R;
 
 import unnamed.DistrictBinding;
@@ -38,8 +39,8 @@ public class DistrictActivity extends BaseActivity<DistrictBinding, DistrictView
 
     @Override
     public int initVariableId() {
-        // Binding variable id for the view model, the same 2 as the other screens.
-        return 2;
+        // Binding variable id for the view model, the same BR.viewModel as the other screens.
+        return BR.viewModel;
     }
 
     @Override

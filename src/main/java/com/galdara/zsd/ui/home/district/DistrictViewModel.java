@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.bean.DistrictSelectBean;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 import com.tencent.qcloud.tuicore.R;
@@ -46,9 +47,9 @@ public class DistrictViewModel  extends ToolbarViewModel<SmartCityApiService> {
     //地区列表
     public ObservableList<DistrictItemViewModel> districtItems = new ObservableArrayList<>();
     /**
-     * Each row uses district_item_district with binding variable id 2.
+     * Each row uses district_item_district with binding variable BR.viewModel.
      */
-    public ItemBinding<DistrictItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_district);
+    public ItemBinding<DistrictItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_district);
 
     public DistrictViewModel(Application application, SmartCityApiService apiService) {
         super(application, apiService);

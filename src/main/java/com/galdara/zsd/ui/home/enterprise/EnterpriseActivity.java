@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.service.person.ServicePersonFragment;
 import com.tencent.qcloud.tuicore.R;
 
@@ -25,7 +26,7 @@ public class EnterpriseActivity extends BaseActivity<ActivityEnterpriseBinding, 
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.service.live.ServiceLiveFragment;
 
@@ -49,7 +50,7 @@ public class LiveActivity extends BaseActivity<ActivityLiveBinding,LiveViewModel
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.HomeIndexModel;
 import com.tencent.qcloud.tuicore.R;
 
@@ -23,7 +24,7 @@ public class NoticeListActivity extends BaseActivity<ActivityNoticeListBinding, 
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 
@@ -23,7 +24,7 @@ public class NoticeListViewModel extends ToolbarViewModel<SmartCityApiService> {
      * without a manual refresh.
      */
     public ObservableList<NoticeItemViewModel> newsItems = new ObservableArrayList<>();
-    public ItemBinding<NoticeItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_noticelist);
+    public ItemBinding<NoticeItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_noticelist);
 
     public NoticeListViewModel(Application application, SmartCityApiService apiService) {
         super(application, apiService);

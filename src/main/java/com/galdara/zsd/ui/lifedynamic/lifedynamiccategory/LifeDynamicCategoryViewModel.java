@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.base.BaseViewModel;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -32,9 +33,9 @@ public class LifeDynamicCategoryViewModel extends BaseViewModel<SmartCityApiServ
     }
 
     /**
-     * Binds each LifeDynamicItem to the given item layout through variable id 2.
+     * Binds each LifeDynamicItem to the given item layout through BR.viewModel.
      */
-    public ItemBinding<LifeDynamicItem> itemBinding = ItemBinding.of(2, R.layout.item_life_dynamic_category);
+    public ItemBinding<LifeDynamicItem> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_life_dynamic_category);
     public ObservableList<LifeDynamicItem> items = new ObservableArrayList<>();
 
     public LifeDynamicCategoryViewModel(Application application, SmartCityApiService model) {

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.LifeDynamicCommentModel;
 
@@ -55,7 +56,7 @@ public class LifeDynamicCommentViewModel extends BaseViewModel<SmartCityApiServi
 
     public ObservableList<CommentListViewModel> commentItems = new ObservableArrayList<>();
 
-    public ItemBinding<CommentListViewModel> itemBinding = ItemBinding.of(2, R.layout.item_life_dynamic_comment);
+    public ItemBinding<CommentListViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_life_dynamic_comment);
 
     //依赖注入Application和DataRepository
     public LifeDynamicCommentViewModel(Application application, SmartCityApiService eventPointRepository) {

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.tencent.qcloud.tuicore.R;
 
 import unnamed.LifeDynamicFollowListBinding;
@@ -84,7 +85,7 @@ public class LifeDynamicFollowListActivity extends BaseActivity<LifeDynamicFollo
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.DynamicFollowModel;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
@@ -43,7 +44,7 @@ public class LifeDynamicFollowListViewModel extends ToolbarViewModel<SmartCityAp
     public String userId;
 
     public ObservableList<DynamicFollowItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<DynamicFollowItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_lifedynamic_followlist);
+    public ItemBinding<DynamicFollowItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_lifedynamic_followlist);
 
     //UI事件
     public UiEvents uiEvents = new UiEvents();

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.tencent.qcloud.tuicore.R;
 
 import unnamed.LifeDynamicIntroduceBinding;
@@ -54,7 +55,7 @@ public class LifeDynamicIntroduceActivity extends BaseActivity<LifeDynamicIntrod
     @Override
     public int initVariableId() {
         // binding variable id of the view model
-        return 2;
+        return BR.viewModel;
     }
 
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 
 import unnamed.LifeDynamicListBaseBinding;
@@ -116,7 +117,7 @@ public class LifeDynamicListFragment extends BaseFragment<LifeDynamicListBaseBin
     @Override
     public int initVariableId() {
         // binding variable id of the view model
-        return 2;
+        return BR.viewModel;
     }
 
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.bean.DeleteDynamicBean;
 import com.galdara.zsd.model.DynamicModel;
@@ -55,7 +56,7 @@ public class LifeDynamicListViewModel extends BaseViewModel<SmartCityApiService>
 
     public ObservableList<LifeDynamicListItemViewModel> items = new ObservableArrayList<>();
     // binding variable id and item layout resource id
-    public ItemBinding<LifeDynamicListItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_life_dynamiclist);
+    public ItemBinding<LifeDynamicListItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_life_dynamiclist);
 
     public UiEvents uiEvents = new UiEvents();
     public BindingCommand onRefresh;

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 
 import unnamed.ViewModelFactory;
@@ -43,7 +44,7 @@ public class LifeDynamicSearchActivity extends BaseActivity<LifeDynamicSearchBin
     public int initVariableId() {
         // Variable id under which the view model is bound; it is the same id the ItemBinding uses for
         // the list items.
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableList;
 import com.google.gson.Gson;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.DynamicModel;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
@@ -58,7 +59,7 @@ public class LifeDynamicSearchViewModel extends ToolbarViewModel<SmartCityApiSer
      */
     public int page = 1;
     public ObservableList<DynamicViewModel> dynamicItems = new ObservableArrayList<>();
-    public ItemBinding<DynamicViewModel> itemBinding = ItemBinding.of(2, R.layout.item_lifedynamic_search);
+    public ItemBinding<DynamicViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_lifedynamic_search);
 
     public LifeDynamicSearchViewModel(@NonNull Application application, SmartCityApiService model) {
         super(application, model);

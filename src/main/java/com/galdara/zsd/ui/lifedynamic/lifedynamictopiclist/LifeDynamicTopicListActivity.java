@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.DynamicTopicModel;
 import com.tencent.qcloud.tuicore.R;
 
@@ -68,7 +69,7 @@ public class LifeDynamicTopicListActivity extends BaseActivity<LifeDynamicTopicL
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.DynamicTopicModel;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
@@ -34,7 +35,7 @@ public class LifeDynamicTopicListViewModel extends ToolbarViewModel<SmartCityApi
      * Rows shown by the list through itemBinding.
      */
     public ObservableList<TopicItemViewModel> topicItems = new ObservableArrayList<>();
-    public ItemBinding<TopicItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_life_dynamic_topiclist);
+    public ItemBinding<TopicItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_life_dynamic_topiclist);
 
     //封装一个界面发生改变的观察者
     public UiEvents uiEvents = new UiEvents();

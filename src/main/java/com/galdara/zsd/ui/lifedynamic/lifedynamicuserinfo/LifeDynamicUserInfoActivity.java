@@ -12,6 +12,7 @@ import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity;
 import com.github.gzuliyujiang.wheelpicker.widget.BaseWheelLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.tencent.qcloud.tuicore.R;
 
 import com.github.gzuliyujiang.wheelpicker.utility.AddressJsonParser;
@@ -35,7 +36,7 @@ public class LifeDynamicUserInfoActivity extends BaseActivity<ActivityLifeDynami
     @Override
     public int initVariableId() {
         //ViewModel 的绑定变量 id
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.entity.DynamicAddressSelectEntity;
 import com.tencent.qcloud.tuicore.R;
 
@@ -39,7 +40,7 @@ public class LifeDynamicAddressActivity extends BaseActivity<LifeDynamicAddressB
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.entity.DynamicAddressSelectEntity;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
@@ -32,7 +33,7 @@ public class LifeDynamicAddressViewModel extends ToolbarViewModel<SmartCityApiSe
     public LocationClient locationClient = null;
     public DynamicAddressSelectEntity selectedEntity;
     public ObservableList<AddressItemViewModel> addressItems = new ObservableArrayList<>();
-    public ItemBinding<AddressItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_life_dynamic_address);
+    public ItemBinding<AddressItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_life_dynamic_address);
     private PoiLocationListener poiLocationListener;
     private int poiRowCount;
 

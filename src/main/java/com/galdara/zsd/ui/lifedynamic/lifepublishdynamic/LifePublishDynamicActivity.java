@@ -16,6 +16,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.entity.DynamicAddressSelectEntity;
 import com.galdara.zsd.ui.common.enterh5.EnterH5Activity;
 import com.galdara.zsd.ui.lifedynamic.lifedynamictopiclist.LifeDynamicTopicListActivity;
@@ -66,7 +67,7 @@ public class LifePublishDynamicActivity extends BaseActivity<LifePublishDynamicB
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

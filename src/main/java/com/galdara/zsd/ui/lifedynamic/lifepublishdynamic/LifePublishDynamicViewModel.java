@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.entity.DynamicAddressSelectEntity;
 import com.galdara.zsd.model.DynamicTopicModel;
@@ -80,7 +81,7 @@ public class LifePublishDynamicViewModel extends ToolbarViewModel<SmartCityApiSe
      */
     private VideoPublisher publisher;
     public ObservableList<PublishMediaItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<PublishMediaItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_life_publishdynamic_img);
+    public ItemBinding<PublishMediaItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_life_publishdynamic_img);
     private PublishMediaItemViewModel emptyItem;
 
     public BindingCommand noopCommand = new BindingCommand<>(new BindingAction() {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 
 import unnamed.FragmentLifeUserdynamiclistBinding;
@@ -52,7 +53,7 @@ public class LifeUserDynamicListFragment extends BaseFragment<FragmentLifeUserdy
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.DynamicModel;
 
@@ -43,7 +44,7 @@ public class LifeUserDynamicListViewModel extends BaseViewModel<SmartCityApiServ
     private int currentPage = 1;
     public boolean hasMore = true;
     public ObservableList<DynamicItemViewModel> dynamics = new ObservableArrayList<>();
-    public ItemBinding<DynamicItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_life_userdynamiclist);
+    public ItemBinding<DynamicItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_life_userdynamiclist);
 
     public LifeUserDynamicListViewModel(Application application, SmartCityApiService apiService) {
         super(application, apiService);

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.core.BasePopupView;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.DynamicModel;
 import com.galdara.zsd.ui.lifedynamic.lifedynamiccomment.LifeDynamicCommentPopup;
 import com.galdara.zsd.ui.lifedynamic.lifedynamicmore.LifeDynamicMorePopup;
@@ -254,7 +255,7 @@ public class LifeVideoListActivity extends BaseActivity<ActivityLifeVideolistBin
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.tencent.qcloud.tuicore.R;
 
 import unnamed.ActivityMercDynamiclistBinding;
@@ -84,7 +85,7 @@ public class MercDynamicListActivity extends BaseActivity<ActivityMercDynamiclis
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.DynamicModel;
 import com.galdara.zsd.model.MercDynamicDataModel;
@@ -55,7 +56,7 @@ public class MercDynamicListViewModel extends ToolbarViewModel<SmartCityApiServi
     public boolean hasMore = true;
 
     public ObservableList<LifeDynamicItemViewModel> dynamicList = new ObservableArrayList<>();
-    public ItemBinding<LifeDynamicItemViewModel> dynamicItemBinding = ItemBinding.of(2, R.layout.item_merc_dynamiclist);
+    public ItemBinding<LifeDynamicItemViewModel> dynamicItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_merc_dynamiclist);
 
     //封装一个界面发生改变的观察者
     public UiEvents uiEvents = new UiEvents();

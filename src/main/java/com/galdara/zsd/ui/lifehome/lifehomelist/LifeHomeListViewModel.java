@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.LifeHomeListModel;
 import com.galdara.zsd.model.LifeHomePlayModel;
@@ -48,13 +49,13 @@ public class LifeHomeListViewModel extends BaseViewModel<SmartCityApiService> {
 
     //播放列表
     public ObservableList<PlayItem> playItems = new ObservableArrayList<>();
-    public ItemBinding<PlayItem> playItemBinding = ItemBinding.of(2, R.layout.item_life_homelist_play);
+    public ItemBinding<PlayItem> playItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_life_homelist_play);
     //服务列表
     public ObservableList<LifeHomeServiceItemViewModel> serviceItems = new ObservableArrayList<>();
-    public ItemBinding<LifeHomeServiceItemViewModel> serviceItemBinding = ItemBinding.of(2, R.layout.item_life_homelist_property);
+    public ItemBinding<LifeHomeServiceItemViewModel> serviceItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_life_homelist_property);
     //列表
     public ObservableList<LifeHomeListItemViewModel> listItems = new ObservableArrayList<>();
-    public ItemBinding<LifeHomeListItemViewModel> listItemBinding = ItemBinding.of(2, R.layout.item_life_homelist_finance);
+    public ItemBinding<LifeHomeListItemViewModel> listItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_life_homelist_finance);
 
     public LifeHomeListViewModel(@NonNull Application application, SmartCityApiService smartCityApiService) {
         super(application, smartCityApiService);

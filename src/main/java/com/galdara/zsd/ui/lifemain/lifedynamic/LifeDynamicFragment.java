@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.core.BasePopupView;
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.DynamicTopicModel;
 import com.galdara.zsd.ui.lifedynamic.lifedynamiccategory.LifeDynamicCategoryPopup;
 import com.tencent.qcloud.tuicore.R;
@@ -263,7 +264,7 @@ public class LifeDynamicFragment extends BaseFragment<LifeDynamicBindingBase, Li
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

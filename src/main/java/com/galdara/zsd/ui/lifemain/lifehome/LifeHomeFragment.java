@@ -21,6 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.LifeBannerModel;
 import com.galdara.zsd.model.LifeServiceThemeModel;
@@ -168,7 +169,7 @@ public class LifeHomeFragment extends BaseFragment<LifeHomeBinding, LifeHomeView
     @Override
     public int initVariableId() {
         //viewModel 的绑定变量 id
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.constant.AppUtils;
 import com.galdara.zsd.model.LifeBannerModel;
@@ -62,17 +63,17 @@ public class LifeHomeViewModel extends BaseViewModel<SmartCityApiService> {
     public ObservableField<LifeServiceThemeModel> jzgzItem = new ObservableField<>();
     public ObservableField<LifeServiceThemeModel> szxcItem = new ObservableField<>();
     public ObservableList<MenuItemModel> hotItems = new ObservableArrayList<>();
-    public ItemBinding<MenuItemModel> hotItemBinding = ItemBinding.of(2, R.layout.item_life_home_menu);
+    public ItemBinding<MenuItemModel> hotItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_life_home_menu);
     public ObservableList<LifeHomeShortcutItemViewModel> kjrkItems = new ObservableArrayList<>();
-    public ItemBinding<LifeHomeShortcutItemViewModel> kjrkItemBinding = ItemBinding.of(2, R.layout.item_life_home_shortcut);
+    public ItemBinding<LifeHomeShortcutItemViewModel> kjrkItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_life_home_shortcut);
     public ObservableList<ThemeItemViewModel> jdmsItems = new ObservableArrayList<>();
-    public ItemBinding<ThemeItemViewModel> jdmsItemBinding = ItemBinding.of(2, R.layout.item_life_home_sight);
+    public ItemBinding<ThemeItemViewModel> jdmsItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_life_home_sight);
     public ObservableList<ThemeItemViewModel> qmjyItems = new ObservableArrayList<>();
-    public ItemBinding<ThemeItemViewModel> qmjyItemBinding = ItemBinding.of(2, R.layout.item_life_home_education);
+    public ItemBinding<ThemeItemViewModel> qmjyItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_life_home_education);
     public ObservableList<ThemeItemViewModel> szxcItems = new ObservableArrayList<>();
-    public ItemBinding<ThemeItemViewModel> szxcItemBinding = ItemBinding.of(2, R.layout.item_life_home_village);
+    public ItemBinding<ThemeItemViewModel> szxcItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_life_home_village);
     public ObservableList<LifeHomeItemViewModel> csfwItems = new ObservableArrayList<>();
-    public ItemBinding<LifeHomeItemViewModel> csfwItemBinding = ItemBinding.of(2, R.layout.item_life_home_city);
+    public ItemBinding<LifeHomeItemViewModel> csfwItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_life_home_city);
 
     //UI事件
     public UiEvents uiEvents = new UiEvents();

@@ -20,6 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.lifelife.lifelifelist.LifeLifeListFragment;
 import com.stx.xhb.androidx.XBanner;
 import com.tencent.qcloud.tuicore.R;
@@ -230,7 +231,7 @@ public class LifeLifeFragment extends BaseFragment<LifeLifeFragmentBinding, Life
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     private int position = 0;

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.constant.AppUtils;
 import com.galdara.zsd.model.LifeBannerModel;
@@ -81,19 +82,19 @@ public class LifeLifeViewModel extends BaseViewModel<SmartCityApiService> {
 
     //服务卡片
     public ObservableList<LifeServiceThemeViewModel> servicePages = new ObservableArrayList<>();
-    public ItemBinding<LifeServiceThemeViewModel> servicePageBinding = ItemBinding.of(2, R.layout.item_life_life_menu);
+    public ItemBinding<LifeServiceThemeViewModel> servicePageBinding = ItemBinding.of(BR.viewModel, R.layout.item_life_life_menu);
 
     //直播
     public ObservableList<LiveItemViewModel> liveItems = new ObservableArrayList<>();
-    public ItemBinding<LiveItemViewModel> liveItemBinding = ItemBinding.of(2, R.layout.item_life_life_live);
+    public ItemBinding<LiveItemViewModel> liveItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_life_life_live);
 
     //必逛商铺
     public ObservableList<LifeShopViewModel> shopItems = new ObservableArrayList<>();
-    public ItemBinding<LifeShopViewModel> shopItemBinding = ItemBinding.of(2, R.layout.item_life_life_shop);
+    public ItemBinding<LifeShopViewModel> shopItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_life_life_shop);
 
     //生活优惠
     public ObservableList<LifeCouponViewModel> couponItems = new ObservableArrayList<>();
-    public ItemBinding<LifeCouponViewModel> couponItemBinding = ItemBinding.of(2, R.layout.item_life_life_coupon);
+    public ItemBinding<LifeCouponViewModel> couponItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_life_life_coupon);
 
 
 

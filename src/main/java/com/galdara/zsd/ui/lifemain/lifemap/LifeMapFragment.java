@@ -45,6 +45,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.core.BasePopupView;
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.dialog.lifemap.LifeMapCategoryPopupView;
 import com.galdara.zsd.model.MapCategoryModel;
@@ -977,7 +978,7 @@ public class LifeMapFragment extends BaseFragment<LifeMapBinding, LifeMapViewMod
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.baidu.location.BDLocation;
 import com.baidu.mapapi.model.LatLng;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.MapCategoryModel;
 import com.galdara.zsd.model.MapPlanimetricPointModel;
@@ -41,7 +42,7 @@ public class LifeMapViewModel extends BaseViewModel<SmartCityApiService> {
     public List<MapCategoryModel> firstCategories = new ArrayList<>();
     //二级分类集合
     public ObservableList<MapCategoryItemViewModel> categoryItems = new ObservableArrayList<>();
-    public ItemBinding<MapCategoryItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_life_map_category);
+    public ItemBinding<MapCategoryItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_life_map_category);
     //标点
     public List<MapPlanimetricPointModel> planimetricPoints = new ArrayList<>();
     //选中的标点

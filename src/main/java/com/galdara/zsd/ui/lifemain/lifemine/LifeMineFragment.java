@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.BR;
 import com.tencent.qcloud.tuicore.R;
 
 import unnamed.LifeMineItemViewModel;
@@ -37,7 +38,7 @@ public class LifeMineFragment extends BaseFragment<LifeMineBinding, LifeMineView
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

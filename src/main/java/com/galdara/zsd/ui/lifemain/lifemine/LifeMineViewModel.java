@@ -13,6 +13,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.bean.ScanResultBean;
 import com.galdara.zsd.model.AuthCodeModel;
@@ -90,13 +91,13 @@ public class LifeMineViewModel extends BaseViewModel<SmartCityApiService> {
     public boolean scanPending = false;//是否进入扫一扫
 
     public ObservableList<ElicenceItemViewModel> cardItems = new ObservableArrayList<>();
-    public ItemBinding<ElicenceItemViewModel> cardItemBinding = ItemBinding.of(2, R.layout.item_life_minecard);
+    public ItemBinding<ElicenceItemViewModel> cardItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_life_minecard);
 
     public ObservableList<LifeMineItemViewModel> convenientItems = new ObservableArrayList<>();
-    public ItemBinding<LifeMineItemViewModel> convenientItemBinding = ItemBinding.of(2, R.layout.item_life_mineconvenience);
+    public ItemBinding<LifeMineItemViewModel> convenientItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_life_mineconvenience);
 
     public ObservableList<LifeMineItemViewModel> myItems = new ObservableArrayList<>();
-    public ItemBinding<LifeMineItemViewModel> myItemBinding = ItemBinding.of(2, R.layout.item_life_mine);
+    public ItemBinding<LifeMineItemViewModel> myItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_life_mine);
 
     private IntegralUrlModel integralUrl;
 

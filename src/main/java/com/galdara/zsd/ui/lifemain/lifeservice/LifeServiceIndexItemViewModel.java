@@ -6,6 +6,7 @@ import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.LifeBannerModel;
 import com.galdara.zsd.model.LifeServiceIndexModel;
@@ -57,11 +58,11 @@ public class LifeServiceIndexItemViewModel extends ViewModelHolder<LifeServiceVi
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, LifeServiceItem item) {
             if (templateType.get() == 1) {
-                itemBinding.set(2, R.layout.item_life_service_sub_education);
+                itemBinding.set(BR.viewModel, R.layout.item_life_service_sub_education);
             } else if (templateType.get() == 2) {
-                itemBinding.set(2, R.layout.item_life_service_sub_goods);
+                itemBinding.set(BR.viewModel, R.layout.item_life_service_sub_goods);
             } else if (templateType.get() == 3) {
-                itemBinding.set(2, R.layout.item_life_service_sub_community);
+                itemBinding.set(BR.viewModel, R.layout.item_life_service_sub_community);
             }
         }
     };

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.LifeServiceIndexModel;
 import com.galdara.zsd.model.LifeServiceThemeModel;
@@ -51,7 +52,7 @@ public class LifeServiceViewModel extends BaseViewModel<SmartCityApiService> {
 
     //***** 特色主题
     public ObservableList<LifeServiceThemeItemViewModel> themeItems = new ObservableArrayList<>();
-    public ItemBinding<LifeServiceThemeItemViewModel> themeItemBinding = ItemBinding.of(2, R.layout.item_life_service_top);
+    public ItemBinding<LifeServiceThemeItemViewModel> themeItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_life_service_top);
 
     //***** 生活服务栏目
     public ObservableList<LifeServiceIndexItemViewModel> indexItems = new ObservableArrayList<>();
@@ -63,15 +64,15 @@ public class LifeServiceViewModel extends BaseViewModel<SmartCityApiService> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, LifeServiceIndexItemViewModel item) {
             if (item.templateType.get() == 1) {
-                itemBinding.set(2, R.layout.item_life_service_education);
+                itemBinding.set(BR.viewModel, R.layout.item_life_service_education);
             } else if (item.templateType.get() == 2) {
-                itemBinding.set(2, R.layout.item_life_service_goods);
+                itemBinding.set(BR.viewModel, R.layout.item_life_service_goods);
             } else if (item.templateType.get() == 3) {
-                itemBinding.set(2, R.layout.item_life_service_community);
+                itemBinding.set(BR.viewModel, R.layout.item_life_service_community);
             } else if (item.templateType.get() == 4) {
-                itemBinding.set(2, R.layout.item_life_service_banner);
+                itemBinding.set(BR.viewModel, R.layout.item_life_service_banner);
             } else if (item.templateType.get() == 5) {
-                itemBinding.set(2, R.layout.item_life_service_web);
+                itemBinding.set(BR.viewModel, R.layout.item_life_service_web);
             }
         }
     };

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.dialog.map.MapSearchScreenPopup;
 import com.tencent.qcloud.tuicore.R;
 
@@ -65,7 +66,7 @@ public class LifeMapSearchActivity extends BaseActivity<LifeMapSearchBinding, Li
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

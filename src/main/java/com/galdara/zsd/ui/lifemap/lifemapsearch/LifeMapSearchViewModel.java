@@ -15,6 +15,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.MapPlanimetricPointModel;
 
@@ -57,9 +58,9 @@ public class LifeMapSearchViewModel extends BaseViewModel<SmartCityApiService> {
      */
     public ObservableArrayList<String> recordList = new ObservableArrayList<>();
     public ObservableList<ClickViewModel> recordItems = new ObservableArrayList<>();
-    public ItemBinding<ClickViewModel> recordItemBinding = ItemBinding.of(2, R.layout.item_life_map_search_record);
+    public ItemBinding<ClickViewModel> recordItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_life_map_search_record);
     public ObservableList<LifeMapSearchResultItemViewModel> pointItems = new ObservableArrayList<>();
-    public ItemBinding<LifeMapSearchResultItemViewModel> pointItemBinding = ItemBinding.of(2, R.layout.item_life_map_search_result);
+    public ItemBinding<LifeMapSearchResultItemViewModel> pointItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_life_map_search_result);
     public LoadState loadState = new LoadState();
     public String categoryId;
     private com.google.gson.Gson gson;

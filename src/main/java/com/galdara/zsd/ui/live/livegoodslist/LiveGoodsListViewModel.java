@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.LiveGoodsModel;
 import com.galdara.zsd.request.LiveCartAddRequest;
@@ -43,7 +44,7 @@ public class LiveGoodsListViewModel extends BaseViewModel<SmartCityApiService> {
     //给RecyclerView添加ObservableList
     public ObservableList<LiveGoodsItemViewModel> goodsItems = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<LiveGoodsItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_live_goodslist);
+    public ItemBinding<LiveGoodsItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_live_goodslist);
 
     public LiveGoodsListViewModel(@NonNull Application application, SmartCityApiService model) {
         super(application, model);

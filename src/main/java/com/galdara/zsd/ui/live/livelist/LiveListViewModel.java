@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.LiveListModel;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
@@ -38,7 +39,7 @@ public class LiveListViewModel extends ToolbarViewModel<SmartCityApiService> {
     public ObservableField<Boolean> hasMore = new ObservableField<>(true);
     public int page = 1;
     public ObservableList<LiveListItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<LiveListItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_livelist);
+    public ItemBinding<LiveListItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_livelist);
     public UiEvents uiEvents = new UiEvents();
 
     public BindingCommand onRefresh = new BindingCommand(new BindingAction() {

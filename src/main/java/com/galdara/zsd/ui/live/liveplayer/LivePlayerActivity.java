@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.core.BasePopupView;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.bean.LiveRecvCustomMsgBean;
 import com.galdara.zsd.entity.SendMessageEntity;
 import com.galdara.zsd.floatwindow.FloatActivity;
@@ -89,7 +90,7 @@ public class LivePlayerActivity extends BaseActivity<ActivityLivePlayerBinding, 
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     public Gson getGson() {

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.constant.AppUtils;
 import com.galdara.zsd.model.LiveGoodsModel;
@@ -63,7 +64,7 @@ public class LivePlayerViewModel extends BaseViewModel<SmartCityApiService> {
     /** 最终商品接收时间 */
     public long lastGoodsTime = 0;
     public ObservableList<LivePlayerMessageViewModel> goodsItems = new ObservableArrayList<>();
-    public ItemBinding<LivePlayerMessageViewModel> goodsItemBinding = ItemBinding.of(2, R.layout.item_liveplayer_msg);
+    public ItemBinding<LivePlayerMessageViewModel> goodsItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_liveplayer_msg);
     /** 直播id */
     public String liveId;
     /** 商户编号 */

@@ -16,6 +16,7 @@ import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.core.BasePopupView;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.bean.LiveRecvCustomMsgBean;
 import com.galdara.zsd.entity.SendMessageEntity;
 import com.galdara.zsd.ui.live.livemsgsend.LiveMsgSendPopup;
@@ -78,7 +79,7 @@ public class LivePusherActivity extends BaseActivity<ActivityLivepusherBinding, 
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

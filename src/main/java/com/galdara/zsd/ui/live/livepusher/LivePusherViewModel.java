@@ -13,6 +13,7 @@ import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.constant.AppUtils;
 import com.galdara.zsd.model.LiveGoodsModel;
@@ -69,7 +70,7 @@ public class LivePusherViewModel extends BaseViewModel<SmartCityApiService> {
     public ObservableList<LivePusherItemViewModel> goodsItems = new ObservableArrayList<>();
     //一个ItemBinding
     public ItemBinding<LivePusherItemViewModel> goodsItemBinding =
-            ItemBinding.of(2, R.layout.item_livepusher_msg);
+            ItemBinding.of(BR.viewModel, R.layout.item_livepusher_msg);
 
     public LivePusherViewModel(@NonNull Application application, SmartCityApiService repository) {
         super(application, repository);

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.request.LiveMainGoodsRequest;
 
@@ -45,7 +46,7 @@ public class PusherGoodsListViewModel extends BaseViewModel<SmartCityApiService>
     public ObservableList<PusherGoodsItemViewModel> goodsItems = new ObservableArrayList<>();
     //一个ItemBinding
     public ItemBinding<PusherGoodsItemViewModel> itemBinding =
-            ItemBinding.of(2, R.layout.item_pusher_goodslist);
+            ItemBinding.of(BR.viewModel, R.layout.item_pusher_goodslist);
 
     public PusherGoodsListViewModel(@NonNull Application application, SmartCityApiService repository) {
         super(application, repository);

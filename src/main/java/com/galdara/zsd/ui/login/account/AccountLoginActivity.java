@@ -20,6 +20,7 @@ import com.alipay.sdk.app.AuthTask;
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.request.AppLoginRequest;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -326,7 +327,7 @@ public class AccountLoginActivity extends BaseActivity<AccountLoginBinding, Acco
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

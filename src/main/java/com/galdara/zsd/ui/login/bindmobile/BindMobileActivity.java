@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.view.CountDownTextView;
 import com.tencent.qcloud.tuicore.R;
 
@@ -34,7 +35,7 @@ public class BindMobileActivity extends BaseActivity<ActivityBindMobileBinding, 
     @Override
     public int initVariableId() {
         //绑定的ViewModel变量ID
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.view.CountDownTextView;
 import com.tencent.qcloud.tuicore.R;
 
@@ -34,7 +35,7 @@ public class VerifyMobileActivity extends BaseActivity<VerifyMobileBinding, Veri
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.ConvenienceModel;
 import com.tencent.qcloud.tuicore.R;
 
@@ -51,7 +52,7 @@ public class ConvenienceFragment extends com.galdara.mvvm.base.BaseFragment<Conv
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     private TabLayout.OnTabSelectedListener getTabLayoutListener() {

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.ConvenienceModel;
 import com.galdara.zsd.model.ServiceItemModel;
@@ -19,7 +20,7 @@ import unnamed.ViewModelHolder;
 public class ConvenienceItemViewModel extends ViewModelHolder<ConvenienceViewModel> {
     public ObservableField<ConvenienceModel> convenienceModel = new ObservableField<>();
     public ObservableList<ServiceItemViewModel> itemViewModels = new ObservableArrayList<>();
-    public ItemBinding<ServiceItemViewModel> itemLayout = ItemBinding.of(2, R.layout.item_convenience_sub);
+    public ItemBinding<ServiceItemViewModel> itemLayout = ItemBinding.of(BR.viewModel, R.layout.item_convenience_sub);
 
     public ConvenienceItemViewModel(ConvenienceViewModel viewModel, ConvenienceModel convenience) {
         super(viewModel);

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.ConvenienceModel;
 import com.galdara.zsd.model.LifeTopBgModel;
@@ -56,7 +57,7 @@ public class ConvenienceViewModel extends BaseViewModel<SmartCityApiService> {
      */
     public ObservableList<ConvenienceItemViewModel> itemList = new ObservableArrayList<>();
     //给RecyclerView添加ObservableList
-    public ItemBinding<ConvenienceItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_convenience);
+    public ItemBinding<ConvenienceItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_convenience);
     public ConvenienceUiEvents uiEvents = new ConvenienceUiEvents();
 
     public ConvenienceViewModel(@NonNull Application application, SmartCityApiService apiService) {

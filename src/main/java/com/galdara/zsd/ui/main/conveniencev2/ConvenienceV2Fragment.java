@@ -18,6 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.bean.ServiceTabBean;
 import com.galdara.zsd.constant.FinalData;
@@ -100,7 +101,7 @@ public class ConvenienceV2Fragment extends BaseFragment<ConvenienceV2Binding, Co
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
     private TabLayout.OnTabSelectedListener tabLayoutListener;
 

@@ -19,6 +19,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.appbar.AppBarLayout;
 import com.galdara.mvvm.base.BaseFragment;
 import com.galdara.databinding.R;
+import com.galdara.zsd.BR;
 import com.stx.xhb.androidx.XBanner;
 
 import java.util.ArrayList;
@@ -45,7 +46,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -41,6 +41,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.core.BasePopupView;
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.dialog.map.MapCategoryPopupView;
 import com.galdara.zsd.model.MapCategoryModel;
@@ -718,7 +719,7 @@ public class MapFragment extends BaseFragment<MapFragmentBinding, MapViewModel> 
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.baidu.location.BDLocation;
 import com.baidu.mapapi.model.LatLng;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.MapCategoryModel;
 import com.galdara.zsd.model.MapPlanimetricPointModel;
@@ -42,7 +43,7 @@ public class MapViewModel extends BaseViewModel<SmartCityApiService> {
     public MainMapCategoryItemViewModel selectedCategory;
     public List<MapCategoryModel> firstCategories = new ArrayList<>();
     public ObservableList<MainMapCategoryItemViewModel> categoryItems = new ObservableArrayList<>();
-    public ItemBinding<MainMapCategoryItemViewModel> categoryItemBinding = ItemBinding.of(2, R.layout.item_map_category);
+    public ItemBinding<MainMapCategoryItemViewModel> categoryItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_map_category);
     public List<MapPlanimetricPointModel> planimetricPoints = new ArrayList<>();
     public ObservableField<MapPlanimetricPointModel> selectedPoint = new ObservableField<>();
     public String firstCategoryId;

@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.ServiceItemModel;
 import com.galdara.zsd.ui.mine.exclusive.ExclusiveSettingActivity;
 import com.tencent.qcloud.tuicore.R;
@@ -57,7 +58,7 @@ public class MineFragment extends BaseFragment<MineBinding, MineViewModel> {
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

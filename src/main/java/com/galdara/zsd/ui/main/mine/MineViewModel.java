@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.bean.GetUserRegionBean;
 import com.galdara.zsd.model.GovADModel;
@@ -107,24 +108,24 @@ public class MineViewModel extends BaseViewModel<SmartCityApiService> {
      */
     public ObservableList<MineItemViewModel> assetItems = new ObservableArrayList<>();
 
-    public ItemBinding<MineItemViewModel> assetItemView = ItemBinding.of(2, R.layout.item_mine_exclusive);
+    public ItemBinding<MineItemViewModel> assetItemView = ItemBinding.of(BR.viewModel, R.layout.item_mine_exclusive);
 
     /**
      * 顶部设置
      */
     public ObservableList<SettingItemViewModel> topSettingItems = new ObservableArrayList<>();
-    public ItemBinding<SettingItemViewModel> topSettingItemView = ItemBinding.of(2, R.layout.item_mine);
+    public ItemBinding<SettingItemViewModel> topSettingItemView = ItemBinding.of(BR.viewModel, R.layout.item_mine);
     /**
      * 中部设置
      */
     public ObservableList<SettingItemViewModel> middleSettingItems = new ObservableArrayList<>();
-    public ItemBinding<SettingItemViewModel> middleSettingItemView = ItemBinding.of(2, R.layout.item_mine);
+    public ItemBinding<SettingItemViewModel> middleSettingItemView = ItemBinding.of(BR.viewModel, R.layout.item_mine);
 
     /**
      * 底部设置
      */
     public ObservableList<SettingItemViewModel> bottomSettingItems = new ObservableArrayList<>();
-    public ItemBinding<SettingItemViewModel> bottomSettingItemView = ItemBinding.of(2, R.layout.item_mine);
+    public ItemBinding<SettingItemViewModel> bottomSettingItemView = ItemBinding.of(BR.viewModel, R.layout.item_mine);
 
 
 

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.dialog.map.MapSearchScreenPopup;
 import com.tencent.qcloud.tuicore.R;
 
@@ -31,7 +32,7 @@ public class MapSearchActivity extends BaseActivity<MapSearchBinding, MapSearchV
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.baidu.location.BDLocation;
 import com.baidu.mapapi.model.LatLng;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 
 import java.lang.reflect.Type;
@@ -55,10 +56,10 @@ public class MapSearchViewModel extends BaseViewModel<SmartCityApiService> {
      */
     public ObservableArrayList<String> recordKeywords = new ObservableArrayList<>();
     public androidx.databinding.ObservableList<SearchRecordItemViewModel> recordItems = new ObservableArrayList<>();
-    public ItemBinding<SearchRecordItemViewModel> recordItemBinding = ItemBinding.of(2, R.layout.item_map_search_record);
+    public ItemBinding<SearchRecordItemViewModel> recordItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_map_search_record);
     public String categoryId;
     public androidx.databinding.ObservableList<MapSearchItemViewModel> pointItems = new ObservableArrayList<>();
-    public ItemBinding<MapSearchItemViewModel> pointItemBinding = ItemBinding.of(2, R.layout.item_map_search_result);
+    public ItemBinding<MapSearchItemViewModel> pointItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_map_search_result);
     //界面状态UI事件
     public SearchTrigger searchTrigger = new SearchTrigger();
 

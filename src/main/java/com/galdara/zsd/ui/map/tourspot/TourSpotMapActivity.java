@@ -26,6 +26,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.TourSpotModel;
 
 import java.util.ArrayList;
@@ -78,7 +79,7 @@ public class TourSpotMapActivity extends BaseActivity<TourSpotMapBinding, TourSp
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     private void init() {

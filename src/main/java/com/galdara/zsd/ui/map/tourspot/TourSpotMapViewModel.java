@@ -11,6 +11,7 @@ import com.baidu.location.BDLocation;
 import com.baidu.mapapi.model.LatLng;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.TourSpotModel;
 import com.galdara.zsd.model.TourSpotTypeModel;
@@ -65,7 +66,7 @@ public class TourSpotMapViewModel extends BaseViewModel<SmartCityApiService> {
     //类别列表数据
     public ObservableList<ClassifyItemViewModel> classifyItems = new ObservableArrayList<>();
 
-    public ItemBinding<ClassifyItemViewModel> classifyItemBinding = ItemBinding.of(2, R.layout.item_tour_spot_map_category);
+    public ItemBinding<ClassifyItemViewModel> classifyItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_tour_spot_map_category);
 
     /**
      * Spots the map should show. getTourSpotList replaces this list and cancelClassify clears it.

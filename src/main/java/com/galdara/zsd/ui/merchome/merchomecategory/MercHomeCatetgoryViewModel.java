@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.base.BaseViewModel;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public class MercHomeCatetgoryViewModel extends BaseViewModel<SmartCityApiServic
         super(application, apiService);
     }
     public ObservableList<CategoryItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<CategoryItemViewModel> itemBinding = ItemBinding.of(2,R.layout.item_merc_home_category);
+    public ItemBinding<CategoryItemViewModel> itemBinding = ItemBinding.of(BR.viewModel,R.layout.item_merc_home_category);
     //取消按钮
     public BindingCommand cancelCommand=new BindingCommand(new BindingAction() {
         @Override

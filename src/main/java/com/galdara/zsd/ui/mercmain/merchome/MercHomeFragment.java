@@ -13,6 +13,7 @@ import com.github.gzuliyujiang.wheelpicker.widget.BaseWheelLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.MerchantListModel;
 import com.galdara.zsd.ui.merchome.merchomecategory.MercHomeCatetgoryPopup;
 import com.tencent.qcloud.tuicore.R;
@@ -41,7 +42,7 @@ public class MercHomeFragment extends BaseFragment<FragmentMercHomeBinding, Merc
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

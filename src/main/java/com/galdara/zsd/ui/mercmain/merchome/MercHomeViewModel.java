@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.bean.ScanResultBean;
 import com.galdara.zsd.constant.FinalData;
@@ -87,15 +88,15 @@ public class MercHomeViewModel extends BaseViewModel<SmartCityApiService> {
 
     //菜单
     public ObservableList<MercHomeMenuItemViewModel> menuItems = new ObservableArrayList<>();
-    public ItemBinding<MercHomeMenuItemViewModel> menuItemBinding = ItemBinding.of(2, R.layout.item_merc_home_base);
+    public ItemBinding<MercHomeMenuItemViewModel> menuItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_merc_home_base);
 
     //消息
     public ObservableList<MercMessageViewModel> messageItems = new ObservableArrayList<>();
-    public ItemBinding<MercMessageViewModel> messageItemBinding = ItemBinding.of(2, R.layout.item_merc_home_dynamic);
+    public ItemBinding<MercMessageViewModel> messageItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_merc_home_dynamic);
 
     //统计
     public ObservableList<MercHomeItemViewModel> statItems = new ObservableArrayList<>();
-    public ItemBinding<MercHomeItemViewModel> statItemBinding = ItemBinding.of(2, R.layout.item_merc_home_data);
+    public ItemBinding<MercHomeItemViewModel> statItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_merc_home_data);
 
     //封装一个界面发生改变的观察者
     public MercHomeViewModel.RefreshState2 refreshState = new MercHomeViewModel.RefreshState2();

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.mercmanage.mercmanagecategory.MercManageCatetgoryPopup;
 import com.tencent.qcloud.tuicore.R;
 
@@ -42,7 +43,7 @@ public class MercManageFragment extends BaseFragment<FragmentMercManageBinding, 
     @Override
     public int initVariableId() {
         //ViewModel的BR id
-        return 2;
+        return BR.viewModel;
     }
     /**
      * 初始化界面观察者的监听

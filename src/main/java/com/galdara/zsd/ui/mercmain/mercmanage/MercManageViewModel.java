@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.bean.ScanResultBean;
 import com.galdara.zsd.entity.MercManageBaseEntity;
@@ -76,9 +77,9 @@ public class MercManageViewModel extends BaseViewModel<SmartCityApiService> {
     //是否将要跳转扫一扫，点击的标记处理
     public boolean awaitingScanResult=false;
     public ObservableList<MercManageItem> baseItems = new ObservableArrayList<>();
-    public ItemBinding<MercManageItem> baseItemBinding = ItemBinding.of(2, R.layout.item_merc_manage_base);
+    public ItemBinding<MercManageItem> baseItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_merc_manage_base);
     public ObservableList<MercManageStatItem> listItems = new ObservableArrayList<>();
-    public ItemBinding<MercManageStatItem> listItemBinding = ItemBinding.of(2, R.layout.item_merc_manage);
+    public ItemBinding<MercManageStatItem> listItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_merc_manage);
     //扫一扫结果的RxBus订阅
     private Disposable scanSubscription;
     //Json转换工具

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.CustomerServiceModel;
 import com.galdara.zsd.ui.setting.customerservice.CustomerServicePopup;
 import com.tencent.qcloud.tuicore.R;
@@ -37,7 +38,7 @@ public class MercMineFragment extends BaseFragment<MercMineBinding, MercMineView
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

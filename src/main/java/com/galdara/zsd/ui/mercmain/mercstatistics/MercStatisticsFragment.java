@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 
 import unnamed.MercStatisticsBinding;
@@ -28,7 +29,7 @@ public class MercStatisticsFragment extends BaseFragment<MercStatisticsBinding, 
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.mercwholesale.mercwholesalelist.MercWholesaleListFragment;
 import com.tencent.qcloud.tuicore.R;
 
@@ -188,7 +189,7 @@ public class MercWholesaleFragment extends BaseFragment<MercWholesaleBinding, Me
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.MercWholesaleLabelModel;
 import com.galdara.zsd.model.MercWholesaleMenuModel;
@@ -62,16 +63,16 @@ public class MercWholesaleViewModel extends BaseViewModel<SmartCityApiService> {
     public List<MercWholesaleTabModel> tabCache = new ArrayList<>();
     /*分类数据集合*/
     public ObservableList<MercWholesaleLabelItemViewModel> labelItems = new ObservableArrayList<>();
-    public ItemBinding<MercWholesaleLabelItemViewModel> labelItemBinding = ItemBinding.of(2, R.layout.item_merc_wholesale_hot);
+    public ItemBinding<MercWholesaleLabelItemViewModel> labelItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_merc_wholesale_hot);
     /*菜单数据集合*/
     public ObservableList<WholesaleMenuViewModel> menuItems = new ObservableArrayList<>();
-    public ItemBinding<WholesaleMenuViewModel> menuItemBinding = ItemBinding.of(2, R.layout.item_merc_wholesale_menu);
+    public ItemBinding<WholesaleMenuViewModel> menuItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_merc_wholesale_menu);
     //专题采购集合
     public ObservableList<MercWholesaleTopicItemViewModel> topicGoodsItems = new ObservableArrayList<>();
-    public ItemBinding<MercWholesaleTopicItemViewModel> topicGoodsItemBinding = ItemBinding.of(2, R.layout.item_merc_wholesale_topic);
+    public ItemBinding<MercWholesaleTopicItemViewModel> topicGoodsItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_merc_wholesale_topic);
     //推荐采购集合
     public ObservableList<MercWholesaleRecommendItemViewModel> recommendItems = new ObservableArrayList<>();
-    public ItemBinding<MercWholesaleRecommendItemViewModel> recommendItemBinding = ItemBinding.of(2, R.layout.item_merc_wholesale_recommend);
+    public ItemBinding<MercWholesaleRecommendItemViewModel> recommendItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_merc_wholesale_recommend);
     /*界面事件*/
     public UiChangeObservables uiChangeEvents = new UiChangeObservables();
     /**

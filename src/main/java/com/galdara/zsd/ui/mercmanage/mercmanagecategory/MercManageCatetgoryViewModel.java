@@ -7,6 +7,7 @@ import androidx.databinding.ObservableList;
 
 import com.google.gson.Gson;
 import com.galdara.mvvm.base.BaseViewModel;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public class MercManageCatetgoryViewModel extends BaseViewModel<SmartCityApiServ
     }
 
     public ObservableList<MercManageCategoryItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<MercManageCategoryItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_merc_manage_category);
+    public ItemBinding<MercManageCategoryItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_merc_manage_category);
     public BindingCommand cancelCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {

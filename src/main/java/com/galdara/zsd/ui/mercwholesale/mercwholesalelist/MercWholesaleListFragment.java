@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.Observer;
 
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 
 import unnamed.MercWholesaleListBinding;
@@ -24,7 +25,7 @@ public class MercWholesaleListFragment extends BaseFragment<MercWholesaleListBin
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.MercWholesaleListModel;
 
@@ -38,7 +39,7 @@ public class MercWholesaleListViewModel extends BaseViewModel<SmartCityApiServic
     public String sceneId;
     public boolean hasMore = true;
     public ObservableList<MercWholesaleItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<MercWholesaleItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_merc_wholesalelist);
+    public ItemBinding<MercWholesaleItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_merc_wholesalelist);
     /**
      * 0 before any result, 1 once a response arrives (whatever its code), 2 after an error.
      */

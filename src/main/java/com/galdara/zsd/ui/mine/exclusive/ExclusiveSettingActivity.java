@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.ServiceItemModel;
 import com.tencent.qcloud.tuicore.R;
 
@@ -36,7 +37,7 @@ public class ExclusiveSettingActivity extends BaseActivity<ActivityExclusiveSett
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

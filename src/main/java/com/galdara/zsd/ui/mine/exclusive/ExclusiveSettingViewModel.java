@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.ServiceItemModel;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
@@ -48,7 +49,7 @@ public class ExclusiveSettingViewModel extends ToolbarViewModel<SmartCityApiServ
     public List<ServiceItemModel> recentItems = new ArrayList<>();
     public ObservableList<SelectedItemViewModel> selectedItemList = new ObservableArrayList<>();
     //2: 列表项的绑定变量 id
-    public ItemBinding<SelectedItemViewModel> selectedItemBinding = ItemBinding.of(2, R.layout.item_selected_exclusive);
+    public ItemBinding<SelectedItemViewModel> selectedItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_selected_exclusive);
 
     public ObservableField<String> tabTitle = new ObservableField<>();
     /**
@@ -57,7 +58,7 @@ public class ExclusiveSettingViewModel extends ToolbarViewModel<SmartCityApiServ
     private int currentType = 0;  //当前 tab 类型
     public List<String> tabTitles = new ArrayList<>();
     public ObservableList<ServiceItemViewModel> displayItems = new ObservableArrayList<>();
-    public ItemBinding<ServiceItemViewModel> displayItemBinding = ItemBinding.of(2, R.layout.item_unselected_exclusive);
+    public ItemBinding<ServiceItemViewModel> displayItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_unselected_exclusive);
     private List<ServiceItemViewModel> liveItems = new ArrayList<>();        //实况
     private List<ServiceItemViewModel> oneThingItems = new ArrayList<>();    //一件事
     private List<ServiceItemViewModel> personalItems = new ArrayList<>();    //个人服务

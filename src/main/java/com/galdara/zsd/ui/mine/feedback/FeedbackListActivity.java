@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -27,7 +28,7 @@ public class FeedbackListActivity extends BaseActivity<FeedbackListBinding, Feed
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

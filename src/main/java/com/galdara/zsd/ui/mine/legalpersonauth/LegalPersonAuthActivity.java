@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.LegalPersonListModel;
 import com.tencent.qcloud.tuicore.R;
 
@@ -114,7 +115,7 @@ public class LegalPersonAuthActivity extends BaseActivity<LegalPersonAuthBinding
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

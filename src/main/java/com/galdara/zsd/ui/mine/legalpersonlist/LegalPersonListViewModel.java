@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.LegalPersonListModel;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
@@ -38,7 +39,7 @@ public class LegalPersonListViewModel extends ToolbarViewModel<SmartCityApiServi
     public ObservableList<LegalPersonItemViewModel> items = new ObservableArrayList<>();
 
     //给RecyclerView添加ItemBinding
-    public ItemBinding<LegalPersonItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_legalpersonlist);
+    public ItemBinding<LegalPersonItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_legalpersonlist);
 
     public LegalPersonListViewModel(Application application, SmartCityApiService apiService) {
         super(application, apiService);

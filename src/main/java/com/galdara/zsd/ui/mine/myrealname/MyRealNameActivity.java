@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.tencent.qcloud.tuicore.R;
 
 import unnamed.MyRealNameBinding;
@@ -51,6 +52,6 @@ public class MyRealNameActivity extends BaseActivity<MyRealNameBinding, MyRealNa
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

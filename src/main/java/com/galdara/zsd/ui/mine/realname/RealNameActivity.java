@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.tencent.cloud.huiyansdkface.facelight.api.WbCloudFaceVerifySdk;
 import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyLoginListener;
 import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyResultListener;
@@ -293,6 +294,6 @@ public class RealNameActivity extends BaseActivity<RealNameBindingBase, RealName
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

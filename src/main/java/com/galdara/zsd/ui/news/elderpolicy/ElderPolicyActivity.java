@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.tencent.qcloud.tuicore.R;
 
 import java.util.ArrayList;
@@ -217,6 +218,6 @@ public class ElderPolicyActivity extends BaseActivity<ElderPolicyBinding, ElderP
      */
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

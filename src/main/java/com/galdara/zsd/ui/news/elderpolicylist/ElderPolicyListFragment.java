@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.Observer;
 
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 
 import unnamed.ElderPolicyListBinding;
@@ -94,6 +95,6 @@ public class ElderPolicyListFragment extends BaseFragment<ElderPolicyListBinding
      */
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

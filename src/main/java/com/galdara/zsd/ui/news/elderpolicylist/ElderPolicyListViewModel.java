@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.PolicyModel;
 
@@ -51,7 +52,7 @@ public class ElderPolicyListViewModel extends BaseViewModel<SmartCityApiService>
      */
     public boolean hasMore = true;
     public ObservableList<ElderPolicyListItemViewModel> itemViewModels = new ObservableArrayList<>();
-    public ItemBinding<ElderPolicyListItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_elderpolicylist);
+    public ItemBinding<ElderPolicyListItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_elderpolicylist);
 
     public ElderPolicyListViewModel(Application application, SmartCityApiService model) {
         super(application, model);

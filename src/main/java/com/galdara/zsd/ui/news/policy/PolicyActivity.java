@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.news.policyindex.PolicyIndexFragment;
 import com.tencent.qcloud.tuicore.R;
 
@@ -48,7 +49,7 @@ public class PolicyActivity extends BaseActivity<PolicyBinding, PolicyViewModel>
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

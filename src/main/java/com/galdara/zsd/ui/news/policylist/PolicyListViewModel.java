@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.PolicyModel;
 
@@ -80,7 +81,7 @@ public class PolicyListViewModel extends BaseViewModel<SmartCityApiService> {
     public BindingCommand refreshCommand;
 
     public ObservableList<PolicyListItemViewModel> items= new ObservableArrayList();
-    public ItemBinding<PolicyListItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_policylist);
+    public ItemBinding<PolicyListItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_policylist);
 
     public PolicyListViewModel(Application application, SmartCityApiService model) {
         super(application, model);

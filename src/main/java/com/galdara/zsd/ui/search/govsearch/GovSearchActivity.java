@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.ServiceItemModel;
 import com.galdara.zsd.ui.search.govsearchhot.GovSearchHotFragment;
 import com.galdara.zsd.view.StateScrollView;
@@ -416,6 +417,6 @@ public class GovSearchActivity extends BaseActivity<GovSearchBinding, GovSearchV
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

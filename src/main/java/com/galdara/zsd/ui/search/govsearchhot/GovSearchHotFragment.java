@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.Observer;
 
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.ServiceItemModel;
 import com.galdara.zsd.model.SwitchMainModel;
@@ -76,7 +77,7 @@ public class GovSearchHotFragment extends BaseFragment<GovSearchHotBindingBase, 
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

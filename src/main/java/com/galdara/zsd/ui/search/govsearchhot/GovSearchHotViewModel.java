@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.base.BaseViewModel;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.ServiceItemModel;
 import com.galdara.zsd.model.SwitchMainModel;
@@ -24,7 +25,7 @@ import unnamed.SmartCityApiService;
 public class GovSearchHotViewModel extends BaseViewModel<SmartCityApiService> {
     public int tabIndex = 0;
     public ObservableList<GovSearchHotItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<GovSearchHotItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_gov_search_hot);
+    public ItemBinding<GovSearchHotItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_gov_search_hot);
 
     public String liveUrl;
 

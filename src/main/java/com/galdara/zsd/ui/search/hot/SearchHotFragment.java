@@ -24,7 +24,7 @@ public class SearchHotFragment extends BaseFragment<SearchHotBinding,SearchHotVi
 
     @Override
     public int initVariableId() {
-        return 3;
+        return com.galdara.databinding.BR.viewModel;
     }
 
     @Override

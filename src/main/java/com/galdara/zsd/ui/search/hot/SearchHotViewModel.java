@@ -29,7 +29,7 @@ public class SearchHotViewModel extends BaseViewModel<SmartCityApiService> {
     //定义一个observableList，这个list放着条目的ViewModel实例
     public ObservableList<SearchHotItemViewModel> items = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<SearchHotItemViewModel> itemBinding = ItemBinding.of(3, R.layout.item_search_hot);
+    public ItemBinding<SearchHotItemViewModel> itemBinding = ItemBinding.of(com.galdara.databinding.BR.viewModel, R.layout.item_search_hot);
 
     public void updateData(List<ServiceItemModel> models){
         items.clear();

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.LifeSearchModel;
 
@@ -45,9 +46,9 @@ public class LifeSearchHotViewModel extends BaseViewModel<SmartCityApiService> {
             // The layout is chosen from tabIndex, not per item, so every item in one list shares a
             // layout.
             if (tabIndex == 0) { //商品
-                itemBinding.set(2, R.layout.item_life_search_hot_goods);
+                itemBinding.set(BR.viewModel, R.layout.item_life_search_hot_goods);
             } else {//店铺
-                itemBinding.set(2, R.layout.item_life_search_hot_shop);
+                itemBinding.set(BR.viewModel, R.layout.item_life_search_hot_shop);
             }
         }
     };

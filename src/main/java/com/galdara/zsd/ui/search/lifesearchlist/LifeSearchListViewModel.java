@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.base.BaseViewModel;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 
 import unnamed.H5Launcher;
@@ -39,16 +40,16 @@ public class LifeSearchListViewModel extends BaseViewModel<SmartCityApiService> 
             String type = tabType.get();
             switch (type){
                 case "1":
-                    itemBinding.set(2, R.layout.item_life_search_list_service);
+                    itemBinding.set(BR.viewModel, R.layout.item_life_search_list_service);
                     break;
                 case "2":
-                    itemBinding.set(2, R.layout.item_life_search_list_live);
+                    itemBinding.set(BR.viewModel, R.layout.item_life_search_list_live);
                     break;
                 case "3":
-                    itemBinding.set(2, R.layout.item_life_search_list_shop);
+                    itemBinding.set(BR.viewModel, R.layout.item_life_search_list_shop);
                     break;
                 case "4":
-                    itemBinding.set(2, R.layout.item_life_search_list_goods);
+                    itemBinding.set(BR.viewModel, R.layout.item_life_search_list_goods);
                     break;
             }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 
@@ -28,7 +29,7 @@ public class LifeSearchServiceViewModel extends ToolbarViewModel<SmartCityApiSer
     /**
      * All rows use one fixed layout.
      */
-    public ItemBinding<LifeSearchServiceItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_lifesearch_service);
+    public ItemBinding<LifeSearchServiceItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_lifesearch_service);
 
     public ServiceEvents events = new ServiceEvents();
     /**

@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.tencent.qcloud.tuicore.R;
 
 import unnamed.LoadingDialogUtil;
@@ -78,7 +79,7 @@ public class MercSearchActivity extends BaseActivity<MercSearchBinding, MercSear
     }
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

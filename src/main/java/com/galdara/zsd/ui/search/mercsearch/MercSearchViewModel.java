@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.MercSearchModel;
 import com.galdara.zsd.ui.common.webview.WebviewActivity;
@@ -65,7 +66,7 @@ public class MercSearchViewModel extends BaseViewModel<SmartCityApiService> {
      */
     public boolean hasMore = true;
     public ObservableList<MercSearchItemViewModel> results = new ObservableArrayList<>();
-    public ItemBinding<MercSearchItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_merc_search);
+    public ItemBinding<MercSearchItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_merc_search);
 
     /**
      * 界面状态

@@ -37,6 +37,7 @@ import com.smallbuer.jsbridge.core.OnBridgeCallback;
 import com.galdara.mvvm.base.BaseFragment;
 import com.galdara.mvvm.http.HttpManager;
 import com.galdara.mvvm.http.download.DownloadObserver;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.bean.AppCallBackBean;
 import com.galdara.zsd.bean.AppCallBackDataBean;
@@ -131,7 +132,7 @@ public class ServiceAddFragment extends BaseFragment<ServiceAddBinding, ServiceA
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.bean.ServiceListBean;
 import com.galdara.zsd.model.OnethingModel;
@@ -92,10 +93,10 @@ public class ServiceAllViewModel extends BaseViewModel<SmartCityApiService> {
             }
         }
     });
-    public ItemBinding<ServiceItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_service_all_sub);
+    public ItemBinding<ServiceItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_service_all_sub);
 
     public ObservableList<ServiceCategoryViewModel> sections = new ObservableArrayList<>();
-    public ItemBinding<ServiceCategoryViewModel> sectionBinding = ItemBinding.of(2, R.layout.item_service_all);
+    public ItemBinding<ServiceCategoryViewModel> sectionBinding = ItemBinding.of(BR.viewModel, R.layout.item_service_all);
 
     public ServiceAllEvents events = new ServiceAllEvents();
 

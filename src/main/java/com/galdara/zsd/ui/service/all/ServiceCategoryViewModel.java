@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.base.ItemViewModel;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.bean.ServiceListBean;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.ServiceItemModel;
@@ -21,7 +22,7 @@ public class ServiceCategoryViewModel extends ItemViewModel<ServiceAllViewModel>
     public BindingRecyclerViewAdapter adapter;
     
     public ObservableList<ServiceItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ServiceItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_service_all_sub);
+    public ItemBinding<ServiceItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_service_all_sub);
     
     
     

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.ConvenienceModel;
 import com.galdara.zsd.model.ServiceItemModel;
@@ -42,7 +43,7 @@ public class ServiceConvenienceViewModel extends BaseViewModel<SmartCityApiServi
     public ObservableField<Integer> pageState = new ObservableField<>(0);
     //列表
     public ObservableList<ServiceConvenienceGroupItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ServiceConvenienceGroupItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_service_convenience);
+    public ItemBinding<ServiceConvenienceGroupItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_service_convenience);
     //UI事件
     public ServiceConvenienceUiEvents uiEvents = new ServiceConvenienceUiEvents();
 

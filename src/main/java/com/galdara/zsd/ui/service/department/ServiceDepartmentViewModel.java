@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.HomeOrganizationsModel;
 
@@ -39,7 +40,7 @@ public class ServiceDepartmentViewModel extends BaseViewModel<SmartCityApiServic
     public ObservableField<Integer> pageState = new ObservableField<>(0);
     //列表
     public ObservableList<ServiceOrganizationViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ServiceOrganizationViewModel> itemBinding = ItemBinding.of(2, R.layout.item_service_department);
+    public ItemBinding<ServiceOrganizationViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_service_department);
     //UI事件
     public ServiceDepartmentUiEvents uiEvents = new ServiceDepartmentUiEvents();
 

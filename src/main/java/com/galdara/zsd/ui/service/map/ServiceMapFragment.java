@@ -34,6 +34,7 @@ import com.baidu.mapapi.map.TextOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.SpatialRelationUtil;
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.MapLandmarkModel;
 import com.galdara.zsd.ui.main.MainActivity;
@@ -113,7 +114,7 @@ public class ServiceMapFragment extends BaseFragment<ServiceMapBinding, ServiceM
      */
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

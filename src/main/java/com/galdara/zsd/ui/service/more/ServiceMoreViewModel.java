@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 import com.google.gson.Gson;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.constant.FinalData;
 import com.galdara.zsd.model.ServiceModuleModel;
@@ -49,10 +50,10 @@ public class ServiceMoreViewModel extends ToolbarViewModel<SmartCityApiService> 
     public List<ServiceModuleModel> allModules = new ArrayList<>();
 
     public ObservableList<ServiceMoreItemViewModel> selectedItems = new ObservableArrayList<>();//已经选择的
-    public ItemBinding<ServiceMoreItemViewModel> selectedItemBinding = ItemBinding.of(2, R.layout.item_service_more);
+    public ItemBinding<ServiceMoreItemViewModel> selectedItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_service_more);
 
     public ObservableList<ServiceMoreItemViewModel> unselectedItems = new ObservableArrayList<>();//未选择的
-    public ItemBinding<ServiceMoreItemViewModel> unselectedItemBinding = ItemBinding.of(2, R.layout.item_service_more);
+    public ItemBinding<ServiceMoreItemViewModel> unselectedItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_service_more);
 
     public ServiceUiEvent uiEvent = new ServiceUiEvent();
 

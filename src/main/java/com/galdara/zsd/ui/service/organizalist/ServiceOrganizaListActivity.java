@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.HomeOrganizationsModel;
 import com.tencent.qcloud.tuicore.R;
 
@@ -69,6 +70,6 @@ public class ServiceOrganizaListActivity extends BaseActivity<ServiceOrganizaLis
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

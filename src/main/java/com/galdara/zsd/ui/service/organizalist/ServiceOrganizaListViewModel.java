@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.ServiceItemListModel;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
@@ -40,7 +41,7 @@ public class ServiceOrganizaListViewModel extends ToolbarViewModel<SmartCityApiS
     public ObservableField<Integer> loadState = new ObservableField<>(0);
     public ObservableField<Boolean> popupVisible = new ObservableField<>(false); //是否弹出
     public ObservableList<ServiceOrganizaItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ServiceOrganizaItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_service_organizalist);
+    public ItemBinding<ServiceOrganizaItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_service_organizalist);
     public String urlPrefix;
     public String itemName;
     public String eventExtra;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 
 import unnamed.ServicePersonBinding;
@@ -91,6 +92,6 @@ public class ServicePersonFragment extends BaseFragment<ServicePersonBinding, Se
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.ServiceItemModel;
 import com.galdara.zsd.model.ServiceListModel;
@@ -46,7 +47,7 @@ public class ServicePersonViewModel extends BaseViewModel<SmartCityApiService> {
      */
     public ObservableField<Boolean> isPersonal = new ObservableField<>(true); //tab切换
     public ObservableList<ServicePersonItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ServicePersonItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_service_person);
+    public ItemBinding<ServicePersonItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_service_person);
 
     public ServicePersonViewModel(@NonNull Application application, SmartCityApiService httpApiService) {
         super(application, httpApiService);

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.ServiceItemListModel;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
@@ -40,7 +41,7 @@ public class ServicePersonListViewModel extends ToolbarViewModel<SmartCityApiSer
      */
     public ObservableField<Integer> pageState = new ObservableField<>(0);
     public ObservableList<ServicePersonItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ServicePersonItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_service_personlist);
+    public ItemBinding<ServicePersonItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_service_personlist);
 
     /**
      * 是个人还是企业

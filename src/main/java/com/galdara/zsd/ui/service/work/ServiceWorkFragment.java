@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.galdara.mvvm.base.BaseFragment;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 
 import unnamed.EventReportHelper;
@@ -67,7 +68,7 @@ public class ServiceWorkFragment extends BaseFragment<BaseServiceWorkBinding, Se
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.OnethingModel;
 
@@ -37,11 +38,11 @@ public class ServiceWorkViewModel extends BaseViewModel<SmartCityApiService> {
     public ObservableField<Integer> pageState = new ObservableField<>(0);
     //一件事一次办列表
     public ObservableList<ServiceItemViewModel> oneThingItems = new ObservableArrayList<>();
-    public ItemBinding<ServiceItemViewModel> oneThingItemBinding = ItemBinding.of(2, R.layout.item_service_work_menu);
+    public ItemBinding<ServiceItemViewModel> oneThingItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_service_work_menu);
 
     //列表数据
     public ObservableList<ServiceWorkCatalogViewModel> catalogItems = new ObservableArrayList<>();
-    public ItemBinding<ServiceWorkCatalogViewModel> catalogItemBinding = ItemBinding.of(2, R.layout.item_service_work);
+    public ItemBinding<ServiceWorkCatalogViewModel> catalogItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_service_work);
 
 
     public UiEvents uiEvents = new UiEvents();

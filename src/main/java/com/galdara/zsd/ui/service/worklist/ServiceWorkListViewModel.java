@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.OnethingModel;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
@@ -49,7 +50,7 @@ public class ServiceWorkListViewModel extends ToolbarViewModel<SmartCityApiServi
 
     //列表数据
     public ObservableList<ServiceWorkListItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ServiceWorkListItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_service_worklist);
+    public ItemBinding<ServiceWorkListItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_service_worklist);
 
     public ListEvents uiEvents = new ListEvents();
     public String catalog;

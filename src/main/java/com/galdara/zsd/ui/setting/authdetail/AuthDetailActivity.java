@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.tencent.qcloud.tuicore.R;
 
 import unnamed.AuthDetailBinding;
@@ -56,6 +57,6 @@ public class AuthDetailActivity extends BaseActivity<AuthDetailBinding, AuthDeta
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.AuthListModel;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
@@ -40,7 +41,7 @@ public class AuthDetailViewModel extends ToolbarViewModel<SmartCityApiService> {
     public ObservableField<AuthListModel> authInfo = new ObservableField();
 
     public ObservableList<AuthScopeItemViewModel> scopeItems = new ObservableArrayList<>();
-    public ItemBinding<AuthScopeItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_authdetail);
+    public ItemBinding<AuthScopeItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_authdetail);
 
     /**
      * The tap is always reported, but removal is requested only after the detail has loaded with a

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.tencent.qcloud.tuicore.R;
 
 import unnamed.AuthListBinding;
@@ -72,6 +73,6 @@ public class AuthListActivity extends BaseActivity<AuthListBinding, AuthListView
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

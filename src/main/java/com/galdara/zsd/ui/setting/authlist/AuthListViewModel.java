@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.AuthListModel;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
@@ -44,7 +45,7 @@ public class AuthListViewModel extends ToolbarViewModel<SmartCityApiService> {
     public ObservableField<Integer> loadState = new ObservableField<>(0);//加载状态 1：成功；2：失败
 
     public ObservableList<AuthAppItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<AuthAppItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_authlist);
+    public ItemBinding<AuthAppItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_authlist);
 
     /**
      * The activity observes this signal to stop the pull-to-refresh indicator.

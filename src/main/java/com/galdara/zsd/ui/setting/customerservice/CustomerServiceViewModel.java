@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.base.BaseViewModel;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 
 import unnamed.BindingAction;
@@ -21,7 +22,7 @@ import unnamed.VMNotifyListener;
 public class CustomerServiceViewModel extends BaseViewModel<SmartCityApiService> {
 
     public ObservableList<CustomerServiceItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<CustomerServiceItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_customerservice);
+    public ItemBinding<CustomerServiceItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_customerservice);
 
 
     /**

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.tencent.qcloud.tuicore.R;
 
 import unnamed.ActivityInfoqueryBinding;
@@ -53,6 +54,6 @@ public class InfoQueryActivity extends BaseActivity<ActivityInfoqueryBinding, In
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer;
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.view.CountDownTextView;
 import com.tencent.qcloud.tuicore.R;
 
@@ -156,6 +157,6 @@ public class PasswordActivity extends BaseActivity<PasswordBinding, PasswordView
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

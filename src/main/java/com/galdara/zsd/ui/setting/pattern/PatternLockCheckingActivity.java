@@ -12,6 +12,7 @@ import com.github.ihsg.patternlocker.OnPatternChangeListener;
 import com.github.ihsg.patternlocker.PatternLockerView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.ui.elder.ElderActivity;
 import com.galdara.zsd.ui.lifemain.LifeMainActivity;
 import com.galdara.zsd.ui.main.MainActivity;
@@ -113,7 +114,7 @@ public class PatternLockCheckingActivity extends BaseActivity<PatternLockCheckin
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.github.ihsg.patternlocker.OnPatternChangeListener;
 import com.github.ihsg.patternlocker.PatternLockerView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.utils.pattern.PatternHelper;
 import com.tencent.qcloud.tuicore.R;
 
@@ -92,7 +93,7 @@ public class PatternLockSettingActivity extends BaseActivity<PatternLockSettingB
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

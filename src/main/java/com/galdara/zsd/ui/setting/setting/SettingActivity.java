@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.dialog.AppUpdaterPopup;
 import com.galdara.zsd.model.CustomerServiceModel;
 import com.galdara.zsd.model.VersionUpdateModel;
@@ -91,7 +92,7 @@ public class SettingActivity extends BaseActivity<SettingBinding, SettingViewMod
     @Override
     public int initVariableId() {
         // binding variable id of the view model
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

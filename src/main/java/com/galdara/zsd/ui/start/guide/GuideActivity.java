@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.GuideModel;
 import com.galdara.zsd.ui.elder.ElderActivity;
@@ -39,7 +40,7 @@ public class GuideActivity extends BaseActivity<GuideBinding, GuideViewModel> {
      */
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
 

@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer;
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.SplashModel;
 import com.galdara.zsd.ui.elder.ElderActivity;
@@ -70,7 +71,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel>
      */
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     private Timer timer;

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.CompanyModel;
 import com.galdara.zsd.model.UserInfoModel;
@@ -50,7 +51,7 @@ public class CompanyViewModel extends ToolbarViewModel<SmartCityApiService> {
     //单位列表
     public ObservableList<ItemViewModel> companyItems = new ObservableArrayList<>();
     //条目布局绑定
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_company);
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_company);
     //清除输入内容的文字
     public BindingCommand clearCommand;
 

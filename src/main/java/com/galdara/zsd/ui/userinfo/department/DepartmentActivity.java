@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.TemporaryConfigurationModel;
 import com.tencent.qcloud.tuicore.R;
 
@@ -40,7 +41,7 @@ public class DepartmentActivity extends BaseActivity<ActivityUserInfoDepartmentB
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
 
     }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.TemporaryConfigurationModel;
 import com.tencent.qcloud.tuicore.R;
 
@@ -54,7 +55,7 @@ public class MailActivity extends BaseActivity<MailBinding, MailViewModel> {
     @Override
     public int initVariableId() {
         // ViewModel的绑定变量id
-        return 2;
+        return BR.viewModel;
     }
 
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.tencent.qcloud.tuicore.R;
 
 import unnamed.NicknameBindingBase;
@@ -52,6 +53,6 @@ public class NicknameActivity extends BaseActivity<NicknameBindingBase, Nickname
     @Override
     public int initVariableId() {
         // ViewModel的绑定变量id
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.bean.CommonDictBean;
 import com.galdara.zsd.bean.CommonDictDataBean;
 import com.tencent.qcloud.tuicore.R;
@@ -58,7 +59,7 @@ public class OccupationActivity extends BaseActivity<OccupationBinding,Occupatio
     @Override
     public int initVariableId() {
         // ViewModel的绑定变量id
-        return 2;
+        return BR.viewModel;
     }
 
     private void getData(){

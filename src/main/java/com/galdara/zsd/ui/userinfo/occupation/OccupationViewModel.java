@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.bean.CommonDictBean;
 import com.galdara.zsd.request.UpdateUserInfoRequest;
@@ -33,7 +34,7 @@ public class OccupationViewModel extends ToolbarViewModel<SmartCityApiService> {
     //封装一个界面发生改变的观察者
     public ObservableList<OccupationItemViewModel> items = new ObservableArrayList<>();
     //条目Item的布局样式
-    public ItemBinding<OccupationItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_occupation); //条目布局Item布局文件id
+    public ItemBinding<OccupationItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_occupation); //条目布局Item布局文件id
     public String appName;
     public String appCode;
 

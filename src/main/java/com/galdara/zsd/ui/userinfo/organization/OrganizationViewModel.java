@@ -12,6 +12,7 @@ import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.bean.CommonDictBean;
 import com.galdara.zsd.model.UserInfoModel;
@@ -45,7 +46,7 @@ public class OrganizationViewModel extends ToolbarViewModel<SmartCityApiService>
     public ObservableField<CommonDictBean> selectedOrganize = new ObservableField<>();
     public ObservableField<Boolean> selecting = new ObservableField<>(false);
     public ObservableList<OrganizeItem> items = new ObservableArrayList<>();
-    public ItemBinding<OrganizeItem> itemBinding = ItemBinding.of(2, R.layout.item_organization);
+    public ItemBinding<OrganizeItem> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_organization);
     /**
      * Clears only the displayed name; items and selectedOrganize keep their state.
      */

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.bean.DistrictSelectBean;
 import com.galdara.zsd.request.UpdateUserInfoRequest;
@@ -60,7 +61,7 @@ public class RegionViewModel extends ToolbarViewModel<SmartCityApiService> {
     );
 
     public ObservableList<RegionItem> items = new ObservableArrayList<>();
-    public ItemBinding<RegionItem> itemBinding = ItemBinding.of(2, R.layout.item_region);
+    public ItemBinding<RegionItem> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_region);
 
     public BindingCommand confirmCommand = new BindingCommand<>(new BindingAction() {
         @Override

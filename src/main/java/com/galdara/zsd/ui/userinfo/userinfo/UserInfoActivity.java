@@ -12,6 +12,7 @@ import com.github.gzuliyujiang.wheelpicker.entity.ProvinceEntity;
 import com.github.gzuliyujiang.wheelpicker.widget.BaseWheelLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.request.UpdateUserInfoRequest;
 import com.galdara.zsd.ui.setting.pattern.PatternLockPromptActivity;
 import com.tencent.qcloud.tuicore.R;
@@ -117,7 +118,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoBinding, UserInfoView
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

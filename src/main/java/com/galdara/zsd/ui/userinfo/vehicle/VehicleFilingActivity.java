@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.VehicleTypeModel;
 import com.tencent.qcloud.tuicore.R;
 
@@ -76,7 +77,7 @@ public class VehicleFilingActivity extends BaseActivity<VehicleFilingBinding, Ve
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

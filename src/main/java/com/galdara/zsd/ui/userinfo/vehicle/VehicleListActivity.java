@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.model.VehicleListModel;
 import com.tencent.qcloud.tuicore.R;
 
@@ -102,7 +103,7 @@ public class VehicleListActivity extends BaseActivity<VehicleListBinding, Vehicl
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.ui.base.ToolbarViewModel;
 
@@ -35,7 +36,7 @@ public class VehicleListViewModel extends ToolbarViewModel<SmartCityApiService> 
     }
 
     public ObservableList<VehicleItemViewModel> vehicleItems = new ObservableArrayList<>();
-    public ItemBinding<VehicleItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_vehicle);
+    public ItemBinding<VehicleItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_vehicle);
 
     public VehicleListUiEvents uiEvents = new VehicleListUiEvents();
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.galdara.mvvm.base.BaseActivity;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.constant.AppUtils;
 import com.galdara.zsd.request.WalletWithdrawRequest;
@@ -154,6 +155,6 @@ public class CashOutActivity extends BaseActivity<CashOutBindingBase, CashOutVie
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.constant.AppUtils;
 import com.galdara.zsd.model.WalletAccount;
@@ -92,10 +93,10 @@ public class CashOutViewModel extends ToolbarViewModel<SmartCityApiService> {
     //账户列表
     public ObservableList<CashOutAccountItemViewModel> accountItems = new ObservableArrayList<>();
     /**
-     * Account rows bind their item view model under variable id 2, the same id the activity
+     * Account rows bind their item view model under BR.viewModel, the same id the activity
      * returns from initVariableId.
      */
-    public ItemBinding<CashOutAccountItemViewModel> accountItemBinding = ItemBinding.of(2, R.layout.item_cashout_select);
+    public ItemBinding<CashOutAccountItemViewModel> accountItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_cashout_select);
 
     //点击事件
     public BindingCommand showAccountsCommand;

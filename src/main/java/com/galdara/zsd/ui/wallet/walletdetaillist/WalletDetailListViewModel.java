@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.WalletChangeLog;
 
@@ -42,7 +43,7 @@ public class WalletDetailListViewModel extends BaseViewModel<SmartCityApiService
     public boolean hasMore = true;
 
     public ObservableList<WalletDetailItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<WalletDetailItemViewModel> itemBinding = ItemBinding.of(2, R.layout.item_walletdetaillist);
+    public ItemBinding<WalletDetailItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_walletdetaillist);
 
     //封装 UI 事件
     public UiEvents uiEvents = new UiEvents();

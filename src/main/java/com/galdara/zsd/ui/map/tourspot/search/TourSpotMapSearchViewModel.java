@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 
 import java.lang.reflect.Type;
@@ -57,11 +58,11 @@ public class TourSpotMapSearchViewModel extends BaseViewModel<SmartCityApiServic
     //记录列表数据的绑定
     public ObservableList<TourSpotSearchItemViewModel> recordItems = new ObservableArrayList<>();
 
-    public ItemBinding<TourSpotSearchItemViewModel> recordItemBinding = ItemBinding.of(2, R.layout.item_tour_spot_map_search_record);
+    public ItemBinding<TourSpotSearchItemViewModel> recordItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_tour_spot_map_search_record);
 
     //搜索结果列表绑定
     public ObservableList<TourSpotItemViewModel> resultItems = new ObservableArrayList<>();
-    public ItemBinding<TourSpotItemViewModel> resultItemBinding = ItemBinding.of(2, R.layout.item_tour_spot_map_search_result);
+    public ItemBinding<TourSpotItemViewModel> resultItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_tour_spot_map_search_result);
 
     // 搜索搜索的状态
     public SearchState searchState = new SearchState();

@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.galdara.mvvm.base.BaseViewModel;
 import com.galdara.mvvm.http.BaseResponse;
 import com.galdara.mvvm.http.ResponseThrowable;
+import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
 import com.galdara.zsd.model.MapLandmarkModel;
 
@@ -49,10 +50,10 @@ public class ServiceMapSearchViewModel extends BaseViewModel<SmartCityApiService
 
     public ObservableArrayList<String> recordList = new ObservableArrayList<>();
     public ObservableList<ServiceMapSearchItemViewModel> recordItems = new ObservableArrayList<>();
-    public ItemBinding<ServiceMapSearchItemViewModel> recordItemBinding = ItemBinding.of(2, R.layout.item_service_map_search_record);
+    public ItemBinding<ServiceMapSearchItemViewModel> recordItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_service_map_search_record);
 
     public ObservableList<MapSearchResultItemViewModel> landmarkItems = new ObservableArrayList<>();
-    public ItemBinding<MapSearchResultItemViewModel> landmarkItemBinding = ItemBinding.of(2, R.layout.item_service_map_search_result);
+    public ItemBinding<MapSearchResultItemViewModel> landmarkItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_service_map_search_result);
 
     //触发搜索
     public SearchTrigger searchTrigger = new SearchTrigger();
