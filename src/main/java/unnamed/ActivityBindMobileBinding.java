@@ -342,7 +342,7 @@ public class ActivityBindMobileBinding extends BindMobileBinding {
                 }
         }
 
-        int viewModelCodeVisibleViewVISIBLEViewGONE = 0;
+        int viewModelCodeVisibleViewVISIBLEViewGONE = View.VISIBLE;
         if ((dirtyFlags & 0x38L) != 0) {
 
             // safeUnbox turns a null Boolean into false. So true gives VISIBLE, while false or a

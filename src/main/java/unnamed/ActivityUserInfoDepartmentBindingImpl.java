@@ -199,7 +199,7 @@ public class ActivityUserInfoDepartmentBindingImpl extends ActivityUserInfoDepar
         BindingCommand viewModelClearCommand = null;
         java.lang.String viewModelDeptNameGet = null;
         DepartmentViewModel viewModel = this.viewModel;
-        int androidTextTextUtilsIsEmptyViewModelDeptNameViewVISIBLEViewGONE = 0;
+        int androidTextTextUtilsIsEmptyViewModelDeptNameViewVISIBLEViewGONE = View.VISIBLE;
         // runtime computation of values
         if ((dirtyFlags & 0xdL) != 0) {
             // viewModel != null

@@ -138,13 +138,13 @@ public class BusAllLinesBinding extends AbstractBusAllLinesBinding {
   @Override
   protected void executeBindings() {
     long dirtyFlags = 0L;
-    int viewModelLoadStatusGetInt0111 = 0;
+    int viewModelLoadStatusGetInt0111 = View.VISIBLE;
     ObservableList viewModelObservableList = null;
     ItemBinding<BusLineItem> viewModelItemBinding = null;
     boolean viewModelLoadStatusGetInt0 = false;
     int viewModelObservableListSize = 0;
     boolean viewModelObservableListSizeInt0 = false;
-    int viewModelLoadStatusGetInt0111Int8 = 0;
+    int viewModelLoadStatusGetInt0111Int8 = View.VISIBLE;
     BusAllLinesViewModel viewModel = this.viewModel;
     synchronized(this) {
       // Flags are taken and cleared under the lock, so a change arriving mid-bind schedules
@@ -185,8 +185,8 @@ public class BusAllLinesBinding extends AbstractBusAllLinesBinding {
       }
     }
 
-    int viewModelObservableListSizeInt0Int0 = 0;
-    int viewModelObservableListSizeInt0Int81 = 0;
+    int viewModelObservableListSizeInt0Int0 = View.VISIBLE;
+    int viewModelObservableListSizeInt0Int81 = View.VISIBLE;
     long dirtyFlagsAndL;
     // Mask 320 (64|256) is set only when loadState is non-zero, so the list size is read only
     // then.
@@ -217,15 +217,15 @@ public class BusAllLinesBinding extends AbstractBusAllLinesBinding {
       }
 
       // 0 is VISIBLE and 8 is GONE. An empty list gives 0 here and 8 below.
-      viewModelObservableListSizeInt0Int0 = viewModelObservableListSizeInt0 ? 0 : 8;
-      viewModelObservableListSizeInt0Int81 = viewModelObservableListSizeInt0 ? 8 : 0;
+      viewModelObservableListSizeInt0Int0 = viewModelObservableListSizeInt0 ? View.VISIBLE : View.GONE;
+      viewModelObservableListSizeInt0Int81 = viewModelObservableListSizeInt0 ? View.GONE : View.VISIBLE;
     }
 
     if ((dirtyFlags & 15L) != 0L) {
       // With state 0 all three views are GONE. Otherwise a non-empty list shows view 2 and hides
       // views 3 and 4; an empty list does the reverse.
-      viewModelLoadStatusGetInt0111 = viewModelLoadStatusGetInt0 ? 8 : viewModelObservableListSizeInt0Int81;
-      viewModelLoadStatusGetInt0111Int8 = viewModelLoadStatusGetInt0 ? 8 : viewModelObservableListSizeInt0Int0;
+      viewModelLoadStatusGetInt0111 = viewModelLoadStatusGetInt0 ? View.GONE : viewModelObservableListSizeInt0Int81;
+      viewModelLoadStatusGetInt0111Int8 = viewModelLoadStatusGetInt0 ? View.GONE : viewModelObservableListSizeInt0Int0;
     }
 
     if ((dirtyFlagsAndL = dirtyFlags & 8L) != 0L) {

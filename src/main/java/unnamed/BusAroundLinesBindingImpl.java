@@ -137,8 +137,8 @@ public class BusAroundLinesBindingImpl extends BusAroundLinesBinding {
         ObservableField<Integer> viewModelLoadStatus = null;
         Integer viewModelLoadStatusGet = null;
         ObservableList<BusAroundLineItem> viewModelLineItems = null;
-        int recyclerViewLineItemsGetSizeInt0ViewGONEViewVISIBLE = 0;
-        int recyclerViewLineItemsGetSizeInt0ViewVISIBLEViewGONE = 0;
+        int recyclerViewLineItemsGetSizeInt0ViewGONEViewVISIBLE = View.VISIBLE;
+        int recyclerViewLineItemsGetSizeInt0ViewVISIBLEViewGONE = View.VISIBLE;
         ItemBinding<BusAroundLineItem> viewModelItemBinding = null;
         boolean viewModelLoadStatusInt0 = false;
         BusAroundLinesViewModel viewModel = this.viewModel;

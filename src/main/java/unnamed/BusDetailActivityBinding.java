@@ -332,7 +332,7 @@ public class BusDetailActivityBinding extends BusDetailBinding  {
                 latelyItemBinding = null;
                 latelyTitle = null;
                 latelyEmpty = false;
-                latelyVisibility = 0;
+                latelyVisibility = View.VISIBLE;
             }
             // 0x62 means the line info, the view model or a full rebind changed.
             long busLineDirtyFlags = dirtyFlags & 0x62L;
@@ -404,7 +404,7 @@ public class BusDetailActivityBinding extends BusDetailBinding  {
                 stationLast = null;
                 shortBusTimeText = null;
                 runStateFour = false;
-                departureVisibility = 0;
+                departureVisibility = View.VISIBLE;
                 departureText = null;
                 busTimeText = null;
                 ticketprice = null;
@@ -455,7 +455,7 @@ public class BusDetailActivityBinding extends BusDetailBinding  {
             shortBusTimeText = null;
             refreshCommand = null;
             toolbarViewModel = null;
-            departureVisibility = 0;
+            departureVisibility = View.VISIBLE;
             reverseCommand = null;
             departureText = null;
             busTimeText = null;
@@ -470,7 +470,7 @@ public class BusDetailActivityBinding extends BusDetailBinding  {
             stationItemBinding = null;
             ticketpriceIsNull = false;
             latelyTitle = null;
-            latelyVisibility = 0;
+            latelyVisibility = View.VISIBLE;
             latelySize = 0;
             latelyList = null;
             latelyItemBinding = null;
@@ -495,7 +495,7 @@ public class BusDetailActivityBinding extends BusDetailBinding  {
                 emptyVisibility = View.GONE;
             }
         } else {
-            emptyVisibility = 0;
+            emptyVisibility = View.VISIBLE;
         }
         // grid(latelySize) is built only when the lately list has items (0x200000); for example, 2
         // vehicles give 2 spans.
@@ -510,7 +510,7 @@ public class BusDetailActivityBinding extends BusDetailBinding  {
                 emptyVisibility = View.GONE;
             }
         } else {
-            emptyVisibility = 0;
+            emptyVisibility = View.VISIBLE;
         }
         long busLineStateDirtyFlags = dirtyFlags & 0x62L;
         int serviceEndedVisibility;
@@ -535,7 +535,7 @@ public class BusDetailActivityBinding extends BusDetailBinding  {
             }
             serviceEndedVisibility = serviceEnded ? View.VISIBLE : View.GONE;
         } else {
-            serviceEndedVisibility = 0;
+            serviceEndedVisibility = View.VISIBLE;
             ticketpriceHidden = false;
         }
         long latelyLayoutDirtyFlags = dirtyFlags & 0x61L;
@@ -560,7 +560,7 @@ public class BusDetailActivityBinding extends BusDetailBinding  {
         // The station list gets its layout manager only on a full rebind. Orientation 0 is
         // horizontal, not reversed.
         if ((0x40L & dirtyFlags) != 0) {
-            LayoutManagers.setLayoutManager(recyclerView, LayoutManagers.linear(0, false));
+            LayoutManagers.setLayoutManager(recyclerView, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
         }
         if ((0x68L & dirtyFlags) != 0) {
             BindingRecyclerViewAdapters.setAdapter(recyclerView, stationItemBinding, stationList, null, null, null, null);

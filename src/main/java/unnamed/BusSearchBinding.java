@@ -268,15 +268,15 @@ public class BusSearchBinding extends ActivityBusSearchBinding  {
         ObservableField<String> viewModelKeyword = null;
         String viewModelKeywordGet = null;
         boolean textUtilsIsEmptyViewModelKeywordGet = false;
-        int textUtilsIsEmptyViewModelKeywordGetViewGONEViewVISIBLE = 0;
+        int textUtilsIsEmptyViewModelKeywordGetViewGONEViewVISIBLE = View.VISIBLE;
         boolean viewModelStationObservableListEmpty = false;
-        int viewModelStationObservableListEmptyViewGONEViewVISIBLE = 0;
+        int viewModelStationObservableListEmptyViewGONEViewVISIBLE = View.VISIBLE;
         boolean viewModelBusObservableListEmpty = false;
-        int viewModelBusObservableListEmptyViewGONEViewVISIBLE = 0;
+        int viewModelBusObservableListEmptyViewGONEViewVISIBLE = View.VISIBLE;
         boolean viewModelHistoryObservableListEmpty = false;
-        int historyVisibility = 0;
-        int stationVisibility = 0;
-        int busVisibility = 0;
+        int historyVisibility = View.VISIBLE;
+        int stationVisibility = View.VISIBLE;
+        int busVisibility = View.VISIBLE;
 
         // 0x7f covers every stored bit.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -487,7 +487,7 @@ public class BusSearchBinding extends ActivityBusSearchBinding  {
                 }
         }
         else {
-                historyVisibility = 0;
+                historyVisibility = View.VISIBLE;
         }
         // With searchEmpty false, the bus header and list follow the bus list size (size 0 gives
         // GONE). With searchEmpty true, both are GONE.

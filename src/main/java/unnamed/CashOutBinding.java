@@ -461,9 +461,9 @@ public class CashOutBinding extends CashOutBindingBase {
                 if (showBindFlags != 0L) {
                     dirtyFlags |= showBindValue ? 4398046511104L : 2199023255552L;
                 }
-                bindPanelVisibility = showBindValue ? 0 : 8;
+                bindPanelVisibility = showBindValue ? View.VISIBLE : View.GONE;
             } else {
-                bindPanelVisibility = 0;
+                bindPanelVisibility = View.VISIBLE;
             }
             // Commands are plain fields with no observable. They are read again only on a
             // view-model swap or a full rebind.
@@ -572,15 +572,15 @@ public class CashOutBinding extends CashOutBindingBase {
                 String text = prefix + account;
                 // An empty or null account hides accountLabel and shows accountSuffix. A non-empty
                 // account does the reverse. accountHint is set in both cases.
-                accountLabelVisibility = accountEmpty ? 8 : 0;
-                accountSuffixVisibility = accountEmpty ? 0 : 8;
+                accountLabelVisibility = accountEmpty ? View.GONE : View.VISIBLE;
+                accountSuffixVisibility = accountEmpty ? View.VISIBLE : View.GONE;
                 accountLabelText = fullWidthText + "）";
                 accountHintText = text + ")";
             } else {
                 accountLabelText = null;
                 accountHintText = null;
-                accountLabelVisibility = 0;
-                accountSuffixVisibility = 0;
+                accountLabelVisibility = View.VISIBLE;
+                accountSuffixVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 98312L) != 0L) {
                 ObservableField<String> bindAccountField;
@@ -648,12 +648,12 @@ public class CashOutBinding extends CashOutBindingBase {
                     }
                     dirtyFlags = flags | visibilityFlags;
                 }
-                countDownVisibility = counting ? 0 : 8;
-                sendCodeVisibility = counting ? 8 : 0;
+                countDownVisibility = counting ? View.VISIBLE : View.GONE;
+                sendCodeVisibility = counting ? View.GONE : View.VISIBLE;
             } else {
                 countDownText = null;
-                sendCodeVisibility = 0;
-                countDownVisibility = 0;
+                sendCodeVisibility = View.VISIBLE;
+                countDownVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 98368L) != 0L) {
                 ObservableField<WalletTypeModel> walletType;
@@ -690,9 +690,9 @@ public class CashOutBinding extends CashOutBindingBase {
                 if (showCodeFlags != 0L) {
                     dirtyFlags |= showCodeValue ? 1048576L : 524288L;
                 }
-                codeLayoutVisibility = showCodeValue ? 0 : 8;
+                codeLayoutVisibility = showCodeValue ? View.VISIBLE : View.GONE;
             } else {
-                codeLayoutVisibility = 0;
+                codeLayoutVisibility = View.VISIBLE;
             }
             // The item binding is not observable. It is read again only together with the list, on
             // a list change, a view-model swap or a full rebind.
@@ -738,9 +738,9 @@ public class CashOutBinding extends CashOutBindingBase {
                 if (showSelectFlags != 0L) {
                     dirtyFlags |= showSelectValue ? 268435456L : 134217728L;
                 }
-                selectVisibility = showSelectValue ? 0 : 8;
+                selectVisibility = showSelectValue ? View.VISIBLE : View.GONE;
             } else {
-                selectVisibility = 0;
+                selectVisibility = View.VISIBLE;
             }
             long codeErrorFlags = dirtyFlags & 100352L;
             if (codeErrorFlags != 0L) {
@@ -766,11 +766,11 @@ public class CashOutBinding extends CashOutBindingBase {
                 }
                 // When codeError is true, errorLabel, phoneEndText and errorDetail are hidden and
                 // errorMessage is shown. When it is false the visibility is reversed.
-                errorVisibility = codeErrorValue ? 8 : 0;
-                errorMessageVisibility = codeErrorValue ? 0 : 8;
+                errorVisibility = codeErrorValue ? View.GONE : View.VISIBLE;
+                errorMessageVisibility = codeErrorValue ? View.VISIBLE : View.GONE;
             } else {
-                errorMessageVisibility = 0;
-                errorVisibility = 0;
+                errorMessageVisibility = View.VISIBLE;
+                errorVisibility = View.VISIBLE;
             }
             long moneyFlags = dirtyFlags & 102400L;
             if (moneyFlags != 0L) {
@@ -791,10 +791,10 @@ public class CashOutBinding extends CashOutBindingBase {
                 if (moneyFlags != 0L) {
                     dirtyFlags |= moneyEmpty ? 1073741824L : 536870912L;
                 }
-                clearIconVisibility = moneyEmpty ? 8 : 0;
+                clearIconVisibility = moneyEmpty ? View.GONE : View.VISIBLE;
             } else {
                 money = null;
-                clearIconVisibility = 0;
+                clearIconVisibility = View.VISIBLE;
             }
             long resultFlags = dirtyFlags & 114688L;
             if (resultFlags != 0L) {
@@ -821,13 +821,13 @@ public class CashOutBinding extends CashOutBindingBase {
                 if ((dirtyFlags & 114688L) != 0L) {
                     dirtyFlags |= resultIsOne ? 1099511627776L : 549755813888L;
                 }
-                excessRowVisibility = resultIsTwo ? 0 : 8;
-                walletTypeRowVisibility = hasResult ? 0 : 8;
-                cashOutTipVisibility = resultIsOne ? 0 : 8;
+                excessRowVisibility = resultIsTwo ? View.VISIBLE : View.GONE;
+                walletTypeRowVisibility = hasResult ? View.VISIBLE : View.GONE;
+                cashOutTipVisibility = resultIsOne ? View.VISIBLE : View.GONE;
             } else {
-                walletTypeRowVisibility = 0;
-                cashOutTipVisibility = 0;
-                excessRowVisibility = 0;
+                walletTypeRowVisibility = View.VISIBLE;
+                cashOutTipVisibility = View.VISIBLE;
+                excessRowVisibility = View.VISIBLE;
             }
         } else {
             confirmCommand = null;
@@ -842,30 +842,30 @@ public class CashOutBinding extends CashOutBindingBase {
             selectWalletTypeCommand = null;
             clearCommand = null;
             closeCommand = null;
-            clearIconVisibility = 0;
+            clearIconVisibility = View.VISIBLE;
             codeStatusColor = 0;
-            excessRowVisibility = 0;
-            selectVisibility = 0;
+            excessRowVisibility = View.VISIBLE;
+            selectVisibility = View.VISIBLE;
             itemBinding = null;
             selectObservableList = null;
-            walletTypeRowVisibility = 0;
+            walletTypeRowVisibility = View.VISIBLE;
             countDownText = null;
-            errorMessageVisibility = 0;
-            errorVisibility = 0;
-            accountLabelVisibility = 0;
+            errorMessageVisibility = View.VISIBLE;
+            errorVisibility = View.VISIBLE;
+            accountLabelVisibility = View.VISIBLE;
             accountLabelText = null;
-            accountSuffixVisibility = 0;
+            accountSuffixVisibility = View.VISIBLE;
             accountHintText = null;
-            codeLayoutVisibility = 0;
+            codeLayoutVisibility = View.VISIBLE;
             description = null;
             bindName = null;
             bindAccount = null;
-            bindPanelVisibility = 0;
+            bindPanelVisibility = View.VISIBLE;
             balance = null;
-            sendCodeVisibility = 0;
+            sendCodeVisibility = View.VISIBLE;
             bindStatusColor = 0;
-            countDownVisibility = 0;
-            cashOutTipVisibility = 0;
+            countDownVisibility = View.VISIBLE;
+            cashOutTipVisibility = View.VISIBLE;
         }
         // The same money string goes into both amountInput and amountText.
         // TextViewBindingAdapter.setText skips text that is already equal, so the amountWatcher

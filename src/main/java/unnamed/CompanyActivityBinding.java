@@ -262,7 +262,7 @@ public class CompanyActivityBinding extends BaseCompanyBinding {
         // viewModel.searchText.get()
         String viewModelSearchTextGet = null;
         // TextUtils.isEmpty(viewModel.searchText.get()) ? View.GONE : View.VISIBLE
-        int viewModelSearchTextEmptyViewGoneViewVisible = 0;
+        int viewModelSearchTextEmptyViewGoneViewVisible = View.VISIBLE;
         // viewModel.loadState == 0
         boolean viewModelLoadStatusInt0 = false;
         // viewModel.itemBinding
@@ -347,7 +347,7 @@ public class CompanyActivityBinding extends BaseCompanyBinding {
         }
 
         // viewModel.companyItems.size() == 0 ? View.VISIBLE : View.GONE
-        int viewModelCompanyItemsEmptyViewVisibleViewGone = 0;
+        int viewModelCompanyItemsEmptyViewVisibleViewGone = View.VISIBLE;
         // This runs only when 0x400 was set above, meaning loadStatus is not 0, so the list size
         // is read only then.
         if ((dirtyFlags & 0x400L) != 0) {
@@ -375,7 +375,7 @@ public class CompanyActivityBinding extends BaseCompanyBinding {
         }
 
         // the empty hint stays hidden while loadStatus is 0
-        int viewModelLoadStatusInt0Int8EmptyVisibility = 0;
+        int viewModelLoadStatusInt0Int8EmptyVisibility = View.VISIBLE;
         if ((dirtyFlags & 0x3aL) != 0) {
             // loadStatus 0 gives GONE whatever the list holds. loadStatus 1 with 0 items gives
             // VISIBLE; with 5 items it gives GONE.

@@ -200,7 +200,7 @@ public class ConvenienceBinding extends ConvenienceFragmentBinding {
 		if ((dirtyFlags & 0x10L) != 0x0L) {
 			viewModelIconIsNull2 = StringUtils.isNull(viewModelBgModelImageUrl);
 		}
-		int viewModelIconIsNull3 = 0;
+		int viewModelIconIsNull3 = View.VISIBLE;
 		if ((dirtyFlags & 0xDL) != 0x0L) {
 			if (viewModelIconIsNull) {
 				viewModelIconIsNull2 = true;
@@ -215,7 +215,7 @@ public class ConvenienceBinding extends ConvenienceFragmentBinding {
 			if (viewModelIconIsNull2) {
 				// 8 is View.GONE. The icon hides when the model is null or StringUtils.isNull
 				// reports its URL; otherwise it stays 0, which is VISIBLE.
-				viewModelIconIsNull3 = 8;
+				viewModelIconIsNull3 = View.GONE;
 			}
 		}
 		if ((dirtyFlags & 0x8L) != 0x0L) {

@@ -145,7 +145,7 @@ public class ConvenienceV2BindingImpl extends ConvenienceV2Binding  {
         BindingCommand viewModelH5Command = null;
         String viewModelBgModelImageUrl = null;
         boolean iconHidden = false;
-        int iconVisibility = 0;
+        int iconVisibility = View.VISIBLE;
 
         // Mask 0x7 means any of a field change, a new view model or a full refresh.
         if ((dirtyFlags & 0x7L) != 0) {

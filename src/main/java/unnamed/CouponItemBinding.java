@@ -181,9 +181,9 @@ public class CouponItemBinding extends ItemLifeLifeCouponBinding  {
         LifeLifeCouponModel viewModelEntityGet = null;
         ObservableField<LifeLifeCouponModel> viewModelEntity = null;
         ObservableField<Integer> viewModelType = null;
-        int viewModelTypeInt0ViewVISIBLEViewGONE = 0;
-        int viewModelTypeInt1ViewVISIBLEViewGONE = 0;
-        int viewModelTypeInt2ViewVISIBLEViewGONE = 0;
+        int viewModelTypeInt0ViewVISIBLEViewGONE = View.VISIBLE;
+        int viewModelTypeInt1ViewVISIBLEViewGONE = View.VISIBLE;
+        int viewModelTypeInt2ViewVISIBLEViewGONE = View.VISIBLE;
         LifeCouponViewModel ViewModel = viewModel;
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd covers an entity change, a new view model or invalidation; a type-only change

@@ -205,16 +205,16 @@ public class DisabilityTtsBinding extends MActivityDisabilityTtsBinding  {
                 int inputLength = inputText != null ? inputText.length() : 0;
                 // 0 is View.VISIBLE and 8 is View.GONE. With empty input clearLayout shows and
                 // submitLayout hides; with text it is the reverse.
-                clearButtonAndroidVisibilityViewModel = isEmpty ? 0 : 8;
-                submitButtonAndroidVisibilityViewModel = isEmpty ? 8 : 0;
+                clearButtonAndroidVisibilityViewModel = isEmpty ? View.VISIBLE : View.GONE;
+                submitButtonAndroidVisibilityViewModel = isEmpty ? View.GONE : View.VISIBLE;
                 // For example, 12 characters with maxInputLength 300 give "12/300". A null view
                 // model gives "0/0".
                 inputLengthText = inputLength + "/" + maxInputLength;
             } else {
                 inputLengthText = null;
                 inputText = null;
-                clearButtonAndroidVisibilityViewModel = 0;
-                submitButtonAndroidVisibilityViewModel = 0;
+                clearButtonAndroidVisibilityViewModel = View.VISIBLE;
+                submitButtonAndroidVisibilityViewModel = View.VISIBLE;
             }
             long voiceTypeFlags = dirtyFlags & 0x34L;
             if (voiceTypeFlags != 0L) {
@@ -309,14 +309,14 @@ public class DisabilityTtsBinding extends MActivityDisabilityTtsBinding  {
                 }
                 // Exactly one of the two count views is shown: countLayout while playing,
                 // countLayoutAlt otherwise.
-                countLayoutAndroidVisibilityViewMode = playing ? 0 : 8;
-                countLayoutAltAndroidVisibilityView = playing ? 8 : 0;
+                countLayoutAndroidVisibilityViewMode = playing ? View.VISIBLE : View.GONE;
+                countLayoutAltAndroidVisibilityView = playing ? View.GONE : View.VISIBLE;
             } else {
-                countLayoutAndroidVisibilityViewMode = 0;
-                countLayoutAltAndroidVisibilityView = 0;
+                countLayoutAndroidVisibilityViewMode = View.VISIBLE;
+                countLayoutAltAndroidVisibilityView = View.VISIBLE;
             }
         } else {
-            submitButtonAndroidVisibilityViewModel = 0;
+            submitButtonAndroidVisibilityViewModel = View.VISIBLE;
             titleIconAndroidSrcDrawable = null;
             textViewTextColorSubtitleText = 0;
             viewModelSelfRef = null;
@@ -326,12 +326,12 @@ public class DisabilityTtsBinding extends MActivityDisabilityTtsBinding  {
             voiceTypeFirstIconAndroidSrcDrawable = null;
             inputText = null;
             textViewTextColorTitleText = 0;
-            clearButtonAndroidVisibilityViewModel = 0;
+            clearButtonAndroidVisibilityViewModel = View.VISIBLE;
             textViewTextColorVoiceTypeText = 0;
             voiceTypeIconAndroidSrcDrawable = null;
-            countLayoutAndroidVisibilityViewMode = 0;
+            countLayoutAndroidVisibilityViewMode = View.VISIBLE;
             textViewTextColorVoiceTypeAlt = 0;
-            countLayoutAltAndroidVisibilityView = 0;
+            countLayoutAltAndroidVisibilityView = View.VISIBLE;
             voiceTypeAltIconAndroidSrcDrawable = null;
         }
         // Reapplied when the view model is replaced or on full invalidation. The clear command is

@@ -33,7 +33,7 @@ public final class DragPermissions {
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
     public static DragPermissions request(Activity activity, DragEvent event) {
         // Returns null below API 24, or when the platform grants nothing for this event.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             DragAndDropPermissions permissions = activity.requestDragAndDropPermissions(event);
             if (permissions != null) {
                 return new DragPermissions(permissions);
@@ -47,7 +47,7 @@ public final class DragPermissions {
      */
     public void release() {
         // This does nothing below API 24. request() creates instances only on API 24 and above.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             ((DragAndDropPermissions) permissions).release();
         }
     }

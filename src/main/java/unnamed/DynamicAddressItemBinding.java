@@ -232,13 +232,13 @@ public class DynamicAddressItemBinding extends DynamicAddressItemBindingBase {
 
         AddressItemViewModel viewModel = this.viewModel;
 
-        int firstNameVisibility = 0;
+        int firstNameVisibility = View.VISIBLE;
 
-        int secondNameVisibility = 0;
+        int secondNameVisibility = View.VISIBLE;
 
-        int addressVisibility = 0;
+        int addressVisibility = View.VISIBLE;
 
-        int viewModelSelectVISIBLEGONE = 0;
+        int viewModelSelectVISIBLEGONE = View.VISIBLE;
 
         java.lang.Boolean viewModelEntityEmpty = null;
 

@@ -185,10 +185,10 @@ public class DynamicItemBinding extends ListItemBinding  {
                     dirtyFlags |= (isTypeOne ? 32L : 16L);
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE. Only type 1 shows the icon.
-                typeIconVisibility = isTypeOne ? 0 : 8;
+                typeIconVisibility = isTypeOne ? View.VISIBLE : View.GONE;
             }
             else {
-                typeIconVisibility = 0;
+                typeIconVisibility = View.VISIBLE;
                 likeCount = null;
                 dynamicModelField = null;
                 model = null;
@@ -208,7 +208,7 @@ public class DynamicItemBinding extends ListItemBinding  {
             isMine = false;
             clickCommand = null;
             likeCount = null;
-            typeIconVisibility = 0;
+            typeIconVisibility = View.VISIBLE;
             model = null;
         }
         // visibility for status 0 (report layout) and status 4 (delete layout)
@@ -238,10 +238,10 @@ public class DynamicItemBinding extends ListItemBinding  {
                 if (statusZeroDirty != 0L) {
                     dirtyFlags |= (isStatusZero ? 128L : 64L);
                 }
-                statusZeroVisibility = isStatusZero ? 0 : 8;
+                statusZeroVisibility = isStatusZero ? View.VISIBLE : View.GONE;
             }
             else {
-                statusZeroVisibility = 0;
+                statusZeroVisibility = View.VISIBLE;
             }
             final long statusFourDirty = 0x200L & dirtyFlags;
             if (statusFourDirty != 0L) {
@@ -249,15 +249,15 @@ public class DynamicItemBinding extends ListItemBinding  {
                 if (statusFourDirty != 0L) {
                     dirtyFlags |= (isStatusFour ? 8192L : 4096L);
                 }
-                deleteLayoutVisibility = isStatusFour ? 0 : 8;
+                deleteLayoutVisibility = isStatusFour ? View.VISIBLE : View.GONE;
             }
             else {
-                deleteLayoutVisibility = 0;
+                deleteLayoutVisibility = View.VISIBLE;
             }
         }
         else {
-            statusZeroVisibility = 0;
-            deleteLayoutVisibility = 0;
+            statusZeroVisibility = View.VISIBLE;
+            deleteLayoutVisibility = View.VISIBLE;
         }
         // Not mine: both layouts are GONE. Mine with status 0: report VISIBLE, delete GONE. Mine
         // with status 4: delete VISIBLE, report GONE. Mine with status 2: both GONE.
@@ -265,14 +265,14 @@ public class DynamicItemBinding extends ListItemBinding  {
         int reportLayoutVisibility;
         if (layoutsDirty != 0L) {
             if (!isMine) {
-                deleteLayoutVisibility = 8;
+                deleteLayoutVisibility = View.GONE;
             }
-            reportLayoutVisibility = isMine ? statusZeroVisibility : 8;
+            reportLayoutVisibility = isMine ? statusZeroVisibility : View.GONE;
         }
         else {
             // These values are only applied when layoutsDirty is nonzero.
-            reportLayoutVisibility = 0;
-            deleteLayoutVisibility = 0;
+            reportLayoutVisibility = View.VISIBLE;
+            deleteLayoutVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0xCL) != 0L) {
             ClickBindingAdapter.onClickCommand(this.frameLayout, clickCommand, false);

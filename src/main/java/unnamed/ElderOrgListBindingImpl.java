@@ -151,7 +151,7 @@ public class ElderOrgListBindingImpl extends ElderOrgListBinding {
     ElderOrgListViewModel viewModel = this.viewModel;
     long viewModelFlags = dirtyFlags & 0xfL;
     boolean listEmpty = true;
-    int emptyLayoutVisibility = 0;
+    int emptyLayoutVisibility = View.VISIBLE;
     BindingCommand onRefreshCommand;
     boolean loadStatusIdle;
     ItemBinding itemBinding;
@@ -213,16 +213,16 @@ public class ElderOrgListBindingImpl extends ElderOrgListBinding {
       if (listFlags != 0L) {
         dirtyFlags |= listEmpty ? 32L : 16L;
       }
-      listVisibility = listEmpty ? 0 : 8;
+      listVisibility = listEmpty ? View.VISIBLE : View.GONE;
     } else {
-      listVisibility = 0;
+      listVisibility = View.VISIBLE;
     }
 
     long visibilityFlags = 0xfL & dirtyFlags;
     if (visibilityFlags != 0L) {
       // Example: status 0 gives 8 whatever the list holds; status 3 with 0 items gives 0; status 3
       // with 5 items gives 8.
-      emptyLayoutVisibility = loadStatusIdle ? 8 : listVisibility;
+      emptyLayoutVisibility = loadStatusIdle ? View.GONE : listVisibility;
     }
     // The layout manager is set only when 0x8 is set, as after invalidateAll, never on plain data
     // changes.

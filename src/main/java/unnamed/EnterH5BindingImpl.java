@@ -80,9 +80,9 @@ public class EnterH5BindingImpl extends EnterH5Binding {
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        int bottomVisibility = 0;
-        int containerVisibility = 0;
-        int thirdVisibility = 0;
+        int bottomVisibility = View.VISIBLE;
+        int containerVisibility = View.VISIBLE;
+        int thirdVisibility = View.VISIBLE;
         int authLevel = 0;
         boolean isLevel3 = false;
         BindingCommand imageCommand = null;
@@ -146,14 +146,14 @@ public class EnterH5BindingImpl extends EnterH5Binding {
             // 0 is View.VISIBLE and 8 is View.GONE. Level 5 shows shadowFifth and level 2 shows
             // shadowContainer.
             if (isLevel5) {
-                bottomVisibility = 0;
+                bottomVisibility = View.VISIBLE;
             } else {
-                bottomVisibility = 8;
+                bottomVisibility = View.GONE;
             }
             if (isLevel2) {
-                containerVisibility = 0;
+                containerVisibility = View.VISIBLE;
             } else {
-                containerVisibility = 8;
+                containerVisibility = View.GONE;
             }
         }
         // the section shown for level 3 is shown for level 4 too
@@ -172,9 +172,9 @@ public class EnterH5BindingImpl extends EnterH5Binding {
                 }
             }
             if (showThird) {
-                thirdVisibility = 0;
+                thirdVisibility = View.VISIBLE;
             } else {
-                thirdVisibility = 8;
+                thirdVisibility = View.GONE;
             }
         }
         if ((dirtyFlags & 7L) != 0L) {

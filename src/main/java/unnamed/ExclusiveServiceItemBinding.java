@@ -113,7 +113,7 @@ public class ExclusiveServiceItemBinding extends ItemSelectedExclusiveBinding {
 
         SelectedItemViewModel ViewModel = this.mViewModel;
 
-        int informationBusinessCardItemViewModelIsDefaultVisibility = 0;
+        int informationBusinessCardItemViewModelIsDefaultVisibility = View.VISIBLE;
         boolean viewModelSelected = false;
         String informationHealthCodeItemViewModelImgUrl = null;
         boolean informationBusinessCardItemViewModelIsDefaultBoolean = false;
@@ -209,7 +209,7 @@ public class ExclusiveServiceItemBinding extends ItemSelectedExclusiveBinding {
         }
 
         // Not selected always hides the badge. When mask 30 is clear, this value is never applied.
-        int defaultIconVisibility = (dirtyFlags & 30L) != 0 ? (viewModelSelected ? informationBusinessCardItemViewModelIsDefaultVisibility : View.GONE) : 0;
+        int defaultIconVisibility = (dirtyFlags & 30L) != 0 ? (viewModelSelected ? informationBusinessCardItemViewModelIsDefaultVisibility : View.GONE) : View.VISIBLE;
 
         if ((dirtyFlags & 24L) != 0) {
             // Long-click gets editCommand and click gets clickCommand; both are null when no view

@@ -273,7 +273,7 @@ public class ExclusiveSettingBinding extends ActivityExclusiveSettingBinding  {
         // field currentViewModel
         ExclusiveSettingViewModel currentViewModel = viewModel;
         // field currentEmptyVisible
-        int currentEmptyVisible = 0;
+        int currentEmptyVisible = View.VISIBLE;
         // field currentSearchContentGetValueIsNull
         boolean currentSearchContentGetValueIsNull = false;
         // field currentResetCommand
@@ -281,9 +281,9 @@ public class ExclusiveSettingBinding extends ActivityExclusiveSettingBinding  {
         // field currentLoadStatusEqual0
         boolean currentLoadStatusEqual0 = false;
         // field currentDisplayItemListSizeEqual0Current
-        int currentDisplayItemListSizeEqual0Current = 0;
+        int currentDisplayItemListSizeEqual0Current = View.VISIBLE;
         // field currentSearchContentGetValueIsNullCurrent
-        int currentSearchContentGetValueIsNullCurrent = 0;
+        int currentSearchContentGetValueIsNullCurrent = View.VISIBLE;
         // field currentToolbarViewModel
         ToolbarViewModel currentToolbarViewModel = null;
         // field currentLoadStateGetValue

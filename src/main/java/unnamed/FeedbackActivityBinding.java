@@ -321,7 +321,7 @@ public class FeedbackActivityBinding extends BaseFeedbackBinding {
         // viewModel.typeItemBinding
         ItemBinding viewModelClassItemBinding = null;
         // StringUtils.isNull(viewModel.selectedImage.get()) ? View.GONE : View.VISIBLE
-        int viewModelSelectedImageGetViewGONEViewVISIBLE = 0;
+        int viewModelSelectedImageGetViewGONEViewVISIBLE = View.VISIBLE;
 
         // 0x1ef covers every bit except 0x10, so a toolbar-only change skips reading the view
         // model.
@@ -460,7 +460,7 @@ public class FeedbackActivityBinding extends BaseFeedbackBinding {
             // looks up the current viewModel at each edit.
             LayoutManagers.setLayoutManager(this.mboundView2, LayoutManagers.grid(3));
             TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, contentWatcherCallback);
-            LayoutManagers.setLayoutManager(this.mboundView6, LayoutManagers.linear(0, false));
+            LayoutManagers.setLayoutManager(this.mboundView6, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
         }
         if ((dirtyFlags & 0x184L) != 0) {
 

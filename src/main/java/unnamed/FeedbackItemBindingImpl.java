@@ -140,18 +140,18 @@ public class FeedbackItemBindingImpl extends FeedbackItemBinding {
                 replyContent = null;
                 // These are placeholders. 0 equals View.VISIBLE, but it is never applied, because
                 // the 0xe block below is skipped in the same case.
-                replyVisibility = 0;
+                replyVisibility = View.VISIBLE;
                 type = null;
-                imageListVisibility = 0;
+                imageListVisibility = View.VISIBLE;
             }
         } else {
             opinionContent = null;
             createdTime = null;
             replyContent = null;
-            replyVisibility = 0;
+            replyVisibility = View.VISIBLE;
             images = null;
             type = null;
-            imageListVisibility = 0;
+            imageListVisibility = View.VISIBLE;
             itemBinding = null;
         }
         if ((dirtyFlags & 0xeL) != 0) {

@@ -246,7 +246,7 @@ public class FeedbackListBindingImpl extends FeedbackListBinding {
         }
         FeedbackListViewModel viewModel = this.viewModel;
         // 8 is View.GONE and 0 is View.VISIBLE throughout this method.
-        int goneVisibility = 8;
+        int goneVisibility = View.GONE;
         BindingCommand viewModelCountCommand;
         BindingCommand viewModelPhotoCommand;
         BindingCommand viewModelRefreshCommand;
@@ -350,15 +350,15 @@ public class FeedbackListBindingImpl extends FeedbackListBinding {
                         dirtyFlags |= 0x400L;
                     }
                 }
-                selectImgVisibility = viewModelSelectImgEmpty ? 8 : 0;
+                selectImgVisibility = viewModelSelectImgEmpty ? View.GONE : View.VISIBLE;
             } else {
-                selectImgVisibility = 0;
+                selectImgVisibility = View.VISIBLE;
                 viewModelSelectImgUrl = null;
             }
         } else {
             viewModelCountCommand = null;
             viewModelPhotoCommand = null;
-            selectImgVisibility = 0;
+            selectImgVisibility = View.VISIBLE;
             viewModelObservableList = null;
             viewModelToolbar = null;
             viewModelSelectImgUrl = null;
@@ -401,29 +401,29 @@ public class FeedbackListBindingImpl extends FeedbackListBinding {
                 }
             }
             // Example: status 3 with 5 items gives GONE, and status 3 with 0 items gives VISIBLE.
-            emptyListVisibility = (dirtyFlags & 0x1000L) != 0L && viewModelObservableListEmpty == 0 ? 8 : 0;
+            emptyListVisibility = (dirtyFlags & 0x1000L) != 0L && viewModelObservableListEmpty == 0 ? View.GONE : View.VISIBLE;
             if ((dirtyFlags & 0x40L) != 0L) {
-                recyclerVisibility = viewModelObservableListEmpty != 0 ? 8 : 0;
+                recyclerVisibility = viewModelObservableListEmpty != 0 ? View.GONE : View.VISIBLE;
             } else {
-                recyclerVisibility = 0;
+                recyclerVisibility = View.VISIBLE;
             }
         } else {
-            recyclerVisibility = 0;
-            emptyListVisibility = 0;
+            recyclerVisibility = View.VISIBLE;
+            emptyListVisibility = View.VISIBLE;
         }
         long loadStatusChanged = dirtyFlags & 0x36L;
         int emptyViewVisibility;
         if (loadStatusChanged != 0L) {
             if (loadStatusIsZero != 0) {
-                recyclerVisibility = 0;
+                recyclerVisibility = View.VISIBLE;
             }
             // Result: status 0 shows the recycler and hides the empty view. A non-zero status with
             // an empty list hides the recycler and shows the empty view. A non-zero status with
             // items shows only the recycler.
             emptyViewVisibility = loadStatusIsZero == 0 ? emptyListVisibility : goneVisibility;
         } else {
-            recyclerVisibility = 0;
-            emptyViewVisibility = 0;
+            recyclerVisibility = View.VISIBLE;
+            emptyViewVisibility = View.VISIBLE;
         }
 
         if ((0x38L & dirtyFlags) != 0L) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Build;
 import android.util.FloatProperty;
 
 import androidx.annotation.RequiresApi;
@@ -38,7 +39,7 @@ public abstract class FloatPropertyCompat<T> {
      * FloatProperty exists only from API 24. The adapter forwards getValue and setValue to the
      * wrapped property.
      */
-    @RequiresApi(24)
+    @RequiresApi(Build.VERSION_CODES.N)
     public static <T> FloatPropertyCompat<T> createFloatPropertyCompat(FloatProperty<T> property) {
         return new FloatPropertyCompat<T>(property.getName()) {
             @Override

@@ -286,7 +286,7 @@ public class FragmentMercSearchBinding extends MercSearchBinding {
                 }
                 viewModelKeywordHistorySizeInt0ViewVISIBLEViewGONE = ((viewModelKeywordHistorySizeInt0Boolean0) ? (View.VISIBLE) : (View.GONE));
             } else {
-                viewModelKeywordHistorySizeInt0ViewVISIBLEViewGONE = 0;
+                viewModelKeywordHistorySizeInt0ViewVISIBLEViewGONE = View.VISIBLE;
             }
 
             if ((dirtyFlags & 0x68L) != 0) {
@@ -330,8 +330,8 @@ public class FragmentMercSearchBinding extends MercSearchBinding {
                 viewModelSearchEmptyViewGONEViewVISIBLE = ((viewModelSearchEmptyGet) ? (View.GONE) : (View.VISIBLE));
                 viewModelSearchEmptyViewVISIBLEViewGONE = ((viewModelSearchEmptyGet) ? (View.VISIBLE) : (View.GONE));
             } else {
-                viewModelSearchEmptyViewVISIBLEViewGONE = 0;
-                viewModelSearchEmptyViewGONEViewVISIBLE = 0;
+                viewModelSearchEmptyViewVISIBLEViewGONE = View.VISIBLE;
+                viewModelSearchEmptyViewGONEViewVISIBLE = View.VISIBLE;
             }
 
             if ((dirtyFlags & 0x64L) != 0) {
@@ -357,8 +357,8 @@ public class FragmentMercSearchBinding extends MercSearchBinding {
                 viewModelSearchResultEmptyViewGONEViewVISIBLE = ((viewModelSearchResultEmptyGet) ? (View.GONE) : (View.VISIBLE));
                 viewModelSearchResultEmptyViewVISIBLEViewGONE = ((viewModelSearchResultEmptyGet) ? (View.VISIBLE) : (View.GONE));
             } else {
-                viewModelSearchResultEmptyViewVISIBLEViewGONE = 0;
-                viewModelSearchResultEmptyViewGONEViewVISIBLE = 0;
+                viewModelSearchResultEmptyViewVISIBLEViewGONE = View.VISIBLE;
+                viewModelSearchResultEmptyViewGONEViewVISIBLE = View.VISIBLE;
             }
 
             if ((dirtyFlags & 0x70L) != 0) {
@@ -389,13 +389,13 @@ public class FragmentMercSearchBinding extends MercSearchBinding {
                 viewModelKeywordEmptyViewGONEViewVISIBLE = ((viewModelKeywordEmpty) ? (View.GONE) : (View.VISIBLE));
             } else {
                 viewModelKeywordGet = null;
-                viewModelKeywordEmptyViewGONEViewVISIBLE = 0;
+                viewModelKeywordEmptyViewGONEViewVISIBLE = View.VISIBLE;
             }
         } else {
             viewModelKeywordGet = null;
-            viewModelSearchResultEmptyViewVISIBLEViewGONE = 0;
-            viewModelSearchEmptyViewVISIBLEViewGONE = 0;
-            viewModelSearchEmptyViewGONEViewVISIBLE = 0;
+            viewModelSearchResultEmptyViewVISIBLEViewGONE = View.VISIBLE;
+            viewModelSearchEmptyViewVISIBLEViewGONE = View.VISIBLE;
+            viewModelSearchEmptyViewGONEViewVISIBLE = View.VISIBLE;
             viewModelBackCommand = null;
             viewModelKeywordWatcher = null;
             viewModelLoadMoreCommand = null;
@@ -403,10 +403,10 @@ public class FragmentMercSearchBinding extends MercSearchBinding {
             viewModelObservableList = null;
             viewModelClearKeywordCommand = null;
             viewModelSearchCommand = null;
-            viewModelKeywordEmptyViewGONEViewVISIBLE = 0;
+            viewModelKeywordEmptyViewGONEViewVISIBLE = View.VISIBLE;
             viewModelItemBinding = null;
-            viewModelSearchResultEmptyViewGONEViewVISIBLE = 0;
-            viewModelKeywordHistorySizeInt0ViewVISIBLEViewGONE = 0;
+            viewModelSearchResultEmptyViewGONEViewVISIBLE = View.VISIBLE;
+            viewModelKeywordHistorySizeInt0ViewVISIBLEViewGONE = View.VISIBLE;
         }
 
         if ((dirtyFlags & 0x70L) != 0) {

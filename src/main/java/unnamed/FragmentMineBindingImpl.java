@@ -245,10 +245,10 @@ public class FragmentMineBindingImpl extends MineBinding {
         String userName = null;
         String iconUrl = null;
         int defaultAvatar = 0;
-        int authenticatedVisibility = 0;
-        int unauthenticatedVisibility = 0;
-        int avatarGroupVisibility = 0;
-        int newMsgVisibility = 0;
+        int authenticatedVisibility = View.VISIBLE;
+        int unauthenticatedVisibility = View.VISIBLE;
+        int avatarGroupVisibility = View.VISIBLE;
+        int newMsgVisibility = View.VISIBLE;
 
         // Snapshot and clear under the lock, so changes arriving during this pass set fresh bits
         // for the next one.
@@ -334,8 +334,8 @@ public class FragmentMineBindingImpl extends MineBinding {
 
                 defaultAvatar = ImageUrlUtils.getDefaultAvatar(gender);
                 // 0 and 8 are View.VISIBLE and View.GONE. Exactly one of the two badges is shown.
-                authenticatedVisibility = authenticated ? 0 : 8;
-                unauthenticatedVisibility = authenticated ? 8 : 0;
+                authenticatedVisibility = authenticated ? View.VISIBLE : View.GONE;
+                unauthenticatedVisibility = authenticated ? View.GONE : View.VISIBLE;
                 iconUrl = ImageUrlUtils.getIconUrl(avatar);
             }
             if ((776 & dirtyFlags) != 0L) {
@@ -357,7 +357,7 @@ public class FragmentMineBindingImpl extends MineBinding {
                     }
                 }
 
-                avatarGroupVisibility = showAvatarGroup ? 0 : 8;
+                avatarGroupVisibility = showAvatarGroup ? View.VISIBLE : View.GONE;
             }
             if ((784 & dirtyFlags) != 0L) {
                 if (vm != null) {
@@ -396,7 +396,7 @@ public class FragmentMineBindingImpl extends MineBinding {
 
                 // The dot uses 4 (View.INVISIBLE), so it keeps its space when hidden. The other
                 // views here use 8 (View.GONE).
-                newMsgVisibility = hasNewMsg ? 0 : 4;
+                newMsgVisibility = hasNewMsg ? View.VISIBLE : View.INVISIBLE;
             }
             if ((896 & dirtyFlags) != 0L) {
                 if (vm != null) {

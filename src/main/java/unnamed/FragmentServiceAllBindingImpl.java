@@ -102,8 +102,8 @@ public class FragmentServiceAllBindingImpl extends FragmentServiceAllBinding {
         me.tatarka.bindingcollectionadapter2.ItemBinding categoryItemBinding2 = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter baseBinding = null;
         BindingCommand refreshCommand = null;
-        int headerVisibility = 0;
-        int emptyVisibility = 0;
+        int headerVisibility = View.VISIBLE;
+        int emptyVisibility = View.VISIBLE;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
@@ -150,9 +150,9 @@ public class FragmentServiceAllBindingImpl extends FragmentServiceAllBinding {
                     }
                 }
                 if (hasItems) {
-                    headerVisibility = 0;
+                    headerVisibility = View.VISIBLE;
                 } else {
-                    headerVisibility = 8;
+                    headerVisibility = View.GONE;
                 }
             }
             // 0x33 covers both list bits, so the adapter is read whenever either setAdapter call
@@ -181,9 +181,9 @@ public class FragmentServiceAllBindingImpl extends FragmentServiceAllBinding {
                     }
                 }
                 if (emptyState) {
-                    emptyVisibility = 0;
+                    emptyVisibility = View.VISIBLE;
                 } else {
-                    emptyVisibility = 8;
+                    emptyVisibility = View.GONE;
                 }
             }
         }

@@ -129,7 +129,7 @@ public class FragmentServiceLiveBinding extends LiveBindingBase  {
         me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = null;
         BindingCommand viewModelOnLoadMoreCommand = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelLoadStatus = null;
-        int viewModelLoadStatusZeroViewVISIBLEViewGONE = 0;
+        int viewModelLoadStatusZeroViewVISIBLEViewGONE = View.VISIBLE;
         java.lang.Integer viewModelLoadStatusGet = null;
         BindingCommand viewModelOnRefreshCommand = null;
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter itemBinding2 = null;

@@ -429,8 +429,8 @@ public class GovSearchBindingImpl extends GovSearchBinding  {
         // must stay identical.
         ItemBinding viewModelNewsItemBinding = null;
         ObservableList<NewsItem> viewModelNewsObservableList = null;
-        int viewModelShowNewsMoreVisibility = 0;
-        int viewModelKeywordHistoryVisibility = 0;
+        int viewModelShowNewsMoreVisibility = View.VISIBLE;
+        int viewModelKeywordHistoryVisibility = View.VISIBLE;
         BindingCommand viewModelBackCommand = null;
         BindingCommand viewModelClearHistoryCommand = null;
         BindingCommand viewModelCancelSearchCommand = null;
@@ -446,22 +446,22 @@ public class GovSearchBindingImpl extends GovSearchBinding  {
         TextWatcher viewModelKeywordTextWatcher = null;
         ItemBinding viewModelLiveItemBinding = null;
         ObservableList<GovSearchItemViewModel> viewModelLiveObservableList = null;
-        int viewModelShowPolicyMoreVisibility = 0;
+        int viewModelShowPolicyMoreVisibility = View.VISIBLE;
         String viewModelKeywordGet = null;
-        int viewModelKeywordVisibility = 0;
+        int viewModelKeywordVisibility = View.VISIBLE;
         ItemBinding viewModelOneThingItemBinding = null;
         ObservableList<OneThingItem> viewModelOneThingObservableList = null;
-        int viewModelShowInfoMoreVisibility = 0;
+        int viewModelShowInfoMoreVisibility = View.VISIBLE;
         ItemBinding viewModelPolicyItemBinding = null;
         ObservableList<NewsItem> viewModelPolicyObservableList = null;
-        int viewModelSearchResultEmptyVisibility = 0;
-        int viewModelShowLiveMoreVisibility = 0;
-        int viewModelShowSelectVisibility = 0;
+        int viewModelSearchResultEmptyVisibility = View.VISIBLE;
+        int viewModelShowLiveMoreVisibility = View.VISIBLE;
+        int viewModelShowSelectVisibility = View.VISIBLE;
         ItemBinding viewModelInfoItemBinding = null;
         ObservableList<InfoItem> viewModelInfoObservableList = null;
-        int viewModelSearchEmptyGoneVisibility = 0;
-        int viewModelSearchEmptyVisibility = 0;
-        int viewModelShowOneThingMoreVisibility = 0;
+        int viewModelSearchEmptyGoneVisibility = View.VISIBLE;
+        int viewModelSearchEmptyVisibility = View.VISIBLE;
+        int viewModelShowOneThingMoreVisibility = View.VISIBLE;
 
         if ((dirtyFlags & 0x1ffffL) != 0) {
 

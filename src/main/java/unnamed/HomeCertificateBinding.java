@@ -128,7 +128,7 @@ public class HomeCertificateBinding extends HomeCertificateBindingBase {
             // Defaults before branching: the item counts as bound and the action button is GONE
             // (8) until the entity says otherwise.
             isBound = 1;
-            actionVisibility = 8;
+            actionVisibility = View.GONE;
             if (loginDirtyFlags != 0) {
                 // HomeViewModel keeps no login flag: read as not logged in.
                 ObservableField<Boolean> alreadyLoginField = null;
@@ -143,13 +143,13 @@ public class HomeCertificateBinding extends HomeCertificateBindingBase {
                 }
                 // Logged in: the status row is GONE and the unbind row VISIBLE. Logged out: the
                 // reverse.
-                statusVisibility = alreadyLogin ? 8 : 0;
-                unbindVisibility = alreadyLogin ? 0 : 8;
+                statusVisibility = alreadyLogin ? View.GONE : View.VISIBLE;
+                unbindVisibility = alreadyLogin ? View.VISIBLE : View.GONE;
             } else {
                 // Placeholders only. The status and unbind rows are written only when bits 14 are
                 // dirty, which is exactly when the branch above ran.
-                statusVisibility = 0;
-                unbindVisibility = 0;
+                statusVisibility = View.VISIBLE;
+                unbindVisibility = View.VISIBLE;
             }
             // 13 = entity changed (1), view model set (4) or full rebind (8).
             long entityDirtyFlags = dirtyFlags & 13;
@@ -185,10 +185,10 @@ public class HomeCertificateBinding extends HomeCertificateBindingBase {
                 }
                 // An empty or null name shows the card image and shadow card and hides the icon
                 // and bind layout. A non-empty name does the reverse.
-                emptyNameVisibility = hasNoName ? 0 : 8;
-                nameVisibility = hasNoName ? 8 : 0;
+                emptyNameVisibility = hasNoName ? View.VISIBLE : View.GONE;
+                nameVisibility = hasNoName ? View.GONE : View.VISIBLE;
                 if (isBound == 0) {
-                    actionVisibility = 0;
+                    actionVisibility = View.VISIBLE;
                 }
             } else {
                 // Placeholders: when the entity bits are clean, the entity views are not written
@@ -197,10 +197,10 @@ public class HomeCertificateBinding extends HomeCertificateBindingBase {
                 imgUrl = null;
                 name = null;
                 orgName = null;
-                emptyNameVisibility = 0;
+                emptyNameVisibility = View.VISIBLE;
                 isBound = 0;
-                nameVisibility = 0;
-                actionVisibility = 0;
+                nameVisibility = View.VISIBLE;
+                actionVisibility = View.VISIBLE;
             }
             // Click commands are re-read only when the view model is set or everything is
             // invalidated. An entity change alone keeps the current listeners, and a null view
@@ -225,12 +225,12 @@ public class HomeCertificateBinding extends HomeCertificateBindingBase {
             imageClickCommand = null;
             textClickCommand = null;
             buttonClickCommand = null;
-            actionVisibility = 0;
-            emptyNameVisibility = 0;
+            actionVisibility = View.VISIBLE;
+            emptyNameVisibility = View.VISIBLE;
             isBound = 0;
-            nameVisibility = 0;
-            unbindVisibility = 0;
-            statusVisibility = 0;
+            nameVisibility = View.VISIBLE;
+            unbindVisibility = View.VISIBLE;
+            statusVisibility = View.VISIBLE;
         }
         // Fetched only for a bound entity, so an unbound one never calls getCardNumber.
         String cardNumber = (dirtyFlags & 8192) != 0 && elicencesBean != null ? elicencesBean.getCardNumber() : null;

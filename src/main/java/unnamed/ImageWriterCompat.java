@@ -29,7 +29,7 @@ final class ImageWriterCompat {
         ReflectiveOperationException e = null;
         // Below API 26, or when the reflective call fails, this always ends in RuntimeException,
         // with any reflection error as its cause.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 return (ImageWriter) Preconditions.checkNotNull(newInstanceMethod.invoke(null, new Object[]{surface, Integer.valueOf(maxImages), Integer.valueOf(imageFormat)}));
             } catch (IllegalAccessException | InvocationTargetException caught) {

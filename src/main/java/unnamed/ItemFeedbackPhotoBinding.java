@@ -134,8 +134,8 @@ public class ItemFeedbackPhotoBinding extends BaseFeedbackPhotoBinding  {
         ObservableField<Photo> viewModelEntity = null;
         com.huantansheng.easyphotos.models.album.entity.Photo viewModelEntityGet = null;
         java.lang.String viewModelEntityPath = null;
-        int androidxDatabindingViewDataBindingSafeUnboxViewModelEntityPathViewGONEViewVISIBLE = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxViewModelEntityPathViewVISIBLEViewGONE = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelEntityPathViewGONEViewVISIBLE = View.VISIBLE;
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelEntityPathViewVISIBLEViewGONE = View.VISIBLE;
         boolean viewModelEntityPathCompanionIsNull = false;
         FeedbackPhotoItemViewModel viewModel = this.viewModel;
         BindingCommand deleteCommand = null;

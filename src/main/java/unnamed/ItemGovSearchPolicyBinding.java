@@ -208,8 +208,8 @@ public class ItemGovSearchPolicyBinding extends ViewDataBinding {
 		java.lang.Boolean viewModelIsFooterGet = null;
 		boolean viewModelIsFooterBoolean = false;
 		boolean viewModelIsTitleBoolean = false;
-		int viewModelIsFooterViewVISIBLEViewGONE = 0;
-		int viewModelIsTitleViewVISIBLEViewGONE = 0;
+		int viewModelIsFooterViewVISIBLEViewGONE = View.VISIBLE;
+		int viewModelIsTitleViewVISIBLEViewGONE = View.VISIBLE;
 		boolean viewModelIsTitleOrFooter = true;
 
 		NewsItem viewModel = this.viewModel;
@@ -322,7 +322,7 @@ public class ItemGovSearchPolicyBinding extends ViewDataBinding {
 		}
 		// read TextUtils.isEmpty(viewModel.entity.get().author) ? viewModel.entity.get().orgTypeName : viewModel.entity.get().author
 		java.lang.String entityAuthorOrOrgTypeName = (dirtyFlags & 0x19L) != 0 ? (entityAuthorEmpty ? entityGetOrgTypeName : entityGetAuthor) : null;
-		int viewModelIsTitleOrFooterViewGONEViewVISIBLE = 0;
+		int viewModelIsTitleOrFooterViewGONEViewVISIBLE = View.VISIBLE;
 		if ((dirtyFlags & 0x1eL) != 0) {
 			// A true isTitle wins. Otherwise isFooter decides; for example, isTitle false and
 			// isFooter true still hide the actions.

@@ -51,7 +51,7 @@ public class ItemHomeMenu2Binding extends ViewDataBinding {
         // 处理viewmodel
         ServiceItemViewModel viewModel = this.viewModel;
         // 临时变量声明
-        int badgeEmptyJavaLangStringVi = 0;
+        int badgeEmptyJavaLangStringVi = View.VISIBLE;
         java.lang.String badge = null;
         androidx.databinding.ObservableField<com.galdara.zsd.model.ServiceItemModel> viewModelServiceItem = null;
         java.lang.String viewModelServiceItemIconUrl = null;

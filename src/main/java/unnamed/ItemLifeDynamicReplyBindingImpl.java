@@ -208,7 +208,7 @@ public class ItemLifeDynamicReplyBindingImpl extends ItemLifeDynamicReplyBinding
             mDirtyFlags = 0;
         }
         LifeDynamicCommentItemViewModel viewModel = this.mViewModel;
-        int viewModelEntityIsAuthorViewVISIBLEViewGONE = 0;
+        int viewModelEntityIsAuthorViewVISIBLEViewGONE = View.VISIBLE;
         int viewModelEntityGenderDefaultAvatar = 0;
         Drawable viewModelLikedDrawable = null;
         BindingCommand viewModelLikeCommand = null;

@@ -135,7 +135,7 @@ public class ItemLifedynamicSearchBindingImpl extends ItemLifedynamicSearchBindi
         }
         int viewModelEntityType = 0;
         String titleTextAndroidStringViewCount = null;
-        int viewModelEntityTypeAndroidVISIBLEAndroidGONE = 0;
+        int viewModelEntityTypeAndroidVISIBLEAndroidGONE = View.VISIBLE;
         boolean viewModelEntityTypeInt1 = false;
         String titleTextAndroidStringTitle = null;
         String stringViewModelEntityGetGender = null;

@@ -132,7 +132,7 @@ public class ItemMercDynamiclistBindingImpl extends ItemMercDynamiclistBinding {
                 title = null;
                 // These are placeholders that are never applied, because the 0x7 block below is
                 // skipped in this case.
-                badgeVisibility = 0;
+                badgeVisibility = View.VISIBLE;
                 iconUrl = null;
                 viewCount = null;
                 defaultAvatar = 0;

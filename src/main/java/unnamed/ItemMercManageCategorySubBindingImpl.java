@@ -219,13 +219,13 @@ public class ItemMercManageCategorySubBindingImpl extends ItemMercManageCategory
                 } else {
                     // These zeros are never applied, because setVisibility runs only under mask
                     // 0xe, which this branch excludes.
-                    viewModelSelect1 = 0;
-                    viewModelSelect2 = 0;
+                    viewModelSelect1 = View.VISIBLE;
+                    viewModelSelect2 = View.VISIBLE;
                 }
         } else {
             viewModelEntityItemName = null;
-            viewModelSelect1 = 0;
-            viewModelSelect2 = 0;
+            viewModelSelect1 = View.VISIBLE;
+            viewModelSelect2 = View.VISIBLE;
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.mboundView1.setVisibility(viewModelSelect2);

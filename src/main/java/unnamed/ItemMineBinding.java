@@ -165,13 +165,13 @@ public class ItemMineBinding extends ViewDataBinding {
         }
 
         SettingItemViewModel viewModel = this.viewModel;
-        int viewModelRealNameAuthViewVISIBLEViewGONE = 0;
+        int viewModelRealNameAuthViewVISIBLEViewGONE = View.VISIBLE;
         boolean java_lang_BooleanRealNameAuthGetValue = false;
         String viewModelEntityGetName = null;
         String viewModelEntityGetIconUrlCOMSMARTCITYZSDUTILIMAGEURLUTILSGetIconUrl = null;
         BindingCommand viewModelClickCommand = null;
-        int viewModel2LastGetValueVISIBLEViewGONE = 0;
-        int viewModelViewModelUserInfoIsAuthenticatedViewVISIBLEViewGONE = 0;
+        int viewModel2LastGetValueVISIBLEViewGONE = View.VISIBLE;
+        int viewModelViewModelUserInfoIsAuthenticatedViewVISIBLEViewGONE = View.VISIBLE;
         if ((dirtyFlags & 63L) != 0L) {
             // Mask 57 is 1|8|16|32. realNameAuth is reread when userInfo fires as well, because
             // mboundView3's visibility depends on both values.
@@ -238,7 +238,7 @@ public class ItemMineBinding extends ViewDataBinding {
 
                 // 8 is View.GONE and 0 is View.VISIBLE, so mboundView4 is shown when last is
                 // true.
-                viewModel2LastGetValueVISIBLEViewGONE = java_lang_BooleanLastGetValue ? 0 : 8;
+                viewModel2LastGetValueVISIBLEViewGONE = java_lang_BooleanLastGetValue ? View.VISIBLE : View.GONE;
             }
         }
 
@@ -275,14 +275,14 @@ public class ItemMineBinding extends ViewDataBinding {
 
             // Authenticated gives 0, otherwise 8. A null view model, null MineViewModel or null
             // user info counts as not authenticated.
-            viewModelViewModelUserInfoIsAuthenticatedViewVISIBLEViewGONE = java_lang_BooleanViewModelUserInfoGetValueIsAuthenticated ? 0 : 8;
+            viewModelViewModelUserInfoIsAuthenticatedViewVISIBLEViewGONE = java_lang_BooleanViewModelUserInfoGetValueIsAuthenticated ? View.VISIBLE : View.GONE;
         }
 
         if ((dirtyFlags & 57L) != 0L) {
             // mboundView3 is visible only when realNameAuth is true and the user is authenticated.
             // Example: realNameAuth true with isAuthenticated false gives 8. realNameAuth false
             // gives 8 without reading userInfo.
-            viewModelRealNameAuthViewVISIBLEViewGONE = java_lang_BooleanRealNameAuthGetValue ? viewModelViewModelUserInfoIsAuthenticatedViewVISIBLEViewGONE : 8;
+            viewModelRealNameAuthViewVISIBLEViewGONE = java_lang_BooleanRealNameAuthGetValue ? viewModelViewModelUserInfoIsAuthenticatedViewVISIBLEViewGONE : View.GONE;
         }
 
         if ((dirtyFlags & 48L) != 0L) {

@@ -139,7 +139,7 @@ import com.galdara.zsd.ui.main.home.ServiceItemViewModel;
         boolean androidTextTextUtilsIsEmptyViewModelEntityBadge = false;
         java.lang.String viewModelEntityName = null;
         java.lang.String viewModelEntityBadgeViewModelEntityIconUrl = null;
-        int androidTextTextUtilsIsEmptyViewModelEntityBadgeViewGONEViewVISIBLE = 0;
+        int androidTextTextUtilsIsEmptyViewModelEntityBadgeViewGONEViewVISIBLE = View.VISIBLE;
         java.lang.String viewModelEntityIconUrl = null;
         ServiceItemViewModel viewModel = this.viewModel;
         BindingCommand clickCommand = null;

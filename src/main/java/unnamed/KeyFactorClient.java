@@ -237,7 +237,7 @@ public class KeyFactorClient {
         // On API 23+ the permission is checked at runtime, and without it the device ID is skipped
         // and the fallbacks run. Below 23 the permission is granted at install and the ID is read
         // directly.
-        if (Build.VERSION.SDK_INT >= 23) {//判断android系统版本
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//判断android系统版本
             if (context.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                 TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                 identifier = telephonyManager.getDeviceId();

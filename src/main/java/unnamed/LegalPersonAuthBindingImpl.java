@@ -216,8 +216,8 @@ public class LegalPersonAuthBindingImpl extends LegalPersonAuthBinding {
         String viewModelIdNumberGet = null;
         boolean viewModelEditModeGet = false;
         ToolbarViewModel viewModelSelfRef = null;
-        int viewModelEditModeViewGONEViewVISIBLE = 0;
-        int viewModelEditModeViewVISIBLEViewGONE = 0;
+        int viewModelEditModeViewGONEViewVISIBLE = View.VISIBLE;
+        int viewModelEditModeViewVISIBLEViewGONE = View.VISIBLE;
         ObservableField<Boolean> viewModelEditModeField = null;
         ObservableField<String> viewModelNameJavaLangObjectField = null;
         ObservableField<String> viewModelIdNumberJavaLangObjectField = null;

@@ -223,8 +223,8 @@ public class LegalPersonListBindingImpl extends LegalPersonListBinding  {
             addCommand = null;
             itemBinding = null;
             observableList = null;
-            listVisibility = 0;
-            emptyVisibility = 0;
+            listVisibility = View.VISIBLE;
+            emptyVisibility = View.VISIBLE;
         }
         if ((0xcL & dirtyFlags) != 0) {
             bindingComponent.setToolbarViewModel(toolbarViewModel);

@@ -124,7 +124,7 @@ public class LifeDynamicBinding extends LifeDynamicBindingBase {
         BindingCommand secondCardClickCommand = null;
         String avatarUrl = null;
         int defaultAvatar = 0;
-        int newFansVisibility = 0;
+        int newFansVisibility = View.VISIBLE;
         String bgImgUrl = null;
 
         // 0x1f is any of the five bits. Each mask below is its own field bit plus 0x8 and 0x10,

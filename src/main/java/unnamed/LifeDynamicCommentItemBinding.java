@@ -260,20 +260,20 @@ public class LifeDynamicCommentItemBinding extends ItemLifeDynamicCommentBinding
         String viewModelEntityGetContent = null;
         int viewModelEntityGetGenderDefaultAvatar = 0;
         String viewModelEntityGetAvatarIconUrl = null;
-        int viewModelEntityIsAuthorVisibility = 0;
+        int viewModelEntityIsAuthorVisibility = View.VISIBLE;
         int likeCountTextColor = 0;
         Drawable likeIconDrawable = null;
         ObservableList viewModelObservableList = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
-        int replyListVisibility = 0;
+        int replyListVisibility = View.VISIBLE;
         BindingCommand viewModelReplyCommand = null;
         BindingCommand viewModelPlaceholderCommand = null;
         BindingCommand viewModelExpandCommand = null;
         BindingCommand viewModelLikeCommand = null;
         String viewModelLikeCountGet = null;
-        int showMoreExpandVisibility = 0;
-        int collapseReplyTextVisibility = 0;
-        int expandReplyTextVisibility = 0;
+        int showMoreExpandVisibility = View.VISIBLE;
+        int collapseReplyTextVisibility = View.VISIBLE;
+        int expandReplyTextVisibility = View.VISIBLE;
 
         // 0x1ff covers all field bits. Bits from 0x200 upward exist only in the local copy and
         // steer the branches below.
@@ -544,8 +544,8 @@ public class LifeDynamicCommentItemBinding extends ItemLifeDynamicCommentBinding
         } else {
             // These values are not applied, because the visibility update below uses the same
             // 0x1c9 mask.
-            collapseReplyTextVisibility = 0;
-            expandReplyTextVisibility = 0;
+            collapseReplyTextVisibility = View.VISIBLE;
+            expandReplyTextVisibility = View.VISIBLE;
         }
         // batch finished
         if ((dirtyFlags & 0x180L) != 0) {

@@ -158,7 +158,7 @@ public class LifeDynamicFollowListBindingImpl extends LifeDynamicFollowListBindi
         long listDirtyFlags = dirtyFlags & 0xdL;
         ToolbarViewModel viewModelToolbarViewModel = null;
         // visibility of the list, shown when there are items
-        int viewModelObservableListSizeInt0ViewVISIBLEViewGONE = 0;
+        int viewModelObservableListSizeInt0ViewVISIBLEViewGONE = View.VISIBLE;
         // visibility of the empty hint, shown when there are no items
         int viewModelObservableListSizeInt0ViewGONEViewVISIBLE;
         BindingCommand viewModelRefreshCommand;
@@ -214,8 +214,8 @@ public class LifeDynamicFollowListBindingImpl extends LifeDynamicFollowListBindi
             viewModelObservableList = null;
             // 0 equals View.VISIBLE. These values go unused because the block that writes them
             // needs the same 0xd mask.
-            viewModelObservableListSizeInt0ViewGONEViewVISIBLE = 0;
-            viewModelObservableListSizeInt0ViewVISIBLEViewGONE = 0;
+            viewModelObservableListSizeInt0ViewGONEViewVISIBLE = View.VISIBLE;
+            viewModelObservableListSizeInt0ViewVISIBLEViewGONE = View.VISIBLE;
         }
 
         if ((dirtyFlags & 0xcL) != 0) {

@@ -96,7 +96,7 @@ public class LifeDynamicListBinding extends LifeDynamicListBaseBinding {
         updateRegistration(0, vm != null ? vm.items : null);
         if (dirtyFlags != 0) {
             ViewBindingAdapters.onRefreshAndLoadMoreCommand(refreshLayout, vm != null ? vm.onRefresh : null, vm != null ? vm.onLoadMore : null);
-            if (recyclerView.getLayoutManager() == null) LayoutManagers.setLayoutManager(recyclerView, LayoutManagers.staggeredGrid(2, 1));
+            if (recyclerView.getLayoutManager() == null) LayoutManagers.setLayoutManager(recyclerView, LayoutManagers.staggeredGrid(2, RecyclerView.VERTICAL));
             BindingRecyclerViewAdapters.setAdapter(recyclerView, vm != null ? vm.itemBinding : null, vm != null ? vm.items : null, null, null, null, null);
         }
     }

@@ -250,11 +250,11 @@ public class LifeDynamicSearchBindingImpl extends LifeDynamicSearchBinding {
     BindingCommand viewModelBackCommand2 = null;
     BindingCommand viewModelClearKeywordCommand = null;
     BindingCommand viewModelSearchCommand = null;
-    int viewModelKeywordHistorySizeInt0ViewVISIBLEViewGONE = 0;
-    int viewModelKeywordGetJavaLangStringEmptyViewGONEViewVISIBLE = 0;
+    int viewModelKeywordHistorySizeInt0ViewVISIBLEViewGONE = View.VISIBLE;
+    int viewModelKeywordGetJavaLangStringEmptyViewGONEViewVISIBLE = View.VISIBLE;
     boolean viewModelLoadStatusGetInt0 = false;
-    int viewModelObservableListSizeInt0ViewVISIBLEViewGONE = 0;
-    int viewModelLoadStatusGetInt0ViewGONEViewModelObservableListVisibility = 0;
+    int viewModelObservableListSizeInt0ViewVISIBLEViewGONE = View.VISIBLE;
+    int viewModelLoadStatusGetInt0ViewGONEViewModelObservableListVisibility = View.VISIBLE;
 
     // 0x3f covers the six change bits. Each inner mask is 0x20, 0x10 and that field's own bit, for
     // example 0x31 for history.
@@ -394,7 +394,7 @@ public class LifeDynamicSearchBindingImpl extends LifeDynamicSearchBinding {
     }
 
     // read viewModel.loadStatus.get() == 0 ? View.GONE : (viewModel.observableList.size() == 0 ? View.VISIBLE : View.GONE)
-    viewModelLoadStatusGetInt0ViewGONEViewModelObservableListVisibility = ((dirtyFlags & 0x3aL) != 0) ? ((viewModelLoadStatusGetInt0) ? (View.GONE) : (viewModelObservableListSizeInt0ViewVISIBLEViewGONE)) : (0);
+    viewModelLoadStatusGetInt0ViewGONEViewModelObservableListVisibility = ((dirtyFlags & 0x3aL) != 0) ? ((viewModelLoadStatusGetInt0) ? (View.GONE) : (viewModelObservableListSizeInt0ViewVISIBLEViewGONE)) : (View.VISIBLE);
 
     if ((dirtyFlags & 0x34L) != 0) {
 
@@ -406,7 +406,7 @@ public class LifeDynamicSearchBindingImpl extends LifeDynamicSearchBinding {
     if ((dirtyFlags & 0x20L) != 0) {
 
         TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, keywordWatcher);
-        LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.staggeredGrid(2, 1));
+        LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.staggeredGrid(2, RecyclerView.VERTICAL));
     }
     if ((dirtyFlags & 0x30L) != 0) {
 

@@ -523,7 +523,7 @@ public class LifeHomeFragmentBinding
             }
             cityVisibility = hasCities ? View.VISIBLE : View.GONE;
         } else {
-            cityVisibility = 0;
+            cityVisibility = View.VISIBLE;
             cityObservableList = null;
             cityItemBinding = null;
         }
@@ -546,7 +546,7 @@ public class LifeHomeFragmentBinding
         } else {
             villageItemBinding = null;
             villageObservableList = null;
-            villageVisibility = 0;
+            villageVisibility = View.VISIBLE;
         }
 
         long shortcutDirty = dirtyFlags & 0x6002L;
@@ -567,7 +567,7 @@ public class LifeHomeFragmentBinding
         } else {
             shortcutItemBinding = null;
             shortcutObservableList = null;
-            shortcutVisibility = 0;
+            shortcutVisibility = View.VISIBLE;
         }
 
         // 0x7000 is slot 12 together with bits 13 and 14, the same pattern as the other groups.
@@ -589,7 +589,7 @@ public class LifeHomeFragmentBinding
         } else {
             sightItemBinding = null;
             sightObservableList = null;
-            sightVisibility = 0;
+            sightVisibility = View.VISIBLE;
         }
 
         // Commands are not observable. They are only reread when the view model is replaced or on
@@ -656,8 +656,8 @@ public class LifeHomeFragmentBinding
             propertyLayoutVisibility = collapsed ? View.GONE : View.VISIBLE;
             educationLayoutVisibility = collapsed ? View.VISIBLE : View.GONE;
         } else {
-            educationLayoutVisibility = 0;
-            propertyLayoutVisibility = 0;
+            educationLayoutVisibility = View.VISIBLE;
+            propertyLayoutVisibility = View.VISIBLE;
         }
 
         long educationDirty = dirtyFlags & 0x6100L;
@@ -677,7 +677,7 @@ public class LifeHomeFragmentBinding
             educationVisibility = hasEducation ? View.VISIBLE : View.GONE;
         } else {
             educationObservableList = null;
-            educationVisibility = 0;
+            educationVisibility = View.VISIBLE;
             educationItemBinding = null;
         }
 
@@ -699,7 +699,7 @@ public class LifeHomeFragmentBinding
             // flag does not shift the surrounding views.
             newMsgVisibility = newMsg ? View.VISIBLE : View.INVISIBLE;
         } else {
-            newMsgVisibility = 0;
+            newMsgVisibility = View.VISIBLE;
         }
 
         long menuDirty = dirtyFlags & 0x6400L;
@@ -729,8 +729,8 @@ public class LifeHomeFragmentBinding
         } else {
             menuObservableList = null;
             menuItemBinding = null;
-            menuMultipleVisibility = 0;
-            menuListVisibility = 0;
+            menuMultipleVisibility = View.VISIBLE;
+            menuListVisibility = View.VISIBLE;
         }
 
         long workDirty = dirtyFlags & 0x6040L;
@@ -765,7 +765,7 @@ public class LifeHomeFragmentBinding
             }
             workVisibility = noWorkIcon ? View.GONE : View.VISIBLE;
         } else {
-            workVisibility = 0;
+            workVisibility = View.VISIBLE;
             workIconUrl = null;
         }
 
@@ -785,7 +785,7 @@ public class LifeHomeFragmentBinding
             }
             showPropertyVisibility = propertyShown ? View.VISIBLE : View.GONE;
         } else {
-            showPropertyVisibility = 0;
+            showPropertyVisibility = View.VISIBLE;
         }
 
         if ((dirtyFlags & 0x6200L) != 0) {
@@ -818,7 +818,7 @@ public class LifeHomeFragmentBinding
             }
             showPlayVisibility = playShown ? View.VISIBLE : View.GONE;
         } else {
-            showPlayVisibility = 0;
+            showPlayVisibility = View.VISIBLE;
         }
     } else {
         // These values are only placeholders. With no bits in 0x7fff set, none of the setters
@@ -828,8 +828,8 @@ public class LifeHomeFragmentBinding
         villageTopicCommand = null;
         workIconUrl = null;
         messageCommand = null;
-        showPropertyVisibility = 0;
-        workVisibility = 0;
+        showPropertyVisibility = View.VISIBLE;
+        workVisibility = View.VISIBLE;
         playCommand = null;
         villageCommand = null;
         refreshCommand = null;
@@ -839,27 +839,27 @@ public class LifeHomeFragmentBinding
         cityObservableList = null;
         shortcutItemBinding = null;
         sightItemBinding = null;
-        shortcutVisibility = 0;
-        villageVisibility = 0;
-        sightVisibility = 0;
+        shortcutVisibility = View.VISIBLE;
+        villageVisibility = View.VISIBLE;
+        sightVisibility = View.VISIBLE;
         menuObservableList = null;
-        cityVisibility = 0;
+        cityVisibility = View.VISIBLE;
         villageItemBinding = null;
         educationObservableList = null;
         villageObservableList = null;
-        educationVisibility = 0;
+        educationVisibility = View.VISIBLE;
         villageTopicIconUrl = null;
         cityItemBinding = null;
-        newMsgVisibility = 0;
+        newMsgVisibility = View.VISIBLE;
         educationItemBinding = null;
-        educationLayoutVisibility = 0;
-        propertyLayoutVisibility = 0;
+        educationLayoutVisibility = View.VISIBLE;
+        propertyLayoutVisibility = View.VISIBLE;
         shortcutObservableList = null;
         sightObservableList = null;
         menuItemBinding = null;
-        menuMultipleVisibility = 0;
-        showPlayVisibility = 0;
-        menuListVisibility = 0;
+        menuMultipleVisibility = View.VISIBLE;
+        showPlayVisibility = View.VISIBLE;
+        menuListVisibility = View.VISIBLE;
     }
 
         if ((dirtyFlags & 0x6200L) != 0) {
@@ -906,11 +906,11 @@ public class LifeHomeFragmentBinding
             // grid(2) and grid(4) fix the column counts of these two lists. The remaining lists
             // use the same linear(0, false) setup.
             LayoutManagers.setLayoutManager(this.menuRecyclerView, LayoutManagers.grid(2));
-            LayoutManagers.setLayoutManager(this.shortcutRecyclerView, LayoutManagers.linear(0, false));
+            LayoutManagers.setLayoutManager(this.shortcutRecyclerView, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
             LayoutManagers.setLayoutManager(this.sightRecyclerView, LayoutManagers.grid(4));
-            LayoutManagers.setLayoutManager(this.cityRecyclerView, LayoutManagers.linear(0, false));
-            LayoutManagers.setLayoutManager(this.topicRecyclerView, LayoutManagers.linear(0, false));
-            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear(0, false));
+            LayoutManagers.setLayoutManager(this.cityRecyclerView, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
+            LayoutManagers.setLayoutManager(this.topicRecyclerView, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
         }
         if ((dirtyFlags & 0x6004L) != 0) {
             this.shortcutLayout.setVisibility(villageVisibility);

@@ -131,9 +131,9 @@ public class LifeHomeListBindingImpl extends LifeHomeListBinding {
                 }
 
                 // 0 is View.VISIBLE and 8 is View.GONE, so a null or empty list hides its view.
-                financeVisibility = hasFinanceItems ? 0 : 8;
+                financeVisibility = hasFinanceItems ? View.VISIBLE : View.GONE;
             } else {
-                financeVisibility = 0;
+                financeVisibility = View.VISIBLE;
                 financeObservableList = null;
                 financeItemBinding = null;
             }
@@ -156,10 +156,10 @@ public class LifeHomeListBindingImpl extends LifeHomeListBinding {
                     dirtyFlags |= hasItems ? 64 : 32;
                 }
 
-                observableListVisibility = hasItems ? 0 : 8;
+                observableListVisibility = hasItems ? View.VISIBLE : View.GONE;
             } else {
                 itemBinding = null;
-                observableListVisibility = 0;
+                observableListVisibility = View.VISIBLE;
                 observableList = null;
             }
 
@@ -180,20 +180,20 @@ public class LifeHomeListBindingImpl extends LifeHomeListBinding {
                     dirtyFlags |= hasPlayItems ? 1024 : 512;
                 }
 
-                playVisibility = hasPlayItems ? 0 : 8;
+                playVisibility = hasPlayItems ? View.VISIBLE : View.GONE;
             } else {
                 playItemBinding = null;
-                playVisibility = 0;
+                playVisibility = View.VISIBLE;
                 playObservableList = null;
             }
         } else {
             playItemBinding = null;
-            observableListVisibility = 0;
+            observableListVisibility = View.VISIBLE;
             itemBinding = null;
             financeItemBinding = null;
             financeObservableList = null;
-            playVisibility = 0;
-            financeVisibility = 0;
+            playVisibility = View.VISIBLE;
+            financeVisibility = View.VISIBLE;
             observableList = null;
             playObservableList = null;
         }

@@ -237,7 +237,7 @@ public class LifeItemBinding extends LifeLifeItemBinding {
 
         // 0 is View.VISIBLE and 8 is View.GONE. Example: score "5" stays visible, while "0" or a
         // null score hides the label container.
-        int labelContainerVisibility = 0;
+        int labelContainerVisibility = View.VISIBLE;
         if ((dirtyFlags & 14) != 0) {
             if (scoreMissing) {
                 equals = true;
@@ -250,7 +250,7 @@ public class LifeItemBinding extends LifeLifeItemBinding {
                 }
             }
             if (equals) {
-                labelContainerVisibility = 8;
+                labelContainerVisibility = View.GONE;
             }
 
         }
@@ -275,7 +275,7 @@ public class LifeItemBinding extends LifeLifeItemBinding {
 
             // Gated on bit 8 alone, so the layout manager is set on the first bind and on
             // invalidateAll, not on every view model swap.
-            LayoutManagers.setLayoutManager(this.labelList, LayoutManagers.linear(0, false));
+            LayoutManagers.setLayoutManager(this.labelList, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
         }
         if ((dirtyFlags & 13) != 0) {
 

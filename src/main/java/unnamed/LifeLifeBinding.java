@@ -326,34 +326,34 @@ public class LifeLifeBinding extends LifeLifeFragmentBinding  {
         ItemBinding<LifeShopViewModel> viewModelShopItemBinding = null;
         int viewModelShopObservableListSize = 0;
         boolean viewModelShopObservableListSizeInt0g1 = false;
-        int viewModelShopObservableListSizeInt0g1VISIBLEViewGONE = 0;
+        int viewModelShopObservableListSizeInt0g1VISIBLEViewGONE = View.VISIBLE;
         androidx.databinding.ObservableList<LiveItemViewModel> viewModelLiveObservableList = null;
         ItemBinding<LiveItemViewModel> viewModelLiveItemBinding = null;
         int viewModelLiveObservableListSize = 0;
         boolean viewModelLiveObservableListSizeInt0g1 = false;
-        int viewModelLiveObservableListSizeInt0g1VISIBLEViewGONE = 0;
+        int viewModelLiveObservableListSizeInt0g1VISIBLEViewGONE = View.VISIBLE;
         androidx.databinding.ObservableList<LifeServiceThemeViewModel> viewModelMenuObservableList = null;
         ItemBinding<LifeServiceThemeViewModel> viewModelMenuItemBinding = null;
         int viewModelMenuObservableListSize = 0;
         boolean viewModelMenuObservableListSizeInt0g1 = false;
         boolean viewModelMenuObservableListSizeInt1g1 = false;
-        int viewModelMenuObservableListSizeInt0g1VISIBLEViewGONE = 0;
-        int viewModelMenuObservableListSizeInt1g1VISIBLEViewGONE = 0;
+        int viewModelMenuObservableListSizeInt0g1VISIBLEViewGONE = View.VISIBLE;
+        int viewModelMenuObservableListSizeInt1g1VISIBLEViewGONE = View.VISIBLE;
         androidx.databinding.ObservableList<LifeCouponViewModel> viewModelCouponObservableList = null;
         ItemBinding<LifeCouponViewModel> viewModelCouponItemBinding = null;
         int viewModelCouponObservableListSize = 0;
         boolean viewModelCouponObservableListSizeInt0g1 = false;
-        int viewModelCouponObservableListSizeInt0g1VISIBLEViewGONE = 0;
+        int viewModelCouponObservableListSizeInt0g1VISIBLEViewGONE = View.VISIBLE;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelAppbarStatus = null;
         java.lang.Integer viewModelAppbarStatusGet = null;
         int viewModelAppbarStatusInt0 = 0;
         boolean viewModelAppbarStatusInt2 = false;
-        int viewModelAppbarStatusInt2GONEViewVISIBLE = 0;
-        int viewModelAppbarStatusInt2VISIBLEViewGONE = 0;
+        int viewModelAppbarStatusInt2GONEViewVISIBLE = View.VISIBLE;
+        int viewModelAppbarStatusInt2VISIBLEViewGONE = View.VISIBLE;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelHasNewMsg = null;
         java.lang.Boolean viewModelHasNewMsgGet = null;
         boolean viewModelHasNewMsgGetBooleanBoolean = false;
-        int viewModelHasNewMsgGetBooleanBooleanViewVISIBLEViewINVISIBLE = 0;
+        int viewModelHasNewMsgGetBooleanBooleanViewVISIBLEViewINVISIBLE = View.VISIBLE;
 
         // 0x3ff covers bits 0 to 9. When none of them is set, no view model field is read.
         if ((dirtyFlags & 0x3ffL) != 0) {
@@ -591,9 +591,9 @@ public class LifeLifeBinding extends LifeLifeFragmentBinding  {
         if ((dirtyFlags & 0x200L) != 0) {
 
             LayoutManagers.setLayoutManager(this.mboundView10, LayoutManagers.grid(3));
-            LayoutManagers.setLayoutManager(this.mboundView12, LayoutManagers.linear(0, false));
-            LayoutManagers.setLayoutManager(this.mboundView7, LayoutManagers.linear(0, false));
-            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear(0, false));
+            LayoutManagers.setLayoutManager(this.mboundView12, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
+            LayoutManagers.setLayoutManager(this.mboundView7, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
         }
         if ((dirtyFlags & 0x302L) != 0) {
 

@@ -156,21 +156,21 @@ public class LifeListBinding extends LifeLifeListBinding {
     boolean viewModelLoadStatusInt0 = false;
     boolean viewModelLifeObservableListInt0Show = false;
     LifeLifeListViewModel viewModel = this.viewModel;
-    int viewModelLifeObservableListInt0Boolean100 = 0;
+    int viewModelLifeObservableListInt0Boolean100 = View.VISIBLE;
     ObservableList<LifeLifeItemViewModel>
         viewModelLifeObservableListViewModel = null;
     BindingCommand viewModelLoadMoreCommand = null;
     ObservableField<Boolean>
         viewModelShowGoodsViewModel = null;
     Boolean viewModelShowGoodsViewModelGetInt0 = null;
-    int recyclerViewGoneRecyclerViewVISIBLERecyclerViewGONEInt0 = 0;
+    int recyclerViewGoneRecyclerViewVISIBLERecyclerViewGONEInt0 = View.VISIBLE;
     ObservableField<Integer>
         viewModelLoadStatus = null;
     ItemBinder<LifeLifeItemViewModel> viewModelLifeItemBinding = null;
     Integer viewModelLoadStatusGetInt0 = null;
     boolean viewModelLifeObservableListEmpty = false;
-    int viewModelLifeObservableListEmptyVisibility = 0;
-    int mboundView1Visibility = 0;
+    int viewModelLifeObservableListEmptyVisibility = View.VISIBLE;
+    int mboundView1Visibility = View.VISIBLE;
 
     // 0x1f covers every input bit. Each block below reads only the inputs its mask names.
     if ((dirtyFlags & 0x1fL) != 0) {
@@ -218,9 +218,9 @@ public class LifeListBinding extends LifeLifeListBinding {
             }
         }
           // read viewModel.grouponShopFlag.get() ? VISIBLE : GONE
-          viewModelLifeObservableListInt0Boolean100 = ((viewModelLifeObservableListInt0Show) ? (0x0) : (0x8));
+          viewModelLifeObservableListInt0Boolean100 = ((viewModelLifeObservableListInt0Show) ? (View.VISIBLE) : (View.GONE));
           // read viewModel.grouponShopFlag.get() ? GONE : VISIBLE
-          recyclerViewGoneRecyclerViewVISIBLERecyclerViewGONEInt0 = ((viewModelLifeObservableListInt0Show) ? (0x8) : (0x0));
+          recyclerViewGoneRecyclerViewVISIBLERecyclerViewGONEInt0 = ((viewModelLifeObservableListInt0Show) ? (View.GONE) : (View.VISIBLE));
         }
         // The mask includes the list bit 0x1, so a change in list size also recomputes the
         // empty-view visibility below.
@@ -273,11 +273,11 @@ public class LifeListBinding extends LifeLifeListBinding {
             }
         }
         // the empty view is only shown while the list is empty
-        viewModelLifeObservableListEmptyVisibility = ((viewModelLifeObservableListEmpty) ? (0x0) : (0x8));
+        viewModelLifeObservableListEmptyVisibility = ((viewModelLifeObservableListEmpty) ? (View.VISIBLE) : (View.GONE));
     }
     if ((dirtyFlags & 0x1dL) != 0) {
         // hidden while viewModel.loadState.get() == 0
-        mboundView1Visibility = ((viewModelLoadStatusInt0) ? (0x8) : (viewModelLifeObservableListEmptyVisibility));
+        mboundView1Visibility = ((viewModelLoadStatusInt0) ? (View.GONE) : (viewModelLifeObservableListEmptyVisibility));
     }
     // batch finished
     if ((dirtyFlags & 0x1dL) != 0) {

@@ -132,7 +132,7 @@ public class LifeListGoodsBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(mboundView3, e != null ? e.getSellingPrice() : null);
             TextViewBindingAdapter.setText(mboundView4, e != null ? e.getDiscountPrice() : null);
             TextViewBindingAdapter.setText(mboundView5, e != null ? e.getMerchantName() : null);
-            if (recyclerView.getLayoutManager() == null) LayoutManagers.setLayoutManager(recyclerView, LayoutManagers.linear(0, false));
+            if (recyclerView.getLayoutManager() == null) LayoutManagers.setLayoutManager(recyclerView, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
             BindingRecyclerViewAdapters.setAdapter(recyclerView, vm != null ? vm.itemBinding : null, vm != null ? vm.labels : null, null, null, null, null);
         }
     }

@@ -114,7 +114,7 @@ public class LifeMapBindingImpl extends LifeMapBinding {
 
         // The layout manager is set only on full invalidation, not on list or view model changes.
         if ((dirtyFlags & 4) != 0L) {
-            LayoutManagers.setLayoutManager(recyclerView, LayoutManagers.linear(0, false));
+            LayoutManagers.setLayoutManager(recyclerView, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
         }
 
         if ((dirtyFlags & 7) != 0) {

@@ -401,7 +401,7 @@ public class LifeMineBindingImpl extends LifeMineBinding {
         java.lang.String avatarIconUrl = null;
         ItemBinding cardItemBinding = null;
         ObservableList<ElicenceItemViewModel> viewModelCardObservableList = null;
-        int topContainerVisibility = 0;
+        int topContainerVisibility = View.VISIBLE;
         ItemBinding settingItemBinding = null;
         ObservableList<LifeMineItemViewModel> viewModelSettingObservableList = null;
         BindingCommand switchCityCommand = null;
@@ -429,10 +429,10 @@ public class LifeMineBindingImpl extends LifeMineBinding {
         boolean topListSizeGT1 = false;
         boolean topListSizeGT2 = false;
         boolean topListSizeGT3 = false;
-        int topList0Visibility = 0;
-        int topList1Visibility = 0;
-        int topList2Visibility = 0;
-        int topList3Visibility = 0;
+        int topList0Visibility = View.VISIBLE;
+        int topList1Visibility = View.VISIBLE;
+        int topList2Visibility = View.VISIBLE;
+        int topList3Visibility = View.VISIBLE;
 
 
         // 0x7fff covers all fifteen input bits. Bits above 0x4000 are never stored in mDirtyFlags

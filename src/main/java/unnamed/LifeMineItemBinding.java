@@ -224,20 +224,20 @@ public class LifeMineItemBinding extends LifeMineItemBaseBinding {
                 }
 
                 // 8 is View.GONE and 0 is View.VISIBLE, so a true isChecked hides the divider.
-                lastVisibility = last ? 8 : 0;
+                lastVisibility = last ? View.GONE : View.VISIBLE;
             } else {
-                lastVisibility = 0;
+                lastVisibility = View.VISIBLE;
             }
         } else {
             serviceName = null;
             iconUrl = null;
-            lastVisibility = 0;
+            lastVisibility = View.VISIBLE;
             realNameAuth = false;
             clickCommand = null;
         }
 
         // The user's authentication state only matters when real-name auth is switched on
-        int authVisibility = 0;
+        int authVisibility = View.VISIBLE;
         // 512 is set only when isRealName read true in this pass, so userInfo is read and
         // registered only then.
         if ((dirtyFlags & 512L) != 0L) {
@@ -267,13 +267,13 @@ public class LifeMineItemBinding extends LifeMineItemBaseBinding {
             }
 
             if (!authenticated) {
-                authVisibility = 8;
+                authVisibility = View.GONE;
             }
         }
 
         // Example: with isRealName true, an authenticated user gives 0 and an unauthenticated one
         // gives 8. With isRealName false the badge is always 8.
-        int badgeVisibility = (dirtyFlags & 57L) != 0L ? (realNameAuth ? authVisibility : 8) : 0;
+        int badgeVisibility = (dirtyFlags & 57L) != 0L ? (realNameAuth ? authVisibility : View.GONE) : View.VISIBLE;
 
         if ((dirtyFlags & 48L) != 0L) {
             // Runs when the view model changes, since the command is taken from it directly.

@@ -433,15 +433,15 @@ public class LifePublishDynamicBindingImpl extends LifePublishDynamicBinding  {
                 }
                 // An empty address shows the hint and hides the name; a set name does the reverse,
                 // so exactly one of the two is visible.
-                addressHintVisibility = addressEmpty ? 0 : 8;
-                addressTextVisibility = addressEmpty ? 8 : 0;
+                addressHintVisibility = addressEmpty ? View.VISIBLE : View.GONE;
+                addressTextVisibility = addressEmpty ? View.GONE : View.VISIBLE;
                 // Icon switches between the empty-address and selected-address drawables
                 addressDrawable = addressEmpty ? AppCompatResources.getDrawable(this.addressIcon.getContext(), R.drawable.icon_address_empty) : AppCompatResources.getDrawable(this.addressIcon.getContext(), R.drawable.icon_address_selected);
             } else {
                 addressDrawable = null;
                 addressName = null;
-                addressHintVisibility = 0;
-                addressTextVisibility = 0;
+                addressHintVisibility = View.VISIBLE;
+                addressTextVisibility = View.VISIBLE;
             }
 
             if ((dirtyFlags & 0xe0L) != 0L) {
@@ -463,12 +463,12 @@ public class LifePublishDynamicBindingImpl extends LifePublishDynamicBinding  {
         } else {
             viewModelTopicStrGet = null;
             addressDrawable = null;
-            addressHintVisibility = 0;
+            addressHintVisibility = View.VISIBLE;
             itemItemBinding = null;
             items = null;
             toolbarViewModelToolbar = null;
             viewModelAddressCommand = null;
-            addressTextVisibility = 0;
+            addressTextVisibility = View.VISIBLE;
             addressName = null;
             viewModelHeadingGetLength20Length = null;
             viewModelContentGet = null;

@@ -173,13 +173,13 @@ public class LifeSearchBindingImpl extends LifeSearchBinding {
         BindingCommand viewModelClearInputCommand = null;
         // Visibility values are View.VISIBLE (0) or View.GONE (8). They keep their default 0 when
         // their block is skipped, but then their views are not written either.
-        int keywordHistoryVisibility = 0;
-        int searchResultVisibility = 0;
-        int searchResultEmptyVisibility = 0;
-        int searchEmptyVisibility = 0;
-        int searchContentVisibility = 0;
-        int viewModelKeywordJavaLangObjectNullInt0 = 0;
-        int searchCountVisibility = 0;
+        int keywordHistoryVisibility = View.VISIBLE;
+        int searchResultVisibility = View.VISIBLE;
+        int searchResultEmptyVisibility = View.VISIBLE;
+        int searchEmptyVisibility = View.VISIBLE;
+        int searchContentVisibility = View.VISIBLE;
+        int viewModelKeywordJavaLangObjectNullInt0 = View.VISIBLE;
+        int searchCountVisibility = View.VISIBLE;
 
         // 0x7f covers bits 0x1-0x40. Each block mask is its field bit plus 0x20 (new view model)
         // and 0x40 (full rebind), e.g. 0x61 = history, new view model or full rebind.
@@ -200,7 +200,7 @@ public class LifeSearchBindingImpl extends LifeSearchBinding {
                         dirtyFlags |= 0x80L;
                     }
                 }
-                keywordHistoryVisibility = viewModelKeywordHistoryGetSizeInt0 ? 0 : 8;
+                keywordHistoryVisibility = viewModelKeywordHistoryGetSizeInt0 ? View.VISIBLE : View.GONE;
             }
 
             if ((dirtyFlags & 0x62L) != 0) {
@@ -219,9 +219,9 @@ public class LifeSearchBindingImpl extends LifeSearchBinding {
                         dirtyFlags |= 0x20000L;
                     }
                 }
-                searchResultEmptyVisibility = viewModelSearchResultEmpty0 ? 0 : 8;
+                searchResultEmptyVisibility = viewModelSearchResultEmpty0 ? View.VISIBLE : View.GONE;
                 // Always the opposite of searchResultEmptyVisibility.
-                searchResultVisibility = viewModelSearchResultEmpty0 ? 8 : 0;
+                searchResultVisibility = viewModelSearchResultEmpty0 ? View.GONE : View.VISIBLE;
             }
 
             // Commands and the text watcher are plain fields, not observables. They are re-read
@@ -249,9 +249,9 @@ public class LifeSearchBindingImpl extends LifeSearchBinding {
                         dirtyFlags |= 0x80000L;
                     }
                 }
-                searchEmptyVisibility = viewModelSearchEmpty0 ? 0 : 8;
+                searchEmptyVisibility = viewModelSearchEmpty0 ? View.VISIBLE : View.GONE;
                 // Always the opposite of searchEmptyVisibility.
-                searchContentVisibility = viewModelSearchEmpty0 ? 8 : 0;
+                searchContentVisibility = viewModelSearchEmpty0 ? View.GONE : View.VISIBLE;
             }
 
             if ((dirtyFlags & 0x68L) != 0) {
@@ -267,7 +267,7 @@ public class LifeSearchBindingImpl extends LifeSearchBinding {
                         dirtyFlags |= 0x2000L;
                     }
                 }
-                viewModelKeywordJavaLangObjectNullInt0 = viewModelKeywordJavaLangObjectNull ? 8 : 0;
+                viewModelKeywordJavaLangObjectNullInt0 = viewModelKeywordJavaLangObjectNull ? View.GONE : View.VISIBLE;
             }
 
             if ((dirtyFlags & 0x70L) != 0) {
@@ -287,7 +287,7 @@ public class LifeSearchBindingImpl extends LifeSearchBinding {
                         dirtyFlags |= 0x200L;
                     }
                 }
-                searchCountVisibility = viewModelSearchCountInt0 ? 0 : 8;
+                searchCountVisibility = viewModelSearchCountInt0 ? View.VISIBLE : View.GONE;
             }
         }
 

@@ -198,9 +198,9 @@ public class LifeSearchListBinding extends LifeSearchListBindingBase {
                 if (listFlags != 0L) {
                     dirtyFlags |= hasItems ? 256L : 128L;
                 }
-                emptyTextVisibility = hasItems ? 8 : 0;
+                emptyTextVisibility = hasItems ? View.GONE : View.VISIBLE;
             } else {
-                emptyTextVisibility = 0;
+                emptyTextVisibility = View.VISIBLE;
                 viewModelItemBinder = null;
                 viewModelObservableList = null;
                 listSize = 0;
@@ -227,11 +227,11 @@ public class LifeSearchListBinding extends LifeSearchListBindingBase {
                         dirtyFlags |= 0x20L | 512L;
                     }
                 }
-                scrollViewVisibility = searchTypeIsOne ? 8 : 0;
-                gridVisibility = searchTypeIsOne ? 0 : 8;
+                scrollViewVisibility = searchTypeIsOne ? View.GONE : View.VISIBLE;
+                gridVisibility = searchTypeIsOne ? View.VISIBLE : View.GONE;
             } else {
-                gridVisibility = 0;
-                scrollViewVisibility = 0;
+                gridVisibility = View.VISIBLE;
+                scrollViewVisibility = View.VISIBLE;
             }
 
             // 0x1e includes the list bit, so a list change alone re-evaluates the status and
@@ -260,10 +260,10 @@ public class LifeSearchListBinding extends LifeSearchListBindingBase {
                 loadStatusIdle = false;
             }
         } else {
-            emptyTextVisibility = 0;
-            gridVisibility = 0;
+            emptyTextVisibility = View.VISIBLE;
+            gridVisibility = View.VISIBLE;
             loadStatusIdle = false;
-            scrollViewVisibility = 0;
+            scrollViewVisibility = View.VISIBLE;
             viewModelItemBinder = null;
             viewModelObservableList = null;
             listSize = 0;
@@ -283,15 +283,15 @@ public class LifeSearchListBinding extends LifeSearchListBindingBase {
             if (listCheckFlags != 0L) {
                 dirtyFlags |= listEmpty ? 4096L : 2048L;
             }
-            listVisibility = listEmpty ? 0 : 8;
+            listVisibility = listEmpty ? View.VISIBLE : View.GONE;
         } else {
-            listVisibility = 0;
+            listVisibility = View.VISIBLE;
         }
 
         long hotWordsFlags = 0x1eL & dirtyFlags;
         // Example: status 0 gives 8; a non-zero status with 0 items gives 0; with 3 items it gives
         // 8. Without 0x1e bits the value is 0 but never applied.
-        int hotWordsVisibility = hotWordsFlags != 0L ? (loadStatusIdle ? 8 : listVisibility) : 0;
+        int hotWordsVisibility = hotWordsFlags != 0L ? (loadStatusIdle ? View.GONE : listVisibility) : View.VISIBLE;
         if ((dirtyFlags & 0x19L) != 0L) {
             this.scrollView.setVisibility(scrollViewVisibility);
             this.gridRecyclerView.setVisibility(gridVisibility);

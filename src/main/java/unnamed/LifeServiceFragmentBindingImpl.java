@@ -195,8 +195,8 @@ public class LifeServiceFragmentBindingImpl extends LifeServiceFragmentBinding  
         androidx.databinding.ObservableList<com.galdara.zsd.ui.lifemain.lifeservice.LifeServiceIndexItemViewModel> viewModelObservableList = null;
         boolean appStatus = false;
         boolean viewModelTopObservableListSizeInt4 = false;
-        int viewModelTopObservableListSizeInt4Viewl = 0;
-        int appStatusViewVisibleViewGone = 0;
+        int viewModelTopObservableListSizeInt4Viewl = View.VISIBLE;
+        int appStatusViewVisibleViewGone = View.VISIBLE;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 

@@ -186,13 +186,13 @@ public class LifeServiceItemBindingImpl extends LifeServiceItemBindingBase  {
         java.lang.String viewModelEntitySubTitle = null;
         LifeServiceItem viewModel = this.viewModel;
         java.lang.String viewModelEntityPropertyPrice = null;
-        int viewModelEntityPropertyViewVISIBLEViewGONE = 0;
-        int viewModelEntityPropertyViewGONEViewVISIBLE = 0;
-        int tagLayoutVisibility = 0;
+        int viewModelEntityPropertyViewVISIBLEViewGONE = View.VISIBLE;
+        int viewModelEntityPropertyViewGONEViewVISIBLE = View.VISIBLE;
+        int tagLayoutVisibility = View.VISIBLE;
         ObservableField<LifeServiceItemModel.ItemBean> viewModelEntity = null;
         boolean android_text_TextUtils_isEmpty_viewModelEntityAddress_ = false;
         boolean android_text_TextUtils_equals_viewModelEntityPropertyPrice_ = false;
-        int viewModelEntityPropertyPriceEqualsViewGONEViewVISIBLE = 0;
+        int viewModelEntityPropertyPriceEqualsViewGONEViewVISIBLE = View.VISIBLE;
         LifeServiceItemModel.ItemBean viewModelEntityValue = null;
         BindingCommand viewModelClickCommand = null;
         java.lang.String viewModelEntityIconUrl = null;
@@ -304,7 +304,7 @@ public class LifeServiceItemBindingImpl extends LifeServiceItemBindingBase  {
                 viewModelEntityPropertyPriceEqualsViewGONEViewVISIBLE = android_text_TextUtils_equals_viewModelEntityPropertyPrice_ ? View.GONE : View.VISIBLE;
         }
 
-        int propertyTagVisibility = 0;
+        int propertyTagVisibility = View.VISIBLE;
 
         // propertyTag shows only when property is true and the price is not exactly "面议". For
         // example, true with "100" is VISIBLE, true with "面议" is GONE, and false is always GONE.

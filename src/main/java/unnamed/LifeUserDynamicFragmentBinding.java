@@ -164,9 +164,9 @@ public class LifeUserDynamicFragmentBinding extends UserDynamicBinding {
         // 引用viewModel
         LifeUserDynamicViewModel viewModel = this.viewModel;
         boolean isMine = false;
-        int mineVisibility = 0;
+        int mineVisibility = View.VISIBLE;
         String address = null;
-        int addressVisibility = 0;
+        int addressVisibility = View.VISIBLE;
         String followingCount = null;
         String followersCount = null;
         String likeCount = null;
@@ -177,8 +177,8 @@ public class LifeUserDynamicFragmentBinding extends UserDynamicBinding {
         int defaultAvatar = 0;
         Drawable genderDrawable = null;
         String introduce = null;
-        int introduceVisibility = 0;
-        int hasNewFansVisibility = 0;
+        int introduceVisibility = View.VISIBLE;
+        int hasNewFansVisibility = View.VISIBLE;
         BindingCommand iconCommand = null;
         BindingCommand infoCommand = null;
         BindingCommand followingCommand = null;
@@ -229,7 +229,7 @@ public class LifeUserDynamicFragmentBinding extends UserDynamicBinding {
                 }
                 // GONE (8) on another user's page and VISIBLE (0) otherwise; it is applied only
                 // when 0xc1 is set.
-                mineVisibility = (dirtyFlags & 0xc1) != 0 && !isMine ? 8 : 0;
+                mineVisibility = (dirtyFlags & 0xc1) != 0 && !isMine ? View.GONE : View.VISIBLE;
             }
             long dirtyFlags3 = dirtyFlags & 0xc4;
             if (dirtyFlags3 != 0) {
@@ -248,7 +248,7 @@ public class LifeUserDynamicFragmentBinding extends UserDynamicBinding {
                     dirtyFlags |= empty ? 0x80000 : 0x40000;
                 }
                 // 地址为空时隐藏
-                addressVisibility = empty ? 8 : 0;
+                addressVisibility = empty ? View.GONE : View.VISIBLE;
             }
             long dirtyFlags4 = dirtyFlags & 0xc8;
             if (dirtyFlags4 != 0) {
@@ -309,7 +309,7 @@ public class LifeUserDynamicFragmentBinding extends UserDynamicBinding {
                     dirtyFlags |= introduceNull ? 0x800000 : 0x400000;
                 }
                 // 为空时GONE
-                introduceVisibility = introduceNull ? 8 : 0;
+                introduceVisibility = introduceNull ? View.GONE : View.VISIBLE;
             }
             long dirtyFlags6 = dirtyFlags & 0xe0;
             if (dirtyFlags6 != 0) {
@@ -325,7 +325,7 @@ public class LifeUserDynamicFragmentBinding extends UserDynamicBinding {
                 }
                 // Uses INVISIBLE (4) rather than GONE, so the card keeps its space when there are
                 // no new fans. A null field reads as false.
-                hasNewFansVisibility = hasNewFans1 ? 0 : 4;
+                hasNewFansVisibility = hasNewFans1 ? View.VISIBLE : View.INVISIBLE;
             }
         }
         // 未关注时显示的控件的可见性
@@ -350,25 +350,25 @@ public class LifeUserDynamicFragmentBinding extends UserDynamicBinding {
             }
             // unfollowedVisibility is GONE when followed, and followedVisibility is GONE when not
             // followed.
-            unfollowedVisibility = (dirtyFlags & 0x100) != 0 && isFollowed ? 8 : 0;
-            followedVisibility = (dirtyFlags & 0x1000) != 0 && !isFollowed ? 8 : 0;
+            unfollowedVisibility = (dirtyFlags & 0x100) != 0 && isFollowed ? View.GONE : View.VISIBLE;
+            followedVisibility = (dirtyFlags & 0x1000) != 0 && !isFollowed ? View.GONE : View.VISIBLE;
         } else {
-            followedVisibility = 0;
-            unfollowedVisibility = 0;
+            followedVisibility = View.VISIBLE;
+            unfollowedVisibility = View.VISIBLE;
         }
         // Outside 0xc3 both are reset to 0, but they are only applied under that same mask below.
         long dirtyFlags8 = dirtyFlags & 0xc3;
         if (dirtyFlags8 != 0) {
             // 自己的主页不显示关注相关控件
             if (isMine) {
-                unfollowedVisibility = 8;
+                unfollowedVisibility = View.GONE;
             }
             if (isMine) {
-                followedVisibility = 8;
+                followedVisibility = View.GONE;
             }
         } else {
-            followedVisibility = 0;
-            unfollowedVisibility = 0;
+            followedVisibility = View.VISIBLE;
+            unfollowedVisibility = View.VISIBLE;
         }
         // 0xc8 means user info changed or everything is rebound. Nulls from a missing model are
         // passed straight to the adapters.

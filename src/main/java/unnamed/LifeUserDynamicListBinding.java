@@ -133,16 +133,16 @@ public class LifeUserDynamicListBinding extends FragmentLifeUserdynamiclistBindi
                 }
             }
             // Empty list gives VISIBLE (0), non-empty gives GONE (8).
-            viewModelLoadStatusEmptyLoadingViewGONEViewModelLoadStatusEmptyLoadingViewVISIBLE = viewModelObservableListGetSize != 0 ? 0 : 8;
+            viewModelLoadStatusEmptyLoadingViewGONEViewModelLoadStatusEmptyLoadingViewVISIBLE = viewModelObservableListGetSize != 0 ? View.VISIBLE : View.GONE;
         } else {
-            viewModelLoadStatusEmptyLoadingViewGONEViewModelLoadStatusEmptyLoadingViewVISIBLE = 0;
+            viewModelLoadStatusEmptyLoadingViewGONEViewModelLoadStatusEmptyLoadingViewVISIBLE = View.VISIBLE;
         }
         // Status 0 overrides the list check and forces GONE, so the layout shows only for nonzero
         // status with an empty list.
         if ((dirtyFlags & 15) == 0) {
-            viewModelLoadStatusEmptyLoadingViewGONEViewModelLoadStatusEmptyLoadingViewVISIBLE = 0;
+            viewModelLoadStatusEmptyLoadingViewGONEViewModelLoadStatusEmptyLoadingViewVISIBLE = View.VISIBLE;
         } else if (viewModelLoadStatusEmptyLoadingViewGetBoolean) {
-            viewModelLoadStatusEmptyLoadingViewGONEViewModelLoadStatusEmptyLoadingViewVISIBLE = 8;
+            viewModelLoadStatusEmptyLoadingViewGONEViewModelLoadStatusEmptyLoadingViewVISIBLE = View.GONE;
         }
         if ((dirtyFlags & 15) != 0) {
             this.mboundView2.setVisibility(viewModelLoadStatusEmptyLoadingViewGONEViewModelLoadStatusEmptyLoadingViewVISIBLE);

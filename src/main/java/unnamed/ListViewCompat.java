@@ -14,7 +14,7 @@ public final class ListViewCompat {
      * else means up.
      */
     public static boolean canScrollList(final ListView listView, final int direction) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             return listView.canScrollList(direction);
         }
 
@@ -43,7 +43,7 @@ public final class ListViewCompat {
      * there are no children.
      */
     public static void scrollListBy(final ListView listView, final int y) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             listView.scrollListBy(y);
             return;
         }

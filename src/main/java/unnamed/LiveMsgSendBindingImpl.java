@@ -94,7 +94,7 @@ public class LiveMsgSendBindingImpl extends LiveMsgSendBinding
             this.dirtyFlags = 0;
         }
         LiveMsgSendViewModel viewModel = this.viewModel;
-        int shadowLayoutVisible = 0;
+        int shadowLayoutVisible = View.VISIBLE;
         TextWatcher viewModelTextWatcher = null;
         String viewModelContentGet = null;
         ObservableField<String> viewModelContent = null;
@@ -155,7 +155,7 @@ public class LiveMsgSendBindingImpl extends LiveMsgSendBinding
                 }
 
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                shadowLayoutVisible = viewModelShowSendGetBoolean ? 0 : 8;
+                shadowLayoutVisible = viewModelShowSendGetBoolean ? View.VISIBLE : View.GONE;
             }
         }
         // batch finished

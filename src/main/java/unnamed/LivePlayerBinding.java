@@ -290,7 +290,7 @@ public class LivePlayerBinding extends ActivityLivePlayerBinding  {
         String viewModelDistrictGet = null;
         String viewModelViewNumText = null;
         String viewModelNameGet = null;
-        int viewModelShowMainGoodsVisibility = 0;
+        int viewModelShowMainGoodsVisibility = View.VISIBLE;
         String viewModelPhotoIconUrl = null;
 
         // 0x1ff covers bits 0x1 through 0x100; with none of them set no view model value is read.

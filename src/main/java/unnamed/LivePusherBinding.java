@@ -366,7 +366,7 @@ public class LivePusherBinding extends ActivityLivepusherBinding {
                 viewNum = null;
             }
             long showMainGoodsDirty = dirtyFlags & 0x304L;
-            int goneVisibility = 8;
+            int goneVisibility = View.GONE;
             if (showMainGoodsDirty != 0L) {
                 ObservableField<Boolean> showMainGoodsField;
                 if (viewModel != null) {
@@ -382,14 +382,14 @@ public class LivePusherBinding extends ActivityLivepusherBinding {
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE.
                 if (!showMainGoods) {
-                    mainGoodsVisibility = 8;
+                    mainGoodsVisibility = View.GONE;
                 } else {
-                    mainGoodsVisibility = 0;
+                    mainGoodsVisibility = View.VISIBLE;
                 }
             } else {
                 // This default is never applied, because setVisibility is gated by the same 0x304
                 // mask.
-                mainGoodsVisibility = 0;
+                mainGoodsVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x308L) != 0L) {
                 if (viewModel != null) {
@@ -482,13 +482,13 @@ public class LivePusherBinding extends ActivityLivepusherBinding {
                 }
                 // The prompt layout is shown only when the value is true. Null counts as false and
                 // hides it.
-                closeSelectVisibility = showCloseSelect ? 0 : goneVisibility;
+                closeSelectVisibility = showCloseSelect ? View.VISIBLE : goneVisibility;
             } else {
-                closeSelectVisibility = 0;
+                closeSelectVisibility = View.VISIBLE;
             }
         } else {
             discountPrice = null;
-            closeSelectVisibility = 0;
+            closeSelectVisibility = View.VISIBLE;
             msgBinding = null;
             msgObservableList = null;
             district = null;
@@ -500,7 +500,7 @@ public class LivePusherBinding extends ActivityLivepusherBinding {
             openH5Command = null;
             closeGoodsCommand = null;
             advertisingSlogan = null;
-            mainGoodsVisibility = 0;
+            mainGoodsVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x380L) != 0L) {
             this.promptLayout.setVisibility(closeSelectVisibility);

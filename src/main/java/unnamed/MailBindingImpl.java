@@ -139,7 +139,7 @@ public class MailBindingImpl extends MailBinding  {
         ToolbarViewModel viewModelSelfRef = null;
         BindingCommand viewModelSaveCommand = null;
         BindingCommand viewModelClearEmailCommand = null;
-        int androidxDatabindingViewDataBindingSafeUnboxViewModelMailGetViewVISIBLEViewGONE = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelMailGetViewVISIBLEViewGONE = View.VISIBLE;
         MailViewModel viewModel = this.viewModel;
         ObservableField<String> viewModelMail = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelMailGetIsEmpty = false;

@@ -179,12 +179,12 @@ public class MainBinding extends MainActivityBinding{
         ObservableField<Boolean> viewModelShowMainDialog = null;
         ObservableField<Boolean> viewModelVersionChecked = null;
         MainViewModel viewModel = this.viewModel;
-        int viewModelSplashCheckedViewVISIBLEViewVISIBLEGONE = 0;
+        int viewModelSplashCheckedViewVISIBLEViewVISIBLEGONE = View.VISIBLE;
         BindingCommand viewModelDialogClickCommand = null;
         ObservableField<Boolean> viewModelSplashChecked = null;
         boolean viewModelShowMainDialogAndroidxDatabindingViewDataBindingSafeUnboxViewModelShowMainDialog = false;
-        int viewModelVersionCheckedViewVISIBLEViewINVISIBLE = 0;
-        int viewModelShowMainDialogViewVISIBLEViewGONE = 0;
+        int viewModelVersionCheckedViewVISIBLEViewINVISIBLE = View.VISIBLE;
+        int viewModelShowMainDialogViewVISIBLEViewGONE = View.VISIBLE;
         BindingCommand viewModelDialogCloseCommand = null;
 
         // 0x1f covers bits 0-4, so nothing is computed unless some tracked source changed.

@@ -369,11 +369,11 @@ public class MapSearchBindingImpl extends MapSearchBinding {
                     }
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                resultLayoutVisibility = searchEmpty ? 8 : 0;
+                resultLayoutVisibility = searchEmpty ? View.GONE : View.VISIBLE;
             } else {
                 searchEmptyField = null;
                 searchEmptyValue = null;
-                resultLayoutVisibility = 0;
+                resultLayoutVisibility = View.VISIBLE;
                 searchEmpty = false;
             }
             long keywordFlags = dirtyFlags & 0xd0L;
@@ -397,13 +397,13 @@ public class MapSearchBindingImpl extends MapSearchBinding {
                     dirtyFlags |= keywordEmpty ? 0x8000L : 0x4000L;
                 }
                 if (keywordEmpty) {
-                    clearIconVisibility = 8;
+                    clearIconVisibility = View.GONE;
                 } else {
-                    clearIconVisibility = 0;
+                    clearIconVisibility = View.VISIBLE;
                 }
             } else {
                 keywordValue = null;
-                clearIconVisibility = 0;
+                clearIconVisibility = View.VISIBLE;
             }
             // Includes the result-list bit, because the search icon depends on both load status
             // and result count.
@@ -437,9 +437,9 @@ public class MapSearchBindingImpl extends MapSearchBinding {
         } else {
             loadStatusIsZero = 0;
             keywordValue = null;
-            clearIconVisibility = 0;
+            clearIconVisibility = View.VISIBLE;
             clearInputCommand = null;
-            resultLayoutVisibility = 0;
+            resultLayoutVisibility = View.VISIBLE;
             backCommand = null;
             textWatcher = null;
             recordItems = null;
@@ -475,12 +475,12 @@ public class MapSearchBindingImpl extends MapSearchBinding {
                 dirtyFlags |= resultEmpty != 0 ? 0x2000L : 0x1000L;
             }
             if (resultEmpty != 0) {
-                searchIconVisibility = 0;
+                searchIconVisibility = View.VISIBLE;
             } else {
-                searchIconVisibility = 8;
+                searchIconVisibility = View.GONE;
             }
         } else {
-            searchIconVisibility = 0;
+            searchIconVisibility = View.VISIBLE;
         }
         // Records exist, so the search-empty value is needed even if its own section was skipped.
         if ((dirtyFlags & 0x200L) != 0L) {
@@ -507,20 +507,20 @@ public class MapSearchBindingImpl extends MapSearchBinding {
                 dirtyFlags |= searchEmpty ? 0x80000L : 0x40000L;
             }
             if (!searchEmpty) {
-                recordLayoutVisibility = 8;
+                recordLayoutVisibility = View.GONE;
             } else {
-                recordLayoutVisibility = 0;
+                recordLayoutVisibility = View.VISIBLE;
             }
         } else {
-            recordLayoutVisibility = 0;
+            recordLayoutVisibility = View.VISIBLE;
         }
         long loadStatusFlags = dirtyFlags & 0xe4L;
         if (loadStatusFlags != 0L) {
             if (loadStatusIsZero != 0) {
-                searchIconVisibility = 8;
+                searchIconVisibility = View.GONE;
             }
         } else {
-            searchIconVisibility = 0;
+            searchIconVisibility = View.VISIBLE;
         }
         // Each view below is written only when a bit of its own inputs is dirty.
         if ((dirtyFlags & 0xd0L) != 0L) {

@@ -126,7 +126,7 @@ public class MapSearchResultBinding extends MapSearchItemBinding {
             TextViewBindingAdapter.setText(mboundView2, e != null ? e.getName() : null);
             TextViewBindingAdapter.setText(mboundView3, e != null ? e.getAddress() : null);
             TextViewBindingAdapter.setText(mboundView4, e != null ? e.getDistanceString() : null);
-            if (recyclerView.getLayoutManager() == null) LayoutManagers.setLayoutManager(recyclerView, LayoutManagers.linear(0, false));
+            if (recyclerView.getLayoutManager() == null) LayoutManagers.setLayoutManager(recyclerView, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
             BindingRecyclerViewAdapters.setAdapter(recyclerView, vm != null ? vm.labelItemBinding : null, vm != null ? vm.ratingLabels : null, null, null, null, null);
         }
     }

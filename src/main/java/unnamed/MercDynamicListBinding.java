@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdara.zsd.BR;
 import com.galdara.zsd.R;
@@ -353,7 +354,7 @@ public class MercDynamicListBinding extends ActivityMercDynamiclistBinding {
         }
         // The layout manager is set only on a full invalidate, not when the view model is swapped.
         if ((dirtyFlags & 0x80L) != 0) {
-            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.staggeredGrid(2, 1));
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.staggeredGrid(2, RecyclerView.VERTICAL));
         }
         // The adapter is rebuilt when the list reference, the item binding or the view model
         // changes.

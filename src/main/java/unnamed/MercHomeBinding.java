@@ -307,7 +307,7 @@ public class MercHomeBinding extends FragmentMercHomeBinding {
         BindingCommand viewModelOpenCommand = null;
         ObservableList<MercMessageViewModel> viewModelDynamicObservableList = null;
         ItemBinding viewModelDynamicItemBinding = null;
-        int viewModelDynamicObservableListSizeGt0ViewVISIBLEViewGONE = 0;
+        int viewModelDynamicObservableListSizeGt0ViewVISIBLEViewGONE = View.VISIBLE;
         String viewModelRealTimeCountString = null;
         String viewModelBookingCountString = null;
         String viewModelPendingCountString = null;
@@ -316,11 +316,11 @@ public class MercHomeBinding extends FragmentMercHomeBinding {
         ItemBinding viewModelDataItemBinding = null;
         String viewModelUserInfoName = null;
         String userPhoneTextValue = null;
-        int userPhoneVisibility = 0;
+        int userPhoneVisibility = View.VISIBLE;
         ObservableList<MercHomeMenuItemViewModel> viewModelBaseObservableList = null;
         ItemBinding viewModelBaseItemBinding = null;
-        int viewModelBaseObservableListSizeGt3ViewVISIBLEViewGONE = 0;
-        int viewModelShowTitleBarViewVISIBLEViewGONE = 0;
+        int viewModelBaseObservableListSizeGt3ViewVISIBLEViewGONE = View.VISIBLE;
+        int viewModelShowTitleBarViewVISIBLEViewGONE = View.VISIBLE;
         String backgroundImageUrl = null;
         String logoUrl = null;
         String viewModelMercInfoFullName = null;
@@ -529,7 +529,7 @@ public class MercHomeBinding extends FragmentMercHomeBinding {
         if ((dirtyFlags & 0x100L) != 0) {
             // Orientation 0 is RecyclerView.HORIZONTAL, not reversed. ordersList gets the default
             // linear manager, and dataList a grid with 3 columns.
-            LayoutManagers.setLayoutManager(this.horizontalList, LayoutManagers.linear(0, false));
+            LayoutManagers.setLayoutManager(this.horizontalList, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
             LayoutManagers.setLayoutManager(this.ordersList, LayoutManagers.linear());
             LayoutManagers.setLayoutManager(this.dataList, LayoutManagers.grid(3));
         }

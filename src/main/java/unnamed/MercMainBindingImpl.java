@@ -152,11 +152,11 @@ public class MercMainBindingImpl extends MercMainBinding  {
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelShowDialogCloseGet = false;
         java.lang.Boolean viewModelShowDialogGet = null;
         MercMainViewModel viewModel = this.viewModel;
-        int viewModelShowDialogGetViewVISIBLEViewGONE = 0;
+        int viewModelShowDialogGetViewVISIBLEViewGONE = View.VISIBLE;
         java.lang.Boolean viewModelShowDialogCloseGet = null;
-        int viewModelShowDialogCloseGetViewVISIBLEViewINVISIBLE = 0;
+        int viewModelShowDialogCloseGetViewVISIBLEViewINVISIBLE = View.VISIBLE;
         java.lang.Boolean viewModelShowDialogOtherGet = null;
-        int viewModelShowDialogOtherGetViewVISIBLEViewGONE = 0;
+        int viewModelShowDialogOtherGetViewVISIBLEViewGONE = View.VISIBLE;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowDialogClose = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowDialogOther = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowDialog = null;

@@ -151,7 +151,7 @@ public class MercManageListBinding extends ItemMercManageCategoryBinding {
     }
     java.lang.String viewModelEntityServiceName = null;
     androidx.databinding.ObservableList<MercManageCategorySubItemViewModel> viewModelObservableList = null;
-    int viewModelObservableListSizeInt0VISIBLEGONE = 0;
+    int viewModelObservableListSizeInt0VISIBLEGONE = View.VISIBLE;
     MercManageCategoryItemViewModel viewModel = mViewModel;
     boolean viewModelSelectJavaLangObjectNullViewModelSelect = false;
     androidx.databinding.ObservableField<com.galdara.zsd.model.MercManageListModel> viewModelEntity = null;

@@ -141,7 +141,7 @@ public class MercWholesaleBinding extends ViewDataBinding {
         updateRegistration(5, viewModel != null ? viewModel.orderCount : null);
         if (viewModel != null) {
             if (labelList.getLayoutManager() == null) LayoutManagers.setLayoutManager(labelList, LayoutManagers.grid(4));
-            if (scrollRecyclerView.getLayoutManager() == null) LayoutManagers.setLayoutManager(scrollRecyclerView, LayoutManagers.linear(0, false));
+            if (scrollRecyclerView.getLayoutManager() == null) LayoutManagers.setLayoutManager(scrollRecyclerView, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
             if (topicList.getLayoutManager() == null) LayoutManagers.setLayoutManager(topicList, LayoutManagers.linear());
             if (recommendList.getLayoutManager() == null) LayoutManagers.setLayoutManager(recommendList, LayoutManagers.grid(2));
             BindingRecyclerViewAdapters.setAdapter(labelList, viewModel.labelItemBinding, viewModel.labelItems, null, null, null, null);

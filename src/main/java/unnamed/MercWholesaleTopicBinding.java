@@ -110,7 +110,7 @@ public class MercWholesaleTopicBinding extends ViewDataBinding {
             ClickBindingAdapter.onClickCommand(topicImage, viewModel.clickCommand, false);
             TextViewBindingAdapter.setText(nameText, topic != null ? topic.getName() : null);
             ViewBindingAdapters.setImgUrl(topicImage, topic != null ? ImageUrlUtils.getIconUrl(topic.getPreviewImageUrl()) : null, 0);
-            if (goodsList.getLayoutManager() == null) LayoutManagers.setLayoutManager(goodsList, LayoutManagers.linear(0, false));
+            if (goodsList.getLayoutManager() == null) LayoutManagers.setLayoutManager(goodsList, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
             BindingRecyclerViewAdapters.setAdapter(goodsList, viewModel.itemBinding, viewModel.items, null, null, null, null);
         }
     }

@@ -171,7 +171,7 @@ public class NicknameBinding extends NicknameBindingBase  {
             mDirtyFlags = 0;
         }
         NicknameViewModel viewModel = this.viewModel;
-        int androidxDatabindingViewDataBindingSafeUnboxViewModelNameGetViewModelStringEmptyViewModelNameGetViewVISIBLEViewModelStringEmptyViewModelNameGetViewGONE = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelNameGetViewModelStringEmptyViewModelNameGetViewVISIBLEViewModelStringEmptyViewModelNameGetViewGONE = View.VISIBLE;
         BindingCommand viewModelSaveCommand = null;
         ToolbarViewModel includeViewSelfRef = null;
         ObservableField<String> viewModelName = null;

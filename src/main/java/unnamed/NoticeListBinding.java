@@ -188,7 +188,7 @@ public class NoticeListBinding extends ActivityNoticeListBinding {
         // 4 is excluded.
         long viewModelDirty = dirtyFlags & 0x1bL;
         boolean listEmpty = true;
-        int emptyVisibility = 0;
+        int emptyVisibility = View.VISIBLE;
         ToolbarViewModel viewModelToolbarViewModel;
         boolean loadStatusZero;
         ItemBinding viewModelItemBinding;
@@ -252,16 +252,16 @@ public class NoticeListBinding extends ActivityNoticeListBinding {
             }
             // An empty list makes the empty views visible (0) and a non-empty list hides them (8).
             // For example, status 1 with 0 items shows them, while status 0 always hides them.
-            listVisibility = listEmpty ? 0 : 8;
+            listVisibility = listEmpty ? View.VISIBLE : View.GONE;
         } else {
             // Never applied: without bit 0x80, either the status is zero or no visibility bit is
             // dirty.
-            listVisibility = 0;
+            listVisibility = View.VISIBLE;
         }
         long visibilityDirty = 0x1bL & dirtyFlags;
         if (visibilityDirty != 0L) {
             if (loadStatusZero) {
-                emptyVisibility = 8;
+                emptyVisibility = View.GONE;
             } else {
                 emptyVisibility = listVisibility;
             }

@@ -283,7 +283,7 @@ public class OrganizationBindingImpl extends OrganizationBinding  {
             else {
                 // These defaults are never applied, because the setters below are skipped under
                 // the same mask.
-                viewModelObservableListEmptyViewVISIBLEViewGONE = 0;
+                viewModelObservableListEmptyViewVISIBLEViewGONE = View.VISIBLE;
                 viewModelItemBinding = null;
                 viewModelObservableList = null;
             }
@@ -312,7 +312,7 @@ public class OrganizationBindingImpl extends OrganizationBinding  {
                     viewModelShowConfirmViewVISIBLEViewGONE = ((viewModelShowConfirmGet) ? (View.VISIBLE) : (View.GONE));
             }
             else {
-                viewModelShowConfirmViewVISIBLEViewGONE = 0;
+                viewModelShowConfirmViewVISIBLEViewGONE = View.VISIBLE;
             }
             // The commands, watcher and toolbar model are plain fields, not observed. They are
             // reread only on a new view model or a full invalidate.
@@ -392,16 +392,16 @@ public class OrganizationBindingImpl extends OrganizationBinding  {
             }
             else {
                 viewModelOrganizeNameGet = null;
-                ViewModelOrganizeNameEmptyViewGoneViewVISIBLE = 0;
+                ViewModelOrganizeNameEmptyViewGoneViewVISIBLE = View.VISIBLE;
             }
         }
         else {
             viewModelOrganizeNameGet = null;
             viewModelCancelCommand = null;
             viewModelSelectOrganizeGetDictValue = null;
-            viewModelObservableListEmptyViewVISIBLEViewGONE = 0;
-            viewModelShowConfirmViewVISIBLEViewGONE = 0;
-            ViewModelOrganizeNameEmptyViewGoneViewVISIBLE = 0;
+            viewModelObservableListEmptyViewVISIBLEViewGONE = View.VISIBLE;
+            viewModelShowConfirmViewVISIBLEViewGONE = View.VISIBLE;
+            ViewModelOrganizeNameEmptyViewGoneViewVISIBLE = View.VISIBLE;
             viewModelSearchWatcher = null;
             viewModelConfirmCommand = null;
             viewModelToolbarViewModel = null;

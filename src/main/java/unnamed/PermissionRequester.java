@@ -339,7 +339,7 @@ public class PermissionRequester {
         }
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private void showPermissionTip(final Object ctx, final String[] permissions, final int[] grantResults) {
         // The rationale step appears if any one permission needs it. Otherwise the system dialog
         // is requested directly.
@@ -489,7 +489,7 @@ public class PermissionRequester {
             if (isOverlayPermission(p)) {
                 grantResults = checkPermissions(ctx, permissions);
 
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     return;
                 }
                 if (canDrawOverlays(context)) {

@@ -214,9 +214,9 @@ public class PolicyItemBinding extends ViewDataBinding {
         String viewModelImage2Get = null;
         String viewModelImage3Get = null;
         String viewModelImage1Get = null;
-        int viewModelImage2Visibility = 0;
-        int viewModelImage3Visibility = 0;
-        int viewModelImage1Visibility = 0;
+        int viewModelImage2Visibility = View.VISIBLE;
+        int viewModelImage3Visibility = View.VISIBLE;
+        int viewModelImage1Visibility = View.VISIBLE;
         PolicyModel viewModelEntityGet = null;
         String entityHeadImage = null;
         String entityAuthor = null;
@@ -227,8 +227,8 @@ public class PolicyItemBinding extends ViewDataBinding {
         boolean headImageIsEmpty = false;
         boolean entityAuthorIsEmpty = false;
         boolean contentIsEmpty = false;
-        int llHeadImageContainerVisibility = 0;
-        int tvSummaryVisibility = 0;
+        int llHeadImageContainerVisibility = View.VISIBLE;
+        int tvSummaryVisibility = View.VISIBLE;
         BindingCommand viewModelCommand = null;
         String authorText = null;
 

@@ -161,7 +161,7 @@ public class PolicyListBindingImpl extends PolicyListBinding {
         BindingCommand viewModelOnLoadMoreCommand = null;
         BindingCommand viewModelOnRefreshCommand = null;
         ObservableField<Integer> viewModelLoadStatus = null;
-        int viewModelLoadStatusVisibility = 0;
+        int viewModelLoadStatusVisibility = View.VISIBLE;
 
         if ((dirtyFlags & 0x1bL) != 0) {
 

@@ -11,11 +11,11 @@ import java.util.Map;
 public final class PreferenceUtils {
 
     public static String getString(Context context, String fileName, String key, String defaultValue) {
-        return context.getSharedPreferences(fileName, 0).getString(key, defaultValue);
+        return context.getSharedPreferences(fileName, Context.MODE_PRIVATE).getString(key, defaultValue);
     }
 
     public static void putStrings(Context context, String fileName, Map<String, String> map) {
-        SharedPreferences.Editor edit = context.getSharedPreferences(fileName, 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit();
         if (edit != null) {
             for (String key : map.keySet()) {
                 edit.putString(key, map.get(key));

@@ -372,8 +372,8 @@ public class RealNameBinding extends RealNameBindingBase {
                 viewModelEndDateGet = null;
                 // Placeholders only. The setters use the same mask, so these values never reach a
                 // view.
-                endDateLabelVisibility = 0;
-                endDateTextVisibility = 0;
+                endDateLabelVisibility = View.VISIBLE;
+                endDateTextVisibility = View.VISIBLE;
             }
             long startDateDirty = dirtyFlags & 0x602L;
             if (startDateDirty != 0L) {
@@ -413,8 +413,8 @@ public class RealNameBinding extends RealNameBindingBase {
                 }
             } else {
                 viewModelStartDateGet = null;
-                startDateHintVisibility = 0;
-                startDateLabelVisibility = 0;
+                startDateHintVisibility = View.VISIBLE;
+                startDateLabelVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x604L) != 0L) {
                 ObservableField<String> viewModelPhone;
@@ -453,7 +453,7 @@ public class RealNameBinding extends RealNameBindingBase {
                     certificateLayoutVisibility = View.VISIBLE;
                 }
             } else {
-                certificateLayoutVisibility = 0;
+                certificateLayoutVisibility = View.VISIBLE;
             }
             long showTipsDirty = dirtyFlags & 0x610L;
             if (showTipsDirty != 0L) {
@@ -475,7 +475,7 @@ public class RealNameBinding extends RealNameBindingBase {
                     contentLayoutVisibility = View.VISIBLE;
                 }
             } else {
-                contentLayoutVisibility = 0;
+                contentLayoutVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x640L) != 0L) {
                 ObservableField<String> viewModelCertificate;
@@ -541,8 +541,8 @@ public class RealNameBinding extends RealNameBindingBase {
                 }
             } else {
                 stringBuilder = null;
-                shadowSkipVisibility = 0;
-                shadowNextStepVisibility = 0;
+                shadowSkipVisibility = View.VISIBLE;
+                shadowNextStepVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x700L) != 0L) {
                 ObservableField<String> viewModelName;
@@ -564,12 +564,12 @@ public class RealNameBinding extends RealNameBindingBase {
             viewModelSelectStartDate = null;
             viewModelPhoneGet = null;
             stringBuilder = null;
-            contentLayoutVisibility = 0;
+            contentLayoutVisibility = View.VISIBLE;
             viewModelSelectEndDate = null;
-            shadowSkipVisibility = 0;
-            certificateLayoutVisibility = 0;
+            shadowSkipVisibility = View.VISIBLE;
+            certificateLayoutVisibility = View.VISIBLE;
             viewModelHidePicker = null;
-            shadowNextStepVisibility = 0;
+            shadowNextStepVisibility = View.VISIBLE;
             viewModelClearDate = null;
             viewModelDismissPolicy = null;
             viewModelSubmitAuth = null;
@@ -578,10 +578,10 @@ public class RealNameBinding extends RealNameBindingBase {
             viewModelNameGet = null;
             viewModelStartDateGet = null;
             viewModelEndDateGet = null;
-            endDateLabelVisibility = 0;
-            endDateTextVisibility = 0;
-            startDateHintVisibility = 0;
-            startDateLabelVisibility = 0;
+            endDateLabelVisibility = View.VISIBLE;
+            endDateTextVisibility = View.VISIBLE;
+            startDateHintVisibility = View.VISIBLE;
+            startDateLabelVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x600L) != 0L) {
             this.toolbarBinding.setToolbarViewModel(viewModelSelfRef);

@@ -224,7 +224,7 @@ public class RemarksBindingImpl extends RemarksBinding  {
             viewModelRemarksIsEmptyVisibleViewGONEViewVISIBLE = ((viewModelRemarksIsEmpty) ? (View.GONE) : (View.VISIBLE));
         } else {
             viewModelRemarksGet = null;
-            viewModelRemarksIsEmptyVisibleViewGONEViewVISIBLE = 0;
+            viewModelRemarksIsEmptyVisibleViewGONEViewVISIBLE = View.VISIBLE;
             viewModelClearCommand = null;
             viewModelSubmitCommand = null;
             viewModelSelfRef = null;

@@ -249,13 +249,13 @@ public class SearchActivityBinding extends ActivitySearchBinding  {
         BindingCommand viewModelClearTextCommand = null;
         BindingCommand viewModelSearchCommand = null;
         BindingCommand viewModelClearHistoryCommand = null;
-        int searchHistoryVisibility = 0;
-        int showEmptyVisibility = 0;
-        int showSelectVisibility = 0;
-        int showHotSearchVisibility = 0;
-        int oneThingVisibility = 0;
-        int clearKeywordVisibility = 0;
-        int showMoreVisibility = 0;
+        int searchHistoryVisibility = View.VISIBLE;
+        int showEmptyVisibility = View.VISIBLE;
+        int showSelectVisibility = View.VISIBLE;
+        int showHotSearchVisibility = View.VISIBLE;
+        int oneThingVisibility = View.VISIBLE;
+        int clearKeywordVisibility = View.VISIBLE;
+        int showMoreVisibility = View.VISIBLE;
         // 0x6ff covers field bits 0x1 to 0x80 plus 0x200 and 0x400. If none of them is set,
         // nothing is read from the view model.
         if ((dirtyFlags & 0x6ffL) != 0) {

@@ -137,10 +137,10 @@ public class SearchHotItemBinding extends BaseSearchHotItemBinding  {
         }
         // field names
         java.lang.String viewModelTitleGet = null;
-        int viewModelIndexGetJavaLangObjectNullViewGONEViewVISIBLE = 0;
+        int viewModelIndexGetJavaLangObjectNullViewGONEViewVISIBLE = View.VISIBLE;
         java.lang.String viewModelIndexGet = null;
         int viewModelIndexGetJavaLangObjectNullJavaLangIntegerGetInteger1 = 0;
-        int viewModelIndexGetJavaLangObjectNullViewGONEViewVISIBLEViewGONEViewVISIBLE = 0;
+        int viewModelIndexGetJavaLangObjectNullViewGONEViewVISIBLEViewGONEViewVISIBLE = View.VISIBLE;
 
 
         // viewModel

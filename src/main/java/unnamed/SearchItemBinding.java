@@ -142,19 +142,19 @@ public class SearchItemBinding extends SearchBinding {
                 }
                 // 8 is View.GONE. isTitle true shows titleLayout and hides entityLayout; false
                 // swaps them, so exactly one of the two is visible.
-                titleVisibility = isTitle ? 0 : 8;
-                entityVisibility = isTitle ? 8 : 0;
+                titleVisibility = isTitle ? View.VISIBLE : View.GONE;
+                entityVisibility = isTitle ? View.GONE : View.VISIBLE;
             } else {
-                entityVisibility = 0;
+                entityVisibility = View.VISIBLE;
                 isTitle = false;
-                titleVisibility = 0;
+                titleVisibility = View.VISIBLE;
             }
         } else {
             approveName = null;
             command = null;
             isTitle = false;
-            titleVisibility = 0;
-            entityVisibility = 0;
+            titleVisibility = View.VISIBLE;
+            entityVisibility = View.VISIBLE;
         }
         if ((12 & dirtyFlags) != 0) {
             // The command covers the whole row through its root view.

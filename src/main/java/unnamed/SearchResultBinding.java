@@ -132,8 +132,8 @@ public class SearchResultBinding extends Search2Binding  {
         java.lang.String viewModelEntityOtname = null;
         java.lang.Boolean viewModelIsTitle = null;
         ObservableField<com.galdara.zsd.model.SearchResultModel.OneThingsListBean> viewModelEntity = null;
-        int viewModelIsTitleViewVISIBLEViewGONE = 0;
-        int viewModelIsTitleViewGONEViewVISIBLE = 0;
+        int viewModelIsTitleViewVISIBLEViewGONE = View.VISIBLE;
+        int viewModelIsTitleViewGONEViewVISIBLE = View.VISIBLE;
         com.galdara.zsd.model.SearchResultModel.OneThingsListBean viewModelEntity1 = null;
         com.galdara.zsd.ui.search.OneThingItemViewModel viewModel = this.viewModel;
         ObservableField<java.lang.Boolean> viewModelIsTitle1 = null;

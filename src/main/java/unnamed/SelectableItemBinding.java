@@ -110,9 +110,9 @@ public class SelectableItemBinding extends ItemBannerPointBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        int viewModelSelectViewSelectedViewUnselectedView = 0;
+        int viewModelSelectViewSelectedViewUnselectedView = View.VISIBLE;
         ObservableField<java.lang.Boolean> viewModelSelect = null;
-        int viewModelSelectViewUnselectedViewSelectedView = 0;
+        int viewModelSelectViewUnselectedViewSelectedView = View.VISIBLE;
         BannerPointViewModel viewModel = this.viewModel;
         java.lang.Boolean viewModelSelect1 = null;
         boolean androidDatabindingViewDataBindingSafeUnboxViewModelSelect = false;

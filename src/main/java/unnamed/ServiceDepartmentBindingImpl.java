@@ -127,19 +127,19 @@ public class ServiceDepartmentBindingImpl extends ServiceDepartmentBinding {
                 }
                 // the icon is only shown while the load state is 0
                 if (pageStateIsZero) {
-                    iconVisibility = 0;
+                    iconVisibility = View.VISIBLE;
                 } else {
-                    iconVisibility = 8;
+                    iconVisibility = View.GONE;
                 }
             } else {
-                iconVisibility = 0;
+                iconVisibility = View.VISIBLE;
             }
         } else {
             items = null;
             itemBinding = null;
             adapter = null;
             loadMoreCommand = null;
-            iconVisibility = 0;
+            iconVisibility = View.VISIBLE;
             refreshCommand = null;
         }
         if ((16 & dirtyFlags) != 0) {

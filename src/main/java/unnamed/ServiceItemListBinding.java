@@ -90,9 +90,9 @@ public class ServiceItemListBinding extends ViewDataBinding {
         int picViewModelLevelRes = 0;
         String picaTextApproveName = null;
         String cocoaValue = null;
-        int picViewModelChargeVisibility = 0;
-        int picViewModelChargeVisibilityValue = 0;
-        int picViewModelChargeVisibilityValueValue = 0;
+        int picViewModelChargeVisibility = View.VISIBLE;
+        int picViewModelChargeVisibilityValue = View.VISIBLE;
+        int picViewModelChargeVisibilityValueValue = View.VISIBLE;
         BindingCommand picaClickCommand = null;
         ServicePersonItemViewModel driverSchoolViewModel = this.mViewModel;
         ServiceItemListModel model;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mapapi.map.TextureMapView;
 import com.galdara.zsd.BR;
@@ -179,7 +180,7 @@ public class ServiceMapBinding extends ViewDataBinding {
         updateRegistration(1, vm != null ? vm.landmarkItems : null);
         updateRegistration(2, vm != null ? vm.landmarkDetail : null);
         if ((dirtyFlags & 0x10L) != 0) {
-            LayoutManagers.setLayoutManager(mboundView1, LayoutManagers.linear(0, false));
+            LayoutManagers.setLayoutManager(mboundView1, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
             LayoutManagers.setLayoutManager(mboundView2, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -280,7 +280,7 @@ public class ServiceMapSearchBindingImpl extends ServiceMapSearchBinding  {
                 }
                 landmarkItemsEmptyVisible = landmarkItemsEmpty ? View.VISIBLE : View.GONE;
             } else {
-                landmarkItemsEmptyVisible = 0;
+                landmarkItemsEmptyVisible = View.VISIBLE;
                 viewModelLandmarkItems = null;
                 viewModelLandmarkItemBinding = null;
             }
@@ -308,7 +308,7 @@ public class ServiceMapSearchBindingImpl extends ServiceMapSearchBinding  {
                 searchEmptyVisible = searchEmpty ? View.GONE : View.VISIBLE;
             } else {
                 viewModelSearchEmpty = null;
-                searchEmptyVisible = 0;
+                searchEmptyVisible = View.VISIBLE;
                 viewModelSearchEmptyGet = null;
                 searchEmpty = false;
             }
@@ -372,16 +372,16 @@ public class ServiceMapSearchBindingImpl extends ServiceMapSearchBinding  {
                 keywordIsEmptyVisible = viewModelKeywordIsEmpty ? View.GONE : View.VISIBLE;
             } else {
                 viewModelKeywordGet = null;
-                keywordIsEmptyVisible = 0;
+                keywordIsEmptyVisible = View.VISIBLE;
             }
         } else {
             keywordRecordNotEmpty = false;
             viewModelKeywordGet = null;
-            keywordIsEmptyVisible = 0;
+            keywordIsEmptyVisible = View.VISIBLE;
             viewModelBackCommand = null;
             viewModelRecordItemBinding = null;
             viewModelTextWatcher = null;
-            landmarkItemsEmptyVisible = 0;
+            landmarkItemsEmptyVisible = View.VISIBLE;
             viewModelSearchEmpty = null;
             viewModelClearCommand = null;
             viewModelSearchCommand = null;
@@ -391,7 +391,7 @@ public class ServiceMapSearchBindingImpl extends ServiceMapSearchBinding  {
             searchEmpty = false;
             viewModelLandmarkItemBinding = null;
             viewModelLandmarkItems = null;
-            searchEmptyVisible = 0;
+            searchEmptyVisible = View.VISIBLE;
         }
 
         // searchEmpty is only needed for the record container when the record list is not empty
@@ -418,7 +418,7 @@ public class ServiceMapSearchBindingImpl extends ServiceMapSearchBinding  {
             }
             resultContainerVisible = searchEmpty ? View.VISIBLE : View.GONE;
         } else {
-            resultContainerVisible = 0;
+            resultContainerVisible = View.VISIBLE;
         }
 
         if ((dirtyFlags & 0x64L) != 0) {

@@ -125,8 +125,8 @@ public class ServiceOrganizaListBinding extends ServiceOrganizaListBaseBinding {
             this.mDirtyFlags = 0L;
         }
         ServiceOrganizaListViewModel viewModel = this.mViewModel;
-        int emptyVisibility = 0;
-        int footerVisibility = 0;
+        int emptyVisibility = View.VISIBLE;
+        int footerVisibility = View.VISIBLE;
         // 0x6e = 2|4|8|32|64, which is every bit that needs a view-model read.
         if ((0x6eL & dirtyFlags) != 0L) {
             // 0x62 = list, view model or full rebind. The list, its item binding and the adapter
@@ -166,7 +166,7 @@ public class ServiceOrganizaListBinding extends ServiceOrganizaListBaseBinding {
                     }
                 }
                 if (!emptyState) {
-                    emptyVisibility = 8;
+                    emptyVisibility = View.GONE;
                 }
             }
             if ((0x68L & dirtyFlags) != 0L) {
@@ -185,9 +185,9 @@ public class ServiceOrganizaListBinding extends ServiceOrganizaListBaseBinding {
                     }
                 }
                 if (popupVisible) {
-                    footerVisibility = 0;
+                    footerVisibility = View.VISIBLE;
                 } else {
-                    footerVisibility = 8;
+                    footerVisibility = View.GONE;
                 }
             }
         }

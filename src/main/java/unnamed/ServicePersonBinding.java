@@ -186,9 +186,9 @@ public class ServicePersonBinding extends ServicePersonBindingBase {
         ItemBinding<ServicePersonItemViewModel> ViewModelItemViews = null;
         ObservableList<ServicePersonItemViewModel> AndroidxDatabindingViewModelObservableList = null;
         ServicePersonViewModel viewModel = this.viewModel;
-        int viewModelLoadStatusGetJavaLangObjectInt0 = 0;
-        int viewModelIsPersonViewVISIBLEViewGONE = 0;
-        int viewModelIsPersonViewGONEViewVISIBLE = 0;
+        int viewModelLoadStatusGetJavaLangObjectInt0 = View.VISIBLE;
+        int viewModelIsPersonViewVISIBLEViewGONE = View.VISIBLE;
+        int viewModelIsPersonViewGONEViewVISIBLE = View.VISIBLE;
         boolean viewModelLoadStatusGetJavaLangObjectInt0Int0 = false;
         ObservableField<Integer> viewModelLoadStatus = null;
         ObservableField<Boolean> viewModelIsPerson = null;

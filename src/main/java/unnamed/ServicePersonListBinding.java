@@ -189,7 +189,7 @@ public abstract class ServicePersonListBinding extends ViewDataBinding {
   		long loadStatusDirty = dirtyFlags & 27L;
   		// A null list counts as empty.
   		int viewModelListEmpty = 1;
-  		int viewModelEmptyGone = 0;
+  		int viewModelEmptyGone = View.VISIBLE;
   		ToolbarViewModel viewModelSelfRef;
   		int viewModelLoadStatusZero;
   		ItemBinding viewModelItemBinding;
@@ -250,7 +250,7 @@ public abstract class ServicePersonListBinding extends ViewDataBinding {
   			}
   			viewModelEmptyVisible = viewModelListEmpty != 0 ? View.VISIBLE : View.GONE;
   		} else {
-  			viewModelEmptyVisible = 0;
+  			viewModelEmptyVisible = View.VISIBLE;
   		}
   		long emptyViewsDirty = dirtyFlags & 27L;
   		// Example: pageState 2 with no items shows emptyImage and emptyText. With 3 items, or with

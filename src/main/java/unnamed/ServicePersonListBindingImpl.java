@@ -231,9 +231,9 @@ public class ServicePersonListBindingImpl extends ServicePersonListBinding {
         ServicePersonListViewModel viewModel = this.viewModel;
         ObservableField<Integer> viewModelLoadStatus = null;
         ObservableList<ServicePersonItemViewModel> viewModelItemViewModelList = null;
-        int viewModelLoadStatusRootViewGoneViewGone = 0;
-        int viewModelLoadStatusRootViewVisibleInt0Visibilit = 0;
-        int viewModelItemViewModelListSizeInt0ViewVisibleViewGone = 0;
+        int viewModelLoadStatusRootViewGoneViewGone = View.VISIBLE;
+        int viewModelLoadStatusRootViewVisibleInt0Visibilit = View.VISIBLE;
+        int viewModelItemViewModelListSizeInt0ViewVisibleViewGone = View.VISIBLE;
         int integer0 = 0;
         int viewModelItemViewModelListSize = 0;
         boolean viewModelLoadStatusRoot = false;

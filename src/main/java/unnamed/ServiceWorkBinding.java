@@ -179,7 +179,7 @@ public class ServiceWorkBinding extends BaseServiceWorkBinding  {
         // viewModel.menuItemBinding
         ItemBinding viewModelMenuItemBinding = null;
 
-        int viewModelLoadStatusGetJavaLangObjectNullViewGONEViewVISIBLE = 0;
+        int viewModelLoadStatusGetJavaLangObjectNullViewGONEViewVISIBLE = View.VISIBLE;
         // viewModel.loadStatus.get()
         java.lang.Integer viewModelLoadStatusGet = null;
 

@@ -223,14 +223,14 @@ public class ServiceWorkListBindingImpl extends ServiceWorkListBinding {
                 // actionImage shows only when loadState is 0, the opposite of the empty views.
                 actionImageVisibility = viewModelLoadStateIsZero ? View.VISIBLE : View.GONE;
             } else {
-                actionImageVisibility = 0;
+                actionImageVisibility = View.VISIBLE;
             }
         } else {
             viewModelToolbarViewModel = null;
             viewModelLoadStateIsZero = false;
             viewModelRefreshCommand = null;
             viewModelLoadMoreCommand = null;
-            actionImageVisibility = 0;
+            actionImageVisibility = View.VISIBLE;
             viewModelObservableList = null;
             viewModelItemBinding = null;
             viewModelAdapter = null;
@@ -255,7 +255,7 @@ public class ServiceWorkListBindingImpl extends ServiceWorkListBinding {
 
             listEmptyVisibility = listEmpty ? View.VISIBLE : View.GONE;
         } else {
-            listEmptyVisibility = 0;
+            listEmptyVisibility = View.VISIBLE;
         }
 
         // The empty state shows only when the load state is not 0 and the list has no items
@@ -263,7 +263,7 @@ public class ServiceWorkListBindingImpl extends ServiceWorkListBinding {
         if ((dirtyFlags & 54L) != 0L) {
             emptyVisibility = viewModelLoadStateIsZero ? View.GONE : listEmptyVisibility;
         } else {
-            emptyVisibility = 0;
+            emptyVisibility = View.VISIBLE;
         }
 
         // 48 = 32|16. The toolbar model and the refresh and load-more commands change only with

@@ -165,9 +165,9 @@ public class ShopGoodsItemBinding extends ItemLiveGoodslistBinding {
                 }
 
                 // Selected shows the badge box (0 is View.VISIBLE); unselected gives 8, View.GONE.
-                selectedVisibility = selected ? 0 : 8;
+                selectedVisibility = selected ? View.VISIBLE : View.GONE;
             } else {
-                selectedVisibility = 0;
+                selectedVisibility = View.VISIBLE;
             }
 
             if ((dirtyFlags & 14L) != 0L) {
@@ -218,7 +218,7 @@ public class ShopGoodsItemBinding extends ItemLiveGoodslistBinding {
             }
         } else {
             addToCartCommand = null;
-            selectedVisibility = 0;
+            selectedVisibility = View.VISIBLE;
             iconUrl = null;
             merchandisCount = null;
             merchandisName = null;

@@ -152,7 +152,7 @@ public class SimpleWebBindingImpl extends SimpleWebViewBinding {
             mDirtyFlags = 0;
         }
         boolean viewModelLoadingGet = false;
-        int viewModelLoadingViewProgressBarAndroidVisibilityViewGONEViewVISIBLE = 0;
+        int viewModelLoadingViewProgressBarAndroidVisibilityViewGONEViewVISIBLE = View.VISIBLE;
         com.galdara.zsd.ui.common.simpleweb.SimpleWebViewModel viewModel = this.viewModel;
         com.galdara.zsd.ui.base.ToolbarViewModel viewModelToolbarViewModel = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoading = null;

@@ -165,7 +165,7 @@ public class SplashBinding extends SplashBindingBase  {
         com.galdara.zsd.ui.start.splash.SplashViewModel viewModel = mViewModel;
         BindingCommand viewModelAgreeCommand = null;
         java.lang.String viewModelTimeStrGet = null;
-        int viewModelShowPrivacyViewVISIBLEViewGONE = 0;
+        int viewModelShowPrivacyViewVISIBLEViewGONE = View.VISIBLE;
         android.text.SpannableString viewModelPolicyContentGet = null;
         androidx.databinding.ObservableField<android.text.SpannableString> viewModelPolicyContent = null;
         BindingCommand viewModelCloseCommand = null;

@@ -169,16 +169,16 @@ public class ToolbarBindingImpl extends ToolbarBinding {
                 updateRegistration(0, rightIconVisibleObservable);
                 // A missing model or field gives 0, which is View.VISIBLE, so the view is shown by
                 // default.
-                rightIconVisibility = rightIconVisibleObservable != null ? rightIconVisibleObservable.get() : 0;
+                rightIconVisibility = rightIconVisibleObservable != null ? rightIconVisibleObservable.get() : View.VISIBLE;
             } else {
-                rightIconVisibility = 0;
+                rightIconVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 770) != 0) {
                 ObservableInt rightTextVisibleObservable = toolbarViewModel != null ? toolbarViewModel.rightTextVisible : null;
                 updateRegistration(1, rightTextVisibleObservable);
-                rightTextVisibility = rightTextVisibleObservable != null ? rightTextVisibleObservable.get() : 0;
+                rightTextVisibility = rightTextVisibleObservable != null ? rightTextVisibleObservable.get() : View.VISIBLE;
             } else {
-                rightTextVisibility = 0;
+                rightTextVisibility = View.VISIBLE;
             }
             // 768 = 512|256: the four commands are read straight from the view model and change
             // only with it.
@@ -215,10 +215,10 @@ public class ToolbarBindingImpl extends ToolbarBinding {
                 if (leftIconVisible != null) {
                     leftIconVisibility = leftIconVisible.get();
                 } else {
-                    leftIconVisibility = 0;
+                    leftIconVisibility = View.VISIBLE;
                 }
             } else {
-                leftIconVisibility = 0;
+                leftIconVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 776) != 0) {
                 if (toolbarViewModel != null) {
@@ -247,10 +247,10 @@ public class ToolbarBindingImpl extends ToolbarBinding {
                 if (leftFinishVisible != null) {
                     leftFinishVisibility = leftFinishVisible.get();
                 } else {
-                    leftFinishVisibility = 0;
+                    leftFinishVisibility = View.VISIBLE;
                 }
             } else {
-                leftFinishVisibility = 0;
+                leftFinishVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 800) != 0) {
                 ObservableField<String> titleText = toolbarViewModel != null ? toolbarViewModel.titleText : null;
@@ -287,11 +287,11 @@ public class ToolbarBindingImpl extends ToolbarBinding {
             }
         } else {
             rightIconRes = 0;
-            leftIconVisibility = 0;
+            leftIconVisibility = View.VISIBLE;
             rightTextColor = 0;
-            rightTextVisibility = 0;
-            leftFinishVisibility = 0;
-            rightIconVisibility = 0;
+            rightTextVisibility = View.VISIBLE;
+            leftFinishVisibility = View.VISIBLE;
+            rightIconVisibility = View.VISIBLE;
             closeCommand = null;
             backCommand = null;
             titleValue = null;

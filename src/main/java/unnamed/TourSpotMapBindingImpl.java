@@ -212,12 +212,12 @@ public class TourSpotMapBindingImpl extends TourSpotMapBinding {
                 if (landmarkDirty != 0L) {
                     dirtyFlags |= levelEmpty ? 32L : 16L;
                 }
-                levelVisibility = levelEmpty ? 8 : 0;
+                levelVisibility = levelEmpty ? View.GONE : View.VISIBLE;
                 distanceText = distancePrefix + spotAddress;
             } else {
                 distanceText = null;
                 iconUrl = null;
-                levelVisibility = 0;
+                levelVisibility = View.VISIBLE;
                 spotDesc = null;
                 spotLevel = null;
                 spotName = null;
@@ -241,7 +241,7 @@ public class TourSpotMapBindingImpl extends TourSpotMapBinding {
             textClick = null;
             distanceText = null;
             iconUrl = null;
-            levelVisibility = 0;
+            levelVisibility = View.VISIBLE;
             secondCardClick = null;
             imageClick = null;
             cardClick = null;
@@ -270,7 +270,7 @@ public class TourSpotMapBindingImpl extends TourSpotMapBinding {
         // The layout manager is set only on a full invalidate (bit 8). A view-model swap alone
         // keeps the existing one.
         if ((8L & dirtyFlags) != 0L) {
-            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear(0, false));
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.linear(RecyclerView.HORIZONTAL, false));
         }
         // The adapter uses the same mask as the list registration, so a replaced list or item
         // binder reaches the RecyclerView.

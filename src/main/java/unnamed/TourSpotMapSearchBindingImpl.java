@@ -256,10 +256,10 @@ public class TourSpotMapSearchBindingImpl extends TourSpotMapSearchBinding  {
         boolean keywordRecordNotEmpty = false;
         ObservableField<String> searchViewModelKeyword = null;
         String searchViewModelKeywordGet = null;
-        int resultEmptyVisibility = 0;
-        int recordContainerVisibility = 0;
-        int keywordVisibility = 0;
-        int resultContainerVisibility = 0;
+        int resultEmptyVisibility = View.VISIBLE;
+        int recordContainerVisibility = View.VISIBLE;
+        int keywordVisibility = View.VISIBLE;
+        int resultContainerVisibility = View.VISIBLE;
 
         // Example: after invalidateAll the flags are 0x40, so every block below whose mask
         // includes 0x40 runs.

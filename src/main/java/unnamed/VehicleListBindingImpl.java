@@ -182,7 +182,7 @@ public class VehicleListBindingImpl extends VehicleListBinding {
         ObservableList<com.galdara.zsd.ui.userinfo.vehicle.VehicleItemViewModel> viewModelVehicleItems = null;
         int viewModelObservableListSize = 0;
         ItemBinding viewModelItemBinding = null;
-        int viewModelObservableListSizeGet0 = 0;
+        int viewModelObservableListSizeGet0 = View.VISIBLE;
         boolean viewModelObservableListSizeGet0Boolean0 = false;
         ToolbarViewModel viewModelToolbarViewModel = null;
         com.galdara.zsd.ui.userinfo.vehicle.VehicleListViewModel viewModel = this.viewModel;

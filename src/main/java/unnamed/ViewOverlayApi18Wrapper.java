@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.view.View;
 import android.view.ViewOverlay;
 
@@ -11,7 +12,7 @@ import androidx.annotation.RequiresApi;
  * ViewOverlay exists only from API 18, so this wrapper must not be built on older devices.
  */
 @RequiresApi(
- api = 18
+ api = Build.VERSION_CODES.JELLY_BEAN_MR2
 )
 class ViewOverlayApi18Wrapper implements  DrawableOverlayHost {
  @NonNull

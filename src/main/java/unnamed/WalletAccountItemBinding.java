@@ -177,10 +177,10 @@ public class WalletAccountItemBinding extends ItemCashoutSelectBinding {
         }
         String viewModelEntityName = null;
         String viewModelEntityAccount = null;
-        int lastContainerVisibility = 0;
+        int lastContainerVisibility = View.VISIBLE;
         String viewModelEntityAccountRootJavaLangStringLParantheseViewModelEntityGetAccountTru = null;
         BindingCommand clickCommand = null;
-        int selectedContainerVisibility = 0;
+        int selectedContainerVisibility = View.VISIBLE;
         boolean viewModelSelectGet = false;
         CashOutAccountItemViewModel viewModel = this.viewModel;
         Drawable statusIconAndroidDrawableViewStatusIconGetContextR1D = null;

@@ -184,15 +184,15 @@ public class WebviewBindingImpl extends WebviewBinding {
             mDirtyFlags = 0;
         }
         boolean viewModelErrorShownGet = false;
-        int viewModelErrorShownViewClipImageAndroidVisibilityViewGONEViewVISIBLE = 0;
+        int viewModelErrorShownViewClipImageAndroidVisibilityViewGONEViewVISIBLE = View.VISIBLE;
         boolean viewModelProgressShownGet = false;
-        int viewModelProgressShownViewProgressBarAndroidVisibilityViewGONEViewVISIBLE = 0;
+        int viewModelProgressShownViewProgressBarAndroidVisibilityViewGONEViewVISIBLE = View.VISIBLE;
         com.galdara.zsd.ui.common.webview.WebviewViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelProgressShown = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelErrorShown = null;
         java.lang.Boolean viewModelProgressShownGet1 = null;
         boolean viewModelLoadingGet = false;
-        int viewModelLoadingViewViewLinearLayoutAndroidVisibilityViewVISIBLEViewGONE = 0;
+        int viewModelLoadingViewViewLinearLayoutAndroidVisibilityViewVISIBLEViewGONE = View.VISIBLE;
         com.galdara.zsd.ui.base.ToolbarViewModel viewModelToolbarViewModel = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelLoading = null;
         java.lang.Boolean viewModelLoadingGet1 = null;

@@ -202,12 +202,12 @@ public class ZsCodeBindingImpl extends ZsCodeBinding {
                 }
                 // true hides topView (GONE) and false shows it.
                 if (topHidden) {
-                    topVisibility = 8;
+                    topVisibility = View.GONE;
                 } else {
-                    topVisibility = 0;
+                    topVisibility = View.VISIBLE;
                 }
             } else {
-                topVisibility = 0;
+                topVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x68L) != 0L) {
                 ObservableField<String> nameField;
@@ -262,7 +262,7 @@ public class ZsCodeBindingImpl extends ZsCodeBinding {
             iconUrl = null;
             userNumber = null;
             timeStr = null;
-            topVisibility = 0;
+            topVisibility = View.VISIBLE;
             userName = null;
             bindingCommand = null;
             defaultAvatar = 0;

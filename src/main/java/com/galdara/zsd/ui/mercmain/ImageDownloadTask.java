@@ -35,7 +35,7 @@ class ImageDownloadTask extends BackgroundTask<String, Bitmap> {
         if (null != bitmap) {
             Bitmap tmp = bitmap;
             tmp = BitmapUtils.changeColor(tmp);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 File externalFilesDir = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
                 if (null == externalFilesDir)
                     externalFilesDir = activity.getExternalCacheDir();
@@ -44,7 +44,7 @@ class ImageDownloadTask extends BackgroundTask<String, Bitmap> {
                 String dirPath = externalFilesDir.getPath();
                 activity.saveBitmapToAlbum(tmp, dirPath);
             } else {
-                if (PermissionChecker.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (PermissionChecker.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PermissionChecker.PERMISSION_GRANTED) {
                     new XPopup.Builder(activity)
                             .maxWidth((int) (ScreenUtils.getScreenWidth(activity) * 0.8))
                             .asConfirm(null, "下载图片需要使用文件存储功能",

@@ -114,7 +114,7 @@ public class LifeDynamicAddressViewModel extends ToolbarViewModel<SmartCityApiSe
         // Without fine location permission a notice is shown first. On confirm, location starts
         // only while SP_LOCATION_DIALOG is false; otherwise MSG_LOCATION_FAIL is broadcast and
         // nothing is located.
-        if (PermissionChecker.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != 0) {
+        if (PermissionChecker.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PermissionChecker.PERMISSION_GRANTED) {
             new XPopup
                     .Builder(activity)
                     .maxWidth((int) (ScreenUtils.getScreenWidth(activity) * 0.8))

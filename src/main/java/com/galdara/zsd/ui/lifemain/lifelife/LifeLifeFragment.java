@@ -45,7 +45,7 @@ public class LifeLifeFragment extends BaseFragment<LifeLifeFragmentBinding, Life
 
     // The value is passed through unchanged; setTextSize(float) already treats it as sp
     private float getSpSize(int size) {
-        return TypedValue.applyDimension(0, size, getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, size, getResources().getDisplayMetrics());
     }
 
     private TabLayout.OnTabSelectedListener tabLayoutListener;

@@ -105,7 +105,7 @@ public class LifeMineFragment extends BaseFragment<LifeMineBinding, LifeMineView
         if(viewModel.activityList.size()>4){
             binding.shadowLayout.setVisibility(View.VISIBLE);
             // 阴影随滚动偏移
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // setOnScrollChangeListener needs API 23. Below that, the shadow shows but does
                 // not move.
                 binding.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {

@@ -1,6 +1,7 @@
 package com.galdara.zsd.ui.mine.realname;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -239,7 +240,7 @@ public class RealNameActivity extends BaseActivity<RealNameBindingBase, RealName
             public void onChanged(WbCloudFaceVerifySdk.InputData data) {
                 // A nonzero result means CAMERA is not granted. The dialog only explains the need;
                 // confirming still proceeds to openFaceSdk with the same data.
-                if (ContextCompat.checkSelfPermission(RealNameActivity.this, Manifest.permission.CAMERA) != 0) {
+                if (ContextCompat.checkSelfPermission(RealNameActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     // Dialog width is capped at 80% of the screen, e.g. 864 px on a 1080 px
                     // screen.
                     new XPopup.Builder(RealNameActivity.this)

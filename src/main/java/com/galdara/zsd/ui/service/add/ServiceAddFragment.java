@@ -589,7 +589,7 @@ public class ServiceAddFragment extends BaseFragment<ServiceAddBinding, ServiceA
                     switch (openPageModel.getValue().getType()) {
                         case "camera"://相机权限
                             if (PermissionChecker.checkSelfPermission(getActivity(), Manifest.permission.CAMERA)
-                                    == 0) {//有
+                                    == PermissionChecker.PERMISSION_GRANTED) {//有
                             }else{//没有
                                 new XPopup.Builder(getActivity())
                                         .maxWidth((int) (0.8 * ScreenUtils.getScreenWidth(getActivity())))
@@ -604,7 +604,7 @@ public class ServiceAddFragment extends BaseFragment<ServiceAddBinding, ServiceA
                         case "storage"://存储权限
                             if (PermissionChecker.checkSelfPermission(getActivity(),
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                    == 0) {//已同意
+                                    == PermissionChecker.PERMISSION_GRANTED) {//已同意
                             }else{
                                 new XPopup.Builder(getActivity())
                                         .maxWidth((int) (0.8 * ScreenUtils.getScreenWidth(getActivity())))
@@ -1028,7 +1028,7 @@ public class ServiceAddFragment extends BaseFragment<ServiceAddBinding, ServiceA
             } else {
                 if (PermissionChecker.checkSelfPermission(getActivity(),
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        == 0) {//有
+                        == PermissionChecker.PERMISSION_GRANTED) {//有
                     try {
                         String pathName = Environment.getExternalStorageDirectory().getPath() + File.separator + "DCIM" + File.separator + "Camera" + File.separator;
                         saveBitmapToAlbum(true, bitmap, pathName,  callbackFunction);
@@ -1106,8 +1106,8 @@ public class ServiceAddFragment extends BaseFragment<ServiceAddBinding, ServiceA
     private File[] getCacheFiles() {
         File[] files = new File[3];
         files[0] = new File(getActivity().getCacheDir().getPath());
-        files[1] = new File(getActivity().getDir("x5webview", 0).getPath() + "/Cache");
-        files[2] = new File(getActivity().getDir("x5webview", 0).getPath() + "/Local Storage");
+        files[1] = new File(getActivity().getDir("x5webview", Context.MODE_PRIVATE).getPath() + "/Cache");
+        files[2] = new File(getActivity().getDir("x5webview", Context.MODE_PRIVATE).getPath() + "/Local Storage");
         return files;
     }
 

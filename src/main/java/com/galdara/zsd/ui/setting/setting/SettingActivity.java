@@ -1,5 +1,6 @@
 package com.galdara.zsd.ui.setting.setting;
 
+import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -62,8 +63,8 @@ public class SettingActivity extends BaseActivity<SettingBinding, SettingViewMod
         File[] files;
         files = new File[]{
                 new File(getCacheDir().getPath()),
-                new File(getDir("x5webview", 0).getPath() + "/Cache"),
-                new File(getDir("x5webview", 0).getPath() + "/Local Storage")
+                new File(getDir("x5webview", Context.MODE_PRIVATE).getPath() + "/Cache"),
+                new File(getDir("x5webview", Context.MODE_PRIVATE).getPath() + "/Local Storage")
         };
         return files;
     }

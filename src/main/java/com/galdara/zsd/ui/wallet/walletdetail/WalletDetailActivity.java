@@ -120,7 +120,7 @@ public class WalletDetailActivity extends BaseActivity<WalletDetailBinding, Wall
                 tab.setCustomView(tabView);
                 tab.view.setLongClickable(false);
                 // setTooltipText exists only from API 26.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     tab.view.setTooltipText("");
                 }
             }
