@@ -66,8 +66,8 @@ public abstract class ConvenienceFragmentBinding
     }
 
     @Deprecated
-    public static ConvenienceFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl, Object object) {
-        return (ConvenienceFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_convenience, viewGroup, bl, object);
+    public static ConvenienceFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object object) {
+        return (ConvenienceFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_convenience, viewGroup, attachToRoot, object);
     }
 
     public ConvenienceViewModel getViewModel() {

@@ -53,7 +53,7 @@ public abstract class ItemLifeDynamicCategoryBinding extends ViewDataBinding {
     @Deprecated
     public static ItemLifeDynamicCategoryBinding inflate(LayoutInflater inflater, Object component) {
         // No parent is given, so the root is not attached and gets no parent layout params.
-        return (ItemLifeDynamicCategoryBinding)inflateInternal(inflater, R.layout.item_life_dynamic_category, (ViewGroup)null, false, component);
+        return (ItemLifeDynamicCategoryBinding)inflateInternal(inflater, R.layout.item_life_dynamic_category, null, false, component);
     }
 
     public abstract void setViewModel(LifeDynamicItem viewModel);

@@ -57,7 +57,7 @@ public abstract class ItemLifeHomelistPlayBinding extends ViewDataBinding {
     @Deprecated
     public static ItemLifeHomelistPlayBinding inflate(LayoutInflater inflater, Object component) {
         // No parent is given, so the root is not attached and gets no parent layout params.
-        return (ItemLifeHomelistPlayBinding)inflateInternal(inflater, R.layout.item_life_homelist_play, (ViewGroup)null, false, component);
+        return (ItemLifeHomelistPlayBinding)inflateInternal(inflater, R.layout.item_life_homelist_play, null, false, component);
     }
 
     public abstract void setViewModel(PlayItem viewModel);

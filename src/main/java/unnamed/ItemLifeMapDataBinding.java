@@ -57,7 +57,7 @@ public abstract class ItemLifeMapDataBinding extends ViewDataBinding {
     @Deprecated
     public static ItemLifeMapDataBinding inflate(LayoutInflater inflater, Object component) {
         // No parent is given, so the root is not attached and gets no parent layout params.
-        return (ItemLifeMapDataBinding)inflateInternal(inflater, R.layout.item_life_map_data, (ViewGroup)null, false, component);
+        return (ItemLifeMapDataBinding)inflateInternal(inflater, R.layout.item_life_map_data, null, false, component);
     }
 
     public abstract void setViewModel(MapLandmarkItemViewModel viewModel);

@@ -57,7 +57,7 @@ public abstract class ItemLifeSearchListGoodsBinding extends ViewDataBinding {
     @Deprecated
     public static ItemLifeSearchListGoodsBinding inflate(LayoutInflater inflater, Object component) {
         // No parent is given, so the root is not attached and gets no parent layout params.
-        return (ItemLifeSearchListGoodsBinding)inflateInternal(inflater, R.layout.item_life_search_list_goods, (ViewGroup)null, false, component);
+        return (ItemLifeSearchListGoodsBinding)inflateInternal(inflater, R.layout.item_life_search_list_goods, null, false, component);
     }
 
     public abstract void setViewModel(LifeSearchListResultItemViewModel viewModel);

@@ -82,8 +82,8 @@ public abstract class LifeLifeFragmentBinding
     }
 
     @Deprecated
-    public static LifeLifeFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl, Object object) {
-        return (LifeLifeFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_life_life, viewGroup, bl, object);
+    public static LifeLifeFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object object) {
+        return (LifeLifeFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_life_life, viewGroup, attachToRoot, object);
     }
 
     public LifeLifeViewModel getViewModel() {

@@ -40,41 +40,41 @@ public abstract class LifeMainBinding extends ViewDataBinding
   /**
    * Uses the default binding component set through DataBindingUtil, which may be null.
    */
-  public static LifeMainBinding bind(View paramView)
+  public static LifeMainBinding bind(View view)
   {
-    return bind(paramView, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
-  public static LifeMainBinding bind(View paramView, Object paramObject)
+  public static LifeMainBinding bind(View view, Object component)
   {
     // The cast holds only because this layout id is tied to this binding class; the same id is
     // used by every inflate overload.
-    return (LifeMainBinding)ViewDataBinding.bind(paramObject, paramView, R.layout.activity_lifemain);
+    return (LifeMainBinding)ViewDataBinding.bind(component, view, R.layout.activity_lifemain);
   }
   
-  public static LifeMainBinding inflate(LayoutInflater paramLayoutInflater)
+  public static LifeMainBinding inflate(LayoutInflater inflater)
   {
-    return inflate(paramLayoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   
-  public static LifeMainBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
+  public static LifeMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
   {
-    return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
-  public static LifeMainBinding inflate(LayoutInflater paramLayoutInflater, Object paramObject)
+  public static LifeMainBinding inflate(LayoutInflater inflater, Object component)
   {
     // Inflates with no parent and does not attach the root view.
-    return (LifeMainBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.activity_lifemain, null, false, paramObject);
+    return (LifeMainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_lifemain, null, false, component);
   }
   
   @Deprecated
-  public static LifeMainBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean, Object paramObject)
+  public static LifeMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component)
   {
     // With a parent and attach set to true, the root view is added to that parent.
-    return (LifeMainBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.activity_lifemain, paramViewGroup, paramBoolean, paramObject);
+    return (LifeMainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_lifemain, root, attachToRoot, component);
   }
   
   public LifeMainViewModel getViewModel()

@@ -30,42 +30,42 @@ public abstract class MiddleListBinding extends ViewDataBinding
     this.refreshLayout = refreshLayout;
   }
   
-  public static MiddleListBinding bind(View paramView)
+  public static MiddleListBinding bind(View view)
   {
     // Uses the default binding component set through DataBindingUtil.
-    return bind(paramView, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
-  public static MiddleListBinding bind(View paramView, Object paramObject)
+  public static MiddleListBinding bind(View view, Object component)
   {
     // The cast holds only because this layout id is tied to this binding class; keep it the same
     // as in the inflate overloads.
-    return (MiddleListBinding)ViewDataBinding.bind(paramObject, paramView, R.layout.activity_middle_list);
+    return (MiddleListBinding)ViewDataBinding.bind(component, view, R.layout.activity_middle_list);
   }
   
-  public static MiddleListBinding inflate(LayoutInflater paramLayoutInflater)
+  public static MiddleListBinding inflate(LayoutInflater inflater)
   {
-    return inflate(paramLayoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   
-  public static MiddleListBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
+  public static MiddleListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot)
   {
-    return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
   
   @Deprecated
-  public static MiddleListBinding inflate(LayoutInflater paramLayoutInflater, Object paramObject)
+  public static MiddleListBinding inflate(LayoutInflater inflater, Object component)
   {
     // Inflates with no parent and does not attach the root view.
-    return (MiddleListBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.activity_middle_list, null, false, paramObject);
+    return (MiddleListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_middle_list, null, false, component);
   }
   
   @Deprecated
-  public static MiddleListBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean, Object paramObject)
+  public static MiddleListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component)
   {
     // With a parent and attach set to true, the root view is added to that parent.
-    return (MiddleListBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.activity_middle_list, paramViewGroup, paramBoolean, paramObject);
+    return (MiddleListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_middle_list, root, attachToRoot, component);
   }
   
   public MiddleListViewModel getViewModel()
