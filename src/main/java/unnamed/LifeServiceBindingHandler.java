@@ -62,7 +62,7 @@ public class LifeServiceBindingHandler extends BindingRecyclerViewAdapter<LifeSe
       public void handler(Context context, String data, CallBackFunction function) {
         LogUtils.d("JS调用本地的方法：" + data);
         //解析处理数据等
-        handleReceiveJs(data, function, viewModel);
+        handleReceiveJs(data, function, viewModel, webView);
       }
     });
   }
@@ -71,7 +71,7 @@ public class LifeServiceBindingHandler extends BindingRecyclerViewAdapter<LifeSe
    * 获取数据回调处理
    */
   private void handleReceiveJs(String data, CallBackFunction function, BaseViewModel
-      viewModel) {
+      viewModel, X5WebView webView) {
     Gson gson = new Gson();
     H5CallFuncModel h5CallFuncModel = gson.fromJson(data,
         H5CallFuncModel.class);
@@ -88,7 +88,12 @@ public class LifeServiceBindingHandler extends BindingRecyclerViewAdapter<LifeSe
               !TextUtils.isEmpty(token.getValue().getIsLogin()) && token.getValue().getIsLogin().equals("1")) {
             isLogin = true;
           }
-          if (!TextUtils.isEmpty(UserManager.getInstance().getToken())) {
+          if (!webView.isAppPage()) {
+            //只把Token交给应用自己的页面
+            callBackBean.code = -1;
+            callBackBean.msg = "页面无权获取Token";
+            function.onCallBack(gson.toJson(callBackBean));
+          } else if (!TextUtils.isEmpty(UserManager.getInstance().getToken())) {
             callBackBean.code = 0;
             callBackBean.msg = "";
             dataBean.token = UserManager.getInstance().getToken();

@@ -1,6 +1,7 @@
 package com.galdara.zsd.view;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -56,6 +57,12 @@ public class X5WebView extends WebView {
                 callback.onCallBack(value);
             }
         });
+    }
+
+    /** Whether the page shown is one of the app's own: its host is in the app's domain, as its backend h5.example is. */
+    public boolean isAppPage() {
+        String host = getUrl() == null ? null : Uri.parse(getUrl()).getHost();
+        return host != null && host.endsWith(".example");
     }
 
     /**

@@ -203,4 +203,22 @@ public class WebBridgeTest extends HomeTestCase {
         assertEquals(-1, expired.get("code").getAsInt());
         assertEquals("请求已过期，请重试", expired.get("msg").getAsString());
     }
+
+    /** A page of another site, opened from the app's own, gets no token; the app's own page still does. */
+    @Test
+    public void onlyTheAppsOwnPagesGetTheToken() throws Exception {
+        signIn("10001");
+        WebviewActivity notice = noticePage();
+        Map<String, String> open = new HashMap<>();
+        open.put("url", "http://www.e91job.com/WeiWoAppH5/employmentServiceIndex");
+        open.put("title", "就业创业");
+        sendPage(notice, "callFunction", "{\"funname\":\"openH5_mobile\",\"value\":" + new Gson().toJson(open) + "}");
+        WebviewActivity other = next(WebviewActivity.class);
+        assertEquals("http://www.e91job.com/WeiWoAppH5/employmentServiceIndex", shadowOf(page(other)).getLastLoadedUrl());
+        JsonObject refused = callFunction(other, "getToken_mobile", null);
+        assertEquals(-1, refused.get("code").getAsInt());
+        assertFalse(refused.has("data"));
+        assertEquals(UserManager.getInstance().getToken(),
+                callFunction(notice, "getToken_mobile", null).getAsJsonObject("data").get("token").getAsString());
+    }
 }

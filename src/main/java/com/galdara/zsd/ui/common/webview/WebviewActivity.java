@@ -557,7 +557,12 @@ public class WebviewActivity extends BaseActivity<WebviewBinding, WebviewViewMod
                     if (tokenModel != null && tokenModel.getValue() != null && !TextUtils.isEmpty(tokenModel.getValue().getIsLogin()) && tokenModel.getValue().getIsLogin().equals("1")) {
                         login = true;
                     }
-                    if (!TextUtils.isEmpty(UserManager.getInstance().getToken())) {
+                    if (!binding.webView.isAppPage()) {
+                        //只把Token交给应用自己的页面
+                        bean.code = -1;
+                        bean.msg = "页面无权获取Token";
+                        function.onCallBack(gson.toJson(bean));
+                    } else if (!TextUtils.isEmpty(UserManager.getInstance().getToken())) {
                         bean.code = 0;
                         bean.msg = "";
                         dataBean.token = UserManager.getInstance().getToken();
