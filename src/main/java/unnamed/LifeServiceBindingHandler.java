@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -157,7 +158,11 @@ public class LifeServiceBindingHandler extends BindingRecyclerViewAdapter<LifeSe
             }
             if (!flag) {
               try {
-                Class<?> aclass = Class.forName(pageName);
+                //只打开应用自己的页面
+                if (!pageName.startsWith(AppContextUtils.getContext().getPackageName() + ".")) {
+                  throw new ClassNotFoundException(pageName);
+                }
+                Class<?> aclass = Class.forName(pageName).asSubclass(Activity.class);
                 viewModel.startActivity(aclass);
                 callBackBean.code = 0;
                 callBackBean.msg = "";
