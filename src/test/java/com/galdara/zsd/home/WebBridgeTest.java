@@ -1,15 +1,24 @@
 package com.galdara.zsd.home;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.KeyEvent;
+import android.webkit.WebView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.galdara.zsd.R;
 import com.galdara.zsd.ui.common.authcode.AuthCodeActivity;
 import com.galdara.zsd.ui.common.enterh5.EnterH5Activity;
 import com.galdara.zsd.ui.common.webview.WebviewActivity;
 import com.galdara.zsd.ui.main.MainActivity;
 import com.galdara.zsd.ui.mine.myrealname.MyRealNameActivity;
+import com.galdara.zsd.ui.service.add.ServiceAddFragment;
+import com.galdara.zsd.view.X5WebView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -202,5 +211,22 @@ public class WebBridgeTest extends HomeTestCase {
         JsonObject expired = callFunction(web, "verifyFace_mobile", face);
         assertEquals(-1, expired.get("code").getAsInt());
         assertEquals("请求已过期，请重试", expired.get("msg").getAsString());
+    }
+
+    /** A user-added tab's page whose photo picker is closed without a choice is answered with nothing, so its file input works again. */
+    @Test
+    public void aClosedPhotoPickerAnswersTheTabPageWithNothing() {
+        Bundle args = new Bundle();
+        args.putString("BUNDLE_TAB_URL", "https://h5.app.example/evaluate/index");
+        ServiceAddFragment tab = new ServiceAddFragment();
+        tab.setArguments(args);
+        FragmentActivity host = host(tab);
+        WebView page = (WebView) ((X5WebView) tab.getView().findViewById(R.id.webView)).getView();
+        Object[] answer = {"unanswered"};
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, uris -> answer[0] = uris, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(answer[0]);
     }
 }

@@ -407,7 +407,13 @@ public class ServiceAddFragment extends BaseFragment<ServiceAddBinding, ServiceA
 
                     @Override
                     public void onCancel() {
-
+                        if (uploadFileAboveL != null) {
+                            uploadFileAboveL.onReceiveValue(null);
+                            uploadFileAboveL = null;
+                        } else if (uploadFile != null) {
+                            uploadFile.onReceiveValue(null);
+                            uploadFile = null;
+                        }
                     }
                 });
     }
