@@ -1059,35 +1059,38 @@ public class ServiceAddFragment extends BaseFragment<ServiceAddBinding, ServiceA
 
     final void saveBitmapToAlbum(boolean succ, Bitmap bitmap, String pathDir,  CallBackFunction callbackFunction) {
         AppCallBackBean result = new AppCallBackBean();
+        if (gson == null) {
+            gson = new Gson();
+        }
         if (succ) {
             EasyPhotos.saveBitmapToDir(getActivity(), pathDir, "zsd_", bitmap, true, new DirCreateCallback() {
                 @Override
                 public void onCreateDirFailed() {
                     result.code = -1;
                     result.msg = "图片保存失败";
+                    callbackFunction.onCallBack(gson.toJson(result));
                 }
 
                 @Override
                 public void onSuccess(File insertFile) {
                     result.code = 0;
                     result.msg = "图片保存成功";
+                    callbackFunction.onCallBack(gson.toJson(result));
                 }
 
                 @Override
                 public void onIOFailed(IOException e) {
                     result.code = -1;
                     result.msg = "图片保存失败";
+                    callbackFunction.onCallBack(gson.toJson(result));
                 }
             });
-
+            return;
         } else {
             result.code = -1;
             result.msg = "图片保存失败";
         }
 
-        if (gson == null) {
-            gson = new Gson();
-        }
         callbackFunction.onCallBack(gson.toJson(result));
         LogUtils.d("保存图片回调："+gson.toJson(result));
 
