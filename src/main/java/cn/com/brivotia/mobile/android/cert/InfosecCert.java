@@ -125,6 +125,7 @@ public class InfosecCert {
             if (TextUtils.isEmpty(factor)) {
                 return false;
             }
+            return changePINNative(certNum, KeyFactorClient.xor(factor, oldPin), KeyFactorClient.xor(factor, newPin));
         } catch (InterruptedException | ExecutionException e) {
             e.printStackTrace();
             StringBuilder res = new StringBuilder();
@@ -136,7 +137,7 @@ public class InfosecCert {
             res.append("").append(e.toString());
             IMSSdk.RESULT_CODE = "";
         }
-        return changePINNative(certNum, KeyFactorClient.xor(factor, oldPin), KeyFactorClient.xor(factor, newPin));
+        return false;
     }
 
     /**
