@@ -106,7 +106,7 @@ public class InfosecCert {
      * @return true 修改成功，false 修改失败
      */
     public boolean changePIN(String accessIden, String projectIden, String certNum, String oldPin, String newPin) {
-        String url = "http://" + IMSSdk.CA_HOST + "/YunDun/api/changePin";
+        String url = IMSSdk.PROTOCOL + "://" + IMSSdk.CA_HOST + "/YunDun/api/changePin";
         Map<String, String> params = new HashMap<>();
         params.put("accessIden", accessIden);
         params.put("projectIden", projectIden);
@@ -387,7 +387,7 @@ public class InfosecCert {
                 Boolean isSuccessful = importCert(encryptCertP12, certNum);
                 // 上报下载信息
                 if (isSuccessful) {
-                    String actionUrl2 = "http://" + IMSSdk.CA_HOST + "/YunDun/api/saveDownInfo";
+                    String actionUrl2 = IMSSdk.PROTOCOL + "://" + IMSSdk.CA_HOST + "/YunDun/api/saveDownInfo";
                     Map<String, String> map2 = new HashMap<>();
                     map2.put("accessIden", accessIden);
                     map2.put("certNum", certNum);
@@ -431,7 +431,7 @@ public class InfosecCert {
     public boolean updateCert(String accessIden, String projectIden, String certNum, String pin) {
         final String cName = getCertInfo(certNum, 0);
         final String mobileNo = cName.substring(3, 14);
-        String url = "http://" + IMSSdk.CA_HOST + "/YunDun/api/updateCert";
+        String url = IMSSdk.PROTOCOL + "://" + IMSSdk.CA_HOST + "/YunDun/api/updateCert";
         Map<String, String> params = new HashMap<>();
         params.put("accessIden", accessIden);
         params.put("projectIden", projectIden);
