@@ -106,7 +106,7 @@ public class InfosecCert {
      * @return true 修改成功，false 修改失败
      */
     public boolean changePIN(String accessIden, String projectIden, String certNum, String oldPin, String newPin) {
-        String url = "http://" + IMSSdk.CA_HOST + "/YunDun/api/changePin";
+        String url = IMSSdk.PROTOCOL + "://" + IMSSdk.CA_HOST + "/YunDun/api/changePin";
         Map<String, String> params = new HashMap<>();
         params.put("accessIden", accessIden);
         params.put("projectIden", projectIden);
@@ -125,6 +125,7 @@ public class InfosecCert {
             if (TextUtils.isEmpty(factor)) {
                 return false;
             }
+            return changePINNative(certNum, KeyFactorClient.xor(factor, oldPin), KeyFactorClient.xor(factor, newPin));
         } catch (InterruptedException | ExecutionException e) {
             e.printStackTrace();
             StringBuilder res = new StringBuilder();
@@ -136,7 +137,7 @@ public class InfosecCert {
             res.append("").append(e.toString());
             IMSSdk.RESULT_CODE = "";
         }
-        return changePINNative(certNum, KeyFactorClient.xor(factor, oldPin), KeyFactorClient.xor(factor, newPin));
+        return false;
     }
 
     /**
@@ -386,7 +387,7 @@ public class InfosecCert {
                 Boolean isSuccessful = importCert(encryptCertP12, certNum);
                 // 上报下载信息
                 if (isSuccessful) {
-                    String actionUrl2 = "http://" + IMSSdk.CA_HOST + "/YunDun/api/saveDownInfo";
+                    String actionUrl2 = IMSSdk.PROTOCOL + "://" + IMSSdk.CA_HOST + "/YunDun/api/saveDownInfo";
                     Map<String, String> map2 = new HashMap<>();
                     map2.put("accessIden", accessIden);
                     map2.put("certNum", certNum);
@@ -430,7 +431,7 @@ public class InfosecCert {
     public boolean updateCert(String accessIden, String projectIden, String certNum, String pin) {
         final String cName = getCertInfo(certNum, 0);
         final String mobileNo = cName.substring(3, 14);
-        String url = "http://" + IMSSdk.CA_HOST + "/YunDun/api/updateCert";
+        String url = IMSSdk.PROTOCOL + "://" + IMSSdk.CA_HOST + "/YunDun/api/updateCert";
         Map<String, String> params = new HashMap<>();
         params.put("accessIden", accessIden);
         params.put("projectIden", projectIden);
