@@ -88,4 +88,19 @@ public class ServiceHallTest extends HallTestCase {
         assertEquals(FIXED, tabTitles());
         assertEquals("网络错误", ShadowToast.getTextOfLatestToast());
     }
+
+    /** The fixed tabs are not editable: in edit mode a tap on one leaves it among the picked ones. */
+    @Test
+    public void editingLeavesTheFixedTabs() {
+        hall();
+        tapMoreTabs();
+        ServiceMoreActivity more = next(ServiceMoreActivity.class);
+        waitFor("the modules", () -> texts(more).contains("好差评"));
+        tap(more, "编辑");
+        tap(more, "个人办事");
+        List<String> shown = texts(more);
+        assertTrue(shown.indexOf("个人办事") < shown.indexOf("更多栏目"));
+        backToShell(more);
+        assertEquals(FIXED, tabTitles());
+    }
 }

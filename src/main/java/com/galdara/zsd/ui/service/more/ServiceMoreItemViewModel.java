@@ -25,11 +25,13 @@ public class ServiceMoreItemViewModel extends ItemViewModel<ServiceMoreViewModel
     public BindingCommand clickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // In "my", edit mode removes the row and otherwise opens it. A row in "more" is always
-            // added, even outside edit mode.
+            // In "my", edit mode removes an editable row and otherwise opens it. A row in "more" is
+            // always added, even outside edit mode.
             if (selected.get()) {
                 if (getViewModel().editMode.get()) {
-                    getViewModel().removeItem(ServiceMoreItemViewModel.this);
+                    if (module.get().isEditAble()) {
+                        getViewModel().removeItem(ServiceMoreItemViewModel.this);
+                    }
                 } else {
                     getViewModel().selectItem(ServiceMoreItemViewModel.this);
                 }
