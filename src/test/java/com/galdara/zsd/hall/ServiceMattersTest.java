@@ -1,5 +1,6 @@
 package com.galdara.zsd.hall;
 
+import com.galdara.zsd.room.eventpoint.EventPointDb;
 import com.galdara.zsd.ui.common.enterh5.EnterH5Activity;
 import com.galdara.zsd.ui.common.webview.WebviewActivity;
 import com.galdara.zsd.ui.home.department.DepartmentActivity;
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.util.Arrays;
+import java.util.concurrent.CompletableFuture;
 
 import unnamed.SpUtils;
 
@@ -117,5 +119,20 @@ public class ServiceMattersTest extends HallTestCase {
         assertEquals("https://h5.app.example/affairs/affairs/detail?id=a1f3c9e2-0308&topicCode=110&applyerType=2",
                 next(WebviewActivity.class).getIntent().getStringExtra("url"));
         assertFalse(texts(list).contains("企业办理"));
+    }
+
+    /** A tap on a topic's matter is kept as a usage event of the personal services module. */
+    @Test
+    public void tappingAMatterStoresItsEvent() {
+        signIn("10001");
+        hall();
+        tap(hallPage(), "个人办事");
+        tap(hallPage(), "户籍办理");
+        ServicePersonListActivity list = next(ServicePersonListActivity.class);
+        waitFor("the topic's matters", () -> texts(list).contains("户口迁移"));
+        tap(list, "户口迁移");
+        waitFor("the matter's event", () -> CompletableFuture.supplyAsync(
+                () -> EventPointDb.getInstance().eventDao().getAllEventPoint()).join().stream()
+                .anyMatch(e -> "M008".equals(e.moduleBizCode) && "户口迁移".equals(e.functionName)));
     }
 }

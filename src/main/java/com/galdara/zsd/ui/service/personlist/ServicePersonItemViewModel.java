@@ -23,6 +23,7 @@ public class ServicePersonItemViewModel extends ItemViewModel<ServicePersonListV
         public void call() {
             // A row without data ignores clicks.
             if (serviceItem.get() != null) {
+                viewModel.saveEvent(serviceItem.get().getApproveName(), serviceItem.get().getBizCode());
                 int serviceType = AppUtils.getServiceType(serviceItem.get().getServeObject());
                 String url = "";
                 // For service type 3 the applicant type comes from the list: 1 for the person
