@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -246,5 +247,23 @@ public class WebBridgeTest extends HomeTestCase {
         shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(answer[0]);
+    }
+
+    /** A user-added tab showing another site's page gets no token, as the web view screen's does not. */
+    @Test
+    public void aTabPageOfAnotherSiteGetsNoToken() throws Exception {
+        signIn("10001");
+        Bundle args = new Bundle();
+        args.putString("BUNDLE_TAB_URL", "http://www.e91job.com/WeiWoAppH5/employmentServiceIndex");
+        ServiceAddFragment tab = new ServiceAddFragment();
+        tab.setArguments(args);
+        host(tab);
+        WebView page = (WebView) ((X5WebView) tab.getView().findViewById(R.id.webView)).getView();
+        Object bridge = shadowOf(page).getJavascriptInterface("ZsdBridge");
+        Method call = bridge.getClass().getMethod("callHandler", String.class, String.class, String.class);
+        call.setAccessible(true);
+        call.invoke(bridge, "callFunction", "{\"funname\":\"getToken_mobile\"}", "tab1");
+        waitFor("the tab's answer", () -> String.valueOf(shadowOf(page).getLastEvaluatedJavascript()).contains("\"tab1\""));
+        assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains("页面无权获取Token"));
     }
 }

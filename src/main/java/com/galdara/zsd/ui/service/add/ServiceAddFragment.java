@@ -634,7 +634,11 @@ public class ServiceAddFragment extends BaseFragment<ServiceAddBinding, ServiceA
                         h5GetTokenModel.getValue().getIsLogin().equals("1")) {
                     isWillLogin = true;
                 }
-                if (!TextUtils.isEmpty(UserManager.getInstance().getToken())) {//用户有登录
+                if (!binding.webView.isAppPage()) {//只把Token交给应用自己的页面
+                    result.code = -1;
+                    result.msg = "页面无权获取Token";
+                    callbackFunction.onCallBack(gson.toJson(result));
+                } else if (!TextUtils.isEmpty(UserManager.getInstance().getToken())) {//用户有登录
                     result.code = 0;
                     result.msg = "";
                     data1.token=UserManager.getInstance().getToken();
