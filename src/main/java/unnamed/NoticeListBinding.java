@@ -210,7 +210,7 @@ public class NoticeListBinding extends ActivityNoticeListBinding {
             viewModelToolbarViewModel = (dirtyFlags & 0x18L) != 0L && viewModel != null ? viewModel.selfRef : null;
             ObservableField<Integer> viewModelLoadStatus;
             if (viewModel != null) {
-                viewModelLoadStatus = null; // NoticeListViewModel keeps no load status
+                viewModelLoadStatus = viewModel.loadStatus;
             } else {
                 viewModelLoadStatus = null;
             }

@@ -35,4 +35,12 @@ public class NoticeListTest extends HomeTestCase {
         assertEquals(first.getUrl(), page.getStringExtra("url"));
         assertEquals(first.getTitle(), page.getStringExtra("title"));
     }
+
+    @Test
+    public void anEmptyNoticeListSaysThereIsNoData() {
+        Intent intent = new Intent(app(), NoticeListActivity.class).putExtra("model", new ArrayList<HomeIndexModel.NewsBean>());
+        NoticeListActivity list = Robolectric.buildActivity(NoticeListActivity.class, intent).setup().get();
+        waitFor("the empty list", () -> texts(list).contains("公告列表"));
+        assertTrue(texts(list).contains("暂无数据"));
+    }
 }

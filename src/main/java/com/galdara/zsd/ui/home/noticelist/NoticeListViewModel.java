@@ -18,7 +18,7 @@ import unnamed.EventReportHelper;
 import unnamed.NoticeItemViewModel;
 
 public class NoticeListViewModel extends ToolbarViewModel<SmartCityApiService> {
-    public ObservableField<Integer> pageIndex = new ObservableField<>(1);
+    public ObservableField<Integer> loadStatus = new ObservableField<>(1);
     /**
      * This is an observable list, so each add from NoticeListActivity reaches the bound list
      * without a manual refresh.
