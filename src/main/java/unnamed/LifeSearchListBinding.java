@@ -240,7 +240,7 @@ public class LifeSearchListBinding extends LifeSearchListBindingBase {
             if (loadStatusFlags != 0L) {
                 ObservableField<Integer> viewModelLoadStatus;
                 if (viewModel != null) {
-                    viewModelLoadStatus = null; // LifeSearchListViewModel keeps no load status
+                    viewModelLoadStatus = viewModel.loadStatus;
                 } else {
                     viewModelLoadStatus = null;
                 }

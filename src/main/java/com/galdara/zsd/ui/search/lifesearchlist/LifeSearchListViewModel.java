@@ -23,7 +23,7 @@ import unnamed.SmartCityApiService;
  */
 public class LifeSearchListViewModel extends BaseViewModel<SmartCityApiService> {
 
-    public ObservableField<Integer> selectedIndex = new ObservableField<>(0);
+    public ObservableField<Integer> loadStatus = new ObservableField<>(0);
 
     /**
      * Defaults to "1", so rows use the first layout unless the fragment sets another type.
