@@ -2,13 +2,16 @@ package com.galdara.zsd.identity;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Instrumentation;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -34,6 +37,7 @@ import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.TimerTask;
 
@@ -228,6 +232,28 @@ public class QrCodeTest extends IdentityTestCase {
         }
         waitFor("the minute's code", () -> !userCodes().get(0).get("code").getAsString().equals(renewed));
         assertEquals(1, userCodes().size());
+        new Instrumentation().callActivityOnDestroy(page);
+    }
+
+    /** Leaving for the home screen covers the code; coming back shows it again. */
+    @Test
+    public void theCodeIsCoveredWhileTheUserIsAwayAndShownOnReturn() {
+        ZsCodeActivity page = openUserCode();
+        // What current Android lists for the app: only its own task, with this page on top.
+        ActivityManager.RunningTaskInfo own = new ActivityManager.RunningTaskInfo();
+        own.topActivity = page.getComponentName();
+        shadowOf((ActivityManager) page.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(own));
+        View cover = ((ViewGroup) page.binding.getRoot()).getChildAt(1);
+        assertEquals(View.GONE, cover.getVisibility());
+        new Instrumentation().callActivityOnPause(page);
+        new Instrumentation().callActivityOnStop(page);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, cover.getVisibility());
+        new Instrumentation().callActivityOnRestart(page);
+        new Instrumentation().callActivityOnStart(page);
+        new Instrumentation().callActivityOnResume(page);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, cover.getVisibility());
         new Instrumentation().callActivityOnDestroy(page);
     }
 }

@@ -1,8 +1,5 @@
 package com.galdara.zsd.ui.common.zscode;
 
-import android.app.Activity;
-import android.app.ActivityManager;
-import android.content.ComponentName;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -20,7 +17,6 @@ import com.galdara.zsd.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -173,16 +169,9 @@ public class ZsCodeActivity extends BaseActivity<ZsCodeBinding, ZsCodeViewModel>
     protected void onPause() {
         super.onPause();
         // 有无在最顶部
-        ActivityManager activityManager = (ActivityManager) getSystemService(Activity.ACTIVITY_SERVICE);
-        // Only another package's activity on top marks the page as not in the foreground. Opening
-        // another screen of this app leaves it true.
-        List<ActivityManager.RunningTaskInfo> runningTaskInfos = activityManager.getRunningTasks(1);
-        if (runningTaskInfos != null) {
-            ComponentName topActivity = runningTaskInfos.get(0).topActivity;
-            if (!topActivity.getPackageName().equalsIgnoreCase("com.galdara.zsd")) {
-                viewModel.foreground.set(false);
-            }
-        }
+        // Any pause (another app, the home screen or the recent apps in front) marks the page as
+        // not in the foreground, so the cover hides the code; onResume sets it back.
+        viewModel.foreground.set(false);
     }
 
     @Override

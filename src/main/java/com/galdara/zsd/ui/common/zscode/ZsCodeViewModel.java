@@ -35,7 +35,7 @@ import io.reactivex.functions.Consumer;
 public class ZsCodeViewModel extends BaseViewModel<SmartCityApiService> {
 
     /**
-     * Set by the activity: true on resume, false when another app's activity is on top.
+     * Set by the activity: true on resume, false on pause.
      */
     public ObservableField<Boolean> foreground = new ObservableField<>(true);
     //用户信息model
