@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -68,6 +69,7 @@ public class AppPermissionHelper {
                 .initCancelButton(true, "取消", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        onVMNotify(null, DialogInterface.BUTTON_NEGATIVE);
                     }
                 }).initConfirmButton(true, "前去设置", new View.OnClickListener() {
             @Override
@@ -77,6 +79,7 @@ public class AppPermissionHelper {
                 } catch (Exception localException) {
                     localException.printStackTrace();
                 }
+                onVMNotify(null, DialogInterface.BUTTON_POSITIVE);
             }
         }).showDialog();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -81,7 +82,7 @@ public class PermissionDialogHelper {
                 initCancelButton(true, "取消", new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        //pass
+                        onVMNotify(null, DialogInterface.BUTTON_NEGATIVE);
                     }
                 }).initConfirmButton(true, "前去设置", new View.OnClickListener() {
             @Override
@@ -91,6 +92,7 @@ public class PermissionDialogHelper {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                onVMNotify(null, DialogInterface.BUTTON_POSITIVE);
             }
         }).showDialog();
     }

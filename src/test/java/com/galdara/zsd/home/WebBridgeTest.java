@@ -1,8 +1,10 @@
 package com.galdara.zsd.home;
 
 import android.Manifest;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.provider.Settings;
 import android.view.KeyEvent;
 
 import com.galdara.zsd.ui.common.authcode.AuthCodeActivity;
@@ -15,12 +17,18 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
+import unnamed.AppPermissionHelper;
+import unnamed.PermissionDialogHelper;
 import unnamed.SpUtils;
 import unnamed.UserManager;
 
@@ -202,5 +210,24 @@ public class WebBridgeTest extends HomeTestCase {
         JsonObject expired = callFunction(web, "verifyFace_mobile", face);
         assertEquals(-1, expired.get("code").getAsInt());
         assertEquals("请求已过期，请重试", expired.get("msg").getAsString());
+    }
+
+    /** The page's permission dialogs shown with a listener tell it which button the user tapped. */
+    @Test
+    public void aPermissionDialogWithAListenerIsToldWhichButtonWasTapped() throws Exception {
+        WebviewActivity web = noticePage();
+        List<Integer> tapped = new ArrayList<>();
+        AppPermissionHelper.create(web).showSetPermissionDialogWithNotify("去设置", (args, type) -> tapped.add(type));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消");
+        AppPermissionHelper.create(web).showSetPermissionDialogWithNotify("去设置", (args, type) -> tapped.add(type));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "前去设置");
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, nextStarted());
+        PermissionDialogHelper.create(web).showSetPermissionDialogWithNotify("去设置", (args, type) -> tapped.add(type));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消");
+        PermissionDialogHelper.create(web).showSetPermissionDialogWithNotify("去设置", (args, type) -> tapped.add(type));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "前去设置");
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, nextStarted());
+        assertEquals(Arrays.asList(DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_POSITIVE,
+                DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_POSITIVE), tapped);
     }
 }
