@@ -2,10 +2,12 @@ package com.galdara.zsd.home;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
@@ -24,13 +26,19 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
+import unnamed.AppPermissionHelper;
+import unnamed.PermissionDialogHelper;
 import unnamed.SpUtils;
 import unnamed.UserManager;
 
@@ -265,5 +273,24 @@ public class WebBridgeTest extends HomeTestCase {
         call.invoke(bridge, "callFunction", "{\"funname\":\"getToken_mobile\"}", "tab1");
         waitFor("the tab's answer", () -> String.valueOf(shadowOf(page).getLastEvaluatedJavascript()).contains("\"tab1\""));
         assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains("页面无权获取Token"));
+    }
+
+    /** The page's permission dialogs shown with a listener tell it which button the user tapped. */
+    @Test
+    public void aPermissionDialogWithAListenerIsToldWhichButtonWasTapped() throws Exception {
+        WebviewActivity web = noticePage();
+        List<Integer> tapped = new ArrayList<>();
+        AppPermissionHelper.create(web).showSetPermissionDialogWithNotify("去设置", (args, type) -> tapped.add(type));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消");
+        AppPermissionHelper.create(web).showSetPermissionDialogWithNotify("去设置", (args, type) -> tapped.add(type));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "前去设置");
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, nextStarted());
+        PermissionDialogHelper.create(web).showSetPermissionDialogWithNotify("去设置", (args, type) -> tapped.add(type));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消");
+        PermissionDialogHelper.create(web).showSetPermissionDialogWithNotify("去设置", (args, type) -> tapped.add(type));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "前去设置");
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, nextStarted());
+        assertEquals(Arrays.asList(DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_POSITIVE,
+                DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_POSITIVE), tapped);
     }
 }
