@@ -11,6 +11,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,9 +38,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLocationManager;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -180,6 +183,35 @@ public abstract class AppTestCase {
         locations.setLocationEnabled(true);
         locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         locations.simulateLocation(here);
+    }
+
+    private static int callbacks;
+
+    /** Calls a native handler of the page's bridge as the page does (window.ZsdBridge.callHandler); returns the call's callback id. */
+    protected static String sendPage(WebView page, String handler, String data) throws Exception {
+        Object bridge = shadowOf(page).getJavascriptInterface("ZsdBridge");
+        Method call = bridge.getClass().getMethod("callHandler", String.class, String.class, String.class);
+        call.setAccessible(true);
+        String id = "cb" + (++callbacks);
+        call.invoke(bridge, handler, data, id);
+        shadowOf(Looper.getMainLooper()).idle();
+        return id;
+    }
+
+    /** Waits for the answer the app sends back to the page for that call. */
+    protected static String answer(WebView page, String id) {
+        String head = "window.ZsdBridgeCallback(\"" + id + "\",";
+        waitFor("the answer to " + id, () -> String.valueOf(shadowOf(page).getLastEvaluatedJavascript()).contains(head));
+        String js = shadowOf(page).getLastEvaluatedJavascript();
+        return new Gson().fromJson(js.substring(js.indexOf(head) + head.length(), js.length() - 1), String.class);
+    }
+
+    /** Calls a callFunction handler of the page with its value and returns the answer. */
+    protected static JsonObject callFunction(WebView page, String funname, Object value) throws Exception {
+        JsonObject data = new JsonObject();
+        data.addProperty("funname", funname);
+        data.add("value", new Gson().toJsonTree(value));
+        return new Gson().fromJson(answer(page, sendPage(page, "callFunction", data.toString())), JsonObject.class);
     }
 
     /** Runs the main looper until the condition holds (the app's requests run on other threads). */

@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -266,13 +265,9 @@ public class WebBridgeTest extends HomeTestCase {
         ServiceAddFragment tab = new ServiceAddFragment();
         tab.setArguments(args);
         host(tab);
-        WebView page = (WebView) ((X5WebView) tab.getView().findViewById(R.id.webView)).getView();
-        Object bridge = shadowOf(page).getJavascriptInterface("ZsdBridge");
-        Method call = bridge.getClass().getMethod("callHandler", String.class, String.class, String.class);
-        call.setAccessible(true);
-        call.invoke(bridge, "callFunction", "{\"funname\":\"getToken_mobile\"}", "tab1");
-        waitFor("the tab's answer", () -> String.valueOf(shadowOf(page).getLastEvaluatedJavascript()).contains("\"tab1\""));
-        assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains("页面无权获取Token"));
+        JsonObject refused = callFunction((WebView) ((X5WebView) tab.getView().findViewById(R.id.webView)).getView(), "getToken_mobile", null);
+        assertEquals(-1, refused.get("code").getAsInt());
+        assertEquals("页面无权获取Token", refused.get("msg").getAsString());
     }
 
     /** The page's permission dialogs shown with a listener tell it which button the user tapped. */

@@ -1,7 +1,6 @@
 package com.galdara.zsd.life;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -13,14 +12,12 @@ import com.galdara.zsd.AppTestCase;
 import com.galdara.zsd.ui.lifemain.lifeservice.LifeServiceFragment;
 import com.galdara.zsd.ui.search.lifesearchservice.LifeSearchServiceActivity;
 import com.galdara.zsd.view.X5WebView;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
 
@@ -75,17 +72,18 @@ public class LifeScreensTest extends AppTestCase {
         X5WebView[] column = new X5WebView[1];
         waitFor("the web column", () -> (column[0] = column(host.getWindow().getDecorView())) != null);
         assertEquals("https://h5.citylife.example/activity/service", column[0].getUrl());
+        WebView page = (WebView) column[0].getView();
         assertEquals(UserManager.getInstance().getToken(),
-                call(column[0], "getToken_mobile", null).getAsJsonObject("data").get("token").getAsString());
+                callFunction(page, "getToken_mobile", null).getAsJsonObject("data").get("token").getAsString());
 
-        assertEquals("找不到这个页面", call(column[0], "openNative_mobile", Map.of("aPage", "uppcashier.city.sdk.UPPCashierActivity")).get("msg").getAsString());
-        assertEquals("找不到这个页面", call(column[0], "openNative_mobile", Map.of("aPage", "com.galdara.zsd.constant.CityConstants")).get("msg").getAsString());
+        assertEquals("找不到这个页面", callFunction(page, "openNative_mobile", Map.of("aPage", "uppcashier.city.sdk.UPPCashierActivity")).get("msg").getAsString());
+        assertEquals("找不到这个页面", callFunction(page, "openNative_mobile", Map.of("aPage", "com.galdara.zsd.constant.CityConstants")).get("msg").getAsString());
         assertNull(shadowOf(app()).getNextStartedActivity());
-        assertEquals(0, call(column[0], "openNative_mobile", Map.of("aPage", LifeSearchServiceActivity.class.getName())).get("code").getAsInt());
+        assertEquals(0, callFunction(page, "openNative_mobile", Map.of("aPage", LifeSearchServiceActivity.class.getName())).get("code").getAsInt());
         assertEquals(LifeSearchServiceActivity.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
 
         column[0].loadUrl("http://www.e91job.com/WeiWoAppH5/employmentServiceIndex");
-        JsonObject refused = call(column[0], "getToken_mobile", null);
+        JsonObject refused = callFunction(page, "getToken_mobile", null);
         assertEquals(-1, refused.get("code").getAsInt());
         assertFalse(refused.has("data"));
     }
@@ -102,25 +100,5 @@ public class LifeScreensTest extends AppTestCase {
             }
         }
         return null;
-    }
-
-    private static int calls;
-
-    /** Calls the page's callFunction as the page does (window.ZsdBridge.callHandler) and returns the app's answer. */
-    private static JsonObject call(X5WebView column, String funname, Object value) throws Exception {
-        JsonObject data = new JsonObject();
-        data.addProperty("funname", funname);
-        data.add("value", new Gson().toJsonTree(value));
-        WebView page = (WebView) column.getView();
-        Object bridge = shadowOf(page).getJavascriptInterface("ZsdBridge");
-        Method callHandler = bridge.getClass().getMethod("callHandler", String.class, String.class, String.class);
-        callHandler.setAccessible(true);
-        String id = "cb" + (++calls);
-        callHandler.invoke(bridge, "callFunction", data.toString(), id);
-        shadowOf(Looper.getMainLooper()).idle();
-        String head = "window.ZsdBridgeCallback(\"" + id + "\",";
-        String js = shadowOf(page).getLastEvaluatedJavascript();
-        assertTrue(js, js.contains(head));
-        return new Gson().fromJson(new Gson().fromJson(js.substring(js.indexOf(head) + head.length(), js.length() - 1), String.class), JsonObject.class);
     }
 }
