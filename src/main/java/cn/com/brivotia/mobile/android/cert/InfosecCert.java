@@ -353,7 +353,7 @@ public class InfosecCert {
                 res.append("requestCert: 响应码 = ").append(code).append(":").append(msg);
                 return false;
             }
-            String custNum1 = TextUtils.isEmpty(custNum0) ? PreferenceManager.getDefaultSharedPreferences(IMSSdk.mContext).getString("userName", null).concat("@").concat(KeyFactorClient.getIdentifier(IMSSdk.mContext)) : custNum0.concat("@").concat(KeyFactorClient.getIdentifier(IMSSdk.mContext));
+            String custNum1 = TextUtils.isEmpty(custNum0) ? PreferenceManager.getDefaultSharedPreferences(IMSSdk.mContext).getString("userName", certNum).concat("@").concat(KeyFactorClient.getIdentifier(IMSSdk.mContext)) : custNum0.concat("@").concat(KeyFactorClient.getIdentifier(IMSSdk.mContext));
             String p10Base64 = createP10(certNum, custNum1, pin);
             if (TextUtils.isEmpty(p10Base64)) {
                 return false;
