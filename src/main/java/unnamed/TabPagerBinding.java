@@ -12,13 +12,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.galdara.mvvm.base.BaseViewModel;
-import com.galdara.databinding.R;
+import com.galdara.zsd.R;
 
 /**
  * Binding with no observed fields. The tab layout and pager are located by id and nothing is bound
  * to them. Bit 2 is the full-rebind flag.
  */
-public class TabPagerBinding extends TabViewPagerBinding {
+public class TabPagerBinding extends TabsBindingBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
