@@ -48,6 +48,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import backend.BackendServer;
 import unnamed.AdClickHelper;
@@ -254,22 +255,10 @@ public abstract class AppTestCase {
 
     /** Types into the visible field showing this hint, as a user would. */
     protected static void type(Activity activity, String hint, String text) {
-        EditText field = hinted(activity.getWindow().getDecorView(), hint);
+        EditText field = find(activity.getWindow().getDecorView(),
+                v -> v instanceof EditText && hint.contentEquals(String.valueOf(((EditText) v).getHint())));
         assertNotNull("no field asks for " + hint, field);
         field.setText(text);
-    }
-
-    private static EditText hinted(View view, String hint) {
-        if (view instanceof EditText && hint.contentEquals(String.valueOf(((EditText) view).getHint()))) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = hinted(((ViewGroup) view).getChildAt(i), hint);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Taps the visible view showing this text (or the nearest clickable view holding it), as a user would. */
@@ -307,6 +296,21 @@ public abstract class AppTestCase {
                 }
             }
         }
+    }
+
+    /** The first view of the page (depth first) that matches. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends View> T find(View view, Predicate<View> match) {
+        if (match.test(view)) {
+            return (T) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     protected static View find(View view, String text) {

@@ -6,7 +6,6 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -18,7 +17,6 @@ import com.galdara.zsd.ui.start.splash.SplashActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -38,20 +36,6 @@ public class SimpleWebTest extends HomeTestCase {
         int at = text.toString().indexOf(name);
         text.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(consent);
         return next(SimpleWebActivity.class);
-    }
-
-    /** The first view of the page (depth first) that matches. */
-    private static <T extends View> T find(View view, Predicate<View> match) {
-        if (match.test(view)) {
-            return (T) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), match);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test

@@ -1,8 +1,6 @@
 package com.galdara.zsd.life;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -48,20 +46,8 @@ public class LifeScreensTest extends AppTestCase {
         LifeSearchServiceActivity screen = Robolectric.buildActivity(LifeSearchServiceActivity.class,
                 new Intent().putExtra("title", "生活服务")).setup().get();
         assertTrue(texts(screen).contains("生活服务"));
-        assertEquals(10, list(screen.getWindow().getDecorView()).getAdapter().getItemCount());
-    }
-
-    private static RecyclerView list(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = list(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        RecyclerView list = find(screen.getWindow().getDecorView(), RecyclerView.class::isInstance);
+        assertEquals(10, list.getAdapter().getItemCount());
     }
 
     /** The index's web column: its own page gets the token and opens the app's screens; another site's page and other classes get nothing. */
@@ -70,7 +56,8 @@ public class LifeScreensTest extends AppTestCase {
         signIn("10001");
         FragmentActivity host = host(new LifeServiceFragment());
         X5WebView[] column = new X5WebView[1];
-        waitFor("the web column", () -> (column[0] = column(host.getWindow().getDecorView())) != null);
+        waitFor("the web column", () -> (column[0] = find(host.getWindow().getDecorView(),
+                v -> v instanceof X5WebView && ((X5WebView) v).getUrl() != null)) != null);
         assertEquals("https://h5.citylife.example/activity/service", column[0].getUrl());
         WebView page = (WebView) column[0].getView();
         assertEquals(UserManager.getInstance().getToken(),
@@ -86,19 +73,5 @@ public class LifeScreensTest extends AppTestCase {
         JsonObject refused = callFunction(page, "getToken_mobile", null);
         assertEquals(-1, refused.get("code").getAsInt());
         assertFalse(refused.has("data"));
-    }
-
-    /** The web view of the index's web column, once its page is loaded. */
-    private static X5WebView column(View view) {
-        if (view instanceof X5WebView && ((X5WebView) view).getUrl() != null) {
-            return (X5WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            X5WebView found = column(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

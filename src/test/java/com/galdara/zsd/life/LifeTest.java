@@ -1,7 +1,6 @@
 package com.galdara.zsd.life;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -50,16 +49,7 @@ public class LifeTest extends AppTestCase {
 
     /** The life home's search box. */
     private static View searchBox(View view) {
-        if ("搜索".contentEquals(String.valueOf(view.getContentDescription()))) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = searchBox(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return find(view, v -> "搜索".contentEquals(String.valueOf(v.getContentDescription())));
     }
 
     private static LifeSearchActivity search(LifeMainActivity life, String keyword) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -59,7 +58,7 @@ public class CityMapTest extends LiveMapTestCase {
         FragmentActivity host = host(map);
         waitFor("the second categories", () -> texts(host).contains("社区服务站"));
         map.binding.searchIcon.performClick();
-        View popup = find(host.getWindow().getDecorView(), MapCategoryPopupView.class);
+        View popup = find(host.getWindow().getDecorView(), MapCategoryPopupView.class::isInstance);
         waitFor("the popup's categories", () -> texts(popup).containsAll(List.of("政务服务", "医疗卫生")));
         tap(popup, "医疗卫生");
         waitFor("its second categories", () -> texts(host).contains("医院"));
@@ -104,7 +103,7 @@ public class CityMapTest extends LiveMapTestCase {
         TourSpotMapActivity map = Robolectric.buildActivity(TourSpotMapActivity.class).setup().get();
         waitFor("the types", () -> texts(map).contains("人文古迹"));
         assertTrue(texts(map).containsAll(List.of("全部", "自然风光")));
-        BaiduMap baidu = ((TextureMapView) find(map.getWindow().getDecorView(), TextureMapView.class)).getMap();
+        BaiduMap baidu = ((TextureMapView) find(map.getWindow().getDecorView(), TextureMapView.class::isInstance)).getMap();
         waitFor("every spot's marker and label", () -> spotsMarked(baidu).size() == 6);
         tap(map, "自然风光");
         waitFor("the spots of the type", () -> spotsMarked(baidu).size() == 4);
@@ -131,18 +130,5 @@ public class CityMapTest extends LiveMapTestCase {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static View find(View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

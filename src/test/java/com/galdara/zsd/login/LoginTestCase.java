@@ -124,16 +124,7 @@ abstract class LoginTestCase extends MineTestCase {
 
     /** The view showing this text, or with this hint (hint true) or description (hint null). */
     private static View find(View view, String text, Boolean hint) {
-        if (hint == null ? text.contentEquals(String.valueOf(view.getContentDescription())) : view instanceof TextView && text.contentEquals(String.valueOf(hint ? ((TextView) view).getHint() : ((TextView) view).getText()))) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text, hint);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return find(view, v -> hint == null ? text.contentEquals(String.valueOf(v.getContentDescription())) : v instanceof TextView && text.contentEquals(String.valueOf(hint ? ((TextView) v).getHint() : ((TextView) v).getText())));
     }
 
     /** The digits of the image code on the screen (the stand-in draws what it issued for the screen's captchaId). */

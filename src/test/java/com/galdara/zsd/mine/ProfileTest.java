@@ -5,8 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.galdara.zsd.ui.userinfo.avatar.AvatarActivity;
@@ -59,20 +57,7 @@ public class ProfileTest extends MineTestCase {
     }
 
     private static EditText input(Activity activity) {
-        return input(activity.getWindow().getDecorView());
-    }
-
-    private static EditText input(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = input(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return find(activity.getWindow().getDecorView(), EditText.class::isInstance);
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.galdara.zsd.moments;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.galdara.zsd.R;
@@ -44,23 +43,10 @@ public class MomentsFeedTest extends MomentsTestCase {
         LifeMainActivity life = moments();
         LifeDynamicFragment moments = tab(life);
         tapIcon(moments.binding.categoryButton);
-        View popup = popup(life.getWindow().getDecorView());
+        View popup = find(life.getWindow().getDecorView(), LifeDynamicCategoryPopup.class::isInstance);
         waitFor("the topics in the popup", () -> texts(popup).containsAll(List.of("全部", "城市漫步", "美食探店", "亲子时光")));
         tap(popup, "美食探店");
         waitFor("the picked topic's tab", () -> moments.binding.tabLayout.getSelectedTabPosition() == 2);
-    }
-
-    private static View popup(View view) {
-        if (view instanceof LifeDynamicCategoryPopup) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = popup(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.galdara.zsd.shell;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.galdara.zsd.ui.common.enterh5.EnterH5Activity;
@@ -39,19 +38,7 @@ public class AuthGateTest extends ShellTestCase {
 
     /** The shown panel's close icon (the only image that takes taps). */
     private static View closeIcon(View view) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof ImageView && view.hasOnClickListeners()) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = closeIcon(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return find(view, v -> v.isShown() && v instanceof ImageView && v.hasOnClickListeners());
     }
 
     @Test
